@@ -1,0 +1,27 @@
+package com.cyneren.audioconnect.native_.generated.bonjour;
+
+import com.snapchat.djinni.NativeObjectManager;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.Generated;
+import unnamed.NativeBonjourCppProxyCompanion;
+
+@Generated
+final class NativeBonjour$CppProxy extends NativeBonjour {
+    public static final NativeBonjourCppProxyCompanion Companion = new NativeBonjourCppProxyCompanion();
+
+    private final long nativeRef;
+    private final AtomicBoolean destroyed = new AtomicBoolean(false);
+
+    public NativeBonjour$CppProxy(long nativeRef) {
+        if (nativeRef == 0) {
+            throw new RuntimeException("nativeRef is zero");
+        }
+        this.nativeRef = nativeRef;
+        NativeObjectManager.Companion.register(this, nativeRef);
+    }
+
+    public static final native void nativeDestroy(long nativeRef);
+
+}

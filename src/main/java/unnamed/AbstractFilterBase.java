@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to FilterSource; subclasses supply everything.
+ */
+public abstract class AbstractFilterBase extends FilterSource {
+
+}

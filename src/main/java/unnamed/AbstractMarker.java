@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members, so any behaviour comes from subclasses.
+ */
+public abstract class AbstractMarker {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Empty base for Payload implementations; it adds no state.
+ */
+public abstract class AbstractPayload implements Payload {
+
+  public AbstractPayload() {
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and only places subclasses under TextureSource.
+ */
+public abstract class AbstractSettingsBase extends TextureSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract marker type with no members.
+ */
+public abstract class AbstractSpacer {
+}

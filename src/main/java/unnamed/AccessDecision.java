@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The two outcomes of an access check.
+ */
+public enum AccessDecision {
+   Accept,
+   Deny;
+}

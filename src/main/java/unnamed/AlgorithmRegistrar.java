@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
+
+public abstract class AlgorithmRegistrar
+{
+    public static void registerAlgorithm(
+        StringBuilder prefix,
+        ObjectIdentifier oid,
+        ConfigurableProvider provider,
+        String className)
+    {
+        // append changes the caller's builder in place, so a builder passed a second time keeps
+        // the earlier text.
+        String algOid = prefix.append(oid).toString();
+
+        provider.addAlgorithm(algOid, className);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+@Serializable2
+public final class AndroidAudioRecordBadValueError {
+    public static final AndroidAudioRecordBadValueError INSTANCE = new AndroidAudioRecordBadValueError();
+    /**
+     * The serializer is built lazily on first access, so INSTANCE already exists when it is built.
+     */
+    public static final LazyValue4 serializerLazy = SchedulerFactory.createStrategy(
+            2,
+            AndroidAudioRecordBadValueError::serializerLazy$lambda$0
+    );
+
+    private static final SingletonSerializer serializerLazy$lambda$0() {
+        return new SingletonSerializer(
+                "com.cyneren.audioconnect.peer.api.session.sender.types.ProtoPipelineError.AndroidAudioRecordErrorBadValue",
+                INSTANCE,
+                new Annotation[0]
+        );
+    }
+
+    public final TypeSerializer serializer() {
+        return (TypeSerializer) serializerLazy.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "AndroidAudioRecordErrorBadValue";
+    }
+
+    @Override
+    public final int hashCode() {
+        return -174068775;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality is by type, so a second instance, e.g. one created during deserialization,
+        // still equals INSTANCE.
+        if (this != other) return (other instanceof AndroidAudioRecordBadValueError);
+        return true;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class AndroidSettingsCompanion {
+	/**
+	 * Returns the shared AudioSettingsSerializer singleton.
+	 */
+	public final Codec serializer() {
+		Codec serializer = AudioSettingsSerializer.INSTANCE;
+		return serializer;
+	}
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class ArrayArgumentCollector {
+    /**
+     * Only the first argument is emitted; an empty array throws.
+     */
+    suspend operator fun invoke(collector: FlowCollector2, args: Array<Any?>) {
+        collector.emit(args[0])
+    }
+}

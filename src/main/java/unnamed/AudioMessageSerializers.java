@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class AudioMessageSerializers {
+    /**
+     * This returns the shared codec singleton.
+     */
+    public final Codec serializer() {
+        return AudioMessageCodec.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class BagCompanion {
+
+    /**
+     * Always returns the shared BagSerializer instance.
+     */
+    public final Codec serializer() {
+        return BagSerializer.INSTANCE;
+    }
+
+}

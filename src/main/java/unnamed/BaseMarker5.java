@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty abstract class with no members; it serves only as a type.
+ */
+public abstract class BaseMarker5 {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+/**
+ * Pairs a BigInteger with the descriptor handed to the superclass.
+ */
+public final class BigIntegerValue extends PackedKeySpec {
+   public final BigInteger value;
+
+   public BigIntegerValue(BigInteger value, ValueDescriptor descriptor) {
+      super(descriptor);
+      this.value = value;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies an AudioSessionBase on demand.
+ */
+public interface BrushProvider {
+   AudioSessionBase provideBrush();
+}

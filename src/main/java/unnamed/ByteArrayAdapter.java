@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ByteArrayAdapter extends TypedParser {
+
+    public ByteArrayAdapter() {
+        super(ByteArrayValue.class);
+    }
+
+    @Override
+    public final ParsedValue parse(final ByteInput input) {
+        return new ByteArrayValue(input.bytes);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ByteArrayCodec extends TypedParser {
+
+    public ByteArrayCodec() {
+        super(ByteValue.class);
+    }
+
+    @Override
+    public final ParsedValue parse(DecodeInput in) {
+        // The input array is passed on as is, so changes to it are seen through the ByteValue.
+        byte[] bytes = in.bytes;
+        return new ByteValue(bytes);
+    }
+}

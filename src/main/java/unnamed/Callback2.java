@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback with no arguments and no result, called through onFinished.
+ */
+public interface Callback2 {
+    void onFinished();
+}

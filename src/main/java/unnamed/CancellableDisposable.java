@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Disposing cancels the wrapped job.
+ */
+public final class CancellableDisposable implements Disposable2 {
+
+    public final Job job;
+
+    @Override
+    public final void dispose() {
+        job.cancel();
+    }
+
+    public CancellableDisposable(Job job) {
+        super();
+        this.job = job;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.security.cert.Certificate;
+
+/**
+ * Set up once with initialize, then check is called per certificate.
+ */
+public interface CertificateChecker {
+
+    /**
+     * Initialize the checker.
+     */
+    public abstract void initialize(CertificateConfig config);
+
+    /**
+     * Check a certificate.
+     */
+    public abstract void check(Certificate certificate);
+
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Serializable request to change an audio config. All four properties are required.
+ */
+@SerializableClass
+public final class ChangeAudioConfigRequest implements AudioConfigRequest {
+    public static final ChangeAudioConfigRequestCompanion Companion = new ChangeAudioConfigRequestCompanion();
+    /**
+     * Serializers indexed by property position. Only sourceType and audioType have lazily built
+     * entries.
+     */
+    public static final LazyValue[] childSerializers;
+    public final AudioConfigId id;
+    public final AudioSourceType sourceType;
+    public final StreamDirection audioType;
+    public final ProtoAudioConfigSpec spec;
+
+    static {
+        // Built on first use. Each enum constant carries a field-number annotation, 1 and 2 in
+        // declaration order.
+        LazyValue sourceTypeSerializer = LazyFactory.create(2, () -> {
+            AudioSourceType[] values = AudioSourceType.values();
+            String[] names = new String[2];
+            names[0] = null;
+            names[1] = null;
+            Annotation[][] annotations = new Annotation[2][];
+            annotations[0] = new Annotation[]{new FieldNumberAnnotation(1)};
+            annotations[1] = new Annotation[]{new FieldNumberAnnotation(2)};
+            return EnumSerializers.create("xvb", values, names, annotations);
+        });
+        LazyValue audioTypeSerializer = LazyFactory.create(2, () -> StreamDirection.Companion.serializer());
+        childSerializers = new LazyValue[]{null, sourceTypeSerializer, audioTypeSerializer, null};
+    }
+
+    public ChangeAudioConfigRequest(AudioConfigId id, AudioSourceType sourceType, StreamDirection audioType,
+            ProtoAudioConfigSpec spec) {
+        this.id = id;
+        this.sourceType = sourceType;
+        this.audioType = audioType;
+        this.spec = spec;
+    }
+
+    /**
+     * Deserialization constructor. seenFields has bit 0 for id through bit 3 for spec, so 15 means
+     * all four were read.
+     */
+    public ChangeAudioConfigRequest(int seenFields, AudioConfigId id, AudioSourceType sourceType,
+            StreamDirection audioType, ProtoAudioConfigSpec spec) {
+        // all four fields must have been read
+        if (15 == (seenFields & 0xf)) {
+            this.id = id;
+            this.sourceType = sourceType;
+            this.audioType = audioType;
+            this.spec = spec;
+            return;
+        }
+        // Reports the absent bits against the descriptor. The throw after it ends this path, so
+        // the final fields need no assignment.
+        SerializationErrors.throwMissingFields(seenFields, 15,
+                ChangeAudioConfigRequestSerializer.INSTANCE.getDescriptor());
+        throw null;
+    }
+
+    @Override
+    public final AudioConfigId getId() {
+        return id;
+    }
+
+    @Override
+    public final AudioSourceType getSourceType() {
+        return sourceType;
+    }
+
+    @Override
+    public final String toString() {
+        return "ChangeAudioConfigRequest(id=" + (Object) id + ", sourceType=" + (Object) sourceType + ", audioType="
+                + (Object) audioType + ", spec=" + (Object) spec + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // All four fields are dereferenced, so a null field makes hashing fail.
+        int result = id.hashCode() * 31;
+        int result1 = (sourceType.hashCode() + result) * 31;
+        int result2 = (audioType.hashCode() + result1) * 31;
+        return spec.hashCode() + result2;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ChangeAudioConfigRequest other)) {
+            return false;
+        }
+        if (!EqualityUtils.areEqual(id, other.id)) {
+            return false;
+        }
+        if (sourceType != other.sourceType) {
+            return false;
+        }
+        if (audioType != other.audioType) {
+            return false;
+        }
+        if (!EqualityUtils.areEqual(spec, other.spec)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ChangedFlags {
+    // Per 3-bit group: keeps the low bit, ORs the two upper bits into the middle one
+    // and ANDs them into the top one.
+    public static int interleaveBits(int index) {
+        // a holds the middle bit of each group, b the top bit.
+        int a = (index & 0x12492492);
+        int b = (index & 0x24924924);
+        return (index & 0xc9249249) | ((a | (b >> 1)) | ((a << 1) & b));
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+private class ChannelCollectingLambda(
+    private val responseChannel: DeferredResponse,
+    private val request: EventBus,
+    private val client: ConnectRequest
+) {
+    suspend fun collect() {
+        try {
+            val options = request.options
+            val result = runScoped {
+                client.open(options)
+            }
+            responseChannel.complete(result)
+        } catch (cause: Throwable) {
+            // Cancellation is swallowed so the finally block still completes the response with
+            // null. Other failures propagate after it.
+            if (!CancellationChecker.isCancellation(cause)) {
+                throw cause
+            }
+        } finally {
+            responseChannel.complete(null)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Each constant has a fixed number code, 0 to 2, which getNumber returns; the codes need not match
+ * the order of the constants.
+ */
+public enum ClassIdMode implements NumberedValue {
+    NONE(0),
+    INTERNAL_TO_CLASS_ID(1),
+    DESC_TO_CLASS_ID(2);
+
+    public final int code;
+
+    ClassIdMode(final int code) {
+        this.code = code;
+    }
+
+    @Override
+    public final int getNumber() {
+        return code;
+    }
+}

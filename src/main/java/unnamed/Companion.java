@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Companion {
+   /**
+    * Always returns the same shared PermissionStateSerializer instance.
+    */
+   public final Codec serializer() {
+      return PermissionStateSerializer.INSTANCE;
+   }
+}

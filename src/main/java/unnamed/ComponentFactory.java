@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ComponentFactory implements UiFactory {
+   @Override
+   public final ScreenUi factory(DataSource screen, ScreenContext context) {
+      if (screen == DevicesScreen.instance) {
+         return new DevicesScreenUi();
+      }
+      return null;
+   }
+}

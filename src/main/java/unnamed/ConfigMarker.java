@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker with no members.
+ */
+public interface ConfigMarker {}

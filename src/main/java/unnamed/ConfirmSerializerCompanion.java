@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives the codec for confirmations.
+ */
+public final class ConfirmSerializerCompanion {
+    public final Codec serializer() {
+        return ConfirmSerializer.INSTANCE;
+    }
+}

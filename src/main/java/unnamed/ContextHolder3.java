@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Wraps a GravityScaledValue built once from the given density scope.
+ */
+public final class ContextHolder3 {
+    public final GravityScaledValue value;
+
+    public ContextHolder3(DensityScope densityscope) {
+        this.value = new GravityScaledValue(densityscope);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CoordinateSerializerProvider {
+
+    /**
+     * Returns the one shared CoordinateSerializer instance.
+     */
+    public final Codec serializer() {
+        return CoordinateSerializer.INSTANCE;
+    }
+}

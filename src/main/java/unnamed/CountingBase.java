@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class CountingBase extends PropertyRef {
+    public static int counter = 0;
+}

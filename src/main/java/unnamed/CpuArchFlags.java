@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Locale;
+
+public abstract class CpuArchFlags {
+    public static final boolean isModeOneOrThree;
+    public static final boolean isArm64;
+    public static final boolean isModeOne;
+    public static final boolean isModeThree;
+    public static final boolean isModeTwo;
+
+    static {
+        // The flags are computed once at class load from PlatformMode.value. Any value other than
+        // 1, 2 or 3 leaves all of them false.
+        int i = PlatformMode.value;
+        isModeTwo = i == 2;
+        isModeOne = i == 1;
+        isModeThree = i == 3;
+        isModeOneOrThree = isModeOne || isModeThree;
+        // isArm64 is tied to mode 2 and does not depend on the architecture string tested below.
+        isArm64 = isModeTwo;
+        String lowerCase = SystemArch.OS_ARCH.toLowerCase(Locale.ROOT);
+        // The results of these architecture checks are discarded, so they do not change any flag.
+        if (!g2f.a(lowerCase, "aarch64", false)) {
+            g2f.a(lowerCase, "arm64", false);
+        }
+    }
+}

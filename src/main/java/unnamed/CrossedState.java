@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum CrossedState {
+  /**
+   * The declaration order fixes ordinal() and compareTo().
+   */
+  CROSSED,
+  NOT_CROSSED,
+  COLLAPSED;
+
+  CrossedState() {
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import com.cyneren.audioconnect.db.DatabaseException
+
+class DatabaseErrorHandler {
+    suspend fun handle(scope: ErrorScope, e: DatabaseException) {
+        // Only the error kind is published; the exception itself is dropped.
+        scope.errors.publish(ErrorKind.DATABASE)
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultFactory implements InstanceProvider {
+
+    @Override
+    public final Object invoke() {
+        return new ProvidedInstance();
+    }
+}

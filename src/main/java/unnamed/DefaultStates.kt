@@ -1,0 +1,5 @@
+package unnamed
+
+internal object DefaultStates {
+    internal val defaultState = ObservableState(false, StructuralPolicy)
+}

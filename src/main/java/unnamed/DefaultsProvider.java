@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes the shared Defaults instance to implementers.
+ */
+public interface DefaultsProvider {
+
+    Defaults defaults = Defaults.INSTANCE;
+}

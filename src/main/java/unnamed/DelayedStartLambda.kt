@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Suspends until the options signal the start.
+ */
+suspend fun withDelayedStart(
+    options: StartOptions
+) {
+    options.awaitStart()
+}

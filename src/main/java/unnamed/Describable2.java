@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class Describable2 {
+    /**
+     * Returns a text description of this object.
+     */
+    public abstract String describe();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives text for display.
+ */
+public interface Described {
+    String toDisplayText();
+}

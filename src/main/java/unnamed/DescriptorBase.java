@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract base for descriptors.
+ */
+public abstract class DescriptorBase extends AbstractDescriptor {}

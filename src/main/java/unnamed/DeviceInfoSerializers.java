@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * This returns the shared device-info codec singleton.
+ */
+public final class DeviceInfoSerializers {
+    public final Codec serializer() {
+        return DeviceInfoCodec.INSTANCE;
+    }
+}

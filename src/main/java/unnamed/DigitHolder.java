@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DigitHolder {
+   public static final DigitHolder INSTANCE = new DigitHolder();
+}

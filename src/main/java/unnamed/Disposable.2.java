@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Releases resources held by the implementer.
+ */
+public interface Disposable {
+
+  void dispose();
+}

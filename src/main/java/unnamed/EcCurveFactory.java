@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.math.BigInteger;
+
+/**
+ * Supplies one fixed prime-field curve and its base point, all built from hex constants.
+ */
+public final class EcCurveFactory extends CurveParametersHolder {
+    @Override
+    public final EcCurve createCurve() {
+        BigInteger prime = CurveUtils.fromHex("8000000000000000000000000000000000000000000000000000000000000C99");
+        BigInteger order = CurveUtils.fromHex("800000000000000000000000000000015F700CFFF1A624E5E497161BCC8A198F");
+        return new PrimeCurve(prime, CurveUtils.fromHex("8000000000000000000000000000000000000000000000000000000000000C96"),
+                CurveUtils.fromHex("3E1AF419A269A5F866A7D3C25C3DF80AE979259373FF2B182F49D4CE7E1BBC8B"), order,
+                CurveConstants.ONE, true);
+    }
+
+    @Override
+    public final CurveParameters createParameters() {
+        EcCurve curve;
+        // The generator is built on getCurve(), and the order and cofactor are read from that same
+        // curve, so the parameters cannot disagree with it.
+        CurvePoint generator = CurveUtils.basePoint(curve = getCurve(), CurveConstants.ONE,
+                CurveUtils.fromHex("3FA8124359F96680B83D1C3EB2C070E5C545C9858D03ECFB744BF8D717717EFC"));
+        return new CurveParameters(curve, generator, curve.order, curve.cofactor, null);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members. Subclasses share only this common type.
+ */
+public abstract class EmptyBase5 {}

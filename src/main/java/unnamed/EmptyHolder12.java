@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and exists only as a type.
+ */
+public final class EmptyHolder12 {
+}

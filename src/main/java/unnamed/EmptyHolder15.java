@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members, so it has no state or behavior.
+ */
+public final class EmptyHolder15 {
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members. Only its type is used.
+ */
+public final class EmptyMarker10 {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods, so every instance carries no state.
+ */
+public final
+class EmptyMarker24 {
+}

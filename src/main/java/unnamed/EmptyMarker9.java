@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty marker type with no members.
+ */
+public final class EmptyMarker9 {}

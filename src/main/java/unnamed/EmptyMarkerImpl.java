@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty implementation of Marker6.
+ */
+public final class EmptyMarkerImpl implements Marker6 {
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Message with no declared fields; its content is only unknown fields.
+ */
+public final class EmptyMessage extends MessageBase {
+    /**
+     * -1 means not computed yet, 0 means false, 1 means true.
+     */
+    public byte memoizedIsInitialized = -1;
+
+    public static final EmptyMessage DEFAULT_INSTANCE;
+    public static final EmptyMessageParser PARSER;
+
+    @Override
+    public final AccessorTable fieldAccessorTable() {
+        return ProtoRegistry.emptyAccessorTable
+                .ensureInitialized(EmptyMessage.class, EmptyMessageBuilder.class);
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte state = memoizedIsInitialized;
+        if (state == 1) {
+            return true;
+        }
+        if (state == 0) {
+            return false;
+        }
+
+        // No required fields exist, so the answer is always true once computed.
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public final void writeTo(com.google.protobuf.CodedOutputStream output)
+            throws IOException {
+        unknownFields.writeTo(output);
+    }
+
+    @Override
+    public final int serializedSize() {
+        // -1 marks the size as not yet computed.
+        int size = this.memoizedSize;
+        if (size != -1) {
+            return size;
+        }
+
+        size = unknownFields.serializedSize();
+        this.memoizedSize = size;
+        return size;
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof EmptyMessage)) {
+            return super.equals(obj);
+        }
+        EmptyMessage other = (EmptyMessage) obj;
+
+        if (!unknownFields.equals(other.unknownFields)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 0 marks the hash as not yet computed, so a real hash of 0 is recomputed on every call.
+        int hash = this.memoizedHashCode;
+        if (hash != 0) {
+            return hash;
+        }
+
+        // Mixes the descriptor hash with the constants 779 and 29, then adds the unknown fields'
+        // hash.
+        hash = (ProtoRegistry.emptyDescriptor.hashCode() + 779) * 29;
+        hash = hash + unknownFields.hashCode();
+        this.memoizedHashCode = hash;
+        return hash;
+    }
+
+    /**
+     * The default instance yields a fresh builder; any other instance copies its unknown fields
+     * into it.
+     */
+    @Override
+    public final EmptyMessageBuilder toBuilder() {
+        EmptyMessage defaultInstance = DEFAULT_INSTANCE;
+        if (this == defaultInstance) {
+            return new EmptyMessageBuilder();
+        }
+        EmptyMessageBuilder builder = new EmptyMessageBuilder();
+        if (this == defaultInstance) {
+            return builder;
+        }
+        builder.mergeUnknownFields(unknownFields);
+        builder.onChanged();
+        return builder;
+    }
+
+    @Override
+    public final MessageParser parser() {
+        return PARSER;
+    }
+
+    @Override
+    public final MessageBuilder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    @Override
+    public final LiteBuilder newLiteBuilder() {
+        return toBuilder();
+    }
+
+    @Override
+    public final ProtoMessage defaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final MessageBuilder newBuilderForParent(SubmessageBuilder parent) {
+        return new EmptyMessageBuilder(parent);
+    }
+
+    public EmptyMessage() {}
+
+    public EmptyMessage(EmptyMessageBuilder builder) {
+        super(builder);
+    }
+
+    static {
+        RuntimeVersionCheck.verify(EmptyMessage.class.getName());
+        DEFAULT_INSTANCE = new EmptyMessage();
+        PARSER = new EmptyMessageParser();
+    }
+}

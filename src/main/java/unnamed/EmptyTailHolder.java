@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from TailHolder.
+ */
+public final class EmptyTailHolder extends TailHolder {
+}

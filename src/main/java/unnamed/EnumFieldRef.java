@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Pairs a descriptor, passed to FieldRef, with an enum constant.
+ */
+public final class EnumFieldRef extends FieldRef {
+    public final Enum value;
+
+    public EnumFieldRef(final ClassDescriptor descr, final Enum value) {
+        super(descr);
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives the serializer for the error one-of type.
+ */
+public final class ErrorOneOfCompanion {
+  public final KSerializer serializer() {
+    return ErrorOneOfSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class ExceptionFilter {
+
+    suspend fun invoke(
+        downstream: FlowCollector3,
+        value: Any?,
+    ) {
+        // Accepted values emit nothing; anything else becomes a single UNAVAILABLE error.
+        if (value !is AcceptedValue) {
+            downstream.emit(
+                ErrorType(
+                    status = HttpStatus.UNAVAILABLE
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ExtraSerializerAccess {
+   /**
+    * Always returns the same shared instance.
+    */
+   public final Codec serializer() {
+      return ExtraSerializerHolder.INSTANCE;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes the feature set of an implementation.
+ */
+public interface FeatureProvider {
+
+    KPropertyHolder getFeatures();
+}

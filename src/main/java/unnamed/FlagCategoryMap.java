@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class FlagCategoryMap {
+    public static final EntryMap categoryByKey;
+
+    static {
+        EntryMap flagCategoryByKey = new EntryMap(8);
+        flagCategoryByKey.put(PrivateVisibility.INSTANCE, 0);
+        flagCategoryByKey.put(PackageVisibility.INSTANCE, 0);
+        flagCategoryByKey.put(InternalVisibility.INSTANCE, 1);
+        flagCategoryByKey.put(ProtectedVisibility.INSTANCE, 1);
+        flagCategoryByKey.put(PublicVisibility.INSTANCE, 2);
+        categoryByKey = flagCategoryByKey.build();
+    }
+}

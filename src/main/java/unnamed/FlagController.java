@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Turns features on and checks individual flags.
+ */
+public interface FlagController {
+    void setEnabled(boolean enabled);
+    boolean isEnabled(int flag);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class FloatBitsHolder {
+   public static int initMarker;
+
+   static {
+      Float.floatToRawIntBits(Float.NaN);
+      Float.floatToRawIntBits(Float.NaN);
+   }
+}

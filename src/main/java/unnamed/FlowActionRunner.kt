@@ -1,0 +1,11 @@
+package unnamed
+
+class FlowActionRunner(
+    private val owner: LegacyReceiverSession
+) : SuspendLambda() {
+
+    suspend fun invoke(scope: CoroutineScope) {
+        // Suspends for as long as the state flow is collected, so this runs until cancelled.
+        owner.scope.stateHolder.state.collect(ActionCollector(owner, null))
+    }
+}

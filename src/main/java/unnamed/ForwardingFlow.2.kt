@@ -1,0 +1,13 @@
+package unnamed
+
+class ForwardingFlow(
+    val upstream: FilteredFlow6
+) : ResultHandler2<Float> {
+    override suspend fun resolve(collector: FlowCollector3<Float>) {
+        // Each upstream event is passed through EventMappingCollector before it reaches the
+        // collector.
+        upstream.resolve(EventMappingCollector(collector))
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.Flushable;
+
+public interface FrameSink extends Closeable, Flushable {
+	void writeFrame(long amount, DataBuffer source);
+
+	SinkTimeout getChannel();
+
+	@Override
+	void close();
+
+	@Override
+	void flush();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class GlobalRegistry {
+    /**
+     * Mutable static slot shared across the process. It stays null until something assigns it.
+     */
+    public static ImageVector instance;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class GravityScaledValue {
+    public final float scaledValue;
+
+    public GravityScaledValue(final DensityScale dScale) {
+        final float rawUnscaledValue = dScale.getDensity();
+        final float baseDpi = DampingConstants.decayRatio;
+        // 386.0878 is standard gravity in inches per second squared
+        this.scaledValue = rawUnscaledValue * 386.0878f * 160.0f * 0.84f;
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Wraps a ListState; guards can veto push and the open-list and open-object checks before the
+ * inner state is asked.
+ */
+public final class GuardedStackDecorator implements ListState {
+    public final ListState inner;
+    public final List predicates;
+
+    public GuardedStackDecorator(ListState listState, List list) {
+        this.inner = listState;
+        this.predicates = list;
+    }
+
+    public static final GuardResult checkPush(StackEntry entry, StackGuard guard, GuardContext context) {
+        ScopedGuard scopedGuard = (ScopedGuard) guard;
+        if (entry instanceof DeferredEntry) {
+            // Deferred entries start guard work on the guard's scope with the provided dispatcher
+            // and block the push; other entries pass.
+            zn0.a(scopedGuard.scopeOwner.scope, (af2) ((DispatcherProvider) scopedGuard.dispatchers).dispatcher.getValue(), 0, new GuardLaunchBlock(scopedGuard, null), 2);
+            return new GuardBlocked();
+        }
+        return GuardPassed.INSTANCE;
+    }
+
+    public static final s5g notifyPush(StackEntry entry, StackListener listener, GuardContext context) {
+        listener.onPush();
+        return s5g.a;
+    }
+
+    public static final s5g notifyPop(PoppedEntry entry, StackListener listener, GuardContext context) {
+        listener.pop();
+        return s5g.a;
+    }
+
+    public static final s5g notifyReplaceTop(StackEntry entry, ReplaceMode mode, StackListener listener, GuardContext context) {
+        listener.onReplaceTop();
+        return s5g.a;
+    }
+
+    public static final s5g notifyHasOpenObject(StackListener listener, GuardContext context) {
+        listener.onHasOpenObject();
+        return s5g.a;
+    }
+
+    public static final s5g notifyHasOpenList(StackListener listener, GuardContext context) {
+        listener.onHasOpenList();
+        return s5g.a;
+    }
+
+    // Returns TRUE as soon as a guard blocks, or null when every guard lets the call through.
+    public final Boolean evaluateGuards(Function2 function2) {
+        this.inner.getScope();
+        GuardContext context = new GuardContext();
+        for (StackGuard guard : (List<StackGuard>) this.predicates) {
+            GuardResult result = (GuardResult) function2.invoke(guard, context);
+            // Any result other than GuardPassed or GuardBlocked throws, so new result types must
+            // be handled here.
+            if (!(result instanceof GuardPassed)) {
+                if (result instanceof GuardBlocked) {
+                    return Boolean.TRUE;
+                }
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+        // Null tells the caller to delegate to the inner state.
+        return null;
+    }
+
+    @Override // unnamed.ListState
+    public final boolean push(StackEntry entry) {
+        int marker = PushCheckMarker.value;
+        // A blocking guard makes push return TRUE without touching the inner state.
+        Boolean boolEvaluateGuards = evaluateGuards((Function2<StackGuard, GuardContext, GuardResult>) (guard, context) -> checkPush(entry, guard, context));
+        if (boolEvaluateGuards != null) {
+            return boolEvaluateGuards;
+        }
+        // This listener lambda is built but never invoked here, so listeners are not told of the
+        // push.
+        Function2 listenerCall = (Function2<StackListener, GuardContext, s5g>) (listener, context) -> notifyPush(entry, listener, context);
+        this.inner.getScope();
+        return this.inner.push(entry);
+    }
+
+    @Override // unnamed.ListState
+    public final boolean hasOpenList() {
+        int marker = OpenListCheckMarker.value;
+        // The answer from a blocking guard replaces the inner state's answer.
+        Boolean boolEvaluateGuards = evaluateGuards(OpenListGuardCheck.INSTANCE);
+        if (boolEvaluateGuards != null) {
+            return boolEvaluateGuards;
+        }
+        Function2 listenerCall = (Function2<StackListener, GuardContext, s5g>) GuardedStackDecorator::notifyHasOpenList;
+        this.inner.getScope();
+        return this.inner.hasOpenList();
+    }
+
+    @Override // unnamed.ListState
+    public final boolean hasOpenObject() {
+        int marker = OpenObjectCheckMarker.value;
+        Boolean boolEvaluateGuards = evaluateGuards(OpenObjectGuardCheck.INSTANCE);
+        if (boolEvaluateGuards != null) {
+            return boolEvaluateGuards;
+        }
+        Function2 listenerCall = (Function2<StackListener, GuardContext, s5g>) GuardedStackDecorator::notifyHasOpenObject;
+        this.inner.getScope();
+        return this.inner.hasOpenObject();
+    }
+
+    @Override // unnamed.ListState
+    public final StackEntry peek() {
+        return this.inner.peek();
+    }
+
+    @Override // unnamed.ListState
+    public final StackEntry pop() {
+        PoppedEntry poppedEntry = null;
+        this.inner.getScope();
+        // Guards are walked but cannot veto a pop, and the pop always reaches the inner state.
+        for (StackGuard guard : (List<StackGuard>) this.predicates) {
+            guard.getClass();
+            StackGuard.Companion.getClass();
+        }
+        // poppedEntry is always null at this point, and this lambda is never invoked.
+        Function2 listenerCall = (Function2<StackListener, GuardContext, s5g>) (listener, context) -> notifyPop(poppedEntry, listener, context);
+        this.inner.getScope();
+        return this.inner.pop();
+    }
+
+    @Override // unnamed.ListState
+    public final List replaceTop(StackEntry entry) {
+        // Replace-top cannot be blocked by guards; the call always goes to the inner state.
+        ReplaceMode mode = ReplaceMode.INSTANCE;
+        this.inner.getScope();
+        for (StackGuard guard : (List<StackGuard>) this.predicates) {
+            guard.getClass();
+            StackGuard.Companion.getClass();
+        }
+        Function2 listenerCall = (Function2<StackListener, GuardContext, s5g>) (listener, context) -> notifyReplaceTop(entry, mode, listener, context);
+        this.inner.getScope();
+        return this.inner.replaceTop(entry);
+    }
+
+    @Override // unnamed.ListState
+    public final List asList() {
+        return this.inner.asList();
+    }
+
+    @Override // unnamed.ListState
+    public final ListScope getScope() {
+        return this.inner.getScope();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Exposes a value and a transform function over it.
+ */
+public interface HandlerSpec extends ComposeScope {
+    Object getValue();
+
+    Function1 getTransform();
+}

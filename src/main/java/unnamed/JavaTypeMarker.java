@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond JavaType.
+ */
+public interface JavaTypeMarker extends JavaType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to LifecycleEvent.
+ */
+public interface LifecycleEventSource extends LifecycleEvent {
+}

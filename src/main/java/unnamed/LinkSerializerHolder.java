@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LinkSerializerHolder {
+    /**
+     * Always returns the shared ResultSerializer instance.
+     */
+    public final Codec serializer() {
+        return ResultSerializer.INSTANCE;
+    }
+}

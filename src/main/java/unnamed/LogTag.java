@@ -1,0 +1,93 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LogTag
+{
+    public final ResourceHolder2 logger;
+    public final String tag;
+    
+    /**
+     * With this constructor tag is null, and the backend receives a null tag.
+     */
+    public LogTag(final ResourceHolder2 logger) {
+        this.logger = logger;
+        this.tag = null;
+    }
+    
+    public LogTag(final String tag) {
+        final ResourceHolder2 a = Logger2.DEFAULT;
+        this.logger = a;
+        this.tag = tag;
+    }
+    
+    public static void logInfo(final LogTag logTag, final String s) {
+        logTag.logger.backend.info(s, null, logTag.tag);
+    }
+    
+    public static UnitValue noAttributes(final AnalyticsEvent analyticsEvent) {
+        return UnitValue.INSTANCE;
+    }
+    
+    public static void logEvent(final LogTag logTag, final String s) {
+        // Tracks the event with an empty attribute set.
+        logTag.logWith((Function1<AnalyticsEvent, UnitValue>) LogTag::noAttributes, s);
+    }
+    
+    // The int argument is a bit mask: 0x2 drops the message, 0x4 logs it, 0x8 sets the callback flag.
+    public static void reportError(final LogTag logTag, final Throwable t, String x, final int n) {
+        int shouldLog = 0;
+        boolean flag = false;
+        if ((n & 0x2) != 0x0) {
+            x = null;
+        }
+        if ((n & 0x4) != 0x0) {
+            shouldLog = 1;
+        }
+        if ((n & 0x8) != 0x0) {
+            flag = true;
+        }
+        if (shouldLog != 0) {
+            // When logging without a message, the throwable's message is used, or an empty string
+            // if it has none.
+            if (x == null) {
+                if ((x = t.getMessage()) == null) {
+                    x = "";
+                }
+            }
+            logTag.logError(x, t);
+        }
+        final StatusCallback callback;
+        // The status callback runs whether or not the error was logged.
+        if ((callback = logTag.logger.statusCallback) != null) {
+            callback.onError(t, flag);
+        }
+    }
+    
+    public final void logWarning(final String msg, final Throwable t) {
+        this.logger.backend.warn(msg, t, this.tag);
+    }
+    
+    public final void logError(final String msg, final Throwable t) {
+        this.logger.backend.error(msg, t, this.tag);
+    }
+    
+    public final void logWith(final Function1 function1, final String s) {
+        final AnalyticsEvent event;
+        // The configurator fills the event first; it runs even when no analytics sink is set.
+        function1.invoke(event = new AnalyticsEvent());
+        final String defaultTag = LogDefaults.TAG;
+        final AnalyticsSink analytics;
+        if ((analytics = this.logger.analytics) != null) {
+            analytics.track(s, event);
+        }
+    }
+    
+    public final void logMessage(final String s, final String s2) {
+        final String defaultTag = LogDefaults.TAG;
+        final AnalyticsSink analytics;
+        if ((analytics = this.logger.analytics) != null) {
+            analytics.trackMessage(s, s2);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Interface with no members.
+ */
+public interface Marker {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; implementers are only tagged by type.
+ */
+public interface Marker {
+}

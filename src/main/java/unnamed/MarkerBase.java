@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Empty base with no state.
+ */
+public abstract class MarkerBase {
+    public MarkerBase() {
+    }
+}

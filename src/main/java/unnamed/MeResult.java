@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type for results.
+ */
+public interface MeResult {
+}

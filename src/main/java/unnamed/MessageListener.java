@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A listener that is told about each event with its scope holder.
+ */
+public interface MessageListener
+        extends ListenerBase {
+    void onEvent(ScopeHolder e);
+}

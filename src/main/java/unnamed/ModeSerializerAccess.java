@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ModeSerializerAccess {
+   /**
+    * Always returns the shared CollectionHolderSerializer.INSTANCE; nothing is stored here.
+    */
+   public final Codec serializer() {
+      return CollectionHolderSerializer.INSTANCE;
+   }
+}

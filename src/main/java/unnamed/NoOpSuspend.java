@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NoOpSuspend extends SuspendLambda implements Function1 {
+    public NoOpSuspend(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new NoOpSuspend(continuation);
+    }
+
+    /**
+     * Does nothing and returns Unit right away; the continuation is wrapped and then discarded
+     * without suspending.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation continuation = (Continuation) obj;
+        new NoOpSuspend(continuation);
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
+        return unit;
+    }
+}

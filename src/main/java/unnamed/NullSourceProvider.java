@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Converter that returns null for every source.
+ */
+public final class NullSourceProvider implements AnimationConverter {
+
+    public static final NullSourceProvider INSTANCE = new NullSourceProvider();
+
+    @Override
+    public final ConversionResult convert(SourceSpec source) {
+        return null;
+    }
+}

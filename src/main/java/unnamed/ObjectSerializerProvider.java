@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ObjectSerializerProvider {
+    
+    /**
+     * Always returns the same shared AudioDeviceSerializer instance, never a new one.
+     */
+    public final Codec serializer() {
+        return AudioDeviceSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Operating-system name and version, read from system properties once during class initialisation.
+ */
+public abstract class OsInfo {
+    public static final String osName;
+    public static final String osVersion;
+    public static final LazyValue osReleaseInfo;
+    public static final int schemaVersion;
+
+    // a missing property fails with a rendered diagram of the checked expression
+    static {
+        String nameKey = "os.name";
+        String nameDefault = "unknown";
+        String nameProperty;
+        // With a non-null default, getProperty returns null only when the default is bypassed, so
+        // this branch builds a diagram message and fails class initialisation.
+        if ((nameProperty = System.getProperty("os.name", "unknown")) == null) {
+            LiteralNode keyNode = new LiteralNode(62, 71, 62, nameKey);
+            LiteralNode defaultNode = new LiteralNode(73, 82, 73, nameDefault);
+            CallResultNode callNode = new CallResultNode(50, 83, 50, nameProperty);
+            ExpressionGroup group = new ExpressionGroup(50, 83, ListBuilders.listOf(new ExpressionNode[]{keyNode, defaultNode, callNode}));
+            String message = "\n" + (Object) DiagramRenderer.render(new SourceExpression(83,
+                    "                            requireNotNull(System.getProperty(\"os.name\", \"unknown\"))",
+                    ListBuilders.listOf(new ExpressionGroup[]{group})));
+            throw new IllegalArgumentException(message.toString());
+        }
+        osName = nameProperty;
+        String versionKey = "os.version";
+        String versionDefault = "";
+        String versionProperty;
+        if ((versionProperty = System.getProperty("os.version", "")) == null) {
+            LiteralNode keyNode = new LiteralNode(65, 77, 65, versionKey);
+            LiteralNode defaultNode = new LiteralNode(79, 81, 79, versionDefault);
+            CallResultNode callNode = new CallResultNode(53, 82, 53, versionProperty);
+            ExpressionGroup group = new ExpressionGroup(53, 82, ListBuilders.listOf(new ExpressionNode[]{keyNode, defaultNode, callNode}));
+            String message = "\n" + (Object) DiagramRenderer.render(new SourceExpression(169,
+                    "                               requireNotNull(System.getProperty(\"os.version\", \"\"))",
+                    ListBuilders.listOf(new ExpressionGroup[]{group})));
+            throw new IllegalArgumentException(message.toString());
+        }
+        osVersion = versionProperty;
+        // /etc/os-release is read lazily on first use and only on the arm64 path.
+        Function0 reader = OsInfo::readOsRelease;
+        osReleaseInfo = new LazyValue(reader);
+        schemaVersion = 2;
+    }
+
+    /**
+     * On arm64, VERSION_ID from os-release wins when present; otherwise, or on other
+     * architectures, the os.version property is returned.
+     */
+    public static final String getOsVersion() {
+        if (CpuArchFlags.isArm64) {
+            OsRelease osRelease = (OsRelease) osReleaseInfo.getValue();
+            String versionId;
+            if (osRelease != null && (versionId = osRelease.versionId) != null) {
+                return versionId;
+            }
+        }
+        return osVersion;
+    }
+
+    /**
+     * On arm64, ID from os-release wins when present; otherwise the os.name property is returned.
+     */
+    public static final String getOsId() {
+        if (CpuArchFlags.isArm64) {
+            OsRelease osRelease = (OsRelease) osReleaseInfo.getValue();
+            String id;
+            if (osRelease != null && (id = osRelease.id) != null) {
+                return id;
+            }
+        }
+        return osName;
+    }
+
+    /**
+     * Parses KEY=VALUE lines into a map; lines without '=' are skipped, and recoverable failures
+     * such as a missing file return null.
+     */
+    public static final OsRelease readOsRelease() {
+        try {
+            ArrayList lines = FileLines.readLines(new File("/etc/os-release"), TextCharsets.DEFAULT);
+            ArrayList entries = new ArrayList<>();
+            for (Object line : lines) {
+                if (StringSearch.contains((CharSequence) (String) line, (CharSequence) "=", false)) {
+                    entries.add(line);
+                }
+            }
+
+            int capacity = MapSizing.capacity(CollectionSizes.sizeOrDefault(entries, 10));
+            // The map starts with a capacity of at least 16 whatever the entry count.
+            int initialCapacity = capacity < 16 ? 16 : capacity;
+            LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
+
+            for (String entry : (ArrayList<String>) entries) {
+                // The split is limited to two parts, so a value containing '=' is kept whole;
+                // "A=b=c" gives key "A" and value "b=c".
+                List parts = StringSearch.split(entry, new String[]{"="}, 2);
+                String key = (String) parts.get(0);
+                String value = (String) parts.get(1);
+                char[] quotes = new char[]{'"'};
+                int startIndex = 0;
+                int endIndex = value.length() - 1;
+                boolean startFound = false;
+
+                // strip surrounding quote characters from the value
+                while (startIndex <= endIndex) {
+                    int index = !startFound ? startIndex : endIndex;
+                    boolean match = ArrayUtils.contains(quotes, value.charAt(index));
+                    if (!startFound) {
+                        if (!match) {
+                            startFound = true;
+                        } else {
+                            ++startIndex;
+                        }
+                    } else {
+                        if (!match) {
+                            break;
+                        }
+
+                        --endIndex;
+                    }
+                }
+
+                map.put(key, value.subSequence(startIndex, endIndex + 1).toString());
+            }
+
+            return new OsRelease(map);
+        } catch (Throwable e) {
+            if (CancellationChecker.isRecoverable(e)) {
+                return null;
+            }
+            throw e;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class OverlayHostHolder {
+    public static final TypographyKey LocalOverlayHost = new TypographyKey((Function0) OverlayHostHolder::getOverlayHost);
+
+    /**
+     * Serves as the default for LocalOverlayHost. It always throws, so no fallback host exists.
+     */
+    public static final Flow2 getOverlayHost() {
+        throw new IllegalStateException("No OverlayHost provided");
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class OwnedHandler {
+    public final OwnerHandler handler;
+    public Subscription subscription;
+    public final Owner owner;
+
+    /**
+     * The handler receives this instance while construction is still under way.
+     */
+    public OwnedHandler(Owner owner) {
+        this.owner = owner;
+        this.handler = new OwnerHandler(this);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Source of pages by id, with a separate check for whether an id is valid.
+ */
+public interface PageSource {
+    Object fetch(PageId pageId, Continuation continuation);
+
+    boolean isValid(PageId pageId);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no fields, constructors or methods of its own.
+ */
+public final class Placeholder8 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty placeholder implementation.
+ */
+public final class PlaceholderImpl implements PlaceholderSpec {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds no state and is used only as a distinct object identity.
+ */
+public final class PlaceholderObject {
+   public PlaceholderObject() {
+      super();
+   }
+}

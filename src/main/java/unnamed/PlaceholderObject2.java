@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty marker class with no state.
+ */
+public final class PlaceholderObject2 {
+}

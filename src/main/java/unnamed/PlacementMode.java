@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum PlacementMode {
+   OnSameCanvas,
+   OnComponent,
+   OnWindow;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Key parameters keep the parameter set they were built for.
+ */
+public abstract class PolicyHolder extends KeyParameterBase {
+    public final FalconParameterSet policy;
+
+    public PolicyHolder(boolean isPrivate, FalconParameterSet policy) {
+        super(isPrivate);
+        this.policy = policy;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PrimarySerializerHolder {
+    /**
+     * Returns the ConfigSerializer singleton on every call; nothing is created here.
+     */
+    public final Codec serializer() {
+        return ConfigSerializer.INSTANCE;
+    }
+}

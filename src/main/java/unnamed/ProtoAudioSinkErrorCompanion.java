@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ProtoAudioSinkErrorCompanion {
+   public ProtoAudioSinkErrorCompanion() {
+   }
+
+   /**
+    * Returns the same shared serializer instance on every call.
+    */
+   public final Codec serializer() {
+      return ProtoAudioSinkErrorSerializer.INSTANCE;
+   }
+}

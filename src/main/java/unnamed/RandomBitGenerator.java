@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.security.SecureRandom;
+
+public final class RandomBitGenerator extends KeyGenParameters {
+    public final BigIntegerTriple domainParameters;
+
+    public RandomBitGenerator(SecureRandom random, BigIntegerTriple domainParameters)
+    {
+        // Key size is one bit below the length of the first domain parameter, e.g. a 2048-bit
+        // value gives 2047.
+        super(domainParameters.first.bitLength() - 1, random);
+        this.domainParameters = domainParameters;
+    }
+}

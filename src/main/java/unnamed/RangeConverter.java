@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Converts a range collection into a selection range.
+ */
+public interface RangeConverter {
+    RangeConverterFactory DEFAULT = RangeConverterFactory.DEFAULT;
+
+    SelectionRange convert(RangeCollection rangeCollection);
+}

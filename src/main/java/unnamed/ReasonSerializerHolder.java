@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ReasonSerializerHolder {
+
+    /**
+     * Returns the same shared SERIALIZER constant on every call.
+     */
+    public final Codec serializer() {
+        return ReasonSerializers.SERIALIZER;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one immutable Codec reference.
+ */
+public final class RefHolder {
+   public final Codec value;
+
+   public RefHolder(Codec value) {
+      this.value = value;
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ReferentialEqualityPolicy implements MutationPolicy {
+    public static final ReferentialEqualityPolicy INSTANCE = new ReferentialEqualityPolicy();
+    
+    @Override
+    public final boolean equivalent(final Object o, final Object o2) {
+        // Identity only: two distinct but equal objects count as different.
+        return o == o2;
+    }
+    
+    @Override
+    public String toString() {
+        return "ReferentialEqualityPolicy";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class ResetStateJob(private val viewModel: PositionController) {
+    suspend fun run() {
+        // Snaps the animation first so it does not move away from the reset position.
+        viewModel.positionAnimation.snapTo(Position(0L))
+        viewModel.position.value = Position(0L)
+        viewModel.isMoving.value = false
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Resolvable {
+    boolean isResolved();
+
+    TypeApproximation resolve(TypeSubstitutionContext substitution);
+}

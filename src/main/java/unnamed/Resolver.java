@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Resolver implementations map a request and its options to a Resolution.
+ */
+public abstract class Resolver {
+    public abstract Resolution resolve(ResolveRequest request, ResolveOptions options);
+}

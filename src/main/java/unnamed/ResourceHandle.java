@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Handle whose owner releases it by calling close.
+ */
+public interface ResourceHandle {
+
+    void close();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ResourceHolder {
+   /**
+    * A single static slot shared by the whole process, left null until something assigns it.
+    */
+   public static ImageVector instance;
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until the pending result completes and discards its value.
+ */
+internal suspend fun resultAwaitCoroutine(source: PendingResult) {
+    source.await()
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun SessionStore.awaitResult() {
+    // The value nextInt returns is discarded.
+    nextSessionIds.nextInt()
+}

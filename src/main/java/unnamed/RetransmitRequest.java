@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.List;
+
+@SerialModel
+public final class RetransmitRequest implements RequestMessage {
+    public final RequestId streamId;
+    public final List ticks;
+
+    @Override
+    public RequestId getId() {
+        return streamId;
+    }
+
+    @Override
+    public String toString() {
+        return "RetransmitRequest(id=" + streamId + ", ticks=" + ticks + ")";
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines both fields as 31 * hash(id) + hash(ticks), so equal requests hash alike.
+        return (streamId.hashCode() * 31) + ticks.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o)
+            return true;
+        if (!(o instanceof RetransmitRequest))
+            return false;
+        RetransmitRequest retransmitRequest = (RetransmitRequest) o;
+        if (!EqualityUtil.areEqual(streamId, retransmitRequest.streamId))
+            return false;
+        if (!EqualityUtil.areEqual(ticks, retransmitRequest.ticks))
+            return false;
+        return true;
+    }
+
+    public RetransmitRequest(RequestId id, List ticks) {
+        streamId = id;
+        this.ticks = ticks;
+    }
+
+    /**
+     * seenMask must have bits 0 and 1 set (3), meaning both the id and the tick list were read;
+     * otherwise construction stops with a missing-field error.
+     */
+    public RetransmitRequest(int seenMask, RequestId id, List ticks) {
+        if (3 == (seenMask & 3)) {
+            streamId = id;
+            this.ticks = ticks;
+        } else {
+            ThrowHelper.throwMissingFieldException(seenMask, 3, RetransmitRequestSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
+    static public final RetransmitRequestCompanion Companion = new RetransmitRequestCompanion();
+
+    // Per-field serializers, created lazily; null where a field needs none.
+    static public final LazyRef[] serializers = {
+        null, LazyFactory.create(2, () -> new ElementListSerializer(TickSerializer.INSTANCE))
+    };
+}

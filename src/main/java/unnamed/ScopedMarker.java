@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A marker interface that adds nothing to MarkerBase.
+ */
+public interface ScopedMarker extends MarkerBase {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SecondarySerializerHolder {
+    /**
+     * Returns the SettingsSerializer singleton on every call; nothing is created here.
+     */
+    public final Codec serializer() {
+        return SettingsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty KeyMarker implementation with no state of its own.
+ */
+public final class SectionKey implements KeyMarker {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SelectionInfoSerializerHolder {
+   /**
+    * Returns the shared codec instance and never builds a new codec.
+    */
+   public final Codec serializer() {
+      return NoticesOneOfSerializer.INSTANCE;
+   }
+}

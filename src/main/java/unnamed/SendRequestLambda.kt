@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Suspends until the connector finishes connecting the held session.
+ */
+class SendRequestLambda(
+    val sender: Connector,
+    val request: VoiceSession,
+) : SuspendLambda() {
+    override suspend fun invoke(scope: TaskScope) {
+        sender.connect(request)
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerialCompanion {
+    /**
+     * Every call returns the same shared ValueSerializer instance.
+     */
+    public final Codec serializer() {
+        return ValueSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializableCompanion2 {
+    public final Codec serializer() {
+        return CompanionOwnerSerializer.INSTANCE;
+    }
+}

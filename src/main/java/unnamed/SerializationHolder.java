@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializationHolder {
+
+    /**
+     * The argument is ignored; this constructor stores nothing and does nothing.
+     */
+    public SerializationHolder(EmptyHolder12 emptyHolder) {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Always returns the same shared codec.
+ */
+public final class SerializerAccess {
+   public final Codec serializer() {
+      return CodecHolder.instance;
+   }
+}

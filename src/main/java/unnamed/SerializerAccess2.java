@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerAccess2 {
+   /**
+    * Every call returns the same shared SerializerSingleton codec.
+    */
+   public final Codec serializer() {
+      return SerializerSingleton.INSTANCE;
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerCompanion4 {
+
+    /**
+     * Always returns the same model serializer.
+     */
+    public final Codec serializer() {
+        return ModelSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerCompanion7 {
+   /**
+    * Returns the shared EnvelopeSerializer instance, never a new one.
+    */
+   public final KSerializer serializer() {
+      return EnvelopeSerializer.INSTANCE;
+   }
+}

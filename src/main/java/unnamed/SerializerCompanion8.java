@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerCompanion8 {
+    /**
+     * Returns TypeSerializer8.INSTANCE rather than building a serializer per call.
+     */
+    public final Codec serializer() {
+        return TypeSerializer8.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerCompanion9 {
+    /**
+     * Returns the same shared serializer instance on every call.
+     */
+    public final Codec serializer() {
+        return GeneratedSerializer9.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Returns the shared Opus load failure serializer.
+ */
+public final class SerializerHolder11 {
+    public final Codec serializer() {
+        return OpusLibraryLoadFailureSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Hands out the shared SettingsSerializer instance.
+ */
+public final class SerializerHolder13 {
+    public final Codec serializer() {
+        return SettingsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder15 {
+
+    /**
+     * Always returns the same shared serializer instance.
+     */
+    public final Codec serializer() {
+        return SerializerHolder15Serializer.INSTANCE;
+    }
+}

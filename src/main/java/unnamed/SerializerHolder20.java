@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder20 {
+
+	/**
+	 * Returns the shared ActivatedFlagSerializer instance on every call.
+	 */
+	public final KSerializer serializer() {
+		return ActivatedFlagSerializer.INSTANCE;
+	}
+}

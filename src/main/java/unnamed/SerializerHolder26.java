@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder26 {
+   /**
+    * Always returns the same serializer instance.
+    */
+   public final Codec serializer() {
+      return GeneratedSerializer26.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes the single shared payload codec.
+ */
+public final class SerializerHolder4 {
+    public final Codec serializer() {
+        return PayloadSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder5 {
+    /**
+     * Always returns the same shared codec instance.
+     */
+    public final Codec serializer() {
+        return SerializerObject.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerHolder6 {
+	/**
+	 * Always returns the same shared codec.
+	 */
+	public final Codec serializer() {
+		return SerializerHolder6Serializer.INSTANCE;
+	}
+}

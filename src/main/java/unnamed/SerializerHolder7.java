@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerHolder7 {
+
+    /**
+     * Always returns the same shared codec instance.
+     */
+    public final Codec serializer() {
+        return CodecInstances.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SerializerProvider10 {
+
+    /**
+     * Always returns the shared SerializerHolder instance.
+     */
+    public final Codec serializer() {
+        return SerializerHolder.INSTANCE;
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerProvider11 {
+    
+    /**
+     * Always returns the same shared UpdateInfoSerializer instance, never a new one.
+     */
+    public final Codec serializer() {
+        return UpdateInfoSerializer.INSTANCE;
+    }
+}

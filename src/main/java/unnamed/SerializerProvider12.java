@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider12 {
+   /**
+    * Always returns the same shared serializer instance.
+    */
+   public final Codec serializer() {
+      return GenerateSessionIdSerializer.INSTANCE;
+   }
+}

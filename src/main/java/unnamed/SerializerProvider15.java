@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerProvider15 {
+    public final Codec serializer() {
+        // Always hands back the same shared serializer instance.
+        return OidcClientConfigSerializer.INSTANCE;
+    }
+}

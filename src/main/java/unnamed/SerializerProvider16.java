@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerProvider16 {
+    
+    /**
+     * Always returns the same shared serializer.
+     */
+    public final Codec serializer() {
+        return ProvidedTypeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider18 {
+    /**
+     * Always returns the same shared serializer.
+     */
+    public final Codec serializer() {
+        return VhDescriptorSerializer.INSTANCE;
+    }
+}

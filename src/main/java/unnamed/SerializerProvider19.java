@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SerializerProvider19 {
+   public final Codec serializer() {
+      // Always returns the same SerializerHolder.INSTANCE.
+      return SerializerHolder.INSTANCE;
+   }
+}

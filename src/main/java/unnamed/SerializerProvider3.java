@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider3 {
+    /**
+     * This always returns the same shared serializer.
+     */
+    public final KSerializer serializer() {
+        return CodecSingleton.instance;
+    }
+}

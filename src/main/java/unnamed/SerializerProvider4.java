@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider4 {
+   /**
+    * Always returns the same ProvidedSerializer instance.
+    */
+   public final Codec serializer() {
+      return ProvidedSerializer.INSTANCE;
+   }
+}

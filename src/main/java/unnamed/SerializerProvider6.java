@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider6 {
+  /**
+   * Always returns the same shared serializer instance.
+   */
+  public KSerializer serializer() {
+    return IpcAudioSocketErrorSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ServiceLocator2 {
+    /**
+     * Shared static slot; null until something assigns it.
+     */
+    public static ImageVector instance;
+}

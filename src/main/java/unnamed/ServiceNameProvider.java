@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the name of a service.
+ */
+public interface ServiceNameProvider {
+    String getServiceName();
+}

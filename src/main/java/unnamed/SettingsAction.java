@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members, so implementing it adds no obligations.
+ */
+public interface SettingsAction {
+}

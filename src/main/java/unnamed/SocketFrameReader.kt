@@ -1,0 +1,48 @@
+package unnamed
+
+import com.cyneren.audioconnect.audio.capture.IpcAudio.CorruptedIpcStreamException
+import com.cyneren.audioconnect.audio.capture.IpcAudio.EndOfStreamException
+import java.io.InputStream
+import java.net.Socket
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SocketFrameReader(val transport: Dependencies) {
+  /** Reads the 4-byte little-endian length prefix of a frame. */
+  fun createLengthReader(input: InputStream): () -> Int {
+    val length = ByteArray(4)
+    val handle = ByteBuffer.wrap(length).order(ByteOrder.LITTLE_ENDIAN)
+    return length@{
+      val bytesRead = input.read(length)
+      if (bytesRead == -1) {
+        throw EndOfStreamException()
+      }
+      if (bytesRead != length.size) {
+        throw CorruptedIpcStreamException("Expected an int of size ${length.size} but got $bytesRead")
+      }
+      handle.getInt(0)
+    }
+  }
+
+  suspend fun runFrameReader(socket: Socket, stream: InputStream, handler: ConnectionHandler) {
+    val reader = createLengthReader(stream)
+    val readLoop = {
+      while (socket.isConnected) {
+        val length = reader()
+        if (length < 0) {
+          throw CorruptedIpcStreamException("Expected a non-negative frame length but got $length")
+        }
+        if (length != 0) {
+          val payload = stream.readNBytes(length)
+          if (payload.size != length) {
+            throw EndOfStreamException()
+          }
+          handler.handle(ByteSlice2(payload, 0, length, true))
+        }
+      }
+    }
+    withContext(Dispatchers.IO) { readLoop() }
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two kinds of source: Real and Virtual.
+ */
+public enum SourceKind {
+    Real,
+    Virtual
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+private suspend fun action(sink: FrameSink2) {
+    sink.execute()
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface SuspendCaller {
+   /**
+    * The caller must be a DeviceRegistry, or the cast throws.
+    */
+   static Object call(SuspendCaller caller, int value, SuspendLambda continuation) {
+      DeviceRegistry registry = (DeviceRegistry) caller;
+      return ConnectionCancels.run(new RegistryCall(registry, value, null), continuation);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class SuspendDelayLambda {
+    /**
+     * Never returns normally; completes only through cancellation of the calling coroutine.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) { suspendForever() }
+}

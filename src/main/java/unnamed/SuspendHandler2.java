@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface SuspendHandler2 extends BaseHandler {
+    /**
+     * Suspending handler. The default onFailure ignores the error.
+     */
+    Object handle(Request request, Packet packet, Continuation continuation);
+
+    default void onFailure(Throwable throwable) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun SuspendInvoker2(block: suspend () -> Any?): Any? {
+    // Returns block's result unchanged, and exceptions from block reach the caller.
+    return block()
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Joins jobs one after another in list order. An empty list returns at once.
+ */
+suspend fun List<JobHandle>.invokeAll() {
+    forEach {
+        it.join()
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class SuspendRunner(
+    private val channel: ContextElement,
+    private val buffer: ValueHolder5
+) : SuspendLambda() {
+
+    /**
+     * Returns whatever the closing block yields, evaluated in the given context.
+     */
+    suspend fun invoke(scope: CoroutineScope): Any? = CoroutineBuilders.runWithContext(
+        channel,
+        ClosingSuspendLambda(
+            params = buffer,
+            block = null
+        )
+    )
+}

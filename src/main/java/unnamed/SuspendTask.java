@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A unit of work run as a suspend call.
+ */
+public abstract class SuspendTask {
+    public abstract Object run(Continuation continuation);
+}

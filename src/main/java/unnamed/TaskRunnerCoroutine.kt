@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class TaskRunnerCoroutine(val task: Task) : suspend CoroutineScope.() -> Unit {
+  override suspend operator fun invoke(scope: CoroutineScope) {
+    try {
+      task.run()
+    } catch (t: Throwable) {
+      if (!isCancellation(t)) throw t
+      Tasks.logger.log("A task failed: ${t.message}", null)
+      throw t
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class TextDecorationCompanion {
+
+    /**
+     * Returns the shared serializer instance for TextDecoration.
+     */
+    public final KSerializer serializer() {
+        return TextDecorationSerializer.INSTANCE;
+    }
+
+}

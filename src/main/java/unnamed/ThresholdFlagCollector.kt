@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class ThresholdFlagCollector(
+    private val downstream: FlowCollector<ThresholdFlag>,
+    thresholds: ThresholdSettings,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        downstream.emit(
+            ThresholdFlag((value as UsageSample).level > 80),
+        )
+    }
+}

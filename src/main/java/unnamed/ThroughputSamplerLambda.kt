@@ -1,0 +1,30 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class ThroughputSamplerLambda(val samples: LoggerHolder) : suspend (TaskScope) -> Unit {
+    override suspend operator fun invoke(it: TaskScope) {
+        // Loops until cancelled, sampling once per latencyChecksIntervalMs.
+        while (true) {
+            val requestDispatchedAt = MonotonicClock.now()
+            val response: LatencyResponse = samples.client.requests.execute(CheckLatencyRequest(MonotonicTime(requestDispatchedAt)))
+            val serverTime = response.serverTime.value
+            // Round trip is doubled, so sent at 100 and back at 120 gives 40.
+            val scaledElapsed = 2 * (MonotonicClock.now() + -requestDispatchedAt)
+            // With serverTime 150 and now 120, offset is 120 - 150 - 40 = -70.
+            val clockOffset = MonotonicClock.now() + -serverTime + -scaledElapsed
+
+            // Keeps the last five offsets and their median.
+            with(samples.window) {
+                if (samples.size >= 5) {
+                    samples.removeAt(0)
+                }
+                samples += clockOffset
+                // Median index is size / 2: element 2 of five sorted, element 1 of two.
+                median = samples.sortedWith(DurationComparator())[samples.size / 2]
+            }
+
+            delay(RuntimeSettings.latencyChecksIntervalMs)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class TransportFactory implements AdapterFactory {
+   /**
+    * Returns null for any upstream that is not a SocketSource.
+    */
+   @Override
+   public final ComposableAdapterBase create(DataSource upstream, CircuitContext context) {
+      return upstream instanceof SocketSource ? new SocketAdapter() : null;
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.cyneren.audioconnect.native_.generated.tray.NativeTrayManager
+
+internal suspend fun runTrayLifecycle(trayManager: NativeTrayManager) {
+    try {
+        // The exit call runs only when this coroutine is cancelled.
+        suspendForever()
+    } finally {
+        trayManager.exit()
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class TypeFilterCollector(private val downstream: FlowCollector3) : FlowCollector3 {
+  public override suspend fun collect(value: Any?) {
+    val downstream = downstream
+    // Values that aren't FilterTarget, including null, are dropped without error.
+    if (value is FilterTarget) {
+      downstream.collect(value)
+    }
+
+  }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Declaration that carries a type plus lateinit, const and signed flags.
+ */
+public interface TypedConstant extends Declaration {
+    boolean isLateinit();
+
+    TypeReference getType();
+
+    boolean isConst();
+
+    boolean isSigned();
+}

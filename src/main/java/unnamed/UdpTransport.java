@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Serializable view state wrapping a PayloadSuccess.
+ */
+@SerializableModel
+public final class UdpTransport implements ViewState {
+   public static final UdpTransportCompanion Companion = new UdpTransportCompanion();
+   public final PayloadSuccess value;
+
+   public UdpTransport(PayloadSuccess value) {
+      super();
+      this.value = value;
+   }
+
+   /**
+    * Bit 0 of seen0 must be set, or deserialization fails with a missing-field error.
+    */
+   public UdpTransport(int seen0, PayloadSuccess value) {
+      if (1 == (seen0 & 1)) {
+         this.value = value;
+      } else {
+         MissingFieldErrors.throwMissingFieldException(seen0, 1, UdpTransportSerializer.INSTANCE.getDescriptor());
+         // Never reached; satisfies assignment of the final field.
+         throw null;
+      }
+   }
+
+   @Override
+   public final String toString() {
+      // Prints as "Udp", not the class name.
+      return "Udp(value=" + this.value + ')';
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.value.hashCode();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof UdpTransport)) {
+         return false;
+      } else {
+         if (!ObjectUtils.areEqual(this.value, ((UdpTransport)other).value)) {
+            return false;
+         }
+
+         return true;
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class UnitEmitter : suspend (FlowCollector2<Unit>) -> Unit {
+  /**
+   * Emits a single Unit, then completes.
+   */
+  override suspend fun invoke(collector: FlowCollector2<Unit>) {
+    collector.emit(Unit)
+  }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds one available update. Equality and hash cover all six fields, including the event
+ * callback.
+ */
+public final class UpdateState implements ComposeScope {
+    public final String changelogMd;
+    public final String directDownloadUrl;
+    public final StateValue2 directDownloadStatus;
+    public final Function1 eventSink;
+    public final Version2 newVersion;
+    public final String webpage;
+
+    public UpdateState(Version2 version2, String str, String str2, String str3, StateValue2 stateValue2, Function1 function1) {
+        this.newVersion = version2;
+        this.changelogMd = str;
+        this.webpage = str2;
+        this.directDownloadUrl = str3;
+        this.directDownloadStatus = stateValue2;
+        this.eventSink = function1;
+    }
+
+    @Override
+    public final String toString() {
+        // Only toString uses the formatted version. Equality and hash use the raw newVersion
+        // object.
+        Object formatVersion = VersionFormat.formatVersion(this.newVersion);
+        String str = this.changelogMd;
+        String str2 = this.webpage;
+        String str3 = this.directDownloadUrl;
+        StateValue2 stateValue2 = this.directDownloadStatus;
+        Function1 function1 = this.eventSink;
+        return "State(newVersion=" + formatVersion + ", changelogMd=" + str + ", webpage=" + str2 + ", directDownloadUrl=" + str3 + ", directDownloadStatus=" + stateValue2 + ", eventSink=" + function1 + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        int versionHash = HashCodes.mix(HashCodes.mix(this.newVersion.hashCode() * 31, 31, this.changelogMd), 31, this.webpage);
+        // A null download URL or status adds 0 to the hash.
+        int hash = (versionHash + (this.directDownloadUrl == null ? 0 : this.directDownloadUrl.hashCode())) * 31;
+        StateValue2 stateValue2 = this.directDownloadStatus;
+        // eventSink is dereferenced here, so it must not be null.
+        return this.eventSink.hashCode() + (hash + (stateValue2 != null ? stateValue2.hashCode() : 0)) * 31;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (!(obj instanceof UpdateState)) {
+                return false;
+            }
+            UpdateState updateState = (UpdateState) obj;
+            // The callback is compared too, so two states that differ only in eventSink are
+            // unequal.
+            return ObjectEquality.areEqual(this.newVersion, updateState.newVersion) && ObjectEquality.areEqual(this.changelogMd, updateState.changelogMd) && ObjectEquality.areEqual(this.webpage, updateState.webpage) && ObjectEquality.areEqual(this.directDownloadUrl, updateState.directDownloadUrl) && ObjectEquality.areEqual(this.directDownloadStatus, updateState.directDownloadStatus) && ObjectEquality.areEqual(this.eventSink, updateState.eventSink);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members and does nothing.
+ */
+public final class UtilityHolder {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members, only the default constructor.
+ */
+public final class UtilityHolder2 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ValueCompanion {
+    /**
+     * Always returns the same singleton serializer.
+     */
+    public final r87 serializer() {
+        return StringValueSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Converts a single input value into a result object.
+ */
+public interface ValueConverter {
+    public Object convert(ConvertInput input);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds a single observable state created from the initial value.
+ */
+public abstract class ValueHolder4 {
+    public final MutableStateFlow value;
+
+    public ValueHolder4(Object obj) {
+        this.value = StateFactory.createState(obj);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ValueSelector implements Function1 {
+   public static final ValueSelector INSTANCE = new ValueSelector();
+
+   @Override
+   public final Object invoke(Object it) {
+      // Throws ClassCastException for an argument that is not a KotlinType.
+      return ((KotlinType) it).sibling;
+   }
+}

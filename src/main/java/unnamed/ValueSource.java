@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ProvidedValue on request.
+ */
+public interface ValueSource {
+    ProvidedValue provideValue();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ViewFactory {
+    /**
+     * Creates a style for the given context and value.
+     */
+    public abstract Style create(ContextDef context, int value);
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class ArgsBlockCoroutine(private val block: suspend (Any?, Any?) -> Any?) {
 
     suspend fun run(c: FlowCollector<Any?>, args: Array<out Any?>) {

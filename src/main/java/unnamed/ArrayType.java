@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.lang.annotation.ElementType;
+
 public final class ArrayType {
     
     public final ElementType type;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * exactSizeInBytes must be non-null, because equals and hashCode dereference it.
  * conversionSampleRate may be null.

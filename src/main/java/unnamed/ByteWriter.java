@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.ByteArrayOutputStream;
+import org.bouncycastle.util.Encodable;
 
 public final class ByteWriter {
     public final ByteArrayOutputStream out = new ByteArrayOutputStream();

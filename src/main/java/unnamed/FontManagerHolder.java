@@ -5,6 +5,7 @@ import java.util.HashSet;
 import org.jetbrains.skia.FontMgrWithFallback;
 import org.jetbrains.skia.paragraph.FontCollection;
 import org.jetbrains.skia.paragraph.TypefaceFontProviderWithFallback;
+import androidx.compose.ui.text.platform.FontCache;
 
 /**
  * typefaceProvider serves as the asset font manager and also backs the default fallback manager.

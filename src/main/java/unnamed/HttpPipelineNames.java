@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineName;
+
 public abstract class HttpPipelineNames {
     /**
      * These names label the coroutines of the HTTP pipeline for debugging.

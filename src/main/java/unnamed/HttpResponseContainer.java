@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import io.ktor.util.reflect.TypeInfo;
 
 /**
  * Value pair of the expected type and the response; equals and hashCode both cover exactly these

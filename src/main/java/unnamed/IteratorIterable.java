@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Wraps a single iterator, so the sequence can be walked only once. Every call returns the same

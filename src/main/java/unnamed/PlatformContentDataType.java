@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentDataType;
+
 /**
  * Equality and hash depend only on the int type. Two instances with the same type are
  * interchangeable as map or set keys.

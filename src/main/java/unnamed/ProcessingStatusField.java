@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.protobuf.ProtoNumber;
+
 public final class ProcessingStatusField implements ProtoNumber {
 	public final int value;
 

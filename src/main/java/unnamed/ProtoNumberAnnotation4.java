@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.protobuf.ProtoNumber;
+
 public final class ProtoNumberAnnotation4 implements ProtoNumber {
    public final int number;
 

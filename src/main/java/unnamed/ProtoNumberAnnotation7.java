@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.protobuf.ProtoNumber;
+
 public final class ProtoNumberAnnotation7 implements ProtoNumber {
     @Override
     public final int number() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.protobuf.ProtoNumber;
+
 /**
  * Annotation instance for a protobuf field number; equal to any annotation with the same number.
  */

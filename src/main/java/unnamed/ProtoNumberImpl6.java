@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.protobuf.ProtoNumber;
+
 /**
  * Fixed instance of the ProtoNumber annotation with number 1. It equals any ProtoNumber with the
  * same number, whatever class implements it.

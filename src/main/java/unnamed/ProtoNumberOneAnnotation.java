@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.protobuf.ProtoNumber;
+
 /**
  * Fixed ProtoNumber instance whose number is always 1.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.skia.Codec;
+
 /**
  * Holds one immutable Codec reference.
  */

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A marker base class with no added behaviour.
- */
-public abstract class BaseAnimationSpec extends AnimationSpec {
-}

@@ -1,9 +1,0 @@
-package unnamed
-
-class BooleanFlowMapper(val upstream: FlowCollector2) : FlowCollector2 {
-    override suspend fun collect(value: Any?) {
-        // Throws ClassCastException when the upstream value is not a Boolean, so only Boolean
-        // flows may feed this.
-        upstream.collect(BooleanValue(value as Boolean))
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed
-
-class ChannelDrainLambda(val channel: ChannelSession) : SuspendLambda() {
-    override suspend fun invoke(scope: TaskScope) {
-        // Suspends until the session's channel has been drained.
-        channel.drain()
-    }
-}

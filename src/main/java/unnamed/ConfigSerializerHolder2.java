@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class ConfigSerializerHolder2 {
-  public final Codec serializer() {
-    // Returns the shared ConfigSerializer instance.
-    return ConfigSerializer.INSTANCE;
-  }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Single shared instance of a Registry that adds nothing.
- */
-public final class EmptyRegistry extends Registry {
-    public static final EmptyRegistry INSTANCE = new EmptyRegistry();
-}

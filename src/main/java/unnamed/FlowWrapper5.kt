@@ -1,9 +1,0 @@
-package unnamed
-
-class FlowWrapper5(private val flow: Flow) : ResultHandler2 {
-
-    override suspend fun resolve(collector: FlowCollector3) {
-        // The collector is wrapped in a ForwardingCollector before the flow resolves.
-        flow.resolve(ForwardingCollector(collector))
-    }
-}

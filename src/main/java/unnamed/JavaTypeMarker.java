@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares nothing beyond JavaType.
- */
-public interface JavaTypeMarker extends JavaType {
-}

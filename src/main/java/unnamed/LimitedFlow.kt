@@ -1,9 +1,0 @@
-package unnamed
-
-class LimitedFlow(
-    private val upstream: PayloadFlow,
-    private val limit: EmitterConfig
-) : Flow3<Any> {
-    override suspend fun resolve(collector: FlowCollector2<Any>) =
-        upstream.collect(PayloadEmitter(collector, limit))
-}

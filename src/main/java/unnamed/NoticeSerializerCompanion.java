@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class NoticeSerializerCompanion {
-   public final KSerializer serializer() {
-      // A single shared serializer instance is returned on every call.
-      return NoticeSerializer.INSTANCE;
-   }
-}

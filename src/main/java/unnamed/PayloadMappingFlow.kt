@@ -1,8 +1,0 @@
-package unnamed
-
-private class PayloadMappingFlow(private val upstream: ContentFlow) : ContentFlow {
-    override suspend fun collect(collector: FlowCollector<Payload.Request>) {
-        // Upstream values reach the collector only through FlowCollectWrapper.
-        upstream.collect(FlowCollectWrapper(collector))
-    }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class ProviderFactory14 extends ProviderFactoryBase {
-   @Override
-   public final Object create(CodedInput input, ExtensionLookup extensions) {
-      // Builds a new ProviderImpl on each call from the given input and extensions.
-      return new ProviderImpl(input, extensions);
-   }
-}

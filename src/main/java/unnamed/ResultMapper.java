@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Maps a callback pair to a mapped result.
- */
-public interface ResultMapper extends FiniteAnimationSpec {
-    MappedResult mapToResult(CallbackPair s);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class SerializableCompanion2 {
-    public final Codec serializer() {
-        return CompanionOwnerSerializer.INSTANCE;
-    }
-}

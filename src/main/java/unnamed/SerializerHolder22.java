@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class SerializerHolder22 {
-    public final KSerializer serializer() {
-        // Always returns the same shared HeldSerializer instance.
-        return HeldSerializer.INSTANCE;
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class SerializerProvider15 {
-    public final Codec serializer() {
-        // Always hands back the same shared serializer instance.
-        return OidcClientConfigSerializer.INSTANCE;
-    }
-}

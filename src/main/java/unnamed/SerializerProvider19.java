@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class SerializerProvider19 {
-   public final Codec serializer() {
-      // Always returns the same SerializerHolder.INSTANCE.
-      return SerializerHolder.INSTANCE;
-   }
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class TimerFactory {
-
-    public static ProvidedValue createTimer(long value, TypographyKey timerPtr) {
-        // Wraps value in ColorOps and passes it to timerPtr.create.
-        return timerPtr.create(new ColorOps(value));
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class TokenCompanion {
-    public final KSerializer serializer() {
-        // Returns the serializer held by AutoCustomMode, not one for this class.
-        return (KSerializer) AutoCustomMode.serializerLazy.getValue();
-    }
-}

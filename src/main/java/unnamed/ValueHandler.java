@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Suspending callback that receives a receiver and an error message.
- */
-public interface ValueHandler {
-    Object handle(LegacyReceiver receiver, ErrorMessage action, Continuation continuation);
-}

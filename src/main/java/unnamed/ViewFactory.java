@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class ViewFactory {
-    /**
-     * Creates a style for the given context and value.
-     */
-    public abstract Style create(ContextDef context, int value);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public abstract class WrapperFactory2 {
-    public static final InputWrapper wrap(DeviceIdentifier identifier) {
-        // Builds a new wrapper over identifier's input bytes on every call.
-        return new InputWrapper(ByteArrayInput.from(identifier.input));
-    }
-}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+import org.jetbrains.skia.Codec;
+
+/**
+ * Serializer for qkb with three elements, each carrying a field number from 1 to 3 in descriptor
+ * order.
+ */
+public final class ActivationSettingsSerializer implements GeneratedStructSerializer {
+    public static final ActivationSettingsSerializer INSTANCE = new ActivationSettingsSerializer();
+    private static final SerialDescriptorLike descriptor;
+
+    static {
+        PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("qkb", INSTANCE, 3);
+        // Marked true; this matches serialize leaving activated out when it is false.
+        pluginGeneratedDescriptor.addElement("activated", true);
+        // Each FieldNumber follows the addElement it belongs to, so this order must be kept.
+        pluginGeneratedDescriptor.addAnnotation(new FieldNumber(1));
+        pluginGeneratedDescriptor.addElement("buffer", false);
+        pluginGeneratedDescriptor.addAnnotation(new FieldNumber(2));
+        pluginGeneratedDescriptor.addElement("compression", false);
+        pluginGeneratedDescriptor.addAnnotation(new FieldNumber(3));
+        descriptor = pluginGeneratedDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptorLike getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        // Order must match the element indices 0, 1 and 2 in the descriptor.
+        return new Codec[]{BoolSerializer.INSTANCE, NullableSerializers.nullable(BufferSettingsSerializer.INSTANCE),
+                NullableSerializers.nullable(CompressionSettingsSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final void serialize(StructEncoder encoder, Object obj) {
+        qkb activationSettings = (qkb) obj;
+        SerialDescriptorLike activationSettingsDescriptor = descriptor;
+        EncodeComposite encodeComposite = encoder.beginStructure(activationSettingsDescriptor);
+        // activated is written only when true or when the format encodes defaults. buffer and
+        // compression are always written, even when null.
+        if (encodeComposite.shouldEncodeDefaults() || activationSettings.activated) {
+            encodeComposite.encodeBooleanElement(activationSettingsDescriptor, 0, activationSettings.activated);
+        }
+        encodeComposite.encodeNullableElement(activationSettingsDescriptor, 1, BufferSettingsSerializer.INSTANCE,
+                activationSettings.buffer);
+        encodeComposite.encodeNullableElement(activationSettingsDescriptor, 2, CompressionSettingsSerializer.INSTANCE,
+                activationSettings.compression);
+        encodeComposite.endStructure(activationSettingsDescriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder2 decoder2) {
+        SerialDescriptorLike activationSettingsDescriptor = descriptor;
+        DecodeComposite decodeComposite = decoder2.beginStructure(activationSettingsDescriptor);
+        // Loop runs until index -1. Bits 1, 2 and 4 of n record that activated, buffer or
+        // compression was read: reading only buffer gives n = 2. The mask is passed to the qkb
+        // constructor along with the values.
+        boolean z = true;
+        boolean aBoolean = false;
+        int n = 0;
+        BufferSettings buffer = null;
+        CompressionSettings compression = null;
+        while (z) {
+            int c = decodeComposite.decodeElementIndex(activationSettingsDescriptor);
+            switch (c) {
+                case -1:
+                    z = false;
+                    break;
+                case 0:
+                    aBoolean = decodeComposite.decodeBooleanElement(activationSettingsDescriptor, 0);
+                    n |= 1;
+                    break;
+                case 1:
+                    // The value already read is passed back in, so a repeated field is decoded
+                    // against it.
+                    buffer = (BufferSettings) decodeComposite.decodeNullableElement(activationSettingsDescriptor, 1,
+                            BufferSettingsSerializer.INSTANCE, buffer);
+                    n |= 2;
+                    break;
+                case 2:
+                    compression = (CompressionSettings) decodeComposite.decodeNullableElement(activationSettingsDescriptor,
+                            2, CompressionSettingsSerializer.INSTANCE, compression);
+                    n |= 4;
+                    break;
+                default:
+                    // An index outside 0-2 fails instead of being skipped.
+                    throw new UnknownFieldException(c);
+            }
+        }
+        decodeComposite.endStructure(activationSettingsDescriptor);
+        return new qkb(n, aBoolean, buffer, compression);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Objects;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+@Serializable2
+public final class AndroidAudioRecordUnknown implements AudioRecordStatus {
+    public static final SerializerProvider3 Companion = new SerializerProvider3();
+    public final AudioRecordValue value;
+
+    public AndroidAudioRecordUnknown(AudioRecordValue value) {
+        this.value = value;
+    }
+
+    /**
+     * Constructor used by deserialization; bit 0 of i records whether value was present in the
+     * input.
+     */
+    public AndroidAudioRecordUnknown(int i, AudioRecordValue value) {
+        // A missing value makes throwMissingField throw; the throw of null only ends the branch
+        // for the compiler.
+        if (1 != (i & 1)) {
+            PluginGeneratedSerialDescriptor.throwMissingField(i, 1, AndroidAudioRecordUnknownSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.value = value;
+    }
+
+    @Override
+    public final String toString() {
+        return "AndroidAudioRecordUnknown(value=" + this.value + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash and equality depend only on value, so two wrappers of equal values are
+        // interchangeable.
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof AndroidAudioRecordUnknown)) {
+            return false;
+        }
+        AndroidAudioRecordUnknown androidAudioRecordUnknown = (AndroidAudioRecordUnknown) object;
+        if (!Objects.equal(this.value, androidAudioRecordUnknown.value)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import java.io.IOException
+import java.util.Collections
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+import java.io.FileSystem
+
+class BackendProcessLauncher {
+    suspend fun launch(args: BackendLaunchArgs) {
+        val fileSystem: FileSystem = FileSystemHolder.system
+        val backendPath = RuntimeSettings.backendExecutablePath()
+
+        // The path is checked before anything starts, so a missing backend fails with an
+        // IOException.
+        if (backendPath.file.exists()) {
+            Logger3.log(Analytics.tag, "Starting backend...")
+            val executablePath = RuntimeSettings.backendExecutablePath()
+            // A var so the optional error client id can be appended.
+            var list: List<String> = listOf(
+                "--app-version=${RuntimeSettings.version}",
+                "--main-process-id=${ProcessHandle.current().pid()}",
+                "--message-port=${args.messagePort}",
+                "--logs-folder=${args.logsFolder}",
+            )
+            // The flag is left out entirely when there is no error client id.
+            args.errorClientId?.let { list = list.append("--error-client-id=${it}") }
+            // The executable path comes first, followed by the flags.
+            val process = ProcessBuilder(
+                Collections.singletonList(executablePath.file.toString()).concat(list),
+            )
+                .inheritIO()
+                .start()
+            // Suspends until the backend exits or the caller is cancelled.
+            process.awaitExit()
+        } else {
+            throw IOException("dotnet backend not found at ${RuntimeSettings.backendExecutablePath()}. Try to reinstall the application")
+        }
+    }
+
+    private suspend fun Process.awaitExit() {
+        suspendCancellableCoroutine<Unit> { continuation ->
+            val state = FirstEmitState()
+            // Kills the backend when the JVM shuts down before it exits
+            val hook = Thread {
+                if (isAlive) {
+                    Logger3.log(Analytics.tag, "Shutdown hook called, destroying backend...")
+                    // Marks the exit as forced so the exit callback leaves the hook alone.
+                    state.destroying = true
+                    destroy()
+                }
+            }
+            val runtime = Runtime.getRuntime()
+            runtime.addShutdownHook(hook)
+            onExit().thenAccept {
+                if (!state.destroying) {
+                    // The hook is removed only on a normal exit, because removing a hook while
+                    // shutdown is running throws IllegalStateException.
+                    runtime.removeShutdownHook(hook)
+                }
+                // Resumes on every exit, including one forced by the hook or by cancellation.
+                continuation.resume(Unit)
+            }
+            // Cancelling the caller kills the backend instead of leaving it running.
+            continuation.invokeOnCancellation {
+                stopProcess(state, this)
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Does nothing if the process has already exited.
+         */
+        private fun stopProcess(state: FirstEmitState, process: Process) {
+            if (process.isAlive) {
+                Logger3.log(Analytics.tag, "Shutdown hook called, destroying backend...")
+                state.destroying = true
+                process.destroy()
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.math.BigInteger;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor;
+
+/**
+ * Pairs a BigInteger with the descriptor handed to the superclass.
+ */
+public final class BigIntegerValue extends PackedKeySpec {
+   public final BigInteger value;
+
+   public BigIntegerValue(BigInteger value, ValueDescriptor descriptor) {
+      super(descriptor);
+      this.value = value;
+   }
+}

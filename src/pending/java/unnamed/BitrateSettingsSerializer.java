@@ -1,0 +1,82 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Serializer for BitrateSettings with element 0 "activated" (id 1) and element 1 "bitrate" (id 2).
+ * Both are optional.
+ */
+public final class BitrateSettingsSerializer implements KSerializer {
+   public static final BitrateSettingsSerializer INSTANCE;
+   private static final SerialDescriptorLike descriptor;
+
+   static {
+      BitrateSettingsSerializer serializer;
+      INSTANCE = serializer = new BitrateSettingsSerializer();
+      PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("njb", serializer, 2);
+      generatedDescriptor.addElement("activated", true);
+      generatedDescriptor.addAnnotation(new ElementIdAnnotation(1));
+      generatedDescriptor.addElement("bitrate", true);
+      generatedDescriptor.addAnnotation(new ElementIdAnnotation(2));
+      descriptor = generatedDescriptor;
+   }
+
+   @Override
+   public final SerialDescriptorLike getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final ElementSerializer[] childSerializers() {
+      return new ElementSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      BitrateSettings settings = (BitrateSettings) value;
+      SerialDescriptorLike descriptor;
+      EncodeComposite composite;
+      // Default values, false and 0, are skipped unless the encoder asks for defaults.
+      if ((composite = encoder.beginStructure(descriptor = BitrateSettingsSerializer.descriptor)).isEncodingDefaults() || settings.activated) {
+         composite.encodeBooleanElement(descriptor, 0, settings.activated);
+      }
+      if (composite.isEncodingDefaults() || settings.bitrate != 0) {
+         composite.encodeIntField(1, settings.bitrate, descriptor);
+      }
+      composite.endStructure(descriptor);
+   }
+
+   @Override
+   public final Object deserialize(Decoder2 decoder) {
+      SerialDescriptorLike descriptor = BitrateSettingsSerializer.descriptor;
+      boolean decoding = true;
+      // Bit 0 records that activated was read and bit 1 that bitrate was read. The constructor
+      // receives the mask.
+      int seenMask = 0;
+      boolean activated = false;
+      int bitrate = 0;
+      DecodeComposite composite = decoder.beginStructure(descriptor);
+      while (decoding) {
+         int index;
+         // -1 ends decoding. Any index other than 0 or 1 throws UnknownFieldException.
+         if ((index = composite.decodeElementIndex(descriptor)) != -1) {
+            if (index != 0) {
+               if (index == 1) {
+                  bitrate = composite.decodeIntElement(descriptor, 1);
+                  seenMask |= 2;
+                  continue;
+               }
+               throw new UnknownFieldException(index);
+            }
+            activated = composite.decodeBooleanElement(descriptor, 0);
+            seenMask |= 1;
+            continue;
+         }
+         decoding = false;
+      }
+      composite.endStructure(descriptor);
+      // The argument order is mask, then bitrate, then activated.
+      return new BitrateSettings(seenMask, bitrate, activated);
+   }
+}

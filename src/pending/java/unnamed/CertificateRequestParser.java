@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.bouncycastle.openssl.PEMException;
+import org.bouncycastle.tls.CertificateRequest;
+
+/**
+ * Parses a PEM certificate request, turning any failure into a PEMException.
+ */
+public final class CertificateRequestParser implements ValueProducer {
+    @Override
+    public final Object parse(PemSource input) {
+        try {
+            return new CertificateRequest(input.contents);
+        } catch (Exception pEMException) {
+            // The message is prefixed so the failing object type is visible.
+            throw sneakyThrow(new PEMException(ExceptionMessages.describe(pEMException, new StringBuilder("problem parsing certrequest: ")), pEMException));
+        }
+    }
+
+    // rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

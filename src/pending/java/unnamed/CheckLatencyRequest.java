@@ -1,0 +1,54 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serializable request carrying the timestamp of a latency check.
+ */
+@Serializable2
+public final class CheckLatencyRequest implements RequestPayload {
+    public static final CheckLatencyRequestCompanion Companion = new CheckLatencyRequestCompanion();
+    public final Timestamp timestamp;
+
+    public CheckLatencyRequest(Timestamp timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    /**
+     * Deserializing constructor: bit 0 of n must be set, meaning the timestamp was present,
+     * otherwise it throws.
+     */
+    public CheckLatencyRequest(int n, Timestamp timestamp) {
+        if (1 == (n & 1)) {
+            this.timestamp = timestamp;
+        } else {
+            SerializationErrors.throwMissingFieldException(n, 1, CheckLatencyRequestSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "CheckLatencyRequest(timestamp=" + this.timestamp + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        return Duration2.hashOf(this.timestamp.value);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CheckLatencyRequest)) {
+            return false;
+        }
+        CheckLatencyRequest checkLatencyRequest = (CheckLatencyRequest)obj;
+        if (!Intrinsics.areEqual(this.timestamp, checkLatencyRequest.timestamp)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.skia.Codec;
+
+public final class ConfigSerializerCompanion {
+   public final Codec serializer() {
+      return ConfigSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class DesktopSettings {
+    public final SessionId randomUserId;
+    public final boolean isMinimizeToTrayOnMainWindowCloseEnabled;
+    public final boolean isEventSyncEnabled;
+    public final boolean shouldPlaySilenceDuringCapture;
+    public final boolean shouldShowMicModeInfo;
+    public final boolean hasCleanedLog4jLogs;
+
+    public DesktopSettings(SessionId randomUserId, boolean isMinimizeToTrayOnMainWindowCloseEnabled, boolean isEventSyncEnabled, boolean shouldPlaySilenceDuringCapture, boolean shouldShowMicModeInfo, boolean hasCleanedLog4jLogs) {
+        this.randomUserId = randomUserId;
+        this.isMinimizeToTrayOnMainWindowCloseEnabled = isMinimizeToTrayOnMainWindowCloseEnabled;
+        this.isEventSyncEnabled = isEventSyncEnabled;
+        this.shouldPlaySilenceDuringCapture = shouldPlaySilenceDuringCapture;
+        this.shouldShowMicModeInfo = shouldShowMicModeInfo;
+        this.hasCleanedLog4jLogs = hasCleanedLog4jLogs;
+    }
+
+    public final String toString() {
+        return "DesktopSettings(randomUserId=" + this.randomUserId + ", isMinimizeToTrayOnMainWindowCloseEnabled=" + this.isMinimizeToTrayOnMainWindowCloseEnabled + ", isEventSyncEnabled=" + this.isEventSyncEnabled + ", shouldPlaySilenceDuringCapture=" + this.shouldPlaySilenceDuringCapture + ", shouldShowMicModeInfo=" + this.shouldShowMicModeInfo + ", hasCleanedLog4jLogs=" + this.hasCleanedLog4jLogs + ")";
+    }
+
+    public final int hashCode() {
+        // A null randomUserId contributes 0, so two settings without an id can still hash and
+        // compare equal.
+        SessionId id = this.randomUserId;
+        // Folds fields in declaration order with multiplier 31, matching the field order equals
+        // compares; the id hash mixes both halves c and d of the SessionId.
+        return Boolean.hashCode(this.hasCleanedLog4jLogs) + HashCombiner.a(HashCombiner.a(HashCombiner.a(HashCombiner.a((id == null ? 0 : Long.hashCode(id.c ^ id.d)) * 31, 31, this.isMinimizeToTrayOnMainWindowCloseEnabled), 31, this.isEventSyncEnabled), 31, this.shouldPlaySilenceDuringCapture), 31, this.shouldShowMicModeInfo);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DesktopSettings)) {
+            return false;
+        }
+        DesktopSettings desktopSettings = (DesktopSettings) obj;
+        // Every field must match; randomUserId goes through a null-tolerant comparison, so both
+        // null counts as equal.
+        if (!Objects.a(this.randomUserId, desktopSettings.randomUserId) || this.isMinimizeToTrayOnMainWindowCloseEnabled != desktopSettings.isMinimizeToTrayOnMainWindowCloseEnabled || this.isEventSyncEnabled != desktopSettings.isEventSyncEnabled || this.shouldPlaySilenceDuringCapture != desktopSettings.shouldPlaySilenceDuringCapture || this.shouldShowMicModeInfo != desktopSettings.shouldShowMicModeInfo || this.hasCleanedLog4jLogs != desktopSettings.hasCleanedLog4jLogs) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.Objects;
+
+@Serializable2
+public final class GetPipelineInfoRequest implements RequestMessage {
+    public static final RequestCompanion Companion = new RequestCompanion();
+    public final RequestId id;
+
+    /**
+     * Deserialization constructor. Bit 0 of i marks that id was present. Without it the
+     * missing-fields helper throws, and the `throw null` only satisfies the compiler.
+     */
+    public GetPipelineInfoRequest(int i, RequestId requestId) {
+        if (1 == (i & 1)) {
+            this.id = requestId;
+        } else {
+            SerializationChecks.throwMissingFields(i, 1, RequestSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
+    public GetPipelineInfoRequest(RequestId requestId) {
+        this.id = requestId;
+    }
+
+    @Override
+    public final RequestId getId() {
+        return this.id;
+    }
+
+    @Override
+    public final String toString() {
+        return "GetPipelineInfoRequest(id=" + this.id + ")";
+    }
+
+    /**
+     * Equality and hash depend only on id, so two requests with the same id are interchangeable.
+     */
+    @Override
+    public final int hashCode() {
+        return this.id.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GetPipelineInfoRequest)) {
+            return false;
+        }
+        GetPipelineInfoRequest other = (GetPipelineInfoRequest) obj;
+        if (!Objects.areEqual(this.id, other.id)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Objects;
+import io.ktor.http.cio.Response;
+
+/**
+ * Response carrying a {@link ServerConfig}.
+ */
+@Serializable2
+public final class GetServerConfigResponse implements Response {
+    public static final ResponseCompanion Companion = new ResponseCompanion();
+    public final ServerConfig config;
+
+    public GetServerConfigResponse(ServerConfig config) {
+        this.config = config;
+    }
+
+    /**
+     * Deserialization constructor. Bit 0 of var1 marks config as present. Without it,
+     * throwMissingField reports the missing field, and throw null ends the branch, so config is
+     * never left unassigned.
+     */
+    public GetServerConfigResponse(int var1, ServerConfig var2) {
+        if (1 == (var1 & 1)) {
+            this.config = var2;
+        } else {
+            SerializationErrors.throwMissingField(var1, 1, ServerConfigSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "GetServerConfigResponse(config=" + this.config + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.config.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object var1) {
+        if (this == var1) {
+            return true;
+        } else if (!(var1 instanceof GetServerConfigResponse)) {
+            return false;
+        } else {
+            GetServerConfigResponse var2 = (GetServerConfigResponse)var1;
+            return Objects.equal(this.config, var2.config);
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.NullableSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Serializer for the "ibb" record. Element indices 0 to 5 map to the wire field numbers 1, 2, 3,
+ * 5, 7 and 8, so the field numbers are not contiguous.
+ */
+public final class IbbSerializer implements KSerializer2 {
+    public static final IbbSerializer INSTANCE;
+
+    private static final SerialDescriptor descriptor;
+
+    static {
+        final IbbSerializer pqgram = new IbbSerializer();
+        INSTANCE = pqgram;
+        // The element count of 6 must equal the number of addElement calls below. Each
+        // addAnnotation attaches to the element added just before it, so keep each pair together
+        // and in this order.
+        final PluginClassDescriptor serialDesc = new PluginClassDescriptor("ibb", pqgram, 6);
+        serialDesc.addElement("id", false);
+        serialDesc.addAnnotation(new FieldNumber(1));
+        serialDesc.addElement("name", false);
+        serialDesc.addAnnotation(new FieldNumber(2));
+        serialDesc.addElement("isEnabled", false);
+        serialDesc.addAnnotation(new FieldNumber(3));
+        serialDesc.addElement("input", false);
+        serialDesc.addAnnotation(new FieldNumber(5));
+        serialDesc.addElement("output", false);
+        serialDesc.addAnnotation(new FieldNumber(7));
+        serialDesc.addElement("lastDisabled", false);
+        serialDesc.addAnnotation(new FieldNumber(8));
+        descriptor = serialDesc;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return IbbSerializer.descriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        final KSerializer nullable = NullableSerializer.nullable(TimedReasonSerializer.INSTANCE);
+        // This order must match element indices 0 to 5. Only the last serializer is nullable,
+        // because lastDisabled is the only element that may be null.
+        final KSerializer[] typeParamsSerializers = { RequestIdSerializer.INSTANCE, ValueSerializer.INSTANCE, BooleanSerializer.INSTANCE, ConfigSerializer2.INSTANCE, ConfigSerializer2.INSTANCE, nullable };
+        return typeParamsSerializers;
+    }
+
+    @Override
+    public final void serialize(EncoderScope encoder, Object value) {
+        final ibb obj = (ibb)value;
+        // Elements are written in index order. Only lastDisabled goes through the nullable
+        // encoder.
+        final EncoderStream output = encoder.beginStructure(IbbSerializer.descriptor);
+        output.encodeSerializableElement(IbbSerializer.descriptor, 0, RequestIdSerializer.INSTANCE, obj.sessionId);
+        output.encodeSerializableElement(IbbSerializer.descriptor, 1, ValueSerializer.INSTANCE, obj.sessionName);
+        output.encodeBooleanElement(IbbSerializer.descriptor, 2, obj.enabled);
+        output.encodeSerializableElement(IbbSerializer.descriptor, 3, ConfigSerializer2.INSTANCE, obj.input);
+        output.encodeSerializableElement(IbbSerializer.descriptor, 4, ConfigSerializer2.INSTANCE, obj.output);
+        output.encodeNullableSerializableElement(IbbSerializer.descriptor, 5, TimedReasonSerializer.INSTANCE, obj.lastDisabled);
+        output.endStructure(IbbSerializer.descriptor);
+    }
+
+    @Override
+    public final Object deserialize(DecoderScope decoder) {
+        final SerialDescriptor serialDesc = IbbSerializer.descriptor;
+        boolean readMore = true;
+        // Bit i is set once element i has been read. For example, reading only id and isEnabled
+        // gives 1 | 4 = 5. The ibb constructor receives this mask as its first argument.
+        int mask = 0;
+        RequestId sessionId = null;
+        SessionName sessionName = null;
+        boolean flag = false;
+        ProtoAudioConfigSpec input = null;
+        ProtoAudioConfigSpec output = null;
+        WireState lastDisabled = null;
+        final DecoderStream struct = decoder.beginStructure(serialDesc);
+        while (readMore) {
+            int index = struct.decodeElementIndex(serialDesc);
+            switch (index) {
+                // An index of -1 means the decoder has no more elements for this structure.
+                case -1: {
+                    readMore = false;
+                    break;
+                }
+                case 0: {
+                    // The previously decoded value is passed back, so a repeated element is handed
+                    // to the serializer together with the earlier result.
+                    sessionId = (RequestId)struct.decodeSerializableElement(serialDesc, 0, RequestIdSerializer.INSTANCE, sessionId);
+                    mask |= 1;
+                    break;
+                }
+                case 1: {
+                    sessionName = (SessionName)struct.decodeSerializableElement(serialDesc, 1, ValueSerializer.INSTANCE, sessionName);
+                    mask |= 2;
+                    break;
+                }
+                case 2: {
+                    flag = struct.decodeBooleanElement(serialDesc, 2);
+                    mask |= 4;
+                    break;
+                }
+                case 3: {
+                    input = (ProtoAudioConfigSpec)struct.decodeSerializableElement(serialDesc, 3, ConfigSerializer2.INSTANCE, input);
+                    mask |= 8;
+                    break;
+                }
+                case 4: {
+                    output = (ProtoAudioConfigSpec)struct.decodeSerializableElement(serialDesc, 4, ConfigSerializer2.INSTANCE, output);
+                    mask |= 16;
+                    break;
+                }
+                case 5: {
+                    lastDisabled = (WireState)struct.decodeNullableSerializableElement(serialDesc, 5, TimedReasonSerializer.INSTANCE, lastDisabled);
+                    mask |= 32;
+                    break;
+                }
+                // An index outside 0 to 5 fails the whole decode instead of being skipped.
+                default: {
+                    throw new UnknownFieldException(index);
+                }
+            }
+        }
+        struct.endStructure(serialDesc);
+        return new ibb(mask, sessionId, sessionName, flag, input, output, lastDisabled);
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+import org.jetbrains.skia.Codec;
+
+public final class IdConfigSerializer implements StructSerializer {
+    private static final SerialDescriptorLike descriptor;
+
+    public static final IdConfigSerializer INSTANCE;
+
+    @Override
+    public final SerialDescriptorLike getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        // The order matches the element indices: 0 is id and 1 is config.
+        return new Codec[]{RequestIdSerializer.INSTANCE, AudioSessionSpecSerializer.INSTANCE};
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object value) {
+        IdConfigPair pair = (IdConfigPair) value;
+        SerialDescriptorLike descriptor = IdConfigSerializer.descriptor;
+        EncodeComposite output = encoder.beginStructure(descriptor);
+        output.encodeSerializableElement(descriptor, 0, RequestIdSerializer.INSTANCE, pair.id);
+        output.encodeSerializableElement(descriptor, 1, AudioSessionSpecSerializer.INSTANCE, pair.config);
+        output.endStructure(descriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder2 decoder) {
+        SerialDescriptorLike descriptor = IdConfigSerializer.descriptor;
+        int seen = 0;
+        RequestId id = null;
+        AudioSessionSpec config = null;
+        boolean decoding = true;
+        DecodeComposite input = decoder.beginStructure(descriptor);
+        while (decoding) {
+            // A return of -1 means the input has no more elements. An index other than 0 or 1
+            // raises UnknownFieldException.
+            int index = input.decodeElementIndex(descriptor);
+            if (index != -1) {
+                if (index == 0) {
+                    // The previous value is passed in, so a repeated key decodes on top of what
+                    // was already read.
+                    id = (RequestId) input.decodeSerializableElement(
+                            descriptor,
+                            0,
+                            RequestIdSerializer.INSTANCE,
+                            id
+                    );
+                    // Bit 1 marks id as seen and bit 2 marks config. The IdConfigPair constructor
+                    // receives the mask, so it can reject a missing field.
+                    seen |= 1;
+                } else {
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
+                    }
+
+                    config = (AudioSessionSpec) input.decodeSerializableElement(
+                            descriptor,
+                            1,
+                            AudioSessionSpecSerializer.INSTANCE,
+                            config
+                    );
+                    seen |= 2;
+                }
+            } else {
+                decoding = false;
+            }
+        }
+
+        input.endStructure(descriptor);
+        return new IdConfigPair(seen, id, config);
+    }
+
+    static {
+        IdConfigSerializer instance = new IdConfigSerializer();
+        INSTANCE = instance;
+        // The serial name "rg2" is the wire identity of this type. Changing it breaks data that is
+        // already stored.
+        PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("rg2", instance, 2);
+        // Both elements are marked non-optional, so each is required on decode.
+        generated.addElement("id", false);
+        generated.addAnnotation(new ElementAnnotation(1));
+        generated.addElement("config", false);
+        generated.addAnnotation(new ElementAnnotation(2));
+        descriptor = generated;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.snapshots.Snapshot;
+
+/**
+ * A connection request paired with the job running it.
+ */
+public final class InFlightRequest {
+
+    public final ConnectRequest connectionRequest;
+    public final Snapshot job;
+
+    public InFlightRequest(ConnectRequest connectionRequest, Snapshot job) {
+        this.connectionRequest = connectionRequest;
+        this.job = job;
+    }
+
+    @Override
+    public final String toString() {
+        return "InFlightRequest(connectionRequest=" + (Object)this.connectionRequest + ", job=" + (Object)this.job + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // job must be non-null; connectionRequest may be compared as null.
+        return this.job.hashCode() + (this.connectionRequest.hashCode() * 31);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else if (obj instanceof InFlightRequest) {
+            InFlightRequest other = (InFlightRequest)obj;
+            // Request compared null-safely, job directly.
+            if (!ObjectEquality.areEqual(this.connectionRequest, other.connectionRequest)) {
+                return false;
+            } else if (!this.job.equals(other.job)) {
+                return false;
+            } else {
+                return true;
+            }
+        } else {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import java.net.ServerSocket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.launch
+import java.util.logging.Logger
+
+/**
+ * Serves exactly one accepted client per run call; the server socket itself is not closed here.
+ */
+class IpcAudioAcceptor(private val serverSocket: ServerSocket, private val handler: SocketFrameReader, private val buffer: ConnectionHandler) {
+    suspend fun run(scope: CoroutineScope) {
+        val logger = Logs.main
+        Logger.info(logger, "IPC audio socket waiting on a connection...")
+        // Blocks the calling thread until a client connects; coroutine cancellation does not
+        // interrupt this call.
+        val socket = serverSocket.accept()
+        Logger.info(logger, "IPC audio socket connected")
+        
+        socket.tcpNoDelay = true
+        // UNDISPATCHED installs the finally before readFrames starts, so cancelling scope closes
+        // the socket and unblocks a pending read.
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            try {
+                awaitCancellation()
+            } finally {
+                socket.close()
+            }
+        }
+        handler.readFrames(socket, socket.getInputStream(), buffer)
+    }
+}

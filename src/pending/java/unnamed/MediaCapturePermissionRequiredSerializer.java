@@ -1,0 +1,81 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Serializer for a message with a single required field at index 0 named "value". The descriptor
+ * is built once when the class loads.
+ */
+public final class MediaCapturePermissionRequiredSerializer implements GeneratedSerializer {
+   public static final MediaCapturePermissionRequiredSerializer INSTANCE;
+   private static final SerialDescriptor descriptor;
+
+   static {
+      MediaCapturePermissionRequiredSerializer serializer = new MediaCapturePermissionRequiredSerializer();
+      INSTANCE = serializer;
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.cyneren.audioconnect.peer.api.session.sender.types.ProtoPipelineErrorOneOf.MediaCapturePermissionRequired", serializer, 1);
+      pluginDescriptor.addElement("value", false);
+      // Registers the descriptor's number 101 through ipb.a.
+      ipb.a(101, pluginDescriptor);
+      descriptor = pluginDescriptor;
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{(KSerializer)MediaCapturePermissionRequired.childSerializers[0].getValue()};
+   }
+
+   @Override
+   public void serialize(Encoder encoder, Object value) {
+      MediaCapturePermissionRequired error = (MediaCapturePermissionRequired) value;
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.b(desc);
+      output.a(desc, 0, (KSerializer)MediaCapturePermissionRequired.childSerializers[0].getValue(), error.value);
+      output.a(desc);
+   }
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      MediaCapturePermissionError value = null;
+      boolean running = true;
+      int progress = 0;
+      CompositeDecoder input = decoder.b(desc);
+      Lazy[] serializers = MediaCapturePermissionRequired.childSerializers;
+
+      while(running) {
+         int index;
+         // Minus one marks the end of the structure. Any index other than 0 is an unknown field
+         // and throws.
+         switch((index = input.c(desc))) {
+         case -1:
+            running = false;
+            break;
+         case 0:
+            value = (MediaCapturePermissionError)input.b(desc, 0, (KSerializer)serializers[0].getValue(), value);
+            // Records that field 0 was read. The constructor uses this bit to detect a missing
+            // value.
+            progress |= 1;
+            break;
+         default:
+            throw new UnknownFieldException(index);
+         }
+      }
+
+      input.a(desc);
+      return new MediaCapturePermissionRequired(progress, value);
+   }
+}

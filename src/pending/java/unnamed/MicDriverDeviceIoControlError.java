@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Serializable error wrapping a single MicDriverValue, which must be present when it is
+ * deserialized.
+ */
+@Serializable2
+public final class MicDriverDeviceIoControlError implements DriverError {
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object)
+            return true;
+        if (!(object instanceof MicDriverDeviceIoControlError))
+            return false;
+
+        final MicDriverDeviceIoControlError deviceIoControlError = (MicDriverDeviceIoControlError) object;
+        return Intrinsics.areEqual(value, deviceIoControlError.value);
+    }
+
+    @Override
+    public final String toString() {
+        return "MicDriverDeviceIoControlError(value=" + value + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        // This hashes value.value while equals compares value itself, so equal errors give equal
+        // hashes only if equal values have equal inner values.
+        return value.value.hashCode();
+    }
+
+    public static final ProtoAudioSinkErrorCompanion Companion = new ProtoAudioSinkErrorCompanion();
+    public final MicDriverValue value;
+    public MicDriverDeviceIoControlError(MicDriverValue value) {
+        super();
+        this.value = value;
+    }
+    /**
+     * Deserialization constructor. Bit 0 of seen0 marks that value was read, and without it the
+     * missing-field error is raised.
+     */
+    public MicDriverDeviceIoControlError(int seen0, MicDriverValue value) {
+        super();
+        if (1 == (seen0 & 1)) {
+            this.value = value;
+        } else {
+            SerializationErrors.throwMissingField(seen0, 1, MicDriverDeviceIoControlErrorSerializer.INSTANCE.getDescriptor());
+            // The compiler needs the branch to end. If this line is reached it throws
+            // NullPointerException.
+            throw null;
+        }
+    }
+}

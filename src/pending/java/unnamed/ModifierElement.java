@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Each element holds one ModifierNode that is read and replaced through these two accessors.
+ */
+public abstract class ModifierElement implements Modifier {
+
+    public abstract void setNode(ModifierNode node);
+    public abstract ModifierNode getNode();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+/**
+ * Stateless collector that discards every value it is given.
+ */
+public final class NoOpCollector implements FlowCollector3 {
+
+  public static final NoOpCollector INSTANCE = new NoOpCollector();
+
+  @Override
+  public final Object emit(Object value, Continuation continuation) {
+    return Unit.a;
+  }
+}

@@ -1,0 +1,148 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+import org.jetbrains.skia.Codec;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Serializer for Dispatcher: seven nullable feature fields under the serial name "plb".
+ */
+public final class PayloadSerializer implements KSerializer {
+    public static final PayloadSerializer INSTANCE;
+    private static final SerialDescriptorLike descriptor;
+
+    static {
+        INSTANCE = new PayloadSerializer();
+        // Element index i carries proto number i + 1; serialize, deserialize and childSerializers
+        // must all use this same order.
+        PluginGeneratedDescriptor pluginFieldList = new PluginGeneratedDescriptor("plb", INSTANCE, 7);
+        pluginFieldList.addElement("multiPayload", false);
+        pluginFieldList.addAnnotation(new ProtoNumberAnnotation(1));
+        pluginFieldList.addElement("streamData", false);
+        pluginFieldList.addAnnotation(new ProtoNumberAnnotation(2));
+        pluginFieldList.addElement("compression", false);
+        pluginFieldList.addAnnotation(new ProtoNumberAnnotation(3));
+        pluginFieldList.addElement("messages", false);
+        pluginFieldList.addAnnotation(new ProtoNumberAnnotation(4));
+        pluginFieldList.addElement("retransmission", false);
+        pluginFieldList.addAnnotation(new ProtoNumberAnnotation(5));
+        pluginFieldList.addElement("forcedServerAudioOptions", false);
+        pluginFieldList.addAnnotation(new ProtoNumberAnnotation(6));
+        pluginFieldList.addElement("serverAudioConfig", false);
+        pluginFieldList.addAnnotation(new ProtoNumberAnnotation(7));
+        descriptor = pluginFieldList;
+    }
+
+    @Override
+    public final SerialDescriptorLike getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        // Array order must match the descriptor's element indices 0..6.
+        Codec multiPayloadSerializer = NullableSerializers.nullable(ProtoMultiPayloadFeatureSerializer.INSTANCE);
+        Codec streamDataSerializer = NullableSerializers.nullable(ProtoStreamDataFeatureSerializer.INSTANCE);
+        Codec compressionSerializer = NullableSerializers.nullable(ProtoCompressionFeatureSerializer.INSTANCE);
+        Codec messagesSerializer = NullableSerializers.nullable(ProtoMessagesFeatureSerializer.INSTANCE);
+        Codec retransmissionSerializer = NullableSerializers.nullable(ProtoRetransmissionFeatureSerializer.INSTANCE);
+        Codec forcedServerAudioOptionsSerializer = NullableSerializers.nullable(ProtoForcedServerAudioOptionsFeatureSerializer.INSTANCE);
+        Codec serverAudioConfigSerializer = NullableSerializers.nullable(ProtoServerAudioConfigFeatureSerializer.INSTANCE);
+        return new Codec[]{multiPayloadSerializer, streamDataSerializer, compressionSerializer, messagesSerializer, retransmissionSerializer, forcedServerAudioOptionsSerializer, serverAudioConfigSerializer};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        // Any value other than a Dispatcher throws ClassCastException.
+        Dispatcher service = (Dispatcher) value;
+
+        SerialDescriptorLike desc;
+        EncodeComposite output = encoder.beginStructure(desc = descriptor);
+
+        // Null features are handed to the encoder as null rather than skipped here.
+        output.encodeNullableSerializableElement(desc, 0, ProtoMultiPayloadFeatureSerializer.INSTANCE, service.multiPayload);
+        output.encodeNullableSerializableElement(desc, 1, ProtoStreamDataFeatureSerializer.INSTANCE, service.streamData);
+        output.encodeNullableSerializableElement(desc, 2, ProtoCompressionFeatureSerializer.INSTANCE, service.compression);
+        output.encodeNullableSerializableElement(desc, 3, ProtoMessagesFeatureSerializer.INSTANCE, service.messages);
+        output.encodeNullableSerializableElement(desc, 4, ProtoRetransmissionFeatureSerializer.INSTANCE, service.retransmission);
+        output.encodeNullableSerializableElement(desc, 5, ProtoForcedServerAudioOptionsFeatureSerializer.INSTANCE, service.forcedServerAudioOptions);
+        output.encodeNullableSerializableElement(desc, 6, ProtoServerAudioConfigFeatureSerializer.INSTANCE, service.serverAudioConfig);
+
+        output.endStructure(desc);
+    }
+
+    @Override
+    public final Object deserialize(Decoder2 decoder) {
+        SerialDescriptorLike desc = descriptor;
+
+        // Bit i is set once element i is read; e.g. only streamData and messages gives 2 | 8 = 10.
+        int seen = 0;
+        ProtoMultiPayloadFeature multiPayload = null;
+        ProtoStreamDataFeature streamData = null;
+        ProtoCompressionFeature compression = null;
+        ProtoMessagesFeature messages = null;
+        ProtoRetransmissionFeature retransmission = null;
+        ProtoForcedServerAudioOptionsFeature forcedServerAudioOptions = null;
+        ProtoServerAudioConfigFeature serverAudioConfig = null;
+
+        boolean exit = true;
+        DecodeComposite input;
+        (input = decoder.beginStructure(desc)).getClass();
+
+        while (exit) {
+            // -1 means every element has been read.
+            int idx = input.decodeElementIndex(desc);
+
+            switch (idx) {
+                case -1:
+                    exit = false;
+                    break;
+                case 0:
+                    // The previous value is passed back in, so a repeated element is decoded
+                    // against what was read before.
+                    multiPayload = (ProtoMultiPayloadFeature) input.decodeNullableSerializableElement(desc, 0, ProtoMultiPayloadFeatureSerializer.INSTANCE, multiPayload);
+
+                    seen |= 1;
+                    break;
+                case 1:
+                    streamData = (ProtoStreamDataFeature) input.decodeNullableSerializableElement(desc, 1, ProtoStreamDataFeatureSerializer.INSTANCE, streamData);
+
+                    seen |= 2;
+                    break;
+                case 2:
+                    compression = (ProtoCompressionFeature) input.decodeNullableSerializableElement(desc, 2, ProtoCompressionFeatureSerializer.INSTANCE, compression);
+
+                    seen |= 4;
+                    break;
+                case 3:
+                    messages = (ProtoMessagesFeature) input.decodeNullableSerializableElement(desc, 3, ProtoMessagesFeatureSerializer.INSTANCE, messages);
+
+                    seen |= 8;
+                    break;
+                case 4:
+                    retransmission = (ProtoRetransmissionFeature) input.decodeNullableSerializableElement(desc, 4, ProtoRetransmissionFeatureSerializer.INSTANCE, retransmission);
+
+                    seen |= 16;
+                    break;
+                case 5:
+                    forcedServerAudioOptions = (ProtoForcedServerAudioOptionsFeature) input.decodeNullableSerializableElement(desc, 5, ProtoForcedServerAudioOptionsFeatureSerializer.INSTANCE, forcedServerAudioOptions);
+
+                    seen |= 32;
+                    break;
+                case 6:
+                    serverAudioConfig = (ProtoServerAudioConfigFeature) input.decodeNullableSerializableElement(desc, 6, ProtoServerAudioConfigFeatureSerializer.INSTANCE, serverAudioConfig);
+
+                    seen |= 64;
+                    break;
+                default:
+                    // Any index outside 0..6 is rejected.
+                    throw new UnknownFieldException(idx);
+            }
+        }
+
+        // The structure is closed before the Dispatcher is built.
+        input.endStructure(desc);
+        // The seen mask tells the constructor which features were present in the input.
+        return new Dispatcher(seen, multiPayload, streamData, compression, messages, retransmission, forcedServerAudioOptions, serverAudioConfig);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import org.jetbrains.skia.Codec;
+
+public final class SerializerProvider16 {
+    
+    /**
+     * Always returns the same shared serializer.
+     */
+    public final Codec serializer() {
+        return ProvidedTypeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Value type keyed solely on the rejected remote address.
+ */
+public final class ServerRejectedClient extends UniqueObject {
+
+    public final ServiceHandle remoteHostAddress;
+
+    public ServerRejectedClient(NetworkAddress remoteHostAddress) {
+        this.remoteHostAddress = remoteHostAddress;
+    }
+
+    @Override
+    public final String toString() {
+        return "ServerRejectedClient(remoteHostAddress=" + remoteHostAddress + ")";
+    }
+
+    /**
+     * Consistent with equals, which compares only remoteHostAddress.
+     */
+    @Override
+    public final int hashCode() {
+        return remoteHostAddress.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ServerRejectedClient)) {
+            return false;
+        }
+        ServerRejectedClient that = (ServerRejectedClient) other;
+        // Objects.equal tolerates null on either side, but hashCode above requires a non-null
+        // address.
+        if (!Objects.equal(remoteHostAddress, that.remoteHostAddress)) {
+            return false;
+        }
+        return true;
+    }
+}

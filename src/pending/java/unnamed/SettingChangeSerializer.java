@@ -1,0 +1,96 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+import org.jetbrains.skia.Codec;
+
+public final class SettingChangeSerializer implements StructSerializer {
+    private static final SerialDescriptorLike descriptor;
+    public static final SettingChangeSerializer INSTANCE;
+
+    @Override
+    public final SerialDescriptorLike getDescriptor() {
+        return descriptor;
+    }
+
+    /**
+     * Accepts elements in any order. Index -1 ends the loop, and any index outside 0 to 3 throws
+     * UnknownFieldException. Absent elements keep their defaults: null, or false for newValue.
+     */
+    @Override
+    public final Object deserialize(ValueDecoder decoder) {
+        SerialDescriptorLike descriptor2 = getDescriptor();
+        boolean reading = true;
+        int seenMask = 0;
+        AudioConfigId audioConfigId = null;
+        AudioSourceType audioSourceType = null;
+        boolean newValue = false;
+        WireState wireState = null;
+        DecodeComposite composite = decoder.beginStructure(descriptor2);
+        LazyValue[] lazyArr = UpdateIsEnabledRequest.serializers;
+        while (reading) {
+            int decodeElementIndex = composite.decodeElementIndex(descriptor2);
+            switch (decodeElementIndex) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    audioConfigId = (AudioConfigId) composite.decodeSerializableElement(descriptor2, 0, AudioConfigIdSerializer.INSTANCE, audioConfigId);
+                    // seenMask bits: 1 id, 2 sourceType, 4 newValue, 8 lastDisabled.
+                    seenMask |= 1;
+                    break;
+                case 1:
+                    // The sourceType codec is read from UpdateIsEnabledRequest.serializers[1] on
+                    // each use. serialize and childSerializers take the same entry, so all three
+                    // stay in step.
+                    audioSourceType = (AudioSourceType) composite.decodeSerializableElement(descriptor2, 1, (Codec) lazyArr[1].getValue(), audioSourceType);
+                    seenMask |= 2;
+                    break;
+                case 2:
+                    newValue = composite.decodeBooleanElement(descriptor2, 2);
+                    seenMask |= 4;
+                    break;
+                case 3:
+                    // lastDisabled may be null. That is why it uses the nullable decode here, the
+                    // nullable encode in serialize and the wrapped codec in childSerializers.
+                    wireState = (WireState) composite.decodeNullableSerializableElement(descriptor2, 3, TimedReasonSerializer.INSTANCE, wireState);
+                    seenMask |= 8;
+                    break;
+                default:
+                    throw new UnknownFieldException(decodeElementIndex);
+            }
+        }
+        composite.endStructure(descriptor2);
+        return new UpdateIsEnabledRequest(seenMask, audioConfigId, audioSourceType, newValue, wireState);
+    }
+
+    @Override
+    public final void serialize(ValueEncoder encoder, Object obj) {
+        UpdateIsEnabledRequest request = (UpdateIsEnabledRequest) obj;
+        SerialDescriptorLike descriptor2 = descriptor;
+        EncodeComposite composite = encoder.beginStructure(descriptor2);
+        LazyValue[] lazyArr = UpdateIsEnabledRequest.serializers;
+        composite.encodeSerializableElement(descriptor2, 0, AudioConfigIdSerializer.INSTANCE, request.id);
+        composite.encodeSerializableElement(descriptor2, 1, (Codec) lazyArr[1].getValue(), request.sourceType);
+        composite.encodeBooleanElement(descriptor2, 2, request.newValue);
+        composite.encodeNullableSerializableElement(descriptor2, 3, TimedReasonSerializer.INSTANCE, request.lastDisabled);
+        composite.endStructure(descriptor2);
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        LazyValue[] lazyArr = UpdateIsEnabledRequest.serializers;
+        return new Codec[]{AudioConfigIdSerializer.INSTANCE, (Codec) lazyArr[1].getValue(), BooleanCodec.INSTANCE, NullableSerializers.getNullable(TimedReasonSerializer.INSTANCE)};
+    }
+
+    static {
+        SettingChangeSerializer settingChangeSerializer = new SettingChangeSerializer();
+        INSTANCE = settingChangeSerializer;
+        // The element order below fixes indices 0 to 3 used in every method.
+        PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("q8g", settingChangeSerializer, 4);
+        pluginGeneratedDescriptor.addElement("id", false);
+        pluginGeneratedDescriptor.addElement("sourceType", false);
+        pluginGeneratedDescriptor.addElement("newValue", false);
+        pluginGeneratedDescriptor.addElement("lastDisabled", false);
+        descriptor = pluginGeneratedDescriptor;
+    }
+}

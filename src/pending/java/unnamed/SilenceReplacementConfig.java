@@ -1,0 +1,105 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class SilenceReplacementConfig {
+    /**
+     * Lazily built shared instance of the default settings.
+     */
+    public static final Lazy lazyDefault = LazyKt.lazy(3, SilenceReplacementConfig::defaults);
+    public final boolean isEnabled;
+    public final int amplitudeDetectionThreshold;
+    public final long duration;
+    public final long interval;
+    public final int amplitude;
+    public final int frequency;
+
+    /**
+     * Copies every field except isEnabled, which takes the given value.
+     */
+    public static SilenceReplacementConfig copyWithEnabled(SilenceReplacementConfig config, boolean isEnabled) {
+        int threshold = config.amplitudeDetectionThreshold;
+        long duration = config.duration;
+        long interval = config.interval;
+        int amplitude = config.amplitude;
+        int frequency = config.frequency;
+        config.getClass();
+        return new SilenceReplacementConfig(isEnabled, threshold, duration, interval, amplitude, frequency);
+    }
+
+    /**
+     * Defaults are disabled, threshold 5, duration 5 ms, interval 15 s, amplitude 5 and frequency
+     * 20000.
+     */
+    public static final SilenceReplacementConfig defaults() {
+        int yValue = Duration2.CONSTANT;
+        return new SilenceReplacementConfig(false, 5, DurationUnits.toDuration(5, TimeUnit2.MILLISECONDS), DurationUnits.toDuration(15, TimeUnit2.SECONDS), 5, 20000);
+    }
+
+    public SilenceReplacementConfig(boolean z, int i, long j, long j2, int i2, int i3) {
+        this.isEnabled = z;
+        this.amplitudeDetectionThreshold = i;
+        this.duration = j;
+        this.interval = j2;
+        this.amplitude = i2;
+        this.frequency = i3;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("SilenceReplacementConfig(isEnabled=");
+        sb.append(this.isEnabled);
+        sb.append(", amplitudeDetectionThreshold=");
+        sb.append(this.amplitudeDetectionThreshold);
+        sb.append(", duration=");
+        sb.append((Object) Duration2.toStringOf(this.duration));
+        sb.append(", interval=");
+        sb.append((Object) Duration2.toStringOf(this.interval));
+        sb.append(", amplitude=");
+        sb.append(this.amplitude);
+        sb.append(", frequency=");
+        sb.append(this.frequency);
+        sb.append(')');
+        return sb.toString();
+    }
+
+    @Override
+    public final int hashCode() {
+        // Chains fields in declaration order with a multiplier of 31; the long durations go
+        // through a separate long combiner.
+        int a = HashUtil2.combine(this.amplitudeDetectionThreshold, Boolean.hashCode(this.isEnabled) * 31, 31);
+        int yValue = Duration2.CONSTANT;
+        return Integer.hashCode(this.frequency) + HashUtil2.combine(this.amplitude, LongHash.combine(this.interval, LongHash.combine(this.duration, a, 31), 31), 31);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (!(other instanceof SilenceReplacementConfig)) {
+                return false;
+            }
+            if (this.isEnabled != ((SilenceReplacementConfig) other).isEnabled) {
+                return false;
+            }
+            if (this.amplitudeDetectionThreshold != ((SilenceReplacementConfig) other).amplitudeDetectionThreshold) {
+                return false;
+            }
+            // Durations are compared with the Duration helper rather than as raw longs.
+            if (!Duration2.areEqual(this.duration, ((SilenceReplacementConfig) other).duration)) {
+                return false;
+            }
+            if (!Duration2.areEqual(this.interval, ((SilenceReplacementConfig) other).interval)) {
+                return false;
+            }
+            if (this.amplitude != ((SilenceReplacementConfig) other).amplitude) {
+                return false;
+            }
+            if (this.frequency != ((SilenceReplacementConfig) other).frequency) {
+                return false;
+            }
+            return true;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.Enumeration;
+import org.bouncycastle.asn1.ASN1Choice;
+import org.bouncycastle.asn1.ASN1Encodable;
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.DERSet;
+
+/**
+ * An identifier with an optional explicitly tagged value. isDefinite chooses which of the two
+ * encodings toPrimitive produces.
+ */
+public final class TaggedSequence2 extends EncodableObject implements ASN1Choice {
+    public final ObjectIdentifier identifier;
+    public ASN1Encodable value;
+    public boolean isDefinite;
+
+    /**
+     * Returns the same object if it already has this type, null for null, and otherwise parses obj
+     * as a sequence.
+     */
+    public static TaggedSequence2 getInstance(Object obj) {
+        if (obj instanceof TaggedSequence2) {
+            return (TaggedSequence2) obj;
+        }
+        if (obj != null) {
+            return new TaggedSequence2(ASN1Object.getInstance(obj));
+        }
+        return null;
+    }
+
+    public TaggedSequence2(ASN1Object sequence) {
+        this.isDefinite = true;
+        Enumeration objects = sequence.getObjects();
+        // The first element must be an identifier and any second element must be a tagged element;
+        // otherwise the casts throw.
+        this.identifier = (ObjectIdentifier) objects.nextElement();
+        if (objects.hasMoreElements()) {
+            this.value = ((TaggedElement) objects.nextElement()).getObject();
+        }
+        // Records the input form so that re-encoding keeps DERSet versus the other encoding.
+        this.isDefinite = sequence instanceof DERSet;
+    }
+
+    public TaggedSequence2(ObjectIdentifier objectIdentifier, EncodableObject encodableObject) {
+        this.isDefinite = true;
+        this.identifier = objectIdentifier;
+        this.value = encodableObject;
+    }
+
+    @Override
+    public final ASN1Parser toPrimitive() {
+        ElementList elements = new ElementList(2);
+        elements.add(this.identifier);
+        ASN1Encodable content = this.value;
+        if (content != null) {
+            // An absent value is left out rather than encoded as empty.
+            elements.add(new ExplicitTaggedObject(true, content));
+        }
+        if (this.isDefinite) {
+            return new DERSet(elements);
+        }
+        return new EncodedSequence2(elements);
+    }
+}

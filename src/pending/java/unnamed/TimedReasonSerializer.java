@@ -1,0 +1,72 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+
+public final class TimedReasonSerializer implements GeneratedSerializer {
+    public static final TimedReasonSerializer INSTANCE = new TimedReasonSerializer();
+    private static final SerialDescriptorLike descriptor;
+
+    static {
+        // Serial name "hlb" with two elements, neither optional.
+        PluginGeneratedDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedDescriptor("hlb", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("at", false);
+        pluginGeneratedSerialDescriptor.addElement("reason", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // Order must match the element indices: 0 = at, 1 = reason.
+        return new KSerializer[]{InstantSerializer.INSTANCE, ReasonSerializers.PLATFORM_REASON};
+    }
+
+    @Override
+    public final SerialDescriptorLike getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        WireState value = (WireState) obj;
+        SerialDescriptorLike serialDescriptor = descriptor;
+        EncodeComposite beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, InstantSerializer.INSTANCE, value.at);
+        beginStructure.encodeSerializableElement(serialDescriptor, 1, ReasonSerializers.PLATFORM_REASON, value.reason);
+        beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder2 decoder) {
+        SerialDescriptorLike serialDescriptor = descriptor;
+        DecodeComposite beginStructure = decoder.beginStructure(serialDescriptor);
+        // Fails immediately with a NullPointerException if no decoder was returned.
+        beginStructure.getClass();
+        Instant2 instant = null;
+        PlatformReason platformReason = null;
+        boolean stillReading = true;
+        // Bitmask of fields seen: 1 for at, 2 for reason. It goes to the WireState constructor
+        // together with the values.
+        int i = 0;
+        while (stillReading) {
+            int c = beginStructure.decodeElementIndex(serialDescriptor);
+            // -1 means there are no more elements.
+            if (c == -1) {
+                stillReading = false;
+            } else if (c == 0) {
+                // The earlier value is passed in case the field appears more than once.
+                instant = (Instant2) beginStructure.decodeSerializableElement(serialDescriptor, 0, InstantSerializer.INSTANCE, instant);
+                i |= 1;
+            } else if (c != 1) {
+                // Any index other than 0 or 1 is rejected.
+                throw new UnknownFieldException(c);
+            } else {
+                platformReason = (PlatformReason) beginStructure.decodeSerializableElement(serialDescriptor, 1, ReasonSerializers.PLATFORM_REASON, platformReason);
+                i |= 2;
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        return new WireState(i, instant, platformReason);
+    }
+}

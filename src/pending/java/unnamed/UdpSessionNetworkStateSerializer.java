@@ -1,0 +1,90 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+import org.jetbrains.skia.Codec;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class UdpSessionNetworkStateSerializer implements GeneratedSerializer {
+    public static final UdpSessionNetworkStateSerializer INSTANCE;
+    private static final SerialDescriptorLike descriptor;
+
+    static {
+        UdpSessionNetworkStateSerializer udpSessionNetworkStateSerializer = new UdpSessionNetworkStateSerializer();
+        INSTANCE = udpSessionNetworkStateSerializer;
+        // Declares three elements with indices 0, 1 and 2. Each addAnnotation attaches to the
+        // element added just before it, so proto numbers 1, 2 and 3 line up with indices 0, 1 and
+        // 2. Reordering these calls would misnumber the fields.
+        PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("com.cyneren.audioconnect.peer.api.session.receiver.types.ProtoAudioSessionNetworkState.Udp", udpSessionNetworkStateSerializer, 3);
+        pluginGeneratedDescriptor.addElement("listeningPort", false);
+        pluginGeneratedDescriptor.addAnnotation(new ProtoNumberAnnotation(1));
+        pluginGeneratedDescriptor.addElement("packetReceiverStatus", false);
+        pluginGeneratedDescriptor.addAnnotation(new ProtoNumberAnnotation(2));
+        pluginGeneratedDescriptor.addElement("targetHostAddress", false);
+        pluginGeneratedDescriptor.addAnnotation(new ProtoNumberAnnotation(3));
+        descriptor = pluginGeneratedDescriptor;
+    }
+
+    @Override
+    public final SerialDescriptorLike getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        // The order must match the element indices: port, status, then a nullable host.
+        return new Codec[]{IntSerializer.INSTANCE, ReceiveStatusSerializer.INSTANCE, NullableSerializers.nullable(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        // Any value that is not a PayloadSuccess fails with ClassCastException.
+        PayloadSuccess payloadSuccess = (PayloadSuccess) obj;
+        SerialDescriptorLike serialDescriptorLike = descriptor;
+        EncodeComposite beginStructure = encoder.beginStructure(serialDescriptorLike);
+        beginStructure.encodeIntElement(0, payloadSuccess.listeningPort, serialDescriptorLike);
+        beginStructure.encodeSerializableElement(serialDescriptorLike, 1, ReceiveStatusSerializer.INSTANCE, payloadSuccess.packetReceiverStatus);
+        // Written as a nullable element, so a null targetHostAddress can be encoded.
+        beginStructure.encodeNullableSerializableElement(serialDescriptorLike, 2, StringSerializer.INSTANCE, payloadSuccess.targetHostAddress);
+        beginStructure.endStructure(serialDescriptorLike);
+    }
+
+    @Override
+    public final Object deserialize(Decoder2 decoder) {
+        SerialDescriptorLike serialDescriptorLike = descriptor;
+        DecodeComposite beginStructure = decoder.beginStructure(serialDescriptorLike);
+        // Forces an early NullPointerException if beginStructure returned null.
+        beginStructure.getClass();
+        boolean z = true;
+        int i = 0;
+        int i2 = 0;
+        ReceiveStatus receiveStatus = null;
+        String str = null;
+        // Fields may arrive in any order. Index -1 ends the loop, and any index above 2 throws
+        // UnknownFieldException.
+        while (z) {
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptorLike);
+            if (decodeElementIndex == -1) {
+                z = false;
+            } else if (decodeElementIndex == 0) {
+                i2 = beginStructure.decodeIntElement(serialDescriptorLike, 0);
+                // The bitmask records which fields were read: bit 1 for port, 2 for status, 4 for
+                // host. All three give 7; only port and host give 5.
+                i |= 1;
+            } else if (decodeElementIndex == 1) {
+                // The value read so far is passed back in, so a repeated field reuses it.
+                receiveStatus = (ReceiveStatus) beginStructure.decodeSerializableElement(serialDescriptorLike, 1, ReceiveStatusSerializer.INSTANCE, receiveStatus);
+                i |= 2;
+            } else if (decodeElementIndex == 2) {
+                str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptorLike, 2, StringSerializer.INSTANCE, str);
+                i |= 4;
+            } else {
+                throw new UnknownFieldException(decodeElementIndex);
+            }
+        }
+        beginStructure.endStructure(serialDescriptorLike);
+        // The mask goes to the constructor, so it can tell an absent field from one decoded as its
+        // default.
+        return new PayloadSuccess(i, i2, receiveStatus, str);
+    }
+}

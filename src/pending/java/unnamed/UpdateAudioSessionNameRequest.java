@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import kotlin.Lazy;
+
+/**
+ * Serializable request that names an audio session. Every field is required; the descriptor table
+ * gives a lazy serializer only for the enum field sourceType.
+ */
+@Serializable2
+public final class UpdateAudioSessionNameRequest implements ValueProvider2 {
+    public static final SerializerCompanion7 Companion = new SerializerCompanion7();
+    public static final Lazy[] serializers;
+
+    public final AudioConfigId id;
+    public final AudioSourceType sourceType;
+    public final AudioSessionName name;
+
+    public UpdateAudioSessionNameRequest(AudioConfigId audioConfigId, AudioSourceType audioSourceType, AudioSessionName audioSessionName) {
+        this.id = audioConfigId;
+        this.sourceType = audioSourceType;
+        this.name = audioSessionName;
+    }
+
+    /**
+     * Deserialization constructor. Bits 0, 1 and 2 of seen mark id, sourceType and name as read.
+     * Higher bits are ignored by the mask.
+     */
+    public UpdateAudioSessionNameRequest(int seen, AudioConfigId audioConfigId, AudioSourceType audioSourceType, AudioSessionName audioSessionName) {
+        // All three bits are needed. For example, seen = 5 (binary 101) lacks sourceType (bit
+        // value 2), so it goes to the error path.
+        if (7 == (seen & 7)) {
+            this.id = audioConfigId;
+            this.sourceType = audioSourceType;
+            this.name = audioSessionName;
+            return;
+        }
+        MissingFieldErrors.throwMissingFields(seen, 7, UpdateAudioSessionNameRequestSerializer.INSTANCE.getDescriptor());
+        // throwMissingFields is expected to throw. The throw ends this path, so the final fields
+        // need no assignment here.
+        throw null;
+    }
+
+    public final String toString() {
+        return "UpdateAudioSessionNameRequest(id=" + this.id + ", sourceType=" + this.sourceType + ", name=" + this.name + ")";
+    }
+
+    public final int hashCode() {
+        // Gives 961*h(id) + 31*h(sourceType) + h(name.value) in int arithmetic, which wraps on
+        // overflow.
+        return (((this.id.hashCode() * 31) + this.sourceType.hashCode()) * 31) + this.name.value.hashCode();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdateAudioSessionNameRequest)) {
+            return false;
+        }
+        UpdateAudioSessionNameRequest updateAudioSessionNameRequest = (UpdateAudioSessionNameRequest) obj;
+        if (!Equality.areEqual(this.id, updateAudioSessionNameRequest.id)) {
+            return false;
+        }
+        // sourceType is an enum, so comparing references is enough.
+        if (this.sourceType != updateAudioSessionNameRequest.sourceType) {
+            return false;
+        }
+        return Equality.areEqual(this.name, updateAudioSessionNameRequest.name);
+    }
+
+    @Override
+    public final AudioSourceType value() {
+        return this.sourceType;
+    }
+
+    @Override
+    public final AudioConfigId getId() {
+        return this.id;
+    }
+
+    static {
+        // Descriptor for the AudioSourceType enum. Each constant gets a null name slot and one
+        // proto-number annotation: the first gets 1, the second gets 2.
+        Lazy lazyValue = SchedulerFactory.createStrategy(2, () -> {
+            AudioSourceType[] sourceTypes = AudioSourceType.values();
+            // The names and annotations arrays are sized for two constants. A new constant needs a
+            // slot added to each.
+            String[] names = new String[2];
+            String[] names1 = names;
+            names[0] = null;
+            names[1] = null;
+            Annotation[][] annotations = new Annotation[2][];
+            Annotation[][] annotations1 = annotations;
+            ProtoNumberAnnotation protoNumberAnnotation1 = new ProtoNumberAnnotation(1);
+            Annotation[] annotations2;
+            (annotations2 = new Annotation[1])[0] = protoNumberAnnotation1;
+            annotations[0] = annotations2;
+            ProtoNumberAnnotation protoNumberAnnotation2 = new ProtoNumberAnnotation(2);
+            Annotation[] annotations3;
+            (annotations3 = new Annotation[1])[0] = protoNumberAnnotation2;
+            annotations[1] = annotations3;
+            return EnumDescriptorFactory.createEnumDescriptor("xvb", sourceTypes, names1, annotations1);
+        });
+        // Index 1 matches sourceType, the second field. The other fields have no entry here.
+        serializers = new Lazy[]{null, lazyValue, null};
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+import org.jetbrains.skia.Codec;
+
+/**
+ * Serializer for AudioSessionEntry with elements id (index 0, field 1) and spec (index 1, field
+ * 2).
+ */
+public final class Wg2Serializer implements GeneratedSerializer2 {
+    private final static SerialDescriptorLike descriptor;
+
+    @Override
+    public final SerialDescriptorLike getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Codec[] childSerializers() {
+        return new Codec[]
+                {
+                        AudioConfigIdSerializer.INSTANCE,
+                        AudioSessionSpecSerializer.INSTANCE
+                };
+    }
+
+    @Override
+    public final Object deserialize(final Decoder2 decoder) {
+        Object value3 = null;
+        int mask = 0;
+        Object value2 = null;
+        final SerialDescriptorLike descriptor2 = descriptor;
+        final DecodeComposite beginStructure;
+        beginStructure = decoder.beginStructure(descriptor2);
+        // Null check on the composite decoder.
+        beginStructure.getClass();
+        while (true) {
+            final int d;
+            // -1 marks the end of the structure.
+            if ((d = beginStructure.decodeElementIndex(descriptor2)) == -1) {
+                break;
+            }
+            if (d != 0) {
+                if (d == 1) {
+                    // The previously decoded value is passed back in, so a repeated element builds
+                    // on the earlier one.
+                    value3 = beginStructure.decodeSerializableElement(descriptor2, 1, AudioSessionSpecSerializer.INSTANCE, value3);
+                    mask |= 0x2;
+                }
+                else {
+                    // Any index other than 0 or 1 is rejected.
+                    throw new UnknownFieldException(d);
+                }
+            }
+            else {
+                value2 = beginStructure.decodeSerializableElement(descriptor2, 0, AudioConfigIdSerializer.INSTANCE, value2);
+                mask |= 0x1;
+            }
+        }
+        beginStructure.endStructure(descriptor2);
+        // The mask bits tell the constructor which elements were read: 0x1 for id, 0x2 for spec.
+        return new AudioSessionEntry(mask, (AudioConfigId)value2, (AudioSessionSpec)value3);
+    }
+
+    @Override
+    public final void serialize(final Encoder2 stream, final Object value) {
+        final AudioSessionEntry entry = (AudioSessionEntry)value;
+        final SerialDescriptorLike descriptor = Wg2Serializer.descriptor;
+        final EncodeComposite beginStructure = stream.beginStructure(descriptor);
+        // Both elements are always written, in index order.
+        beginStructure.encodeSerializableElement(descriptor, 0, AudioConfigIdSerializer.INSTANCE, entry.id);
+        beginStructure.encodeSerializableElement(descriptor, 1, AudioSessionSpecSerializer.INSTANCE, entry.spec);
+        beginStructure.endStructure(descriptor);
+    }
+    static {
+        // INSTANCE must be set before the descriptor is built, because the descriptor refers to
+        // it.
+        INSTANCE = new Wg2Serializer();
+        final PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("wg2", Wg2Serializer.INSTANCE, 2);
+        generatedDescriptor.addElement("id", false);
+        // Each annotation attaches to the element added just before it, so the two calls must stay
+        // in this order.
+        generatedDescriptor.addAnnotation(new FieldNumberAnnotation(1));
+        generatedDescriptor.addElement("spec", false);
+        generatedDescriptor.addAnnotation(new FieldNumberAnnotation(2));
+        descriptor = generatedDescriptor;
+    }
+
+    public static final Wg2Serializer INSTANCE;
+
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.prefs.Preferences;
+
+import kotlinx.serialization.SerializationException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Migrates the legacy main window state preference into the window record.
+ */
+public final class WindowStateMigration implements StateMigration {
+    public final PreferencesStore prefs;
+    public final JsonCodec json;
+
+    public WindowStateMigration(PreferencesStore preferencesStore, JsonCodec jsonCodec) {
+        this.prefs = preferencesStore;
+        this.json = jsonCodec;
+    }
+
+    @Override
+    public final Boolean shouldMigrate(Object obj) {
+        // Runs only for records that have no state yet.
+        return Boolean.valueOf(((WindowRecord) obj).state == null);
+    }
+
+    @Override
+    public final Object migrate(Object oldData, MigrationContext context) {
+        WindowRecord windowRecord = (WindowRecord) oldData;
+        // One-time import of the legacy window state preference
+        if (this.prefs.getString("pref_main_window_state") != null
+                && !Intrinsics.areEqual(this.prefs.getValue("is_window_settings_migration_done"), Boolean.TRUE)) {
+            String string;
+            if ((string = this.prefs.getString("pref_main_window_state")) != null) {
+                WindowRecord copy;
+                try {
+                    copy = WindowRecord.copy$default(windowRecord,
+                            (WindowState) this.json.format.decodeFromString((SerializerSpec) WindowState.Companion.serializer(), string), null, 2);
+                } catch (SerializationException e) {
+                    Logger2.INSTANCE.log("Failed to migrate the old window state", e);
+                    copy = windowRecord;
+                }
+                if (copy != null) {
+                    windowRecord = copy;
+                }
+            }
+            ((Preferences) this.prefs.preferences.getValue()).putBoolean("is_window_settings_migration_done", true);
+        }
+        TimePoint now = TimeSource.INSTANCE.now();
+        int marker = ZoneDefaults.initMarker;
+        // Every migration stamps the record with the current zoned time.
+        return WindowRecord.copy$default(windowRecord, null, ZonedTimes.of(now, ZoneProvider.get()), 1);
+    }
+}

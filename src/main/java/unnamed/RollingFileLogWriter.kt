@@ -19,7 +19,9 @@ import kotlinx.io.files.Path
 import kotlinx.io.files.SystemFileSystem
 import kotlinx.io.writeString
 import kotlinx.datetime.Clock
-import java.util.logging.Logger
+import co.touchlab.kermit.LogWriter
+import co.touchlab.kermit.Logger
+import co.touchlab.kermit.Severity as LogSeverity
 
 /**
  * Log writer that appends to "<name>.log" and keeps older files as "<name>-1.log" up to
@@ -31,7 +33,7 @@ internal class RollingFileLogWriter(
 ) : LogWriter() {
   private val fileSystem: FileSystem = SystemFileSystem
 
-  private val throttler = ThrottledRunner(30.minutes, Clock.SystemClock)
+  private val throttler = ThrottledRunner(30.minutes, Clock.System)
 
   /**
    * Holds at most 16 pending entries; beyond that, log callers wait for the writer.
@@ -114,7 +116,7 @@ internal class RollingFileLogWriter(
         fileSystem.atomicMove(src, dst)
       } catch (e: IOException) {
         // Failed to move the file; leave the existing files as they are.
-        throttler.run { Logger.w(e) }
+        throttler.run { Logger.w("Failed to roll log file", e) }
         println("RollingFileLogWriter: Failed to roll log file $src to $dst (sourcePath exists=${fileSystem.exists(src)})")
         e.printStackTrace()
       }

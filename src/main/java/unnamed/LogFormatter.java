@@ -1,11 +1,13 @@
 package unnamed;
 
+import co.touchlab.kermit.Severity;
+
 public final class LogFormatter implements NameFormatter {
 
     public static final LogFormatter INSTANCE = new LogFormatter();
 
     @Override
-    public final String formatName(LogSeverity level, String tag, String message) {
+    public final String formatName(Severity level, String tag, String message) {
 
         StringBuilder buffer = new StringBuilder();
 

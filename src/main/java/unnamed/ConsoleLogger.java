@@ -1,5 +1,8 @@
 package unnamed;
 
+import co.touchlab.kermit.LogWriter;
+import co.touchlab.kermit.Severity;
+
 public final class ConsoleLogger extends LogWriter {
     public final NameFormatter formatter;
 
@@ -8,8 +11,8 @@ public final class ConsoleLogger extends LogWriter {
     }
 
     @Override
-    public final void write(LogSeverity logSeverity, String message, String tag, Throwable throwable) {
-        LogSeverity errorSeverity = LogSeverity.Error;
+    public final void log(Severity logSeverity, String message, String tag, Throwable throwable) {
+        Severity errorSeverity = Severity.Error;
         String formatName = this.formatter.formatName(logSeverity, tag, message);
         if (logSeverity == errorSeverity) {
             System.err.println(formatName);

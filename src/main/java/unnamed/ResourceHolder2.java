@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ResourceHolder2 {
-    public ResourceSource resource;
+    public DefaultResourceSource resource;
     public EventSink eventSink;
     public StatusCallback callback;
 

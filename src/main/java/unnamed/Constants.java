@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The program's version, read where a file only needs it at hand.
+ */
+public final class Constants {
+    public static final String version = "1.0.0-alpha09";
+}

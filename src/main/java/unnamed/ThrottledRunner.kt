@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlin.time.Duration
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+
+/**
+ * Runs a block at most once per interval, as the clock tells time; calls in between are dropped.
+ */
+class ThrottledRunner(private val interval: Duration, private val clock: Clock) {
+    private var lastRun: Instant? = null
+
+    @Synchronized
+    fun run(block: () -> Unit) {
+        val now = clock.now()
+        val last = lastRun
+        if (last == null || now - last >= interval) {
+            lastRun = now
+            block()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun run(runner: ThrottledRunner, block: () -> Unit) = runner.run(block)
+    }
+}

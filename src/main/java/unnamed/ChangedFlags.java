@@ -9,4 +9,9 @@ public abstract class ChangedFlags {
         int b = (index & 0x24924924);
         return (index & 0xc9249249) | ((a | (b >> 1)) | ((a << 1) & b));
     }
+
+    // The same interleaving under the name restarted composables call it by.
+    public static int update(int flags) {
+        return interleaveBits(flags);
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** The standard alignments of rows and columns. */
+public final class Alignments {
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+
+    private Alignments() {
+    }
+}

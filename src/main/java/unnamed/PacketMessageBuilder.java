@@ -8,11 +8,16 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Message;
 import com.google.protobuf.MessageLite;
 
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import java.io.IOException;
+
 /**
  * Builder for PacketMessage. Bits 0x01 to 0x20 of bitField mark which of the six scalar fields
  * were set here, and 0x40 marks the string.
  */
-public final class PacketMessageBuilder extends AbstractBuilder {
+public final class PacketMessageBuilder extends GeneratedMessage.Builder<PacketMessageBuilder> {
   public int bitField;
 
   public long firstValue;
@@ -32,56 +37,54 @@ public final class PacketMessageBuilder extends AbstractBuilder {
 
   @Override
   public final FieldAccessorTable internalGetFieldAccessorTable() {
-    return PacketFields.fieldAccessorTable.ensureFieldAccessorsInitialized(
-        PacketMessage.class, PacketMessageBuilder.class);
+    return PacketFields.fieldNames.ensureFieldAccessorsInitialized(
+        RecordMessage.class, PacketMessageBuilder.class);
   }
 
   @Override
   public final Descriptor getDescriptorForType() {
-    return PacketFields.descriptor;
+    return PacketFields.messageType;
   }
 
 
   public PacketMessageBuilder() {}
 
-  public PacketMessageBuilder(BuilderParent parent) {
-    super(parent);
-  }
+
 
 
   @Override
-  public final PacketMessage buildPartial() {
+  public final RecordMessage buildPartial() {
     // Fields whose bit is clear keep the defaults that the PacketMessage constructor gives them.
-    PacketMessage result = new PacketMessage(this);
+    RecordMessage result = new RecordMessage(this);
 
     // When no bit is set, nothing is copied and the message keeps all of its defaults.
     if (this.bitField != 0) {
       if ((bitField & 0x00000001) != 0) {
-        result.firstValue = firstValue;
+        result.startMillis = firstValue;
       }
       if ((bitField & 0x00000002) != 0) {
-        result.secondValue = secondValue;
+        result.endMillis = secondValue;
       }
       if ((bitField & 0x00000004) != 0) {
-        result.bytesValue = bytesValue;
+        result.labels = bytesValue;
       }
       if ((bitField & 0x00000008) != 0) {
-        result.intValue = intValue;
+        result.count = intValue;
       }
       if ((bitField & 0x00000010) != 0) {
-        result.boolValue = boolValue;
+        result.enabled = boolValue;
       }
       if ((bitField & 0x00000020) != 0) {
-        result.longValue = longValue;
+        result.sequence = longValue;
       }
       // the built message tracks the presence of the string in its own bit 0
       int toBitField = 0;
       if ((bitField & 0x00000040) != 0) {
-        result.stringValue = stringValue;
+        result.messageBytes = stringValue;
         toBitField |= 0x00000001;
       }
       // This is OR-ed in rather than assigned, so any bits the message already holds are kept.
-      result.bitField |= toBitField;
+      result.bitField0 |= toBitField;
     }
     // Call this before returning, so that listeners on a parent builder learn that a build
     // happened.
@@ -90,50 +93,50 @@ public final class PacketMessageBuilder extends AbstractBuilder {
   }
 
 
-  public final PacketMessageBuilder mergeFrom(PacketMessage other) {
+  public final PacketMessageBuilder mergeFrom(RecordMessage other) {
     // Merging the shared default instance changes nothing, so return early and skip onChanged.
-    if (other == PacketMessage.DEFAULT_INSTANCE)
+    if (other == RecordMessage.DEFAULT_INSTANCE)
       return this;
     // Scalar and bytes fields are copied only when non-zero or non-empty, so a zero value in other
     // never overwrites a value here.
-    if (other.firstValue != 0L) {
-      this.firstValue = other.firstValue;
+    if (other.startMillis != 0L) {
+      this.firstValue = other.startMillis;
       this.bitField |= 0x00000001;
       this.onChanged();
     }
-    if (other.secondValue != 0L) {
-      this.secondValue = other.secondValue;
+    if (other.endMillis != 0L) {
+      this.secondValue = other.endMillis;
       this.bitField |= 0x00000002;
       this.onChanged();
     }
-    if (other.bytesValue.size() != 0) {
-      this.bytesValue = other.bytesValue;
+    if (other.labels.size() != 0) {
+      this.bytesValue = other.labels;
       this.bitField |= 0x00000004;
       this.onChanged();
     }
-    if (other.intValue != 0) {
-      this.intValue = other.intValue;
+    if (other.count != 0) {
+      this.intValue = other.count;
       this.bitField |= 0x00000008;
       this.onChanged();
     }
-    if (other.boolValue != false) {
-      this.boolValue = other.boolValue;
+    if (other.enabled != false) {
+      this.boolValue = other.enabled;
       this.bitField |= 0x00000010;
       this.onChanged();
     }
-    if (other.longValue != 0L) {
-      this.longValue = other.longValue;
+    if (other.sequence != 0L) {
+      this.longValue = other.sequence;
       this.bitField |= 0x00000020;
       this.onChanged();
     }
     // The string is copied by its presence bit rather than by value, so an explicitly set empty
     // string is still merged.
-    if ((other.bitField & 0x00000001) != 0) {
-      this.stringValue = other.stringValue;
+    if ((other.bitField0 & 0x00000001) != 0) {
+      this.stringValue = other.messageBytes;
       this.bitField |= 0x00000040;
       this.onChanged();
     }
-    this.mergeUnknownFields(other.unknownFields);
+    this.mergeUnknownFields(other.getUnknownFields());
     this.onChanged();
     return this;
   }
@@ -149,7 +152,7 @@ public final class PacketMessageBuilder extends AbstractBuilder {
   public final PacketMessageBuilder mergeFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
-      {
+      throws IOException {
     try {
       Objects.requireNonNull(extensionRegistry);
       boolean done = false;
@@ -163,7 +166,7 @@ public final class PacketMessageBuilder extends AbstractBuilder {
             default -> {
               // Unknown tags are kept as unknown fields. If mergeFieldFrom returns false, an
               // end-group tag was hit and parsing stops.
-              if (!this.getUnknownFieldsBuilder().mergeFieldFrom(tag, input)) {
+              if (!this.getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
                 done = true;
               }
             }
@@ -215,59 +218,57 @@ public final class PacketMessageBuilder extends AbstractBuilder {
 
 
   @Override
-  public final MessageBuilder mergeFrom(Message other) {
-    if (other instanceof PacketMessage) {
-      return mergeFrom((PacketMessage) other);
+  public final PacketMessageBuilder mergeFrom(Message other) {
+    if (other instanceof RecordMessage) {
+      return mergeFrom((RecordMessage) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
 
-  @Override
   public final Message buildMessage() {
-    PacketMessage result = buildPartial();
+    RecordMessage result = buildPartial();
     if (result.isInitialized()) {
       return result;
     }
-    throw MessageBuilder.newUninitializedMessageException(result);
+    throw newUninitializedMessageException(result);
   }
 
 
-  @Override
-  public final MessageBuilder mergeWith(Message other) {
-    if (other instanceof PacketMessage) {
-      return mergeFrom((PacketMessage) other);
+  public final PacketMessageBuilder mergeWith(Message other) {
+    if (other instanceof RecordMessage) {
+      return mergeFrom((RecordMessage) other);
     }
     super.mergeFrom(other);
     return this;
   }
 
 
-  @Override
   public final MessageLite buildPartialLite() {
     return buildPartial();
   }
 
 
   @Override
-  public final MessageLite build() {
-    PacketMessage result = buildPartial();
+  public final RecordMessage build() {
+    RecordMessage result = buildPartial();
     if (result.isInitialized()) {
       return result;
     }
-    throw MessageBuilder.newUninitializedMessageException(result);
+    throw newUninitializedMessageException(result);
   }
 
 
   @Override
-  public final Message getDefaultInstanceForType() {
-    return PacketMessage.DEFAULT_INSTANCE;
+  public final RecordMessage getDefaultInstanceForType() {
+    return RecordMessage.DEFAULT_INSTANCE;
   }
 
 
-  @Override
-  public final void mergeFromInput(InputSource input, ExtensionRegistryLite extensionRegistry) {
+  public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+
     // The cast fails unless input is actually a CodedInputStream.
     mergeFrom((CodedInputStream) input, extensionRegistry);
   }

@@ -1,15 +1,23 @@
 package unnamed;
 
-import com.google.protobuf.SingleFieldBuilder;
 
-public final class RecordMessage extends GeneratedMessageBase {
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.Message;
+import com.google.protobuf.RuntimeVersion;
+import java.io.IOException;
+
+public final class RecordMessage extends GeneratedMessage {
 
   public static final RecordMessage DEFAULT_INSTANCE;
-  public static final RecordParser PARSER;
+  public static final MessageParser7 PARSER;
   public int bitField0;
   public long startMillis = 0L;
   public long endMillis = 0L;
-  public ByteStringEmpty labels;
+  public ByteString labels;
   public int count;
   public boolean enabled;
   public long sequence;
@@ -20,26 +28,26 @@ public final class RecordMessage extends GeneratedMessageBase {
   public byte memoizedIsInitialized;
 
   static {
-    RuntimeInit.register(RecordMessage.class.getName());
+    RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "", RecordMessage.class.getName());
     DEFAULT_INSTANCE = new RecordMessage();
-    PARSER = new RecordParser();
+    PARSER = new MessageParser7();
   }
 
   public RecordMessage() {
-    labels = ByteStringEmpty.EMPTY;
+    labels = ByteString.EMPTY;
     count = 0;
     enabled = false;
     sequence = 0L;
     messageBytes = "";
     // -1 means not yet computed; isInitialized caches 1 or 0 here.
     memoizedIsInitialized = -1;
-    labels = ByteStringEmpty.EMPTY;
+    labels = ByteString.EMPTY;
     messageBytes = "";
   }
 
-  public RecordMessage(RecordMessageBuilder builder) {
+  public RecordMessage(PacketMessageBuilder builder) {
     super(builder);
-    labels = ByteStringEmpty.EMPTY;
+    labels = ByteString.EMPTY;
     count = 0;
     enabled = false;
     sequence = 0L;
@@ -48,9 +56,9 @@ public final class RecordMessage extends GeneratedMessageBase {
   }
 
   @Override
-  public final FieldAccessorTable getDescriptor() {
+  public final FieldAccessorTable internalGetFieldAccessorTable() {
     return PacketFields.fieldNames
-        .ensureInitialized(RecordMessage.class, RecordMessageBuilder.class);
+        .ensureFieldAccessorsInitialized(RecordMessage.class, PacketMessageBuilder.class);
   }
 
   public final String getMessage() {
@@ -58,7 +66,7 @@ public final class RecordMessage extends GeneratedMessageBase {
     if (ref instanceof String) {
       return (String) ref;
     } else {
-      ByteStringEmpty bs = (ByteStringEmpty) ref;
+      ByteString bs = (ByteString) ref;
       String s = bs.toStringUtf8();
       messageBytes = s;
       return s;
@@ -81,29 +89,29 @@ public final class RecordMessage extends GeneratedMessageBase {
   }
 
   @Override
-  public final void writeTo(com.google.protobuf.f output) {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Fields equal to their default are omitted; field 7 is written only when bit 0 of bitField0
     // marks it present.
     if (startMillis != 0L) {
-      output.c(1, startMillis);
+      output.writeUInt64(1, startMillis);
     }
     if (endMillis != 0L) {
-      output.c(2, endMillis);
+      output.writeUInt64(2, endMillis);
     }
     if (labels.size() != 0) {
-      output.a(3, labels);
+      output.writeBytes(3, labels);
     }
     if (count != 0) {
-      output.d(4, count);
+      output.writeInt32(4, count);
     }
     if (enabled) {
-      output.a(5, enabled);
+      output.writeBool(5, enabled);
     }
     if (sequence != 0L) {
-      output.c(6, sequence);
+      output.writeUInt64(6, sequence);
     }
     if (((bitField0 & 1) == 1)) {
-      GeneratedMessageBase.writeString(output, 7, messageBytes);
+      GeneratedMessage.writeString(output, 7, messageBytes);
     }
     unknownFields.writeTo(output);
   }
@@ -118,32 +126,32 @@ public final class RecordMessage extends GeneratedMessageBase {
 
     size = 0;
     if (startMillis != 0L) {
-      size += com.google.protobuf.f
-          .a(1, startMillis);
+      size += CodedOutputStream
+          .computeUInt64Size(1, startMillis);
     }
     if (endMillis != 0L) {
-      size += com.google.protobuf.f
-          .a(2, endMillis);
+      size += CodedOutputStream
+          .computeUInt64Size(2, endMillis);
     }
     if (labels.size() != 0) {
-      int tagSize = com.google.protobuf.f.b(24);
+      int tagSize = CodedOutputStream.computeUInt32SizeNoTag(24);
       int labelsSize = labels.size();
-      size += com.google.protobuf.f.b(labelsSize) + labelsSize + tagSize;
+      size += CodedOutputStream.computeUInt32SizeNoTag(labelsSize) + labelsSize + tagSize;
     }
     if (count != 0) {
-      size += com.google.protobuf.f
-          .b(4, count);
+      size += CodedOutputStream
+          .computeInt32Size(4, count);
     }
     if (enabled) {
-      size += com.google.protobuf.f
-          .a(5);
+      size += CodedOutputStream
+          .computeBoolSize(5, enabled);
     }
     if (sequence != 0L) {
-      size += com.google.protobuf.f
-          .a(6, sequence);
+      size += CodedOutputStream
+          .computeUInt64Size(6, sequence);
     }
     if (((bitField0 & 1) == 1)) {
-      size += GeneratedMessageBase.computeStringSize(7, messageBytes);
+      size += GeneratedMessage.computeStringSize(7, messageBytes);
     }
     size += unknownFields.getSerializedSize();
     memoizedSize = size;
@@ -218,7 +226,7 @@ public final class RecordMessage extends GeneratedMessageBase {
     hash = hash * 37 + 6;
     hash = hash * 53 + (int) (sequence ^ sequence >>> 32);
     if (((bitField0 & 1) == 1)) {
-      hash = HashMixer.mix(hash, 37, 7, 53);
+      hash = (hash * 37 + 7) * 53;
       hash = hash + getMessage().hashCode();
     }
     hash = hash * 29 + unknownFields.hashCode();
@@ -227,10 +235,10 @@ public final class RecordMessage extends GeneratedMessageBase {
   }
 
   @Override
-  public final RecordMessageBuilder toBuilder() {
+  public final PacketMessageBuilder toBuilder() {
     // The default instance has nothing to merge, so it gets a fresh builder.
     return this == DEFAULT_INSTANCE
-        ? new RecordMessageBuilder() : new RecordMessageBuilder().mergeFromMessage(this);
+        ? new PacketMessageBuilder() : new PacketMessageBuilder().mergeFrom(this);
   }
 
   @Override
@@ -239,22 +247,24 @@ public final class RecordMessage extends GeneratedMessageBase {
   }
 
   @Override
-  public final FullMessageBuilder newBuilderForType() {
+  public final PacketMessageBuilder newBuilderForType() {
     return DEFAULT_INSTANCE.toBuilder();
   }
 
-  @Override
-  public final MessageBuilder toBuilderUntyped() {
+  public final Message.Builder toBuilderUntyped() {
     return toBuilder();
   }
 
   @Override
-  public final MessageDefaultInstance getDefaultInstanceForType() {
+  public final RecordMessage getDefaultInstanceForType() {
     return DEFAULT_INSTANCE;
   }
 
   @Override
-  public final FullMessageBuilder newBuilderWithParent(SingleFieldBuilder parent) {
-    return new RecordMessageBuilder(parent);
+  public final PacketMessageBuilder newBuilderForType(BuilderParent parent) {
+
+    // The builder cannot take the parent: its type is visible only inside message classes.
+    return new PacketMessageBuilder();
+
   }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class MessageParser7 extends MessageParserBase {
+public final class MessageParser7 extends AbstractParser<RecordMessage> {
     @Override
-    public final Object parsePartialFrom(ProtoInput input, ProtoExtensions extensionRegistry) throws InvalidProtocolBufferException {
+    public final RecordMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+
         // Parses into a fresh builder; every failure path still calls buildPartial before
         // throwing.
         var instance = RecordMessage.DEFAULT_INSTANCE.newBuilderForType();

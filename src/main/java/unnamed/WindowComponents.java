@@ -12,6 +12,16 @@ import androidx.compose.ui.window.DialogProperties;
 import androidx.compose.runtime.EffectsKt;
 import java.util.logging.Logger;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.awt.ComposeWindow;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.window.FrameWindowScope;
+import androidx.compose.ui.window.WindowState;
+import kotlin.Unit;
+import org.jetbrains.compose.resources.DrawableResource;
 
 public abstract class WindowComponents {
 
@@ -19,9 +29,9 @@ public abstract class WindowComponents {
      * Window composable; changed packs per-parameter stability bits and defaults marks parameters
      * to fill in.
      */
-    public static final void appWindow(Function0 onCloseRequest, String title, String windowTitle, Predicate windowState, DialogProperties icon, boolean visible, boolean alwaysOnTop, Function3 content, Composer composer, int changed, int defaults) {
-        Composer restartComposer = ((ComposerImpl) composer).startRestartGroup(1170660757);
-        ComposerImpl composerImpl = (ComposerImpl) restartComposer;
+    public static final void appWindow(Function0 onCloseRequest, String title, String windowTitle, WindowState windowState, Painter icon, boolean visible, boolean alwaysOnTop, Function3 content, Composer composer, int changed, int defaults) {
+        Composer restartComposer = ((Composer) composer).startRestartGroup(1170660757);
+        Composer composerImpl = (Composer) restartComposer;
         int dirty;
         // Each parameter owns a 3-bit slot in dirty: 4 or 2 times the slot base means changed or
         // unchanged; a nonzero slot in changed means the caller already knows.
@@ -115,7 +125,7 @@ public abstract class WindowComponents {
         } else {
             shouldRun = false;
         }
-        if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
+        if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
             composerImpl.startDefaults();
             // When recomposing with skipping off, defaults were computed earlier; only clear their
             // dirty slots.
@@ -135,7 +145,7 @@ public abstract class WindowComponents {
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    icon = IconLoader.load((IconResource) AppIcons.icon.getValue(), composerImpl);
+                    icon = IconLoader.load((DrawableResource) AppIcons.icon.getValue(), composerImpl);
                     dirty &= ~0xe000;
                 }
                 if (visibleDefault != 0) {
@@ -146,21 +156,21 @@ public abstract class WindowComponents {
                 }
             }
             composerImpl.endDefaults();
-            Unit2 unit = Unit2.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Object logEffect = composerImpl.rememberedValue();
             // Recreates the logging effect only when title changed or nothing is remembered yet.
             if ((dirty & 0x70) == 32 || logEffect == ComposerEmpty.INSTANCE) {
-                logEffect = (Function1<EmptyHolder5, Disposable2>) scope -> logWindowShown(title, scope);
+                logEffect = (Function1<DisposableEffectScope, DisposableEffectResult>) scope -> logWindowShown(title, scope);
                 composerImpl.updateRememberedValue(logEffect);
             }
-            EffectsKt.LaunchedEffect(unit, (Function1) logEffect, restartComposer);
+            Effects.disposable(unit, (Function1) logEffect, restartComposer);
             int closeFlags = dirty & 0xe;
             boolean closeChanged = closeFlags == 4;
             Object closeAction = composerImpl.rememberedValue();
             // Close handlers are rebuilt only when onCloseRequest changed, so the window keeps
             // stable callbacks.
             if (closeChanged || closeAction == ComposerEmpty.INSTANCE) {
-                closeAction = (Function0<Unit2>) () -> runAction(onCloseRequest);
+                closeAction = (Function0<Unit>) () -> runAction(onCloseRequest);
                 composerImpl.updateRememberedValue(closeAction);
             }
             Function0 closeRequest = (Function0) closeAction;
@@ -173,31 +183,31 @@ public abstract class WindowComponents {
             // Copied into a final local because the lambda needs an effectively final value.
             final boolean alwaysOnTopValue = alwaysOnTop;
             WindowHost.open(closeRequest, windowState, visible, windowTitle, icon, false, false, false, false, false, false, previewKeyHandler, (Function1) keyHandler,
-                    ComposableLambdas.composableLambda(-924081689,
-                            (Function3<WindowHolder, Composer, Integer, Unit2>) (holder, contentComposer, contentChanged) -> windowContent(alwaysOnTopValue, content, windowTitle, holder,
-                                    contentComposer, contentChanged), restartComposer), restartComposer,
+                    ComposableLambdaKt.rememberComposableLambda(-924081689, true,
+                            (Function3<FrameWindowScope, Composer, Integer, Unit>) (holder, contentComposer, contentChanged) -> windowContent(alwaysOnTopValue, content, windowTitle, holder,
+                                    contentComposer, contentChanged), restartComposer, 0), restartComposer,
                     dirty >> 6 & 0x70 | dirty >> 9 & 0x380 | dirty << 3 & 0x1c00 | 0x8000 | dirty & 0xe000, 3072, 4064);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Registers a restart that reruns with the resolved values and the force bit set.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final Predicate finalWindowState = windowState;
-            final DialogProperties finalIcon = icon;
+            final WindowState finalWindowState = windowState;
+            final Painter finalIcon = icon;
             final boolean finalVisible = visible;
             final boolean finalAlwaysOnTop = alwaysOnTop;
-            scopeUpdate.callback = (Function2<Composer, Integer, Unit2>) (scopeComposer, force) -> restartAppWindow(onCloseRequest, title, windowTitle, finalWindowState, finalIcon,
-                    finalVisible, finalAlwaysOnTop, content, changed, defaults, scopeComposer, force);
+            scopeUpdate.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, force) -> restartAppWindow(onCloseRequest, title, windowTitle, finalWindowState, finalIcon,
+                    finalVisible, finalAlwaysOnTop, content, changed, defaults, scopeComposer, force));
         }
     }
 
     /**
      * Keeps the AWT frame background in step with the theme color.
      */
-    public static final void windowBackground(WindowHolder root, Composer composer, int changed) {
-        Composer restartComposer = ((ComposerImpl) composer).startRestartGroup(920700740);
-        ComposerImpl composerImpl = (ComposerImpl) restartComposer;
+    public static final void windowBackground(FrameWindowScope root, Composer composer, int changed) {
+        Composer restartComposer = ((Composer) composer).startRestartGroup(920700740);
+        Composer composerImpl = (Composer) restartComposer;
         int dirty;
         if ((changed & 6) == 0) {
             int flag;
@@ -216,10 +226,9 @@ public abstract class WindowComponents {
         } else {
             shouldRun = false;
         }
-        if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
-            CompositionLocal compositionLocal = ThemeLocals.LocalTheme;
-            long backgroundColor = ((PreviewState) LocalResolver.resolve(composerImpl.currentContext(), compositionLocal)).settings.backgroundColor;
-            AppFrame frame = root.context;
+        if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
+            long backgroundColor = ThemeLocals.backgroundColor(composerImpl, 0);
+            ComposeWindow frame = root.getWindow();
             ColorValue colorKey = new ColorValue(backgroundColor);
             boolean colorChanged = composerImpl.changed(backgroundColor);
             boolean rootChanged;
@@ -231,36 +240,35 @@ public abstract class WindowComponents {
             Object effect = composerImpl.rememberedValue();
             // Recreates the effect when the color or the root changed.
             if (colorChanged | rootChanged || effect == ComposerEmpty.INSTANCE) {
-                effect = (Function1<EmptyHolder5, Disposable2>) scope -> applyBackground(backgroundColor, root, scope);
+                effect = (Function1<DisposableEffectScope, DisposableEffectResult>) scope -> applyBackground(backgroundColor, root, scope);
                 composerImpl.updateRememberedValue(effect);
             }
             Function1 applyEffect = (Function1) effect;
-            int flags = AppFrame.flags;
             // Keys the effect on frame and color so a new color reapplies the background.
-            EffectsKt.LaunchedEffect(frame, colorKey, applyEffect, composerImpl);
+            EffectsKt.DisposableEffect(frame, colorKey, applyEffect, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.callback = (Function2<Composer, Integer, Unit2>) (scopeComposer, force) -> restartWindowBackground(root, changed, scopeComposer, force);
+            scopeUpdate.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, force) -> restartWindowBackground(root, changed, scopeComposer, force));
         }
     }
 
-    public static final Disposable2 logWindowShown(String title, EmptyHolder5 scope) {
-        Logger.log(LogLevel.INFO, "Showing " + title + " window...");
+    public static final DisposableEffectResult logWindowShown(String title, DisposableEffectScope scope) {
+        LogTag.logInfo(Logger2.logger, "Showing " + title + " window...");
         return new WindowDisposal(title);
     }
 
-    public static final Unit2 runAction(Function0 action) {
+    public static final Unit runAction(Function0 action) {
         action.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 windowContent(boolean alwaysOnTop, Function3 content, String windowTitle, WindowHolder root, Composer composer, int changed) {
+    public static final Unit windowContent(boolean alwaysOnTop, Function3 content, String windowTitle, FrameWindowScope root, Composer composer, int changed) {
         if ((changed & 6) == 0) {
             int flag;
-            if (((ComposerImpl) composer).changed(root)) {
+            if (((Composer) composer).changed(root)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -275,40 +283,39 @@ public abstract class WindowComponents {
         } else {
             shouldRun = false;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             int rootFlags = changed & 0xe;
             windowBackground(root, composerImpl, rootFlags);
-            boolean enabled = UiFlags.enabled;
             // An empty group kept so group keys stay aligned between compositions.
             composerImpl.startReplaceableGroup(1422860635);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(1423284064);
             content.invoke(root, composerImpl, rootFlags);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 restartAppWindow(Function0 onCloseRequest, String title, String windowTitle, Predicate windowState, DialogProperties icon, boolean visible, boolean alwaysOnTop, Function3 content, int changed, int defaults, Composer composer, int force) {
+    public static final Unit restartAppWindow(Function0 onCloseRequest, String title, String windowTitle, WindowState windowState, Painter icon, boolean visible, boolean alwaysOnTop, Function3 content, int changed, int defaults, Composer composer, int force) {
         // Bit 1 forces re-execution; updateChangedFlags adjusts the stored flags for the restart.
         appWindow(onCloseRequest, title, windowTitle, windowState, icon, visible, alwaysOnTop, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Disposable2 applyBackground(long color, WindowHolder root, EmptyHolder5 scope) {
+    public static final DisposableEffectResult applyBackground(long color, FrameWindowScope root, DisposableEffectScope scope) {
         Color awtColor = new Color(ColorUtils.toArgb(color));
         // Both the frame and its content pane are colored, so the content area does not show a
         // different background.
-        root.context.setBackground(awtColor);
-        root.context.getContentPane().setBackground(awtColor);
+        root.getWindow().setBackground(awtColor);
+        root.getWindow().getContentPane().setBackground(awtColor);
         return new EmptyDisposable();
     }
 
-    public static final Unit2 restartWindowBackground(WindowHolder root, int changed, Composer composer, int force) {
+    public static final Unit restartWindowBackground(FrameWindowScope root, int changed, Composer composer, int force) {
         windowBackground(root, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

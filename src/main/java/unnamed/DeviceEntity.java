@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.Instant;
 
 /**
  * Stored device record; each timestamp is nullable and presumably records when that flag became
  * set, null meaning unset.
  */
 public final class DeviceEntity {
-    public final Base32Encoder deviceId;
+    public final DeviceId deviceId;
     public final String name;
-    public final Instant2 isClientAuthorizedTimestamp;
-    public final Instant2 isKnownHostTimestamp;
-    public final Instant2 isReceivingAudioEnabledTimestamp;
-    public final Instant2 isSendingAudioEnabledTimestamp;
+    public final Instant isClientAuthorizedTimestamp;
+    public final Instant isKnownHostTimestamp;
+    public final Instant isReceivingAudioEnabledTimestamp;
+    public final Instant isSendingAudioEnabledTimestamp;
 
-    public DeviceEntity(Base32Encoder base32Encoder, String string, Instant2 instant2, Instant2 instant22, Instant2 instant23, Instant2 instant24) {
+    public DeviceEntity(DeviceId base32Encoder, String string, Instant instant2, Instant instant22, Instant instant23, Instant instant24) {
         this.deviceId = base32Encoder;
         this.name = string;
         this.isClientAuthorizedTimestamp = instant2;
@@ -33,7 +34,7 @@ public final class DeviceEntity {
         // The id's value and the name are folded first, then each timestamp, with null
         // contributing 0.
         int n = HashCodes.mix(this.deviceId.value.hashCode() * 31, 31, this.name);
-        Instant2 timestamp = this.isClientAuthorizedTimestamp;
+        Instant timestamp = this.isClientAuthorizedTimestamp;
         int n2 = timestamp == null ? 0 : timestamp.hashCode();
         timestamp = this.isKnownHostTimestamp;
         int n3 = timestamp == null ? 0 : timestamp.hashCode();

@@ -2,8 +2,13 @@ package unnamed
 
 import com.cyneren.audioconnect.db.AppDatabase_Impl
 import java.util.Collections
-import androidx.room.ColumnInfo
+import androidx.room.util.TableInfo.Column as ColumnInfo
 import androidx.room.util.TableInfo
+import androidx.room.util.TableInfo.Companion as TableInfoReader
+import androidx.room.util.TableInfo.ForeignKey
+import androidx.room.util.TableInfo.Index as IndexDefinition
+import androidx.room.RoomOpenDelegate.ValidationResult as NamedFlag
+import androidx.sqlite.SQLiteConnection as SqlConnection
 
 /**
  * Checks the devices and device_connections tables against their expected schema.
@@ -14,7 +19,7 @@ class DeviceSchemaValidator(val database: AppDatabase_Impl) {
      * Returns a passing flag only when both tables match exactly; the first mismatch stops the
      * check, so device_connections is never read if devices differs.
      */
-    suspend fun validateTables(connection: SqlConnection): NamedFlag {
+    fun validateTables(connection: SqlConnection): NamedFlag {
         // Insertion-ordered map; the fourth argument is the primary key position, so device_id is
         // the only key column here, while 0 means not part of the key.
         val info = linkedMapOf(
@@ -57,15 +62,15 @@ class DeviceSchemaValidator(val database: AppDatabase_Impl) {
         val indices = linkedSetOf<IndexDefinition>()
         // Equality covers name, columns, foreign keys and indices, so an extra or missing index in
         // the live table also fails the check.
-        val expected = TableInfo(tableName = "devices", columns = info, foreignKeys = foreignKeys, indices = indices)
+        val expected = TableInfo(name = "devices", columns = info, foreignKeys = foreignKeys, indices = indices)
         val read = TableInfoReader.read(connection, "devices")
         // The failure message carries both the expected and the found description, so a mismatch
         // can be diagnosed from the message alone.
         if (expected != read) {
             return NamedFlag(
+                false,
                 "devices(com.cyneren.audioconnect.db.model.DeviceEntity).\n Expected:\n" + expected +
-                    "\n Found:\n" + read,
-                false
+                    "\n Found:\n" + read
             )
         }
         // Composite primary key in order device_id, timestamp, local_connection_type (positions 1,
@@ -117,16 +122,16 @@ class DeviceSchemaValidator(val database: AppDatabase_Impl) {
                 orders = Collections.singletonList("ASC")
             )
         )
-        val e2 = TableInfo(tableName = "device_connections", columns = rangeStart, foreignKeys = refs, indices = idxSet)
+        val e2 = TableInfo(name = "device_connections", columns = rangeStart, foreignKeys = refs, indices = idxSet)
         val r2 = TableInfoReader.read(connection, "device_connections")
         if (e2 != r2) {
             return NamedFlag(
+                false,
                 "device_connections(com.cyneren.audioconnect.db.model.DeviceConnectionEntity).\n Expected:\n" + e2 +
-                    "\n Found:\n" + r2,
-                false
+                    "\n Found:\n" + r2
             )
         }
         // A null message with true marks success.
-        return NamedFlag(null, true)
+        return NamedFlag(true, null)
     }
 }

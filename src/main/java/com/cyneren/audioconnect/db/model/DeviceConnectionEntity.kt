@@ -1,0 +1,23 @@
+package com.cyneren.audioconnect.db.model
+
+import kotlinx.datetime.Instant
+import unnamed.DeviceId
+import unnamed.PlatformType
+
+/**
+ * One row of device_connections: a connection made with a device, when, in which role, and from
+ * where.
+ */
+data class DeviceConnectionEntity(
+    val deviceId: DeviceId,
+    val timestamp: Instant,
+    val localConnectionType: LocalConnectionType,
+    val name: String,
+    val os: PlatformType,
+    val remoteAddress: String,
+)
+
+/**
+ * This program's side of a connection; stored as "Client" or "Host".
+ */
+enum class LocalConnectionType { Client, Host }

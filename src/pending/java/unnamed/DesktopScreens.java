@@ -10,6 +10,21 @@ import kotlin.jvm.functions.Function3;
 import org.jetbrains.skiko.GraphicsApi;
 import arrow.core.EmptyValue;
 import org.jetbrains.skiko.LogLevel;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.window.FrameWindowScope;
+import androidx.compose.ui.window.WindowState;
+import kotlin.Unit;
 
 @SuppressWarnings({"ProtectedMemberInFinalClass", "unchecked"})
 public abstract class DesktopScreens {
@@ -25,10 +40,10 @@ public abstract class DesktopScreens {
     public static final void showRelayScreen(
         AppGraph appGraph,
         RelayParams relayParams,
-        UiComposer composer,
+        Composer composer,
         int changed
     ) {
-        final UiComposerImpl composerImpl = (UiComposerImpl) ((UiComposerImpl) composer).startRestartGroup(-5116500);
+        final Composer composerImpl = (Composer) ((Composer) composer).startRestartGroup(-5116500);
         int dirty = changed;
         // Each parameter has a two-bit slot in the flags: 0x4 means changed and 0x2 means
         // unchanged. The comparison only runs when the caller left that slot empty.
@@ -47,15 +62,15 @@ public abstract class DesktopScreens {
             z = false;
         }
 
-        if (composerImpl.shouldExecute(dirty & 0x1, z)) {
+        if (composerImpl.shouldExecute(z, dirty & 0x1)) {
             final Function1 send = relayParams.send;
             final FlagHolder state = relayParams.onClose;
             // With no close flag the group ends here and registers its own restart. It must not
             // fall through, or endRestartGroup would be called twice.
             if (state == null) {
-                final ScopeUpdate update = composerImpl.endRestartGroup();
+                final ScopeUpdateScope update = composerImpl.endRestartGroup();
                 if (update != null) {
-                    update.block = (Function2<UiComposer, Integer, UnitValue>) (given0, given1) -> restartRelayScreenEarly(appGraph, relayParams, changed, given0, given1);
+                    update.updateScope((Function2<Composer, Integer, Unit>) (given0, given1) -> restartRelayScreenEarly(appGraph, relayParams, changed, given0, given1));
                     return;
                 }
                 return;
@@ -68,23 +83,23 @@ public abstract class DesktopScreens {
                 final boolean z2 = composerImpl.changedInstance(state) | composerImpl.changed(send);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (z2 || rememberedValue == ComposerEmpty.VALUE) {
-                    composerImpl.updateRememberedValue(rememberedValue = (Function0<UnitValue>) () -> sendFlagEvent(state, send));
+                    composerImpl.updateRememberedValue(rememberedValue = (Function0<Unit>) () -> sendFlagEvent(state, send));
                 }
                 // Only the low two slots (appGraph, relayParams) are passed down; the mask 0x7e
                 // keeps their bits shifted as the callee expects them.
                 showRelayDialog(appGraph, relayParams, (Function0) rememberedValue, composerImpl, dirty & 0x7e);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-2101306090);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        final ScopeUpdate update = composerImpl.endRestartGroup();
+        final ScopeUpdateScope update = composerImpl.endRestartGroup();
         if (update != null) {
-            update.block = (Function2<UiComposer, Integer, UnitValue>) (given0, given1) -> restartRelayScreen(appGraph, relayParams, changed, given0, given1);
+            update.updateScope((Function2<Composer, Integer, Unit>) (given0, given1) -> restartRelayScreen(appGraph, relayParams, changed, given0, given1));
         }
     }
 
@@ -92,10 +107,10 @@ public abstract class DesktopScreens {
         AppGraph appGraph,
         RelayParams relayParams,
         Function0 onDeviceMenuToggled,
-        UiComposer composer,
+        Composer composer,
         int changed
     ) {
-        final UiComposerImpl composerImpl = (UiComposerImpl) ((UiComposerImpl) composer).startRestartGroup(-219017544);
+        final Composer composerImpl = (Composer) ((Composer) composer).startRestartGroup(-219017544);
         int dirty = changed;
         if ((changed & 0x6) == 0) {
             dirty |= composerImpl.changed(appGraph) ? 0x4 : 0x2;
@@ -116,18 +131,18 @@ public abstract class DesktopScreens {
             z = false;
         }
 
-        if (composerImpl.shouldExecute(dirty & 0x1, z)) {
+        if (composerImpl.shouldExecute(z, dirty & 0x1)) {
             final Function1 send = relayParams.send;
             // The relayParams slot is moved from bits 4 and 5 down to bits 1 and 2 to match the
             // callee's first parameter. The 0x30 adds "unchanged" for the lambda, which is built
             // from a stable key.
             showRelayStatus(
                 relayParams,
-                ComposableLambdas.create(
-                    1415475422,
-                    (Function3<AppWindowState, UiComposer, Integer, UnitValue>) (given0, given1, given2) -> showMainWindow(onDeviceMenuToggled, send, appGraph, relayParams, given0, given1, given2),
+                ComposableLambdaKt.rememberComposableLambda(
+                    1415475422, true,
+                    (Function3<WindowState, Composer, Integer, Unit>) (given0, given1, given2) -> showMainWindow(onDeviceMenuToggled, send, appGraph, relayParams, given0, given1, given2),
                     composerImpl
-                ),
+                , 0),
                 composerImpl,
                 dirty >> 3 & 0xe | 0x30
             );
@@ -135,19 +150,19 @@ public abstract class DesktopScreens {
             composerImpl.skipToGroupEnd();
         }
 
-        final ScopeUpdate update = composerImpl.endRestartGroup();
+        final ScopeUpdateScope update = composerImpl.endRestartGroup();
         if (update != null) {
-            update.block = (Function2<UiComposer, Integer, UnitValue>) (given0, given1) -> restartRelayDialog(appGraph, relayParams, onDeviceMenuToggled, changed, given0, given1);
+            update.updateScope((Function2<Composer, Integer, Unit>) (given0, given1) -> restartRelayDialog(appGraph, relayParams, onDeviceMenuToggled, changed, given0, given1));
         }
     }
 
     public static final void showRelayStatus(
         RelayParams relayParams,
         Function3 function3,
-        UiComposer composer,
+        Composer composer,
         int changed
     ) {
-        final UiComposerImpl composerImpl = (UiComposerImpl) ((UiComposerImpl) composer).startRestartGroup(1433375396);
+        final Composer composerImpl = (Composer) ((Composer) composer).startRestartGroup(1433375396);
         int dirty = changed;
         if ((changed & 0x6) == 0) {
             dirty |= composerImpl.changed(relayParams) ? 0x4 : 0x2;
@@ -161,13 +176,13 @@ public abstract class DesktopScreens {
         } else {
             z = false;
         }
-        if (composerImpl.shouldExecute(dirty & 0x1, z)) {
+        if (composerImpl.shouldExecute(z, dirty & 0x1)) {
             DeviceInfo device = relayParams.device;
             // With no device the content lambda never runs, so no window state is remembered for
             // it. An empty group still takes the slot to keep positions stable.
             if (device == null) {
                 composerImpl.startReplaceGroup(1121679454);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1121679455);
                 function3.invoke(
@@ -175,24 +190,24 @@ public abstract class DesktopScreens {
                     composerImpl,
                     dirty & 0x70
                 );
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate update = composerImpl.endRestartGroup();
+        final ScopeUpdateScope update = composerImpl.endRestartGroup();
         if (update != null) {
-            update.block = (Function2<UiComposer, Integer, UnitValue>) (given0, given1) -> restartRelayStatus(relayParams, function3, changed, given0, given1);
+            update.updateScope((Function2<Composer, Integer, Unit>) (given0, given1) -> restartRelayStatus(relayParams, function3, changed, given0, given1));
         }
     }
 
     public static final void showRelayScaffold(
-        AppWindowState windowState,
+        WindowState windowState,
         Function1 send,
-        UiComposer composer,
+        Composer composer,
         int changed
     ) {
-        final UiComposerImpl composerImpl = (UiComposerImpl) ((UiComposerImpl) composer).startRestartGroup(1228140785);
+        final Composer composerImpl = (Composer) ((Composer) composer).startRestartGroup(1228140785);
         int dirty = changed;
         if ((changed & 0x6) == 0) {
             // Bit 0x8 marks an unstable argument: such values are compared by identity
@@ -209,10 +224,10 @@ public abstract class DesktopScreens {
             z = false;
         }
 
-        if (composerImpl.shouldExecute(dirty & 0x1, z)) {
+        if (composerImpl.shouldExecute(z, dirty & 0x1)) {
             // The latest send is kept in a state holder, so the running effect always calls the
             // current function without being restarted when it changes.
-            final ValueState latestSend = UpdatedStates.remember(send, composerImpl);
+            final State latestSend = UpdatedStates.remember(send, composerImpl);
             // The effect object is rebuilt if windowState changed by the flags (or by identity
             // when unstable) or if the holder changed. The launched effect itself restarts only on
             // a new windowState.
@@ -226,18 +241,18 @@ public abstract class DesktopScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate update = composerImpl.endRestartGroup();
+        ScopeUpdateScope update = composerImpl.endRestartGroup();
         if (update != null) {
-            update.block = (Function2<UiComposer, Integer, UnitValue>) (given0, given1) -> restartRelayScaffold(windowState, send, changed, given0, given1);
+            update.updateScope((Function2<Composer, Integer, Unit>) (given0, given1) -> restartRelayScaffold(windowState, send, changed, given0, given1));
         }
     }
 
     public static final void showApiInitializer(
-        FrameScope frameScope,
-        UiComposer composer,
+        FrameWindowScope frameScope,
+        Composer composer,
         int changed
     ) {
-        final UiComposerImpl composerImpl = (UiComposerImpl) ((UiComposerImpl) composer).startRestartGroup(-1676725221);
+        final Composer composerImpl = (Composer) ((Composer) composer).startRestartGroup(-1676725221);
         int dirty = changed;
         if ((changed & 0x6) == 0) {
             dirty |= composerImpl.changed(frameScope) ? 0x4 : 0x2;
@@ -248,8 +263,8 @@ public abstract class DesktopScreens {
         } else {
             z = false;
         }
-        if (composerImpl.shouldExecute(dirty & 0x1, z)) {
-            UnitValue key = UnitValue.INSTANCE;
+        if (composerImpl.shouldExecute(z, dirty & 0x1)) {
+            Unit key = Unit.INSTANCE;
             Object rememberedValue = composerImpl.rememberedValue();
             // The effect is keyed on Unit, so it launches once per composition entry. A changed
             // frameScope only rebuilds the stored block; it does not relaunch.
@@ -261,18 +276,18 @@ public abstract class DesktopScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate update = composerImpl.endRestartGroup();
+        ScopeUpdateScope update = composerImpl.endRestartGroup();
         if (update != null) {
-            update.block = (Function2<UiComposer, Integer, UnitValue>) (given0, given1) -> restartApiInitializer(frameScope, changed, given0, given1);
+            update.updateScope((Function2<Composer, Integer, Unit>) (given0, given1) -> restartApiInitializer(frameScope, changed, given0, given1));
         }
     }
 
     public static final void showGraphicsApiEffect(
-        FrameScope frameScope,
-        UiComposer composer,
+        FrameWindowScope frameScope,
+        Composer composer,
         int changed
     ) {
-        final UiComposerImpl composerImpl = (UiComposerImpl) ((UiComposerImpl) composer).startRestartGroup(1267918748);
+        final Composer composerImpl = (Composer) ((Composer) composer).startRestartGroup(1267918748);
         int dirty = changed;
         if ((changed & 0x6) == 0) {
             dirty |= composerImpl.changed(frameScope) ? 0x4 : 0x2;
@@ -283,21 +298,21 @@ public abstract class DesktopScreens {
         } else {
             z = false;
         }
-        if (composerImpl.shouldExecute(dirty & 0x1, z)) {
-            UnitValue key = UnitValue.INSTANCE;
+        if (composerImpl.shouldExecute(z, dirty & 0x1)) {
+            Unit key = Unit.INSTANCE;
             Object rememberedValue = composerImpl.rememberedValue();
             if ((dirty & 0xe) == 0x4 || rememberedValue == ComposerEmpty.VALUE) {
                 // The disposable effect is keyed on Unit. It logs and records the graphics API
                 // once, and a new frameScope replaces only the stored lambda.
-                composerImpl.updateRememberedValue(rememberedValue = (Function1<EffectScope, EffectHandle>) given0 -> initGraphicsApi(frameScope, given0));
+                composerImpl.updateRememberedValue(rememberedValue = (Function1<DisposableEffectScope, DisposableEffectResult>) given0 -> initGraphicsApi(frameScope, given0));
             }
             Effects.disposable(key, (Function1) rememberedValue, composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate update = composerImpl.endRestartGroup();
+        ScopeUpdateScope update = composerImpl.endRestartGroup();
         if (update != null) {
-            update.block = (Function2<UiComposer, Integer, UnitValue>) (given0, given1) -> restartGraphicsApiEffect(frameScope, changed, given0, given1);
+            update.updateScope((Function2<Composer, Integer, Unit>) (given0, given1) -> restartGraphicsApiEffect(frameScope, changed, given0, given1));
         }
     }
 
@@ -311,10 +326,10 @@ public abstract class DesktopScreens {
     public static final void showExpiredBuildBanner(
         BuildInfo buildInfo,
         Function1 uriHandler,
-        UiComposer composer,
+        Composer composer,
         int changed
     ) {
-        final UiComposerImpl composerImpl = (UiComposerImpl) ((UiComposerImpl) composer).startRestartGroup(922300538);
+        final Composer composerImpl = (Composer) ((Composer) composer).startRestartGroup(922300538);
         int dirty = changed;
         if ((changed & 0x6) == 0) {
             dirty |= composerImpl.changedInstance(buildInfo) ? 0x4 : 0x2;
@@ -329,7 +344,7 @@ public abstract class DesktopScreens {
             z = false;
         }
 
-        if (composerImpl.shouldExecute(dirty & 0x1, z)) {
+        if (composerImpl.shouldExecute(z, dirty & 0x1)) {
             Surfaces.surface(
                 null,
                 null,
@@ -338,43 +353,43 @@ public abstract class DesktopScreens {
                 0.0f,
                 0.0f,
                 null,
-                ComposableLambdas.create(406782975, (Function2<UiComposer, Integer, UnitValue>) (given0, given1) -> showExpiredBuildContent(buildInfo, uriHandler, given0, given1), composerImpl),
+                ComposableLambdaKt.rememberComposableLambda(406782975, true, (Function2<Composer, Integer, Unit>) (given0, given1) -> showExpiredBuildContent(buildInfo, uriHandler, given0, given1), composerImpl, 0),
                 composerImpl,
                 0xc00000, 127);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeUpdate update = composerImpl.endRestartGroup();
+        final ScopeUpdateScope update = composerImpl.endRestartGroup();
         if (update != null) {
-            update.block = (Function2<UiComposer, Integer, UnitValue>) (given0, given1) -> restartExpiredBuildBanner(buildInfo, uriHandler, changed, given0, given1);
+            update.updateScope((Function2<Composer, Integer, Unit>) (given0, given1) -> restartExpiredBuildBanner(buildInfo, uriHandler, changed, given0, given1));
         }
     }
 
-    public static final UnitValue showExpiredBuildContent(BuildInfo buildInfo, Function1 uriHandler, UiComposer composer, int changed) {
+    public static final Unit showExpiredBuildContent(BuildInfo buildInfo, Function1 uriHandler, Composer composer, int changed) {
         boolean z;
         if ((changed & 0x3) != 0x2) {
             z = true;
         } else {
             z = false;
         }
-        UiComposerImpl composerImpl;
-        if ((composerImpl = (UiComposerImpl) composer).shouldExecute(changed & 0x1, z)) {
-            EmptyModifier modifier;
+        Composer composerImpl;
+        if ((composerImpl = (Composer) composer).shouldExecute(z, changed & 0x1)) {
+            Modifier modifier;
             // The column scrolls vertically and fills the window, so long build details stay
             // reachable on small windows.
-            UiModifier scrollModifier = Scrolling.verticalScroll(modifier = EmptyModifier.INSTANCE, ScrollStates.remember(composerImpl)).then(Sizing.FILL_MAX_SIZE);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(top, start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap locals = composerImpl.currentLocals();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, scrollModifier);
+            Modifier scrollModifier = Scrolling.verticalScroll(modifier = Modifier.Companion, ScrollStates.remember(composerImpl)).then(Sizing.FILL_MAX_SIZE);
+            Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, scrollModifier);
             Function0 factory = NodeSetters.factory;
             // Every layout node follows the same order: create or reuse it, then set its measure
             // policy, locals, key hash and modifier. Changing this order breaks node reuse on
             // recomposition.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -385,21 +400,21 @@ public abstract class DesktopScreens {
             NodeUpdater.set(composerImpl, locals, setLocals);
             Integer boxedHash = hashCode;
             Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-            NodeUpdater.set((UiComposer) composerImpl, (Object) boxedHash, setCompositeKeyHash);
+            NodeUpdater.set((Composer) composerImpl, (Object) boxedHash, setCompositeKeyHash);
             Function1 onAttach = NodeSetters.onAttach;
             NodeUpdater.init(composerImpl, onAttach);
             Function2 setModifier = NodeSetters.setModifier;
             NodeUpdater.set(composerImpl, columnModifier, setModifier);
 
             // Header row: icon next to the title and build details.
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalArrangement rowStart = Arrangements.start;
-            RowPolicy headerPolicy = Rows.measurePolicy(rowStart, centerVertically, composerImpl, 48);
-            int headerHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap headerLocals = composerImpl.currentLocals();
-            UiModifier headerModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Arrangement.Horizontal rowStart = Arrangements.start;
+            MeasurePolicy headerPolicy = Rows.measurePolicy(rowStart, centerVertically, composerImpl, 48);
+            int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -413,12 +428,12 @@ public abstract class DesktopScreens {
             // Weight 1 with fill lets the text column take the remaining row width after the icon
             // and spacer.
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy textPolicy = Columns.measurePolicy(top, start, composerImpl, 0);
-            int textHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap textLocals = composerImpl.currentLocals();
-            UiModifier textModifier = ModifierMaterializer.materialize(composerImpl, weight);
+            MeasurePolicy textPolicy = Columns.measurePolicy(top, start, composerImpl, 0);
+            int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier textModifier = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -427,29 +442,29 @@ public abstract class DesktopScreens {
             NodeUpdater.set(composerImpl, textLocals, setLocals);
             CompositeKeys.update(textHash, composerImpl, setCompositeKeyHash, composerImpl, onAttach);
             NodeUpdater.set(composerImpl, textModifier, setModifier);
-            LocalKey themeKey = ThemeLocals.theme;
+            CompositionLocal themeKey = ThemeLocals.theme;
             Texts.text("This build has expired", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((AppTheme) Locals.read(composerImpl.currentLocals(), themeKey)).typography.headline, composerImpl, 6, 0, 131070);
+                    ((AppTheme) Locals.read(composerImpl.getCurrentCompositionLocalMap(), themeKey)).typography.headline, composerImpl, 6, 0, 131070);
             Spacers.spacer(composerImpl, Sizing.height(modifier, 4.0f));
             Texts.text(buildInfo.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((AppTheme) Locals.read(composerImpl.currentLocals(), themeKey)).typography.body, composerImpl, 0, 0, 131070);
+                    ((AppTheme) Locals.read(composerImpl.getCurrentCompositionLocalMap(), themeKey)).typography.body, composerImpl, 0, 0, 131070);
             // The first end closes the text column and the second closes the header row; they must
             // match the startNode calls above.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             Spacers.spacer(composerImpl, Sizing.height(modifier, 48.0f));
             Texts.text("Please visit the forum to get the latest version", null, 0L, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, ((AppTheme) Locals.read(composerImpl.currentLocals(), themeKey)).typography.subtitle, composerImpl, 6, 0, 131070);
+                    0L, 0, false, 0, 0, null, ((AppTheme) Locals.read(composerImpl.getCurrentCompositionLocalMap(), themeKey)).typography.subtitle, composerImpl, 6, 0, 131070);
             float gap = 16.0f;
             Spacers.spacer(composerImpl, Sizing.height(modifier, 16.0f));
 
             // Button row: logo and the link to the releases forum.
-            RowPolicy buttonPolicy = Rows.measurePolicy(rowStart, centerVertically, composerImpl, 48);
-            int buttonHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap buttonLocals = composerImpl.currentLocals();
-            UiModifier buttonModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+            MeasurePolicy buttonPolicy = Rows.measurePolicy(rowStart, centerVertically, composerImpl, 48);
+            int buttonHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier buttonModifier = ModifierMaterializer.materialize(composerImpl, modifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -467,33 +482,33 @@ public abstract class DesktopScreens {
             boolean handlerChanged = composerImpl.changed(uriHandler);
             Object rememberedValue = composerImpl.rememberedValue();
             if (handlerChanged || rememberedValue == ComposerEmpty.VALUE) {
-                rememberedValue = (Function0<UnitValue>) () -> openReleasePage(uriHandler);
+                rememberedValue = (Function0<Unit>) () -> openReleasePage(uriHandler);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Buttons.iconButton(icon, label, (Function0) rememberedValue, null, false, composerImpl, 48, 24);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             Spacers.spacer(composerImpl, Sizing.height(modifier, 8.0f));
             // Closes the outer scrolling column opened at the top.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Re-runs the banner with the caller's flags when its group is recomposed.
-    public static final UnitValue restartExpiredBuildBanner(BuildInfo buildInfo, Function1 uriHandler, int changed, UiComposer composer, int changed1) {
+    public static final Unit restartExpiredBuildBanner(BuildInfo buildInfo, Function1 uriHandler, int changed, Composer composer, int changed1) {
         // Setting bit 0 forces re-execution even if all parameter slots read unchanged.
         showExpiredBuildBanner(buildInfo, uriHandler, composer, ChangedFlags.update(changed | 0x1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue restartRelayScreenEarly(AppGraph appGraph, RelayParams relayParams, int changed, UiComposer composer, int changed1) {
+    public static final Unit restartRelayScreenEarly(AppGraph appGraph, RelayParams relayParams, int changed, Composer composer, int changed1) {
         showRelayScreen(appGraph, relayParams, composer, ChangedFlags.update(changed | 0x1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue sendFlagEvent(FlagHolder flag, Function1 send) {
+    public static final Unit sendFlagEvent(FlagHolder flag, Function1 send) {
         // The event sent mirrors the flag's current value at click time, not the value when the
         // lambda was created.
         if (flag.value) {
@@ -501,58 +516,58 @@ public abstract class DesktopScreens {
         } else {
             send.invoke(FlagClearedEvent.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue restartRelayScreen(AppGraph appGraph, RelayParams relayParams, int changed, UiComposer composer, int changed1) {
+    public static final Unit restartRelayScreen(AppGraph appGraph, RelayParams relayParams, int changed, Composer composer, int changed1) {
         showRelayScreen(appGraph, relayParams, composer, ChangedFlags.update(changed | 0x1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Reports the window to the sender and returns a handle that undoes it on dispose.
-    public static final EffectHandle registerWindowEffect(Function1 send, FrameScope frameScope, EffectScope effectScope) {
+    public static final DisposableEffectResult registerWindowEffect(Function1 send, FrameWindowScope frameScope, DisposableEffectScope effectScope) {
         send.invoke(new WindowAttachedEvent(frameScope.window));
         // The returned handle is what reverses the attach when the effect leaves composition.
         return new WindowDetachHandle(send);
     }
 
-    public static final UnitValue openLink(UriOpener uriOpener, String uri) {
+    public static final Unit openLink(UriOpener uriOpener, String uri) {
         uriOpener.openUri(uri);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Window body: the banner when the build has expired, the main screen otherwise; nothing while unknown.
-    public static final UnitValue showWindowContent(FrameScope frameScope, AppWindowState windowState, Function1 send, RelayParams relayParams, UiComposer composer, int changed) {
+    public static final Unit showWindowContent(FrameWindowScope frameScope, WindowState windowState, Function1 send, RelayParams relayParams, Composer composer, int changed) {
         boolean z;
         if ((changed & 0x3) != 0x2) {
             z = true;
         } else {
             z = false;
         }
-        UiComposerImpl composerImpl;
-        if ((composerImpl = (UiComposerImpl) composer).shouldExecute(changed & 0x1, z)) {
+        Composer composerImpl;
+        if ((composerImpl = (Composer) composer).shouldExecute(z, changed & 0x1)) {
             showGraphicsApiEffect(frameScope, composerImpl, 0);
             showRelayScaffold(windowState, send, composerImpl, 0);
             // A null buildExpired means the expiry check has not finished, so neither the banner
             // nor the main screen is shown yet.
             if (relayParams.buildExpired == null) {
                 composerImpl.startReplaceGroup(1198310881);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1198310882);
                 if (relayParams.buildExpired) {
                     composerImpl.startReplaceGroup(-1727480828);
-                    LocalKey uriOpenerKey = UiLocals.uriOpener;
-                    UriOpener uriOpener = (UriOpener) Locals.read(composerImpl.currentLocals(), uriOpenerKey);
+                    CompositionLocal uriOpenerKey = UiLocals.uriOpener;
+                    UriOpener uriOpener = (UriOpener) Locals.read(composerImpl.getCurrentCompositionLocalMap(), uriOpenerKey);
                     BuildInfo buildInfo = relayParams.buildInfo;
                     boolean openerChanged = composerImpl.changedInstance(uriOpener);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (openerChanged || rememberedValue == ComposerEmpty.VALUE) {
-                        rememberedValue = (Function1<String, UnitValue>) given0 -> openLink(uriOpener, given0);
+                        rememberedValue = (Function1<String, Unit>) given0 -> openLink(uriOpener, given0);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     showExpiredBuildBanner(buildInfo, (Function1) rememberedValue, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1727315598);
                     AppGraph graph = AppGraphs.current(composerImpl).graph;
@@ -575,20 +590,20 @@ public abstract class DesktopScreens {
                     // The API initializer runs only for the main screen, never while the expiry
                     // banner is shown.
                     showApiInitializer(frameScope, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue showWindowScope(Function1 send, AppGraph appGraph, AppWindowState windowState, RelayParams relayParams, FrameScope frameScope, UiComposer composer, int changed) {
+    public static final Unit showWindowScope(Function1 send, AppGraph appGraph, WindowState windowState, RelayParams relayParams, FrameWindowScope frameScope, Composer composer, int changed) {
         if ((changed & 0x6) == 0) {
             int flag;
-            if (((UiComposerImpl) composer).changed(frameScope)) {
+            if (((Composer) composer).changed(frameScope)) {
                 flag = 0x4;
             } else {
                 flag = 0x2;
@@ -601,9 +616,9 @@ public abstract class DesktopScreens {
         } else {
             z = false;
         }
-        UiComposerImpl composerImpl;
-        if ((composerImpl = (UiComposerImpl) composer).shouldExecute(changed & 0x1, z)) {
-            UnitValue key = UnitValue.INSTANCE;
+        Composer composerImpl;
+        if ((composerImpl = (Composer) composer).shouldExecute(z, changed & 0x1)) {
+            Unit key = Unit.INSTANCE;
             boolean sendChanged = composerImpl.changed(send);
             boolean scopeChanged;
             if ((changed & 0xe) == 0x4) {
@@ -613,11 +628,11 @@ public abstract class DesktopScreens {
             }
             Object rememberedValue = composerImpl.rememberedValue();
             if (sendChanged | scopeChanged || rememberedValue == ComposerEmpty.VALUE) {
-                composerImpl.updateRememberedValue(rememberedValue = (Function1<EffectScope, EffectHandle>) given0 -> registerWindowEffect(send, frameScope, given0));
+                composerImpl.updateRememberedValue(rememberedValue = (Function1<DisposableEffectScope, DisposableEffectResult>) given0 -> registerWindowEffect(send, frameScope, given0));
             }
             Effects.disposable(key, (Function1) rememberedValue, composerImpl);
             Object dependencies;
-            EmptyValue empty;
+            Object empty;
             // Dependencies, host and options are each remembered in consecutive slots. Reordering
             // these reads would hand one slot's value to another.
             if ((dependencies = composerImpl.rememberedValue()) == (empty = ComposerEmpty.VALUE)) {
@@ -643,19 +658,19 @@ public abstract class DesktopScreens {
                 composerImpl.updateRememberedValue(options);
             }
             windowHost.render((HostOptions) options,
-                    ComposableLambdas.create(1732242295,
-                    (Function2<UiComposer, Integer, UnitValue>) (given0, given1) -> showWindowContent(frameScope, windowState, send, relayParams, given0, given1), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(1732242295, true,
+                    (Function2<Composer, Integer, Unit>) (given0, given1) -> showWindowContent(frameScope, windowState, send, relayParams, given0, given1), composerImpl, 0),
                     composerImpl, 432);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue showMainWindow(Function0 onCloseRequest, Function1 send, AppGraph appGraph, RelayParams relayParams, AppWindowState windowState, UiComposer composer, int changed) {
+    public static final Unit showMainWindow(Function0 onCloseRequest, Function1 send, AppGraph appGraph, RelayParams relayParams, WindowState windowState, Composer composer, int changed) {
         if ((changed & 0x6) == 0) {
             int flag;
-            if ((changed & 0x8) == 0 ? ((UiComposerImpl) composer).changed(windowState) : ((UiComposerImpl) composer).changedInstance(windowState)) {
+            if ((changed & 0x8) == 0 ? ((Composer) composer).changed(windowState) : ((Composer) composer).changedInstance(windowState)) {
                 flag = 0x4;
             } else {
                 flag = 0x2;
@@ -668,41 +683,41 @@ public abstract class DesktopScreens {
         } else {
             z = false;
         }
-        UiComposerImpl composerImpl;
-        if ((composerImpl = (UiComposerImpl) composer).shouldExecute(changed & 0x1, z)) {
+        Composer composerImpl;
+        if ((composerImpl = (Composer) composer).shouldExecute(z, changed & 0x1)) {
             // Shifting by 9 moves the windowState slot into the window call's fourth-parameter
             // position; the constant marks the fixed arguments as static.
-            Windows.window(onCloseRequest, "main", "SoundBridge", windowState, null, false, true,
-                    ComposableLambdas.create(1740652676,
-                    (Function3<FrameScope, UiComposer, Integer, UnitValue>) (given0, given1, given2) -> showWindowScope(send, appGraph, windowState, relayParams, given0,
-                    given1, given2), composerImpl), composerImpl, changed << 9 & 0x1c00 | 0xd801b0, 48);
+            WindowComponents.appWindow(onCloseRequest, "main", "SoundBridge", windowState, null, false, true,
+                    ComposableLambdaKt.rememberComposableLambda(1740652676, true,
+                    (Function3<FrameWindowScope, Composer, Integer, Unit>) (given0, given1, given2) -> showWindowScope(send, appGraph, windowState, relayParams, given0,
+                    given1, given2), composerImpl, 0), composerImpl, changed << 9 & 0x1c00 | 0xd801b0, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue restartRelayDialog(AppGraph appGraph, RelayParams relayParams, Function0 onDeviceMenuToggled, int changed, UiComposer composer, int changed1) {
+    public static final Unit restartRelayDialog(AppGraph appGraph, RelayParams relayParams, Function0 onDeviceMenuToggled, int changed, Composer composer, int changed1) {
         showRelayDialog(appGraph, relayParams, onDeviceMenuToggled, composer, ChangedFlags.update(changed | 0x1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue restartRelayStatus(RelayParams relayParams, Function3 function3, int changed, UiComposer composer, int changed1) {
+    public static final Unit restartRelayStatus(RelayParams relayParams, Function3 function3, int changed, Composer composer, int changed1) {
         showRelayStatus(relayParams, function3, composer, ChangedFlags.update(changed | 0x1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue restartRelayScaffold(AppWindowState windowState, Function1 send, int changed, UiComposer composer, int changed1) {
+    public static final Unit restartRelayScaffold(WindowState windowState, Function1 send, int changed, Composer composer, int changed1) {
         showRelayScaffold(windowState, send, composer, ChangedFlags.update(changed | 0x1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue restartApiInitializer(FrameScope frameScope, int changed, UiComposer composer, int changed1) {
+    public static final Unit restartApiInitializer(FrameWindowScope frameScope, int changed, Composer composer, int changed1) {
         showApiInitializer(frameScope, composer, ChangedFlags.update(changed | 0x1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final EffectHandle initGraphicsApi(FrameScope frameScope, EffectScope effectScope) {
+    public static final DisposableEffectResult initGraphicsApi(FrameWindowScope frameScope, DisposableEffectScope effectScope) {
         // The renderer is read twice, once for the log and once for the field, so both reflect the
         // same window layer.
         AppLog.write(LogLevel.INFO, "Rendering api: " + (Object) frameScope.window.delegate.bridge.layer.renderer.renderApi());
@@ -710,13 +725,13 @@ public abstract class DesktopScreens {
         return new GraphicsApiDisposer();
     }
 
-    public static final UnitValue restartGraphicsApiEffect(FrameScope frameScope, int changed, UiComposer composer, int changed1) {
+    public static final Unit restartGraphicsApiEffect(FrameWindowScope frameScope, int changed, Composer composer, int changed1) {
         showGraphicsApiEffect(frameScope, composer, ChangedFlags.update(changed | 0x1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue openReleasePage(Function1 uriHandler) {
+    public static final Unit openReleasePage(Function1 uriHandler) {
         uriHandler.invoke("https://forum.soundbridge.example/c/releases/9");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

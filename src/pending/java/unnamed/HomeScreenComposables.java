@@ -19,18 +19,28 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import org.jetbrains.compose.resources.StringResource;
 import com.github.ajalt.mordant.rendering.Theme;
-import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import kotlin.Unit;
 
 public abstract class HomeScreenComposables {
 
-    public static final void HomeScreen(HomeUiState uiState, Modifier2 modifier, Composer $composer, int $changed, int $default) {
-        Composer $composer2 = ((ComposerImpl) $composer).startRestartGroup(-2000740309);
+    public static final void HomeScreen(HomeUiState uiState, Modifier modifier, Composer $composer, int $changed, int $default) {
+        Composer $composer2 = ((Composer) $composer).startRestartGroup(-2000740309);
         int $dirty;
         // Each parameter owns a 3-bit group in $changed. A zero group means the caller did not
         // know whether it changed, so the composer is asked. 4 marks it changed and 2 marks it
         // unchanged.
         if (($changed & 6) == 0) {
-            $dirty = $changed | (((ComposerImpl) $composer2).changed(uiState) ? 4 : 2);
+            $dirty = $changed | (((Composer) $composer2).changed(uiState) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -41,122 +51,122 @@ public abstract class HomeScreenComposables {
         if ((modifierDefault = $default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= ((ComposerImpl) $composer2).changed(modifier) ? 32 : 16;
+            $dirty |= ((Composer) $composer2).changed(modifier) ? 32 : 16;
         }
-        ComposerImpl composerImpl = (ComposerImpl) $composer2;
+        Composer composerImpl = (Composer) $composer2;
         // Skip test: bit 0 is the force flag. The two low bits of each parameter group, masked
         // with 0x13, equal 18 only when both parameters are known unchanged. In that case the body
         // is skipped, unless recomposition is forced.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.instance;
+                modifier = Modifier.Companion;
             }
             ProviderGraph graph = ProviderGraphFactory.create(composerImpl);
-            final Modifier2 contentModifier = modifier;
+            final Modifier contentModifier = modifier;
             // A fresh host is built on every executing composition from the provider graph. Its
             // content lambda forwards registry and scope to DeviceCard.
             HomeScreenHost host = new HomeScreenHost(graph.self, (HomeRepository) graph.module.repositoryProvider.invoke(), (SuspendHelper) graph.sharedProvider.invoke());
-            host.setContent(ComposableLambdas.composableLambda(357430110,
-                    (Function4<RegistryConfig, RegistryHostScope, Composer, Integer, Unit2>) (registry, hostScope, $composer3, flags) ->
-                            DeviceCard(contentModifier, uiState, registry, hostScope, $composer3, flags), $composer2), $composer2, 6);
+            host.setContent(ComposableLambdaKt.rememberComposableLambda(357430110, true,
+                    (Function4<RegistryConfig, RegistryHostScope, Composer, Integer, Unit>) (registry, hostScope, $composer3, flags) ->
+                            DeviceCard(contentModifier, uiState, registry, hostScope, $composer3, flags), $composer2, 0), $composer2, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // endRestartGroup returns null when nothing read in this scope can invalidate it. Only a
         // non-null scope needs a restart block.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final Modifier2 restartModifier = modifier;
+            final Modifier restartModifier = modifier;
             // The block captures the original $changed and $default, not $dirty. The restart then
             // re-evaluates every parameter itself.
-            scopeUpdate.block = (Function2<Composer, Integer, Unit2>) ($composer3, $force) ->
-                    restartHomeScreen(uiState, restartModifier, $changed, $default, $composer3, $force);
+            scopeUpdate.updateScope((Function2<Composer, Integer, Unit>) ($composer3, $force) ->
+                    restartHomeScreen(uiState, restartModifier, $changed, $default, $composer3, $force));
         }
     }
 
     public static final void StatusSection(HomeUiState uiState, DataSource currentDevice,
             Function1 onSelect, Function1 onConnect, Composer $composer, int $changed) {
-        Composer $composer2 = ((ComposerImpl) $composer).startRestartGroup(-432106643);
+        Composer $composer2 = ((Composer) $composer).startRestartGroup(-432106643);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | (((ComposerImpl) $composer2).changed(uiState) ? 4 : 2);
+            $dirty = $changed | (((Composer) $composer2).changed(uiState) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= ((ComposerImpl) $composer2).changed(currentDevice) ? 32 : 16;
+            $dirty |= ((Composer) $composer2).changed(currentDevice) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= ((ComposerImpl) $composer2).changedInstance(onSelect) ? 256 : 128;
+            $dirty |= ((Composer) $composer2).changedInstance(onSelect) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= ((ComposerImpl) $composer2).changedInstance(onConnect) ? 2048 : 1024;
+            $dirty |= ((Composer) $composer2).changedInstance(onConnect) ? 2048 : 1024;
         }
-        ComposerImpl composerImpl = (ComposerImpl) $composer2;
+        Composer composerImpl = (Composer) $composer2;
         // 0x493 masks the low two bits of all four parameter groups. 1170 is the value when all
         // four are unchanged, and only then is the body skipped.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Function1 onEvent = uiState.onEvent;
             // Padding of 80 on one side only. The other sides are 0, and the trailing 11 tells the
             // call which arguments were left at default.
-            Modifier2 modifier = PaddingLayouts.padding(ModifierCompanion.instance, 0.0F, 0.0F, 80.0F, 0.0F, 11);
-            LocalKey themeKey = PreviewDefaults.defaultValues;
+            Modifier modifier = PaddingLayouts.padding(Modifier.Companion, 0.0F, 0.0F, 80.0F, 0.0F, 11);
+            CompositionLocal themeKey = PreviewDefaults.defaultValues;
             // The rail takes its background from the theme surface color, resolved from the
             // current composition locals.
-            long surface = ((Theme) LocalResolver.getFromContext(composerImpl.currentCompositionLocalScope(), themeKey)).colors.surface;
+            long surface = ((Theme) LocalResolver.getFromContext(composerImpl.getCurrentCompositionLocalMap(), themeKey)).colors.surface;
             NavigationRails.rail(modifier, surface, 0L, null, null,
-                    ComposableLambdas.composableLambda(128776965,
-                            (Function3<ColumnContentScope, Composer, Integer, Unit2>) (scope, $composer3, flags) ->
-                                    NavigationBar(onSelect, currentDevice, onConnect, uiState, onEvent, scope, $composer3, flags), $composer2),
+                    ComposableLambdaKt.rememberComposableLambda(128776965, true,
+                            (Function3<ColumnContentScope, Composer, Integer, Unit>) (scope, $composer3, flags) ->
+                                    NavigationBar(onSelect, currentDevice, onConnect, uiState, onEvent, scope, $composer3, flags), $composer2, 0),
                     $composer2, 196614, 28);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = (Function2<Composer, Integer, Unit2>) ($composer3, $force) ->
-                    restartStatusSection(uiState, currentDevice, onSelect, onConnect, $changed, $composer3, $force);
+            scopeUpdate.updateScope((Function2<Composer, Integer, Unit>) ($composer3, $force) ->
+                    restartStatusSection(uiState, currentDevice, onSelect, onConnect, $changed, $composer3, $force));
         }
     }
 
-    public static final void DrawerItem(ImageVectorIcon icon, String text, Function0 onClick,
+    public static final void DrawerItem(ImageVector icon, String text, Function0 onClick,
             boolean selected, Composer $composer, int $changed) {
-        Composer $composer2 = ((ComposerImpl) $composer).startRestartGroup(-618933568);
+        Composer $composer2 = ((Composer) $composer).startRestartGroup(-618933568);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | (((ComposerImpl) $composer2).changed(icon) ? 4 : 2);
+            $dirty = $changed | (((Composer) $composer2).changed(icon) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= ((ComposerImpl) $composer2).changed(text) ? 32 : 16;
+            $dirty |= ((Composer) $composer2).changed(text) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= ((ComposerImpl) $composer2).changedInstance(onClick) ? 256 : 128;
+            $dirty |= ((Composer) $composer2).changedInstance(onClick) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= ((ComposerImpl) $composer2).changed(selected) ? 2048 : 1024;
+            $dirty |= ((Composer) $composer2).changed(selected) ? 2048 : 1024;
         }
-        ComposerImpl composerImpl = (ComposerImpl) $composer2;
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        Composer composerImpl = (Composer) $composer2;
+        if (composerImpl.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             // The callback wrapper is rebuilt only when the onClick slot reports "changed" (bit
             // pattern 256 in its 3-bit group) or on first composition. An uncertain or unchanged
             // onClick keeps the old wrapper. NavigationRails.item therefore gets a stable lambda
             // identity across recompositions.
             if (($dirty & 0x380) == 256 || remembered == ComposerEmpty.INSTANCE) {
-                composerImpl.updateRememberedValue(remembered = (Function0<Unit2>) () -> invokeCallback(onClick));
+                composerImpl.updateRememberedValue(remembered = (Function0<Unit>) () -> invokeCallback(onClick));
             }
             Function0 runCallback = (Function0) remembered;
-            ComposableLambda iconContent = ComposableLambdas.composableLambda(1252110648,
-                    (Function2<Composer, Integer, Unit2>) ($composer3, flags) -> HomeIcon(icon, $composer3, flags), $composer2);
-            Modifier2 itemModifier = null;
+            ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1252110648, true,
+                    (Function2<Composer, Integer, Unit>) ($composer3, flags) -> HomeIcon(icon, $composer3, flags), $composer2, 0);
+            Modifier itemModifier = null;
             boolean enabled = false;
-            ComposableLambda label = ComposableLambdas.composableLambda(2015278869,
-                    (Function2<Composer, Integer, Unit2>) ($composer3, flags) -> TitleText(text, $composer3, flags), $composer2);
+            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(2015278869, true,
+                    (Function2<Composer, Integer, Unit>) ($composer3, flags) -> TitleText(text, $composer3, flags), $composer2, 0);
             boolean alwaysShowLabel = false;
-            LocalKey themeKey = PreviewDefaults.defaultValues;
-            long indicatorColor = ((Theme) LocalResolver.getFromContext(composerImpl.currentCompositionLocalScope(), themeKey)).colors.indicator;
+            CompositionLocal themeKey = PreviewDefaults.defaultValues;
+            long indicatorColor = ((Theme) LocalResolver.getFromContext(composerImpl.getCurrentCompositionLocalMap(), themeKey)).colors.indicator;
             long selectedIconColor = ColorTokens.resolve($composer2, 15);
             long selectedTextColor = ColorTokens.resolve($composer2, 31);
             long unselectedIconColor = ColorTokens.resolve($composer2, 19);
@@ -164,7 +174,7 @@ public abstract class HomeScreenComposables {
             // Disabled colors are the unselected colors at 38% alpha.
             long disabledIconColor = Colors.withAlpha(unselectedIconColor, 0.38F);
             long disabledTextColor = Colors.withAlpha(unselectedTextColor, 0.38F);
-            ThemeColors themeColors = ((Theme) LocalResolver.getFromContext(composerImpl.currentCompositionLocalScope(), themeKey)).colors;
+            ThemeColors themeColors = ((Theme) LocalResolver.getFromContext(composerImpl.getCurrentCompositionLocalMap(), themeKey)).colors;
             RailItemColors defaults;
             // The default item colors are built once per ThemeColors instance and cached on it.
             // Later items under the same theme reuse the cache.
@@ -206,33 +216,33 @@ public abstract class HomeScreenComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = (Function2<Composer, Integer, Unit2>) ($composer3, $force) ->
-                    restartDrawerItem(icon, text, onClick, selected, $changed, $composer3, $force);
+            scopeUpdate.updateScope((Function2<Composer, Integer, Unit>) ($composer3, $force) ->
+                    restartDrawerItem(icon, text, onClick, selected, $changed, $composer3, $force));
         }
     }
 
     public static final void HelpMenu(Function1 onEvent, Composer $composer, int $changed) {
-        Composer $composer2 = ((ComposerImpl) $composer).startRestartGroup(2123191702);
+        Composer $composer2 = ((Composer) $composer).startRestartGroup(2123191702);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | (((ComposerImpl) $composer2).changedInstance(onEvent) ? 4 : 2);
+            $dirty = $changed | (((Composer) $composer2).changedInstance(onEvent) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
-        ComposerImpl composerImpl = (ComposerImpl) $composer2;
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.instance;
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment2.TopStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext localMap = composerImpl.currentCompositionLocalScope();
-            Modifier2 composedModifier = ComposedModifierFactory.composeModifier($composer2, modifier);
+        Composer composerImpl = (Composer) $composer2;
+        if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierFactory.composeModifier($composer2, modifier);
             Function0 constructor = ComposeNodeFactories.Constructor;
             // On first composition (inserting) a new layout node is created. On recomposition the
             // existing node is reused. The Updater calls afterwards only write values that differ.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -242,15 +252,15 @@ public abstract class HomeScreenComposables {
             Updater.set($composer2, (Object) Integer.valueOf(hashCode), ComposeNodeFactories.SetCompositeKeyHash);
             Updater.init($composer2, ComposeNodeFactories.InitBlock);
             Updater.set($composer2, composedModifier, ComposeNodeFactories.SetModifier);
-            LocalKey uriKey = CompositionLocals.LocalUriOpener;
-            final UriOpener uriOpener = (UriOpener) LocalResolver.getFromContext(composerImpl.currentCompositionLocalScope(), uriKey);
+            CompositionLocal uriKey = CompositionLocals.LocalUriOpener;
+            final UriOpener uriOpener = (UriOpener) LocalResolver.getFromContext(composerImpl.getCurrentCompositionLocalMap(), uriKey);
             Object openState;
-            EmptyMarker empty;
+            Object empty;
             // The open flag lives in the remembered slot, so it survives recomposition. It starts
             // closed. The state object is created here and handed to the composer through the
             // StateHolders call.
             if ((openState = composerImpl.rememberedValue()) == (empty = ComposerEmpty.INSTANCE)) {
-                openState = StateHolders.mutableStateOf(Boolean.FALSE, StructuralPolicy.INSTANCE, composerImpl);
+                openState = StateHolders.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy(), composerImpl);
             }
             final MutableState mutableState = (MutableState) openState;
             boolean expanded = (Boolean) mutableState.getValue();
@@ -258,47 +268,47 @@ public abstract class HomeScreenComposables {
             // The dismiss and open lambdas are remembered once with no keys. They capture only
             // mutableState, which is itself remembered, so they never go stale.
             if ((dismiss = composerImpl.rememberedValue()) == empty) {
-                composerImpl.updateRememberedValue(dismiss = (Function0<Unit2>) () -> closeHelpMenu(mutableState));
+                composerImpl.updateRememberedValue(dismiss = (Function0<Unit>) () -> closeHelpMenu(mutableState));
             }
             // The menu is placed before the trigger item inside the same box. Both items are
             // anchored at the top start of that box.
             Menus.dropdownMenu(expanded, (Function0) dismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(-280567669,
-                            (Function3<ColumnContentScope, Composer, Integer, Unit2>) (scope, $composer3, flags) ->
-                                    HelpLinks(uriOpener, onEvent, scope, $composer3, flags), $composer2),
+                    ComposableLambdaKt.rememberComposableLambda(-280567669, true,
+                            (Function3<ColumnContentScope, Composer, Integer, Unit>) (scope, $composer3, flags) ->
+                                    HelpLinks(uriOpener, onEvent, scope, $composer3, flags), $composer2, 0),
                     $composer2, 48, 48, 2044);
-            ImageVectorIcon menuIcon = SettingsIcons.settings();
+            ImageVector menuIcon = SettingsIcons.settings();
             String menuTitle = "";
             Object open;
             if ((open = composerImpl.rememberedValue()) == empty) {
-                composerImpl.updateRememberedValue(open = (Function0<Unit2>) () -> openHelpMenu(mutableState));
+                composerImpl.updateRememberedValue(open = (Function0<Unit>) () -> openHelpMenu(mutableState));
             }
             // The title is an empty string and the item is never shown as selected. It only
             // toggles the help menu open.
             DrawerItem(menuIcon, menuTitle, (Function0) open, false, $composer2, 3504);
             // Closes the box node opened by startNode above. Every startNode needs a matching
             // end(true), or the node tree goes out of step.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = (Function2<Composer, Integer, Unit2>) ($composer3, $force) ->
-                    restartHelpMenu(onEvent, $changed, $composer3, $force);
+            scopeUpdate.updateScope((Function2<Composer, Integer, Unit>) ($composer3, $force) ->
+                    restartHelpMenu(onEvent, $changed, $composer3, $force));
         }
     }
 
     public static final void ConnectionEffect(DataSource device, Composer $composer, int $changed) {
-        Composer $composer2 = ((ComposerImpl) $composer).startRestartGroup(48438741);
+        Composer $composer2 = ((Composer) $composer).startRestartGroup(48438741);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | (((ComposerImpl) $composer2).changed(device) ? 4 : 2);
+            $dirty = $changed | (((Composer) $composer2).changed(device) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
-        ComposerImpl composerImpl = (ComposerImpl) $composer2;
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        Composer composerImpl = (Composer) $composer2;
+        if (composerImpl.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Object effect = composerImpl.rememberedValue();
             // A new effect task is remembered only when device reports changed (4 in its group) or
             // on first composition. LaunchedEffect is also keyed on device, so a change restarts
@@ -313,10 +323,10 @@ public abstract class HomeScreenComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = (Function2<Composer, Integer, Unit2>) ($composer3, $force) ->
-                    restartConnectionEffect(device, $changed, $composer3, $force);
+            scopeUpdate.updateScope((Function2<Composer, Integer, Unit>) ($composer3, $force) ->
+                    restartConnectionEffect(device, $changed, $composer3, $force));
         }
     }
 
@@ -348,54 +358,54 @@ public abstract class HomeScreenComposables {
      * Compares by equals, not identity, so an equal but distinct device does not trigger
      * setCurrent.
      */
-    public static final Unit2 updateIfChanged(RegistryHostScope hostScope, LazyValue selectedDevice, DataSource device) {
+    public static final Unit updateIfChanged(RegistryHostScope hostScope, State selectedDevice, DataSource device) {
         if (!Equality.areEqual((DataSource) selectedDevice.getValue(), device)) {
             hostScope.setCurrent(device);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 selectDevice(RegistryHostScope hostScope, DataSource device) {
+    public static final Unit selectDevice(RegistryHostScope hostScope, DataSource device) {
         hostScope.select(device);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 dispatchSettingChange(HomeUiState uiState, SettingValue value) {
+    public static final Unit dispatchSettingChange(HomeUiState uiState, SettingValue value) {
         uiState.onEvent.invoke(new SettingChanged(value));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 dispatchOpenSettings(HomeUiState uiState) {
+    public static final Unit dispatchOpenSettings(HomeUiState uiState) {
         uiState.onEvent.invoke(OpenSettings.INSTANCE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 dispatchSupportClick(HomeUiState uiState) {
+    public static final Unit dispatchSupportClick(HomeUiState uiState) {
         uiState.onEvent.invoke(SupportClick.INSTANCE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 dispatchRefresh(HomeUiState uiState) {
+    public static final Unit dispatchRefresh(HomeUiState uiState) {
         uiState.onEvent.invoke(Refresh.INSTANCE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 DeviceRow(HomeUiState uiState, RegistryHostScope hostScope, RegistryConfig registry,
+    public static final Unit DeviceRow(HomeUiState uiState, RegistryHostScope hostScope, RegistryConfig registry,
             ScaffoldPadding padding, Composer $composer, int $changed) {
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) $composer).changed(padding) ? 4 : 2;
+            $changed |= ((Composer) $composer).changed(padding) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
-            ModifierCompanion companion = ModifierCompanion.instance;
-            Modifier2 boxModifier = ModifierScopes.contentPadding(companion, padding);
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment2.TopStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext localMap = composerImpl.currentCompositionLocalScope();
-            Modifier2 composedModifier = ComposedModifierFactory.composeModifier(composerImpl, boxModifier);
+        Composer composerImpl = (Composer) $composer;
+        if (composerImpl.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
+            Modifier companion = Modifier.Companion;
+            Modifier boxModifier = ModifierScopes.contentPadding(companion, padding);
+            MeasurePolicy measurePolicy = BoxMeasurePolicy.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierFactory.composeModifier(composerImpl, boxModifier);
             Function0 constructor = ComposeNodeFactories.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -411,15 +421,15 @@ public abstract class HomeScreenComposables {
             Updater.init(composerImpl, initBlock);
             Function2 setModifier = ComposeNodeFactories.SetModifier;
             Updater.set(composerImpl, composedModifier, setModifier);
-            VerticalArrangement top = Arrangement.Top;
-            HorizontalAlignment start = Alignment2.HorizontalStart;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             int noFlags = 0;
-            ColumnMeasurePolicy columnPolicy = ColumnMeasureFactory.columnPolicy(top, start, composerImpl, noFlags);
-            int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext columnLocalMap = composerImpl.currentCompositionLocalScope();
-            Modifier2 columnModifier = ComposedModifierFactory.composeModifier(composerImpl, companion);
+            MeasurePolicy columnPolicy = ColumnMeasureFactory.columnPolicy(top, start, composerImpl, noFlags);
+            int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierFactory.composeModifier(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -428,12 +438,12 @@ public abstract class HomeScreenComposables {
             Updater.set(composerImpl, columnLocalMap, setCompositionContext);
             ChangedFlags.updateCompoundHash(columnHash, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
             Updater.set(composerImpl, columnModifier, setModifier);
-            RowMeasurePolicy rowPolicy = RowMeasureFactory.rowPolicy(Arrangement.Start, Alignment2.VerticalTop, composerImpl, noFlags);
-            int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionContext rowLocalMap = composerImpl.currentCompositionLocalScope();
-            Modifier2 rowModifier = ComposedModifierFactory.composeModifier(composerImpl, companion);
+            MeasurePolicy rowPolicy = RowMeasureFactory.rowPolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, noFlags);
+            int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierFactory.composeModifier(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -443,33 +453,33 @@ public abstract class HomeScreenComposables {
             ChangedFlags.updateCompoundHash(rowHash, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
             Updater.set(composerImpl, rowModifier, setModifier);
             Object selectedRemembered;
-            EmptyMarker empty;
+            Object empty;
             // Remembered slots are read in a fixed order: selected, then pending, then the
             // callbacks. Reordering, adding or removing a remember call here shifts every later
             // slot.
             if ((selectedRemembered = composerImpl.rememberedValue()) == (empty = ComposerEmpty.INSTANCE)) {
                 Function0 selectedCalculation = () -> selectedDeviceOf(registry);
-                EqualityPolicy policy = ReferentialPolicy.INSTANCE;
+                SnapshotMutationPolicy policy = SnapshotStateKt.referentialEqualityPolicy();
                 // Derived values recompute only when a state read inside the registry lookup
                 // changes. They are remembered once and never re-keyed, so a different registry
                 // instance passed later is not observed.
-                DerivedValue derived = new DerivedValue(selectedCalculation, null);
+                State derived = SnapshotStateKt.derivedStateOf(selectedCalculation);
                 composerImpl.updateRememberedValue(derived);
                 selectedRemembered = derived;
             }
-            final LazyValue selectedDevice = (LazyValue) selectedRemembered;
+            final State selectedDevice = (State) selectedRemembered;
             Object pendingRemembered;
             if ((pendingRemembered = composerImpl.rememberedValue()) == empty) {
                 Function0 pendingCalculation = () -> pendingDeviceOf(registry);
-                EqualityPolicy policy = ReferentialPolicy.INSTANCE;
-                DerivedValue derived = new DerivedValue(pendingCalculation, null);
+                SnapshotMutationPolicy policy = SnapshotStateKt.referentialEqualityPolicy();
+                State derived = SnapshotStateKt.derivedStateOf(pendingCalculation);
                 composerImpl.updateRememberedValue(derived);
                 pendingRemembered = derived;
             }
-            LazyValue pendingDevice = (LazyValue) pendingRemembered;
+            State pendingDevice = (State) pendingRemembered;
             // The movable group is keyed by uiState.stateKey. When the key changes, the status
             // section's remembered state moves with it instead of being reset positionally.
-            composerImpl.startMovableGroup(-1832166004, 0, uiState.stateKey, null);
+            composerImpl.startMovableGroup(-1832166004, uiState.stateKey);
             DataSource pending = (DataSource) pendingDevice.getValue();
             // Both callbacks are rebuilt when hostScope changes, because each one captures it. The
             // second changed() call is needed because every changed() consumes its own slot.
@@ -478,139 +488,139 @@ public abstract class HomeScreenComposables {
             if (selectChanged || onSelectRemembered == empty) {
                 // Switching to a device only calls setCurrent when it differs from the currently
                 // selected one. Re-selecting the same device does nothing.
-                onSelectRemembered = (Function1<DataSource, Unit2>) device -> updateIfChanged(hostScope, selectedDevice, device);
+                onSelectRemembered = (Function1<DataSource, Unit>) device -> updateIfChanged(hostScope, selectedDevice, device);
                 composerImpl.updateRememberedValue(onSelectRemembered);
             }
             Function1 function1 = (Function1) onSelectRemembered;
             boolean connectChanged = composerImpl.changed(hostScope);
             Object onConnectRemembered = composerImpl.rememberedValue();
             if (connectChanged || onConnectRemembered == empty) {
-                onConnectRemembered = (Function1<DataSource, Unit2>) device -> selectDevice(hostScope, device);
+                onConnectRemembered = (Function1<DataSource, Unit>) device -> selectDevice(hostScope, device);
                 composerImpl.updateRememberedValue(onConnectRemembered);
             }
             // The pending device, the last registry item, is shown as current in the status
             // section, not the first item.
             StatusSection(uiState, pending, function1, (Function1) onConnectRemembered, composerImpl, 0);
             // Closes the movable group.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             RegistryNavigableKt.RegistryHostRestart(hostScope, registry, null, null, null, ItemMaps.EmptyMap, null, null, composerImpl, 196608, 220);
             // Two end(true) calls close the row node and then the column node. The outer box is
             // closed at the end of the method.
-            composerImpl.end(true);
-            composerImpl.end(true);
-            Alignment topEnd = Alignment2.TopEnd;
-            Modifier2 modifier = ModifierScopes.padding(new AlignElement(topEnd, false, InspectorInfos.NONE), 24.0F);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            Alignment topEnd = Alignment.Companion.getTopEnd();
+            Modifier modifier = ModifierScopes.padding(new AlignElement(topEnd, false, InspectorInfos.NONE), 24.0F);
             int colorDefault = Colors.defaultValue;
-            Modifier2 listModifier = BackgroundModifiers.background(modifier, 0L);
+            Modifier listModifier = BackgroundModifiers.background(modifier, 0L);
             List sections = uiState.sections;
             // Each of the four setting callbacks captures uiState and is rebuilt when uiState
             // changes. There is one changed() slot per callback.
             boolean settingChanged = composerImpl.changed(uiState);
             Object obj17 = composerImpl.rememberedValue();
             if (settingChanged || obj17 == empty) {
-                obj17 = (Function1<SettingValue, Unit2>) value -> dispatchSettingChange(uiState, value);
+                obj17 = (Function1<SettingValue, Unit>) value -> dispatchSettingChange(uiState, value);
                 composerImpl.updateRememberedValue(obj17);
             }
             Function1 function13 = (Function1) obj17;
             boolean openChanged = composerImpl.changed(uiState);
             Object obj18 = composerImpl.rememberedValue();
             if (openChanged || obj18 == empty) {
-                obj18 = (Function0<Unit2>) () -> dispatchOpenSettings(uiState);
+                obj18 = (Function0<Unit>) () -> dispatchOpenSettings(uiState);
                 composerImpl.updateRememberedValue(obj18);
             }
             Function0 function0 = (Function0) obj18;
             boolean supportChanged = composerImpl.changed(uiState);
             Object obj19 = composerImpl.rememberedValue();
             if (supportChanged || obj19 == empty) {
-                obj19 = (Function0<Unit2>) () -> dispatchSupportClick(uiState);
+                obj19 = (Function0<Unit>) () -> dispatchSupportClick(uiState);
                 composerImpl.updateRememberedValue(obj19);
             }
             Function0 function02 = (Function0) obj19;
             boolean refreshChanged = composerImpl.changed(uiState);
             Object obj20 = composerImpl.rememberedValue();
             if (refreshChanged || obj20 == empty) {
-                obj20 = (Function0<Unit2>) () -> dispatchRefresh(uiState);
+                obj20 = (Function0<Unit>) () -> dispatchRefresh(uiState);
                 composerImpl.updateRememberedValue(obj20);
             }
             SettingsList.content(sections, function13, function0, function02, (Function0) obj20, listModifier, composerImpl, 0, 0);
             // Closes the outer box node opened at the top of this method.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 DeviceCard(Modifier2 modifier, HomeUiState uiState, RegistryConfig registry,
+    public static final Unit DeviceCard(Modifier modifier, HomeUiState uiState, RegistryConfig registry,
             RegistryHostScope hostScope, Composer $composer, int $changed) {
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | (((ComposerImpl) $composer).changed(registry) ? 4 : 2);
+            $dirty = $changed | (((Composer) $composer).changed(registry) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= ((ComposerImpl) $composer).changed(hostScope) ? 32 : 16;
+            $dirty |= ((Composer) $composer).changed(hostScope) ? 32 : 16;
         }
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         // 0x93 checks the registry and hostScope groups plus bit 0. The modifier and uiState are
         // captured, not tracked here, so changes to them alone do not rerun the body.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             RegistryKey registryKey;
             // The first registry item drives the connection effect. An empty registry passes null.
             ConnectionEffect((registryKey = (RegistryKey) ListUtils.firstOrNull(registry.items)) != null ? registryKey.screen : null, composerImpl, 0);
             Scaffolds.Scaffold(modifier, null, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(439884655,
-                            (Function3<ScaffoldPadding, Composer, Integer, Unit2>) (padding, $composer2, flags) ->
-                                    DeviceRow(uiState, hostScope, registry, padding, $composer2, flags), composerImpl),
+                    ComposableLambdaKt.rememberComposableLambda(439884655, true,
+                            (Function3<ScaffoldPadding, Composer, Integer, Unit>) (padding, $composer2, flags) ->
+                                    DeviceRow(uiState, hostScope, registry, padding, $composer2, flags), composerImpl, 0),
                     composerImpl, 805306368, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 restartHomeScreen(HomeUiState uiState, Modifier2 modifier, int $changed, int $default,
+    public static final Unit restartHomeScreen(HomeUiState uiState, Modifier modifier, int $changed, int $default,
             Composer $composer, int $force) {
         // Restart path: OR-ing in 1 forces the body to run. updateChangedFlags turns the stored
         // caller flags into a form that is valid outside the original call site. $default is
         // passed through unchanged, so an omitted modifier stays omitted.
         HomeScreen(uiState, modifier, $composer, RecomposeFlags.updateChangedFlags($changed | 1), $default);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 selectHome(Function1 onSelect) {
+    public static final Unit selectHome(Function1 onSelect) {
         onSelect.invoke(HomeDestination.INSTANCE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 selectDevices(Function1 onSelect) {
+    public static final Unit selectDevices(Function1 onSelect) {
         onSelect.invoke(DevicesDestination.INSTANCE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 selectActivity(Function1 onSelect) {
+    public static final Unit selectActivity(Function1 onSelect) {
         onSelect.invoke(ActivityDestination.INSTANCE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 openNewRelease(Function1 onEvent) {
+    public static final Unit openNewRelease(Function1 onEvent) {
         onEvent.invoke(NewReleaseEvent.INSTANCE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 NavigationBar(Function1 onSelect, DataSource currentDevice, Function1 onConnect,
+    public static final Unit NavigationBar(Function1 onSelect, DataSource currentDevice, Function1 onConnect,
             HomeUiState uiState, Function1 onEvent, ColumnContentScope scope, Composer $composer, int $changed) {
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) $composer).changed(scope) ? 4 : 2;
+            $changed |= ((Composer) $composer).changed(scope) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         // The scope flag uses the same three-bit scheme. 0x13 against 18 means unchanged and not
         // forced.
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
-            ModifierCompanion companion;
-            Spacers.spacer(composerImpl, PaddingLayouts.height(companion = ModifierCompanion.instance, 16.0F));
-            ImageVectorIcon homeIcon;
+        if (composerImpl.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
+            Modifier companion;
+            Spacers.spacer(composerImpl, PaddingLayouts.height(companion = Modifier.Companion, 16.0F));
+            ImageVector homeIcon;
             // Builds the outlined home icon once and caches it.
             if ((homeIcon = OutlinedHomeIcon.cached) == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
@@ -620,29 +630,29 @@ public abstract class HomeScreenComposables {
                 // by the icon view.
                 SolidFill fill = new SolidFill(-72057594037927936L);
                 ArrayList list = new ArrayList<>(32);
-                list.add(new PathMoveTo(12.0F, 5.69F));
-                list.add(new PathRelativeLineTo(5.0F, 4.5F));
-                list.add(new PathVerticalTo(18.0F));
-                list.add(new PathRelativeHorizontalTo(-2.0F));
-                list.add(new PathRelativeVerticalTo(-6.0F));
-                list.add(new PathHorizontalTo(9.0F));
-                list.add(new PathRelativeVerticalTo(6.0F));
-                list.add(new PathHorizontalTo(7.0F));
-                list.add(new PathRelativeVerticalTo(-7.81F));
-                list.add(new PathRelativeLineTo(5.0F, -4.5F));
-                list.add(new PathMoveTo(12.0F, 3.0F));
-                list.add(new PathLineTo(2.0F, 12.0F));
-                list.add(new PathRelativeHorizontalTo(3.0F));
-                list.add(new PathRelativeVerticalTo(8.0F));
-                list.add(new PathRelativeHorizontalTo(6.0F));
-                list.add(new PathRelativeVerticalTo(-6.0F));
-                list.add(new PathRelativeHorizontalTo(2.0F));
-                list.add(new PathRelativeVerticalTo(6.0F));
-                list.add(new PathRelativeHorizontalTo(6.0F));
-                list.add(new PathRelativeVerticalTo(-8.0F));
-                list.add(new PathRelativeHorizontalTo(3.0F));
-                list.add(new PathLineTo(12.0F, 3.0F));
-                list.add(PathClose.INSTANCE);
+                list.add(new PathNode.MoveTo(12.0F, 5.69F));
+                list.add(new PathNode.RelativeLineTo(5.0F, 4.5F));
+                list.add(new PathNode.VerticalTo(18.0F));
+                list.add(new PathNode.RelativeHorizontalTo(-2.0F));
+                list.add(new PathNode.RelativeVerticalTo(-6.0F));
+                list.add(new PathNode.HorizontalTo(9.0F));
+                list.add(new PathNode.RelativeVerticalTo(6.0F));
+                list.add(new PathNode.HorizontalTo(7.0F));
+                list.add(new PathNode.RelativeVerticalTo(-7.81F));
+                list.add(new PathNode.RelativeLineTo(5.0F, -4.5F));
+                list.add(new PathNode.MoveTo(12.0F, 3.0F));
+                list.add(new PathNode.LineTo(2.0F, 12.0F));
+                list.add(new PathNode.RelativeHorizontalTo(3.0F));
+                list.add(new PathNode.RelativeVerticalTo(8.0F));
+                list.add(new PathNode.RelativeHorizontalTo(6.0F));
+                list.add(new PathNode.RelativeVerticalTo(-6.0F));
+                list.add(new PathNode.RelativeHorizontalTo(2.0F));
+                list.add(new PathNode.RelativeVerticalTo(6.0F));
+                list.add(new PathNode.RelativeHorizontalTo(6.0F));
+                list.add(new PathNode.RelativeVerticalTo(-8.0F));
+                list.add(new PathNode.RelativeHorizontalTo(3.0F));
+                list.add(new PathNode.LineTo(12.0F, 3.0F));
+                list.add(PathNode.Close.INSTANCE);
                 // The icon is cached in a static field after the first build, so later
                 // compositions skip path construction. The check is not synchronized, so
                 // concurrent first use may build it twice. Either result is equivalent.
@@ -652,7 +662,7 @@ public abstract class HomeScreenComposables {
             boolean homeChanged = composerImpl.changed(onSelect);
             Object homeClick = composerImpl.rememberedValue();
             if (homeChanged || homeClick == ComposerEmpty.INSTANCE) {
-                homeClick = (Function0<Unit2>) () -> selectHome(onSelect);
+                homeClick = (Function0<Unit>) () -> selectHome(onSelect);
                 composerImpl.updateRememberedValue(homeClick);
             }
             // An item is highlighted when currentDevice equals that item's destination singleton.
@@ -660,22 +670,22 @@ public abstract class HomeScreenComposables {
             DrawerItem(homeIcon, homeLabel, (Function0) homeClick, Equality.areEqual(currentDevice, HomeDestination.INSTANCE), composerImpl, 0);
             float gap = 8.0F;
             Spacers.spacer(composerImpl, PaddingLayouts.height(companion, 8.0F));
-            ImageVectorIcon devicesIcon = DevicesIcons.devices();
+            ImageVector devicesIcon = DevicesIcons.devices();
             String devicesLabel = StringResources.stringResource((StringResource) HomeStrings.devices.getValue(), composerImpl, 0);
             boolean devicesChanged = composerImpl.changed(onSelect);
             Object devicesClick = composerImpl.rememberedValue();
             if (devicesChanged || devicesClick == ComposerEmpty.INSTANCE) {
-                devicesClick = (Function0<Unit2>) () -> selectDevices(onSelect);
+                devicesClick = (Function0<Unit>) () -> selectDevices(onSelect);
                 composerImpl.updateRememberedValue(devicesClick);
             }
             DrawerItem(devicesIcon, devicesLabel, (Function0) devicesClick, Equality.areEqual(currentDevice, DevicesDestination.INSTANCE), composerImpl, 0);
             Spacers.spacer(composerImpl, PaddingLayouts.height(companion, gap));
-            ImageVectorIcon activityIcon = ActivityIcons.activity();
+            ImageVector activityIcon = ActivityIcons.activity();
             String activityLabel = "Activity";
             boolean activityChanged = composerImpl.changed(onSelect);
             Object activityClick = composerImpl.rememberedValue();
             if (activityChanged || activityClick == ComposerEmpty.INSTANCE) {
-                activityClick = (Function0<Unit2>) () -> selectActivity(onSelect);
+                activityClick = (Function0<Unit>) () -> selectActivity(onSelect);
                 composerImpl.updateRememberedValue(activityClick);
             }
             DrawerItem(activityIcon, activityLabel, (Function0) activityClick, Equality.areEqual(currentDevice, ActivityDestination.INSTANCE), composerImpl, 48);
@@ -693,7 +703,7 @@ public abstract class HomeScreenComposables {
                 // then swaps whole groups instead of mismatching slots.
                 composerImpl.startReplaceGroup(989645142);
                 Spacers.spacer(composerImpl, PaddingLayouts.height(companion, gap));
-                ImageVectorIcon releaseIcon;
+                ImageVector releaseIcon;
                 // Builds the outlined new-releases icon once and caches it.
                 if ((releaseIcon = NewReleasesIcon.cached) == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.NewReleases", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
@@ -701,60 +711,60 @@ public abstract class HomeScreenComposables {
                     int colorDefault = Colors.defaultValue;
                     SolidFill fill = new SolidFill(-72057594037927936L);
                     ArrayList list = new ArrayList<>(32);
-                    list.add(new PathMoveTo(23.0F, 12.0F));
-                    list.add(new PathRelativeLineTo(-2.44F, -2.78F));
-                    list.add(new PathRelativeLineTo(0.34F, -3.68F));
-                    list.add(new PathRelativeLineTo(-3.61F, -0.82F));
-                    list.add(new PathRelativeLineTo(-1.89F, -3.18F));
-                    list.add(new PathLineTo(12.0F, 3.0F));
-                    list.add(new PathLineTo(8.6F, 1.54F));
-                    list.add(new PathLineTo(6.71F, 4.72F));
-                    list.add(new PathRelativeLineTo(-3.61F, 0.81F));
-                    list.add(new PathRelativeLineTo(0.34F, 3.68F));
-                    list.add(new PathLineTo(1.0F, 12.0F));
-                    list.add(new PathRelativeLineTo(2.44F, 2.78F));
-                    list.add(new PathRelativeLineTo(-0.34F, 3.69F));
-                    list.add(new PathRelativeLineTo(3.61F, 0.82F));
-                    list.add(new PathRelativeLineTo(1.89F, 3.18F));
-                    list.add(new PathLineTo(12.0F, 21.0F));
-                    list.add(new PathRelativeLineTo(3.4F, 1.46F));
-                    list.add(new PathRelativeLineTo(1.89F, -3.18F));
-                    list.add(new PathRelativeLineTo(3.61F, -0.82F));
-                    list.add(new PathRelativeLineTo(-0.34F, -3.68F));
-                    list.add(new PathLineTo(23.0F, 12.0F));
-                    PathClose close = PathClose.INSTANCE;
+                    list.add(new PathNode.MoveTo(23.0F, 12.0F));
+                    list.add(new PathNode.RelativeLineTo(-2.44F, -2.78F));
+                    list.add(new PathNode.RelativeLineTo(0.34F, -3.68F));
+                    list.add(new PathNode.RelativeLineTo(-3.61F, -0.82F));
+                    list.add(new PathNode.RelativeLineTo(-1.89F, -3.18F));
+                    list.add(new PathNode.LineTo(12.0F, 3.0F));
+                    list.add(new PathNode.LineTo(8.6F, 1.54F));
+                    list.add(new PathNode.LineTo(6.71F, 4.72F));
+                    list.add(new PathNode.RelativeLineTo(-3.61F, 0.81F));
+                    list.add(new PathNode.RelativeLineTo(0.34F, 3.68F));
+                    list.add(new PathNode.LineTo(1.0F, 12.0F));
+                    list.add(new PathNode.RelativeLineTo(2.44F, 2.78F));
+                    list.add(new PathNode.RelativeLineTo(-0.34F, 3.69F));
+                    list.add(new PathNode.RelativeLineTo(3.61F, 0.82F));
+                    list.add(new PathNode.RelativeLineTo(1.89F, 3.18F));
+                    list.add(new PathNode.LineTo(12.0F, 21.0F));
+                    list.add(new PathNode.RelativeLineTo(3.4F, 1.46F));
+                    list.add(new PathNode.RelativeLineTo(1.89F, -3.18F));
+                    list.add(new PathNode.RelativeLineTo(3.61F, -0.82F));
+                    list.add(new PathNode.RelativeLineTo(-0.34F, -3.68F));
+                    list.add(new PathNode.LineTo(23.0F, 12.0F));
+                    PathNode.Close close = PathNode.Close.INSTANCE;
                     list.add(close);
-                    list.add(new PathMoveTo(18.49F, 14.11F));
-                    list.add(new PathRelativeLineTo(0.26F, 2.79F));
-                    list.add(new PathRelativeLineTo(-2.74F, 0.62F));
-                    list.add(new PathRelativeLineTo(-1.43F, 2.41F));
-                    list.add(new PathLineTo(12.0F, 18.82F));
-                    list.add(new PathRelativeLineTo(-2.58F, 1.11F));
-                    list.add(new PathRelativeLineTo(-1.43F, -2.41F));
-                    list.add(new PathRelativeLineTo(-2.74F, -0.62F));
-                    list.add(new PathRelativeLineTo(0.26F, -2.8F));
-                    list.add(new PathLineTo(3.66F, 12.0F));
-                    list.add(new PathRelativeLineTo(1.85F, -2.12F));
-                    list.add(new PathRelativeLineTo(-0.26F, -2.78F));
-                    list.add(new PathRelativeLineTo(2.74F, -0.61F));
-                    list.add(new PathRelativeLineTo(1.43F, -2.41F));
-                    list.add(new PathLineTo(12.0F, 5.18F));
-                    list.add(new PathRelativeLineTo(2.58F, -1.11F));
-                    list.add(new PathRelativeLineTo(1.43F, 2.41F));
-                    list.add(new PathRelativeLineTo(2.74F, 0.62F));
-                    list.add(new PathRelativeLineTo(-0.26F, 2.79F));
-                    list.add(new PathLineTo(20.34F, 12.0F));
-                    list.add(new PathRelativeLineTo(-1.85F, 2.11F));
+                    list.add(new PathNode.MoveTo(18.49F, 14.11F));
+                    list.add(new PathNode.RelativeLineTo(0.26F, 2.79F));
+                    list.add(new PathNode.RelativeLineTo(-2.74F, 0.62F));
+                    list.add(new PathNode.RelativeLineTo(-1.43F, 2.41F));
+                    list.add(new PathNode.LineTo(12.0F, 18.82F));
+                    list.add(new PathNode.RelativeLineTo(-2.58F, 1.11F));
+                    list.add(new PathNode.RelativeLineTo(-1.43F, -2.41F));
+                    list.add(new PathNode.RelativeLineTo(-2.74F, -0.62F));
+                    list.add(new PathNode.RelativeLineTo(0.26F, -2.8F));
+                    list.add(new PathNode.LineTo(3.66F, 12.0F));
+                    list.add(new PathNode.RelativeLineTo(1.85F, -2.12F));
+                    list.add(new PathNode.RelativeLineTo(-0.26F, -2.78F));
+                    list.add(new PathNode.RelativeLineTo(2.74F, -0.61F));
+                    list.add(new PathNode.RelativeLineTo(1.43F, -2.41F));
+                    list.add(new PathNode.LineTo(12.0F, 5.18F));
+                    list.add(new PathNode.RelativeLineTo(2.58F, -1.11F));
+                    list.add(new PathNode.RelativeLineTo(1.43F, 2.41F));
+                    list.add(new PathNode.RelativeLineTo(2.74F, 0.62F));
+                    list.add(new PathNode.RelativeLineTo(-0.26F, 2.79F));
+                    list.add(new PathNode.LineTo(20.34F, 12.0F));
+                    list.add(new PathNode.RelativeLineTo(-1.85F, 2.11F));
                     list.add(close);
-                    list.add(new PathMoveTo(11.0F, 15.0F));
-                    list.add(new PathRelativeHorizontalTo(2.0F));
-                    list.add(new PathRelativeVerticalTo(2.0F));
-                    list.add(new PathRelativeHorizontalTo(-2.0F));
+                    list.add(new PathNode.MoveTo(11.0F, 15.0F));
+                    list.add(new PathNode.RelativeHorizontalTo(2.0F));
+                    list.add(new PathNode.RelativeVerticalTo(2.0F));
+                    list.add(new PathNode.RelativeHorizontalTo(-2.0F));
                     list.add(close);
-                    list.add(new PathMoveTo(11.0F, 7.0F));
-                    list.add(new PathRelativeHorizontalTo(2.0F));
-                    list.add(new PathRelativeVerticalTo(6.0F));
-                    list.add(new PathRelativeHorizontalTo(-2.0F));
+                    list.add(new PathNode.MoveTo(11.0F, 7.0F));
+                    list.add(new PathNode.RelativeHorizontalTo(2.0F));
+                    list.add(new PathNode.RelativeVerticalTo(6.0F));
+                    list.add(new PathNode.RelativeHorizontalTo(-2.0F));
                     list.add(close);
                     NewReleasesIcon.cached = releaseIcon = ImageVectorBuilder.addPath(builder, list, fill, 1.0F, 2, 1.0F).build();
                 }
@@ -762,74 +772,74 @@ public abstract class HomeScreenComposables {
                 boolean releaseChanged = composerImpl.changed(onEvent);
                 Object releaseClick = composerImpl.rememberedValue();
                 if (releaseChanged || releaseClick == ComposerEmpty.INSTANCE) {
-                    releaseClick = (Function0<Unit2>) () -> openNewRelease(onEvent);
+                    releaseClick = (Function0<Unit>) () -> openNewRelease(onEvent);
                     composerImpl.updateRememberedValue(releaseClick);
                 }
                 DrawerItem(releaseIcon, releaseLabel, (Function0) releaseClick, false, composerImpl, 3072);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(989897885);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 restartStatusSection(HomeUiState uiState, DataSource currentDevice, Function1 onSelect,
+    public static final Unit restartStatusSection(HomeUiState uiState, DataSource currentDevice, Function1 onSelect,
             Function1 onConnect, int $changed, Composer $composer, int $force) {
         StatusSection(uiState, currentDevice, onSelect, onConnect, $composer, RecomposeFlags.updateChangedFlags($changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Closing sets the remembered flag to false. The next recomposition reads it and hides the
      * menu.
      */
-    public static final Unit2 closeHelpMenu(MutableState menuOpen) {
+    public static final Unit closeHelpMenu(MutableState menuOpen) {
         menuOpen.setValue(Boolean.FALSE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 openFaq(UriOpener uriOpener) {
+    public static final Unit openFaq(UriOpener uriOpener) {
         uriOpener.open("https://app.example/docs/faq");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 openCommunity(UriOpener uriOpener) {
+    public static final Unit openCommunity(UriOpener uriOpener) {
         uriOpener.open("https://community.app.example");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 openSupportEmail(UriOpener uriOpener) {
+    public static final Unit openSupportEmail(UriOpener uriOpener) {
         uriOpener.open("mailto:support@app.example");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 openFeedback(UriOpener uriOpener) {
+    public static final Unit openFeedback(UriOpener uriOpener) {
         uriOpener.open("https://app.example/go/feedback");
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 selectAbout(Function1 onEvent) {
+    public static final Unit selectAbout(Function1 onEvent) {
         onEvent.invoke(AboutClick.INSTANCE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 HelpLinks(UriOpener uriOpener, Function1 onEvent,
+    public static final Unit HelpLinks(UriOpener uriOpener, Function1 onEvent,
             ColumnContentScope scope, Composer $composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
+        Composer composerImpl = (Composer) $composer;
         // 0x11 against 16 checks only bit 0 and the scope group. uriOpener and onEvent are read
         // through per-callback changed() slots below.
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if (composerImpl.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             ComposableLambda faqLabel = HelpLinkIcons.FaqLabel;
             // Each link lambda is keyed on uriOpener by instance, so a new opener replaces all
             // four actions.
             boolean faqChanged = composerImpl.changedInstance(uriOpener);
             Object faqAction = composerImpl.rememberedValue();
             if (faqChanged || faqAction == ComposerEmpty.INSTANCE) {
-                faqAction = (Function0<Unit2>) () -> openFaq(uriOpener);
+                faqAction = (Function0<Unit>) () -> openFaq(uriOpener);
                 composerImpl.updateRememberedValue(faqAction);
             }
             Menus.menuItem(faqLabel, (Function0) faqAction, null, HelpLinkIcons.FaqLeadingIcon, HelpLinkIcons.FaqTrailingIcon, false, null, null, null, 27654, composerImpl, 484);
@@ -837,7 +847,7 @@ public abstract class HomeScreenComposables {
             boolean communityChanged = composerImpl.changedInstance(uriOpener);
             Object communityAction = composerImpl.rememberedValue();
             if (communityChanged || communityAction == ComposerEmpty.INSTANCE) {
-                communityAction = (Function0<Unit2>) () -> openCommunity(uriOpener);
+                communityAction = (Function0<Unit>) () -> openCommunity(uriOpener);
                 composerImpl.updateRememberedValue(communityAction);
             }
             Menus.menuItem(communityLabel, (Function0) communityAction, null, HelpLinkIcons.CommunityLeadingIcon, HelpLinkIcons.CommunityTrailingIcon, false, null, null, null, 27654, composerImpl, 484);
@@ -845,7 +855,7 @@ public abstract class HomeScreenComposables {
             boolean emailChanged = composerImpl.changedInstance(uriOpener);
             Object emailAction = composerImpl.rememberedValue();
             if (emailChanged || emailAction == ComposerEmpty.INSTANCE) {
-                emailAction = (Function0<Unit2>) () -> openSupportEmail(uriOpener);
+                emailAction = (Function0<Unit>) () -> openSupportEmail(uriOpener);
                 composerImpl.updateRememberedValue(emailAction);
             }
             Menus.menuItem(emailLabel, (Function0) emailAction, null, HelpLinkIcons.EmailLeadingIcon, HelpLinkIcons.EmailTrailingIcon, false, null, null, null, 27654, composerImpl, 484);
@@ -853,7 +863,7 @@ public abstract class HomeScreenComposables {
             boolean feedbackChanged = composerImpl.changedInstance(uriOpener);
             Object feedbackAction = composerImpl.rememberedValue();
             if (feedbackChanged || feedbackAction == ComposerEmpty.INSTANCE) {
-                feedbackAction = (Function0<Unit2>) () -> openFeedback(uriOpener);
+                feedbackAction = (Function0<Unit>) () -> openFeedback(uriOpener);
                 composerImpl.updateRememberedValue(feedbackAction);
             }
             Menus.menuItem(feedbackLabel, (Function0) feedbackAction, null, HelpLinkIcons.FeedbackLeadingIcon, HelpLinkIcons.FeedbackTrailingIcon, false, null, null, null, 27654, composerImpl, 484);
@@ -863,67 +873,67 @@ public abstract class HomeScreenComposables {
             boolean aboutChanged = composerImpl.changed(onEvent);
             Object aboutAction = composerImpl.rememberedValue();
             if (aboutChanged || aboutAction == ComposerEmpty.INSTANCE) {
-                aboutAction = (Function0<Unit2>) () -> selectAbout(onEvent);
+                aboutAction = (Function0<Unit>) () -> selectAbout(onEvent);
                 composerImpl.updateRememberedValue(aboutAction);
             }
             Menus.menuItem(aboutLabel, (Function0) aboutAction, null, HelpLinkIcons.AboutLeadingIcon, null, false, null, null, null, 3078, composerImpl, 500);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Opening sets the flag to true and triggers recomposition of HelpMenu.
      */
-    public static final Unit2 openHelpMenu(MutableState menuOpen) {
+    public static final Unit openHelpMenu(MutableState menuOpen) {
         menuOpen.setValue(Boolean.TRUE);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 restartHelpMenu(Function1 onEvent, int $changed, Composer $composer, int $force) {
+    public static final Unit restartHelpMenu(Function1 onEvent, int $changed, Composer $composer, int $force) {
         HelpMenu(onEvent, $composer, RecomposeFlags.updateChangedFlags($changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Adapter that lets a remembered lambda forward to the latest onClick captured at remember
      * time.
      */
-    public static final Unit2 invokeCallback(Function0 callback) {
+    public static final Unit invokeCallback(Function0 callback) {
         callback.invoke();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 HomeIcon(ImageVectorIcon icon, Composer $composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    public static final Unit HomeIcon(ImageVector icon, Composer $composer, int $changed) {
+        Composer composerImpl = (Composer) $composer;
+        if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             IconViews.icon(0, 14, 0L, icon, composerImpl, null, null);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 TitleText(String text, Composer $composer, int $changed) {
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+    public static final Unit TitleText(String text, Composer $composer, int $changed) {
+        Composer composerImpl = (Composer) $composer;
+        if (composerImpl.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, new TextAlignValue(3), 0L, 2, false, 0, 0, null, null, composerImpl, 0, 384,
                     257022);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 restartDrawerItem(ImageVectorIcon icon, String text, Function0 onClick, boolean selected,
+    public static final Unit restartDrawerItem(ImageVector icon, String text, Function0 onClick, boolean selected,
             int $changed, Composer $composer, int $force) {
         DrawerItem(icon, text, onClick, selected, $composer, RecomposeFlags.updateChangedFlags($changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 restartConnectionEffect(DataSource device, int $changed, Composer $composer, int $force) {
+    public static final Unit restartConnectionEffect(DataSource device, int $changed, Composer $composer, int $force) {
         ConnectionEffect(device, $composer, RecomposeFlags.updateChangedFlags($changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class ChangedFlags {
     // Per 3-bit group: keeps the low bit, ORs the two upper bits into the middle one
     // and ANDs them into the top one.
@@ -13,5 +17,11 @@ public abstract class ChangedFlags {
     // The same interleaving under the name restarted composables call it by.
     public static int update(int flags) {
         return interleaveBits(flags);
+    }
+
+    // Sets a layout node's composite key hash, then runs its reconcile block.
+    public static void updateCompoundHash(int hash, Composer composer, Function2 setHash,
+            Composer reconcileComposer, Function1 block) {
+        CompositeKeys.update(hash, composer, setHash, reconcileComposer, block);
     }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+
+/** Reads a composition local's current value from the composer's local map. */
+public final class Locals {
+    public static Object read(CompositionLocalMap map, CompositionLocal local) {
+        return map.get(local);
+    }
+
+    private Locals() {
+    }
+}

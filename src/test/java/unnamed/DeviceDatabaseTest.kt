@@ -3,6 +3,8 @@ package unnamed
 import androidx.room.Room
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver
 import com.cyneren.audioconnect.db.AppDatabase
+import com.cyneren.audioconnect.db.model.DeviceConnectionEntity
+import com.cyneren.audioconnect.db.model.LocalConnectionType
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
@@ -32,6 +34,10 @@ class DeviceDatabaseTest {
         assertEquals(listOf("Desk 2"), dao.loadDevices().map { it.name })
         assertEquals(2, dao.readAll().size)
         assertEquals(Instant.fromEpochMilliseconds(1_000), dao.getDevice(DeviceId("HOSTID"))!!.isKnownHostTimestamp)
+        // A recorded connection refers to the device (foreign key); forgetting the device clears it first.
+        val connection = DeviceConnectionEntity(DeviceId("HOSTID"), Instant.fromEpochMilliseconds(2_000), LocalConnectionType.Host, "Desk 2", PlatformType.linux, "192.0.2.1")
+        db.deviceConnectionDao().insert(connection)
+        db.deviceConnectionDao().insert(connection)
         dao.delete(DeviceId("HOSTID"))
         assertNull(dao.getDevice(DeviceId("HOSTID")))
         assertEquals(listOf("Phone"), dao.readAll().map { it.name })

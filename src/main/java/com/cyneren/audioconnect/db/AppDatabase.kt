@@ -1,6 +1,7 @@
 package com.cyneren.audioconnect.db
 
 import androidx.room.RoomDatabase
+import unnamed.DeviceConnectionDao
 import unnamed.DeviceDao
 
 /**
@@ -9,4 +10,6 @@ import unnamed.DeviceDao
  */
 abstract class AppDatabase : RoomDatabase() {
     abstract fun deviceDao(): DeviceDao
+
+    abstract fun deviceConnectionDao(): DeviceConnectionDao
 }

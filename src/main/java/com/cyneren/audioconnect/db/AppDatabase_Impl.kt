@@ -8,16 +8,31 @@ import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
+import androidx.room.util.performSuspending
+import com.cyneren.audioconnect.db.model.DeviceConnectionEntity
+import unnamed.DeviceConnectionDao
 import unnamed.DeviceDao
+import unnamed.PlatformConverters
 import unnamed.DeviceDao_Impl
 import unnamed.DeviceSchemaValidator
 
 /**
  * AppDatabase in the form Room's compiler generates it (no annotation processing runs in this
- * build): the schema of devices and device_connections, checked on open by DeviceSchemaValidator.
+ * build): the schema of devices and device_connections, checked on open by DeviceSchemaValidator;
+ * device_connections is written through PlatformConverters, its DAO.
  */
 class AppDatabase_Impl : AppDatabase() {
     private val _deviceDao: Lazy<DeviceDao> = lazy { DeviceDao_Impl(this) }
+
+    private val _deviceConnectionDao: Lazy<DeviceConnectionDao> = lazy {
+        val converters = PlatformConverters(this)
+        object : DeviceConnectionDao {
+            override suspend fun insert(connection: DeviceConnectionEntity) =
+                performSuspending(converters.database, false, true) { _connection ->
+                    converters.dao.insert(_connection, connection)
+                }
+        }
+    }
 
     override fun createOpenDelegate(): RoomOpenDelegate {
         val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, IDENTITY_HASH, IDENTITY_HASH) {
@@ -62,7 +77,7 @@ class AppDatabase_Impl : AppDatabase() {
         InvalidationTracker(this, mutableMapOf(), mutableMapOf(), "devices", "device_connections")
 
     override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> =
-        mapOf(DeviceDao::class to DeviceDao_Impl.getRequiredConverters())
+        mapOf(DeviceDao::class to DeviceDao_Impl.getRequiredConverters(), DeviceConnectionDao::class to emptyList())
 
     override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> = emptySet()
 
@@ -70,6 +85,8 @@ class AppDatabase_Impl : AppDatabase() {
         emptyList()
 
     override fun deviceDao(): DeviceDao = _deviceDao.value
+
+    override fun deviceConnectionDao(): DeviceConnectionDao = _deviceConnectionDao.value
 
     private companion object {
         /** Stands for the schema above: change it with any change to the tables. */

@@ -9,12 +9,12 @@ import unnamed.PlatformType
  * where.
  */
 data class DeviceConnectionEntity(
-    val deviceId: DeviceId,
-    val timestamp: Instant,
-    val localConnectionType: LocalConnectionType,
-    val name: String,
-    val os: PlatformType,
-    val remoteAddress: String,
+    @JvmField val deviceId: DeviceId,
+    @JvmField val timestamp: Instant,
+    @JvmField val localConnectionType: LocalConnectionType,
+    @JvmField val name: String,
+    @JvmField val os: PlatformType,
+    @JvmField val remoteAddress: String,
 )
 
 /**

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+import com.cyneren.audioconnect.db.model.DeviceConnectionEntity;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Binds a device connection row, storing both enums by fixed text labels rather than ordinals, so
  * reordering enum constants keeps stored rows readable.
  */
-public final class DeviceConnectionInsertAdapter extends InsertionAdapterBase {
-    public DeviceConnectionInsertAdapter(DeviceConnectionDaoImpl dao) {
+public final class DeviceConnectionInsertAdapter extends EntityInsertAdapter {
+    public DeviceConnectionInsertAdapter(PlatformConverters dao) {
     }
 
     @Override
@@ -17,10 +20,10 @@ public final class DeviceConnectionInsertAdapter extends InsertionAdapterBase {
     }
 
     @Override
-    public final void bind(BindableStatement _stmt, Object _value) {
+    public final void bind(SQLiteStatement _stmt, Object _value) {
         final DeviceConnectionEntity value = (DeviceConnectionEntity) _value;
-        _stmt.bind(1, value.deviceId.value);
-        _stmt.bind(2, value.timestamp.toEpochMillis());
+        _stmt.bindText(1, value.deviceId.value);
+        _stmt.bindLong(2, value.timestamp.toEpochMilliseconds());
         final String _tmp;
         // Only ordinals 0 and 1 are mapped; a new enum constant throws until a label is added
         // here.
@@ -32,8 +35,8 @@ public final class DeviceConnectionInsertAdapter extends InsertionAdapterBase {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        _stmt.bind(3, _tmp);
-        _stmt.bind(4, value.name);
+        _stmt.bindText(3, _tmp);
+        _stmt.bindText(4, value.name);
         final String _tmp_2;
         // Labels must match what the reading side parses; a new OS constant without a case throws.
         switch (value.os.ordinal()) {
@@ -61,7 +64,7 @@ public final class DeviceConnectionInsertAdapter extends InsertionAdapterBase {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        _stmt.bind(5, _tmp_2);
-        _stmt.bind(6, value.remoteAddress);
+        _stmt.bindText(5, _tmp_2);
+        _stmt.bindText(6, value.remoteAddress);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
 import com.cyneren.audioconnect.db.AppDatabase_Impl;
 
 public final class PlatformConverters {
-    public final RoomDatabaseBase database;
+    public final RoomDatabase database;
     public final DeviceConnectionInsertAdapter dao;
 
     public PlatformConverters(AppDatabase_Impl database) {

@@ -1,10 +1,18 @@
 package com.cyneren.audioconnect.desktop.app;
 
+import com.github.ajalt.clikt.core.BaseCliktCommand;
 import com.github.ajalt.clikt.core.CliktError;
+import com.github.ajalt.clikt.core.Context;
+import com.github.ajalt.clikt.core.CoreCliktCommandKt;
 import com.github.ajalt.clikt.core.PrintCompletionMessage;
 import com.github.ajalt.clikt.core.PrintHelpMessage;
 import com.github.ajalt.clikt.core.PrintMessage;
 import com.github.ajalt.clikt.core.UsageError;
+import com.github.ajalt.clikt.output.HelpFormatter;
+import com.github.ajalt.clikt.output.LocalizationKt;
+import com.github.ajalt.clikt.output.ParameterFormatter;
+import com.github.ajalt.clikt.output.TextKt;
+import com.github.ajalt.clikt.parameters.options.OptionWithValues;
 
 import java.awt.EventQueue;
 import java.io.File;
@@ -19,6 +27,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -29,15 +40,9 @@ import unnamed.AppGraph;
 import unnamed.AppLifecycle;
 import unnamed.AppPaths;
 import unnamed.AppSettings;
-import unnamed.ArgumentHelp;
 import unnamed.AudioDeviceService;
-import unnamed.BaseCliCommand;
 import unnamed.Bootstrapper;
 import unnamed.CancellationChecker;
-import unnamed.CliContext;
-import unnamed.CollectionSizes;
-import unnamed.CollectionUtils;
-import unnamed.CommandNameSelector;
 import unnamed.ConditionalRunner;
 import unnamed.ConnectionCancels;
 import unnamed.ConnectionService;
@@ -45,48 +50,27 @@ import unnamed.CoroutineBuilders;
 import unnamed.CrashReporter;
 import unnamed.DeviceService;
 import unnamed.Dispatchers2;
-import unnamed.FlagOption;
-import unnamed.GroupOrder;
 import unnamed.HelpRow;
 import unnamed.InstanceLock;
-import unnamed.IteratorErrors;
 import unnamed.JobCanceller;
 import unnamed.KeepAliveCoroutine;
-import unnamed.KeyValuePair;
-import unnamed.LazyResult;
-import unnamed.ListArgument;
-import unnamed.ListUtils;
+import unnamed.LogTag;
 import unnamed.Logger2;
-import unnamed.Logger3;
 import unnamed.MainCommand;
-import unnamed.MapCapacity;
-import unnamed.MapUtils;
-import unnamed.MappedSequence;
 import unnamed.NoOpContextConfig;
-import unnamed.OptionHelp;
-import unnamed.OptionNameOrder;
-import unnamed.OptionNameRenderer;
 import unnamed.OsFlags;
 import unnamed.OsInfo;
-import unnamed.ParentSelector;
-import unnamed.ParsedValues;
 import unnamed.RefreshContinuation;
 import unnamed.RequestDispatcher;
-import unnamed.ReversedListView;
 import unnamed.RuntimeSettings;
-import unnamed.SequenceUtils;
 import unnamed.ServiceFactories;
 import unnamed.SettingsEditor;
-import unnamed.SharedInstanceHolder3;
 import unnamed.StateLoader2;
 import unnamed.StringUtils;
-import unnamed.SubcommandHelp;
 import unnamed.SystemArch;
-import unnamed.TextWrapper;
 import unnamed.TrayController;
 import unnamed.UnitValue;
 import unnamed.UsageFormatter;
-import unnamed.ValueSequence;
 import unnamed.ViewLauncher;
 import unnamed.WindowPlacer;
 
@@ -100,41 +84,38 @@ public final class MainKt {
             MainCommand command = new MainCommand();
             List<String> argList = Arrays.asList(args);
             try {
-                BaseCliCommand.parse(command, argList);
+                CoreCliktCommandKt.parse(command, argList);
             } catch (PrintHelpMessage message) {
                 // The command that asked for help may be a subcommand, so usage and sections are
                 // built from its context rather than from the root command.
-                BaseCliCommand helpCommand = message.c;
+                BaseCliktCommand helpCommand = message.getContext().getCommand();
                 // A command whose context was never configured gets the no-op configuration first,
                 // so that currentContext below has a context to return.
-                if (helpCommand.contextConfig == null) {
+                if (helpCommand.get_contextConfig$clikt() == null) {
                     helpCommand.configureContext(NoOpContextConfig.INSTANCE);
                 }
-                CliContext context = helpCommand.currentContext();
+                Context context = helpCommand.getCurrentContext();
                 // Walks from this context up through its parents; constrainOnce makes the sequence
                 // iterable a single time only.
-                ValueSequence ancestors = SequenceUtils.constrainOnce(SequenceUtils.generate(ParentSelector.INSTANCE, context));
-                List ancestorNames = SequenceUtils.toList(new MappedSequence(ancestors, CommandNameSelector.INSTANCE));
-                // The parent names come out innermost first, so they are reversed and then the
-                // command's own name is appended. For example, parents "sub" and "app" with the
-                // command "run" give "app sub run".
-                String programName = CollectionUtils.joinToString(CollectionUtils.plus(new ReversedListView(ancestorNames), context.command.commandName), " ", null, null, null, 62);
-                UsageFormatter formatter = helpCommand.currentContext().helpFormatter;
-                String help = helpCommand.help;
-                String epilog = helpCommand.epilog;
-                ArrayList parameters = helpCommand.allHelpParams();
+                // The parent names, outermost first, then the command's own name. For example,
+                // parents "sub" and "app" with the command "run" give "app sub run".
+                String programName = CollectionsKt.joinToString(context.commandNameWithParents(), " ", "", "", -1, "...", null);
+                UsageFormatter formatter = new UsageFormatter(helpCommand.getCurrentContext());
+                String help = helpCommand.help(context);
+                String epilog = helpCommand.helpEpilog(context);
+                List parameters = helpCommand.allHelpParams();
                 StringBuilder builder = new StringBuilder();
                 formatter.writeUsage(builder, parameters, programName);
                 if (help.length() > 0) {
                     builder.append("\n\n");
-                    TextWrapper.wrapText(help, builder, formatter.width, "  ", "  ");
+                    TextKt.wrapText(help, builder, formatter.width, "  ", "  ");
                 }
                 // no parameter type is collected into option groups, so this list stays empty
                 ArrayList groups = new ArrayList<>();
                 for (Object parameter : parameters) {
                 }
                 // Sizes the map for the expected group count, but never below 16 entries.
-                int capacity = MapCapacity.mapCapacity(CollectionSizes.collectionSizeOrDefault(groups, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -143,11 +124,11 @@ public final class MainKt {
                 // The group list is always empty here, so any element found is treated as an error
                 // rather than being registered.
                 if (groupIterator.hasNext()) {
-                    throw IteratorErrors.unexpectedElement(groupIterator);
+                    throw new ClassCastException();
                 }
                 ArrayList options = new ArrayList<>();
                 for (Object parameter : parameters) {
-                    if (parameter instanceof OptionHelp) {
+                    if (parameter instanceof HelpFormatter.ParameterHelp.Option) {
                         options.add(parameter);
                     }
                 }
@@ -155,7 +136,7 @@ public final class MainKt {
                 // options that have no group.
                 LinkedHashMap optionsByGroup = new LinkedHashMap<>();
                 for (Object option : options) {
-                    String groupName = ((OptionHelp) option).groupName;
+                    String groupName = ((HelpFormatter.ParameterHelp.Option) option).getGroupName();
                     Object groupOptions = optionsByGroup.get(groupName);
                     if (groupOptions == null) {
                         groupOptions = new ArrayList<>();
@@ -165,11 +146,11 @@ public final class MainKt {
                 }
                 // The groups are ordered by GroupOrder before printing, so the output order does
                 // not depend on insertion order.
-                Iterator groupEntries = CollectionUtils.sortedWith((Iterable) MapUtils.toPairList((Map) optionsByGroup), (Comparator) new GroupOrder()).iterator();
+                Iterator groupEntries = CollectionsKt.sortedWith((Iterable) MapsKt.toList((Map) optionsByGroup), Comparator.comparing((Pair entry) -> entry.getFirst() == null)).iterator();
                 while (groupEntries.hasNext()) {
-                    KeyValuePair entry = (KeyValuePair) groupEntries.next();
-                    String groupName = (String) entry.first;
-                    Iterable groupOptions = (List) entry.second;
+                    Pair entry = (Pair) groupEntries.next();
+                    String groupName = (String) entry.getFirst();
+                    Iterable groupOptions = (List) entry.getSecond();
                     String title;
                     if (groupName != null) {
                         title = groupName.concat(":");
@@ -180,31 +161,31 @@ public final class MainKt {
                     if (groupsByName.get(groupName) != null) {
                         throw new ClassCastException();
                     }
-                    ArrayList rows = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(groupOptions, 10));
-                    for (OptionHelp option : (Iterable<OptionHelp>) groupOptions) {
+                    ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupOptions, 10));
+                    for (HelpFormatter.ParameterHelp.Option option : (Iterable<HelpFormatter.ParameterHelp.Option>) groupOptions) {
                         // Option names are sorted by OptionNameOrder and rendered through the
                         // formatter, then joined with ", ".
-                        String names = CollectionUtils.joinToString(CollectionUtils.sortedWith((Iterable) option.names, new OptionNameOrder()), ", ", null, null, new OptionNameRenderer(formatter), 30);
-                        ArrayList nameParts = ListUtils.mutableListOf(new String[]{names});
-                        if (!((Collection) option.secondaryNames).isEmpty()) {
-                            nameParts.add(CollectionUtils.joinToString(CollectionUtils.sortedWith((Iterable) option.secondaryNames, new OptionNameOrder()), ", ", null, null, new OptionNameRenderer(formatter), 30));
+                        String names = CollectionsKt.joinToString(CollectionsKt.sortedWith(option.getNames(), Comparator.comparing((String name) -> name.startsWith("--"))), ", ", "", "", -1, "...", name -> formatter.renderOptionName(name));
+                        List nameParts = CollectionsKt.mutableListOf(new String[]{names});
+                        if (!((Collection) option.getSecondaryNames()).isEmpty()) {
+                            nameParts.add(CollectionsKt.joinToString(CollectionsKt.sortedWith(option.getSecondaryNames(), Comparator.comparing((String name) -> name.startsWith("--"))), ", ", "", "", -1, "...", name -> formatter.renderOptionName(name)));
                         }
                         String metavar;
-                        if (option.metavar == null) {
+                        if (option.getMetavar() == null) {
                             metavar = "";
                         } else {
-                            metavar = new StringBuilder(" ").append(option.metavar).toString();
+                            metavar = new StringBuilder(" ").append(option.getMetavar()).toString();
                             // Options that take more than one value get "..." after the metavar.
                             // For example, metavar "FILE" with nvalues 2 is shown as " FILE...".
-                            if (option.nvalues > 1) {
+                            if (option.getNvalues().getLast() > 1) {
                                 metavar = metavar.concat("...");
                             }
                         }
-                        String label = CollectionUtils.joinToString(nameParts, " / ", null, metavar, null, 58);
-                        String optionHelp = formatter.formatHelp(option.help, option.tags);
+                        String label = CollectionsKt.joinToString(nameParts, " / ", "", metavar, -1, "...", null);
+                        String optionHelp = formatter.formatHelp(option.getHelp(), option.getTags());
                         // The result of this check is discarded; required options get no extra
                         // marker in the row.
-                        option.tags.containsKey("required");
+                        option.getTags().containsKey("required");
                         rows.add(new HelpRow(label, optionHelp, null));
                     }
                     // Groups whose option list produced no rows print no header.
@@ -216,13 +197,13 @@ public final class MainKt {
                 }
                 ArrayList arguments = new ArrayList<>();
                 for (Object parameter : parameters) {
-                    if (parameter instanceof ArgumentHelp) {
+                    if (parameter instanceof HelpFormatter.ParameterHelp.Argument) {
                         arguments.add(parameter);
                     }
                 }
-                ArrayList argumentRows = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(arguments, 10));
-                for (ArgumentHelp argument : (ArrayList<ArgumentHelp>) arguments) {
-                    argumentRows.add(new HelpRow(argument.name, formatter.formatHelp(argument.help, argument.tags), null));
+                ArrayList argumentRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arguments, 10));
+                for (HelpFormatter.ParameterHelp.Argument argument : (ArrayList<HelpFormatter.ParameterHelp.Argument>) arguments) {
+                    argumentRows.add(new HelpRow(argument.getName(), formatter.formatHelp(argument.getHelp(), argument.getTags()), null));
                 }
                 // An Arguments section is left out entirely when every argument has empty help
                 // text.
@@ -244,12 +225,12 @@ public final class MainKt {
                 }
                 ArrayList subcommands = new ArrayList<>();
                 for (Object parameter : parameters) {
-                    if (parameter instanceof SubcommandHelp) {
+                    if (parameter instanceof HelpFormatter.ParameterHelp.Subcommand) {
                         subcommands.add(parameter);
                     }
                 }
-                ArrayList commandRows = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(subcommands, 10));
-                for (SubcommandHelp subcommand : (ArrayList<SubcommandHelp>) subcommands) {
+                ArrayList commandRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subcommands, 10));
+                for (HelpFormatter.ParameterHelp.Subcommand subcommand : (ArrayList<HelpFormatter.ParameterHelp.Subcommand>) subcommands) {
                     // Subcommand rows carry no name and no help text; the section is still printed
                     // whenever any subcommand exists.
                     commandRows.add(new HelpRow(null, formatter.formatHelp((String) null, (Map) null), null));
@@ -261,58 +242,48 @@ public final class MainKt {
                 }
                 if (epilog.length() > 0) {
                     builder.append("\n\n");
-                    TextWrapper.wrapText(epilog, builder, formatter.width, "", "");
+                    TextKt.wrapText(epilog, builder, formatter.width, "", "");
                 }
-                BaseCliCommand.echo(command, builder.toString(), null, 14);
+                command.echo(builder.toString(), true, false);
                 // The help message carries its own exit status: 1 when it is shown because of an
                 // error, 0 when it was explicitly requested.
-                System.exit(message.d ? 1 : 0);
+                System.exit(message.getError() ? 1 : 0);
                 // System.exit never returns, so this throw only satisfies the compiler's flow
                 // analysis; it also keeps execution from falling through to the app startup below.
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             } catch (PrintCompletionMessage message) {
-                String lineSeparator;
-                // When the flag is set the completion script is printed with "\n"; otherwise the
-                // line separator comes from the context's completion options.
-                if (message.c) {
-                    lineSeparator = "\n";
-                } else {
-                    lineSeparator = command.currentContext().completionOptions.lineSeparator();
-                }
-                BaseCliCommand.echo(command, message.getMessage(), lineSeparator, 6);
+                command.echo(message.getMessage(), true, false);
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             } catch (PrintMessage message) {
-                BaseCliCommand.echo(command, message.getMessage(), null, 14);
+                command.echo(message.getMessage(), true, false);
                 System.exit(0);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             } catch (UsageError error) {
                 StringBuilder builder = new StringBuilder();
-                CliContext errorContext = error.x;
+                Context errorContext = error.getContext();
                 // Errors that are tied to a command context print that command's usage before the
                 // error text; errors without a context print the error line only.
                 if (errorContext != null) {
-                    BaseCliCommand failedCommand = errorContext.command;
-                    if (failedCommand.contextConfig == null) {
+                    BaseCliktCommand failedCommand = errorContext.getCommand();
+                    if (failedCommand.get_contextConfig$clikt() == null) {
                         failedCommand.configureContext(NoOpContextConfig.INSTANCE);
                     }
-                    CliContext context = failedCommand.currentContext();
-                    ValueSequence ancestors = SequenceUtils.constrainOnce(SequenceUtils.generate(ParentSelector.INSTANCE, context));
-                    List ancestorNames = SequenceUtils.toList(new MappedSequence(ancestors, CommandNameSelector.INSTANCE));
-                    String programName = CollectionUtils.joinToString(CollectionUtils.plus(new ReversedListView(ancestorNames), context.command.commandName), " ", null, null, null, 62);
-                    UsageFormatter formatter = failedCommand.currentContext().helpFormatter;
-                    ArrayList parameters = failedCommand.allHelpParams();
+                    Context context = failedCommand.getCurrentContext();
+                    String programName = CollectionsKt.joinToString(context.commandNameWithParents(), " ", "", "", -1, "...", null);
+                    UsageFormatter formatter = new UsageFormatter(failedCommand.getCurrentContext());
+                    List parameters = failedCommand.allHelpParams();
                     StringBuilder usage = new StringBuilder();
                     formatter.writeUsage(usage, parameters, programName);
                     builder.append(usage.toString()).append("\n\n");
                 }
-                builder.append("Error: ".concat(error.a()));
-                BaseCliCommand.echo(command, builder.toString(), null, 10);
+                builder.append("Error: ".concat(error.formatMessage(errorContext != null ? errorContext.getLocalization() : LocalizationKt.getDefaultLocalization(), ParameterFormatter.Plain.INSTANCE)));
+                command.echo(builder.toString(), true, true);
                 // The exit status comes from the usage error itself.
-                System.exit(error.y);
+                System.exit(error.getStatusCode());
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             } catch (CliktError error) {
-                BaseCliCommand.echo(command, error.getMessage(), null, 10);
+                command.echo(error.getMessage(), true, true);
                 System.exit(1);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             }
@@ -326,35 +297,24 @@ public final class MainKt {
             analytics.key = settings.key;
             analytics.environment = settings.environment;
             analytics.endpoint = settings.endpoint;
-            ParsedValues unknownArgs = command.unknownArgs;
-            LazyResult unknownArgsResult = unknownArgs.result;
-            Object unknownArgsValue = unknownArgsResult.value;
-            SharedInstanceHolder3 unset = SharedInstanceHolder3.INSTANCE;
-            // The unset sentinel means the lazy value failed to compute, so the stored error
-            // message is rethrown as an exception.
-            if (unknownArgsValue == unset) {
-                throw new IllegalStateException(unknownArgsResult.errorMessage);
-            }
+            // Reading an argument's value before parse throws IllegalStateException.
+            Object unknownArgsValue = command.unknownArgs.getValue();
             if (!((List) unknownArgsValue).isEmpty()) {
-                Logger3 logger = Logger2.logger;
-                LazyResult currentResult = command.unknownArgs.result;
-                Object currentValue = currentResult.value;
-                if (currentValue == unset) {
-                    throw new IllegalStateException(currentResult.errorMessage);
-                }
+                LogTag logger = Logger2.logger;
+                Object currentValue = command.unknownArgs.getValue();
                 logger.warn("Found unknown args: " + (List) currentValue, null);
             }
-            FlagOption debug = command.debug;
+            OptionWithValues debug = command.debug;
             if ((Boolean) debug.getValue()) {
-                Logger3 logger = Logger2.logger;
+                LogTag logger = Logger2.logger;
                 logger.warn("Found debug arg " + ((Boolean) command.debug.getValue()).booleanValue(), null);
             }
-            ListArgument runArgs = command.runArgs;
+            OptionWithValues runArgs = command.runArgs;
             if (!((List) runArgs.getValue()).isEmpty()) {
-                Logger3 logger = Logger2.logger;
+                LogTag logger = Logger2.logger;
                 logger.warn("Ignoring run args: " + (List) command.runArgs.getValue(), null);
             }
-            Logger3.info(Logger2.logger,
+            LogTag.info(Logger2.logger,
                     "os: " + OsInfo.getOsId() + ", osVersion: " + OsInfo.getOsVersion() + ", arch: " + SystemArch.OS_ARCH);
             InstanceLock instanceLock = new InstanceLock();
             String version = RuntimeSettings.version;
@@ -373,7 +333,7 @@ public final class MainKt {
                     // Cancellation exceptions are logged and end startup quietly; any other
                     // failure is rethrown.
                     if (CancellationChecker.isCancellation(e)) {
-                        Logger3.logException(Logger2.logger, e, null, 14);
+                        LogTag.logException(Logger2.logger, e, null, 14);
                         return;
                     }
                     throw e;
@@ -401,22 +361,22 @@ public final class MainKt {
         AppLifecycle.register(() -> shutdownBootstrapper(bootstrapper));
         String property = System.getProperty("skiko.renderApi");
         if (property != null && !StringUtils.isBlank((CharSequence) property)) {
-            Logger3.info(Logger2.logger, "skiko.renderApi: " + property);
+            LogTag.info(Logger2.logger, "skiko.renderApi: " + property);
         }
         String renderApi = System.getenv("SKIKO_RENDER_API");
         if (renderApi != null && !StringUtils.isBlank((CharSequence) renderApi)) {
-            Logger3.info(Logger2.logger, "SKIKO_RENDER_API: " + renderApi);
+            LogTag.info(Logger2.logger, "SKIKO_RENDER_API: " + renderApi);
         }
-        FlagOption failOnStart = command.failOnStart;
+        OptionWithValues failOnStart = command.failOnStart;
         // Each of these flags forces a failure at a chosen startup stage; failOnStart throws
         // before any services are created.
         if (!(Boolean) failOnStart.getValue()) {
-            FlagOption crashOnStart = command.crashOnStart;
+            OptionWithValues crashOnStart = command.crashOnStart;
             if ((Boolean) crashOnStart.getValue()) {
                 // deliberately reads through a null native pointer to crash the process
                 MemorySegment.NULL.reinterpret(4L).get(ValueLayout.JAVA_INT, 0L);
             }
-            FlagOption runCleanup = command.runCleanup;
+            OptionWithValues runCleanup = command.runCleanup;
             // The cleanup action, which clears the active flag, runs only when the runCleanup flag
             // is set.
             ConditionalRunner cleanup = new ConditionalRunner((Boolean) runCleanup.getValue(), () -> clearActiveState(bootstrapper));
@@ -472,7 +432,7 @@ public final class MainKt {
     }
 
     public static final UnitValue attachActiveFlag(MainCommand command, Bootstrapper bootstrapper, ActiveFlag activeFlag) {
-        FlagOption failOnWindowReady = command.failOnWindowReady;
+        OptionWithValues failOnWindowReady = command.failOnWindowReady;
         // With failOnWindowReady set, this throws instead of storing the window's active flag.
         if (!(Boolean) failOnWindowReady.getValue()) {
             bootstrapper.activeFlag = activeFlag;
@@ -493,9 +453,9 @@ public final class MainKt {
         }
         System.err.println(message);
         throwable.printStackTrace();
-        Logger3 logger = Logger2.logger;
+        LogTag logger = Logger2.logger;
         logger.error(message, throwable);
-        Logger3.logException(logger, throwable, null, 6);
+        LogTag.logException(logger, throwable, null, 6);
         // The crash is reported before exiting with status 1.
         CrashReporter.report(thread, throwable);
         System.exit(1);

@@ -4,5 +4,5 @@ package unnamed;
  * The program's version, read where a file only needs it at hand.
  */
 public final class Constants {
-    public static final String version = "1.0.0-alpha09";
+    public static final String version = RuntimeSettings.version;
 }

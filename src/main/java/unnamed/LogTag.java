@@ -104,6 +104,10 @@ public final class LogTag
         this.logger.resource.info(msg, null, this.tag);
     }
 
+    public final void log(final String msg) {
+        this.logger.resource.info(msg, null, this.tag);
+    }
+
     public final void log(final String msg, final Throwable t) {
         this.logger.resource.info(msg, t, this.tag);
     }

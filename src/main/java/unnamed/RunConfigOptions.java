@@ -42,12 +42,12 @@ public abstract class RunConfigOptions extends CliktCommand {
 
         final String[] assertNames = new String[]{"-ea"};
 
-        final OptionWithValues arg = FlagOptionKt.flag(OptionWithValuesKt.option(this, assertNames, "", null, true, null, new LinkedHashMap<>(), null, null, false), new String[0], false, null);
+        final OptionWithValues arg = FlagOptionKt.flag(OptionWithValuesKt.option(this, assertNames, "", null, true, null, new LinkedHashMap<>(), null, null, false), new String[0], false, "");
         arg.provideDelegate(this, $$delegatedProperties[1]);
         this.debug = arg;
 
         // Any number of trailing arguments may be given, including none.
-        final ProcessedArgument argSet = ArgumentKt.argument(this, null, "", new LinkedHashMap<>(), null);
+        final ProcessedArgument argSet = ArgumentKt.argument(this, "", "", new LinkedHashMap<>(), null);
         final ProcessedArgument expanded = ArgumentKt.multiple(argSet, false, CollectionsKt.emptyList());
         expanded.provideDelegate(this, $$delegatedProperties[2]);
         this.unknownArgs = expanded;

@@ -33,7 +33,7 @@ public final class UsageFormatter {
             hasCommands |= parameter instanceof HelpFormatter.ParameterHelp.Subcommand;
         }
         if (hasOptions) {
-            parts.add(localization.optionsMetavar());
+            parts.add("[<" + localization.optionsMetavar() + ">]");
         }
         for (Object parameter : parameters) {
             if (parameter instanceof HelpFormatter.ParameterHelp.Argument argument) {
@@ -48,8 +48,8 @@ public final class UsageFormatter {
             }
         }
         if (hasCommands) {
-            parts.add(localization.commandMetavar());
-            parts.add(localization.argumentsMetavar());
+            parts.add("<" + localization.commandMetavar() + ">");
+            parts.add("[<" + localization.argumentsMetavar() + ">]...");
         }
         String prefix = localization.usageTitle() + " " + programName;
         if (parts.isEmpty()) {

@@ -7,6 +7,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import unnamed.LockFileWatcher.Companion.runLockWatcher
 
 class DirectoryWatchJob(private val watcher: LockFileWatcher) {
     suspend fun run() {

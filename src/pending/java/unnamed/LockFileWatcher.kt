@@ -13,15 +13,15 @@ import kotlinx.coroutines.withContext
  * Uses [WatchService] and reacts to CREATE entries.
  */
 class LockFileWatcher(
-    private val watchSource: DirectoryWatchJob,
-    private val scope: Dependencies
+    private val watchSource: LockAttemptSource,
+    private val scope: WatcherDispatchers
 ) : Watcher {
     /**
      * Main entry point for the watcher
      */
     override suspend fun watch() {
         withContext(scope.ioDispatcher) {
-            watchLockDirectory(this@LockFileWatcher)
+            DirectoryWatchJob(this@LockFileWatcher).run()
         }
     }
 
@@ -63,7 +63,7 @@ class LockFileWatcher(
             // At most one lock attempt is reported per batch, however many CREATE entries arrive.
             for (event in watchEvents) {
                 if (event.kind() == StandardWatchEventKinds.ENTRY_CREATE) {
-                    Analytics.logger.log("Lock attempt detected")
+                    Logger2.logger.log("Lock attempt detected")
                     watchSource.handler.onLockAttempt(Unit)
                     readyForNextEvent = true
                     break
@@ -89,7 +89,7 @@ class LockFileWatcher(
                 if (exception !is ClosedWatchServiceException) {
                     throw exception
                 }
-                Analytics.logger
+                Logger2.logger
                     .warn("Lock watcher failed: ${exception.message}", null)
             }
         }

@@ -1,16 +1,24 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that reads the current runner and launches its pipeline start in the runner
  * owner's scope.
  */
-public final class RefreshContinuation extends i5f implements Function2 {
+public final class RefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final PipelineHolder stateHolder;
+    public final Bootstrapper stateHolder;
 
-    public RefreshContinuation(PipelineHolder runner, sc2 completion) {
+    public RefreshContinuation(Bootstrapper runner, Continuation completion) {
         super(2, completion);
         this.stateHolder = runner;
     }
@@ -18,15 +26,15 @@ public final class RefreshContinuation extends i5f implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure carried in result before any work is done.
-        tsc.a(result);
-        PipelineRunner runner = (PipelineRunner) this.stateHolder.runnerState.getValue();
+        ResultKt.throwOnFailure(result);
+        PipelineRegistry runner = (PipelineRegistry) this.stateHolder.runnerState.getValue();
         // Launches a separate job without waiting for it, so this body completes immediately.
-        CoroutineBuilders.launchCoroutineWithDefaults(runner.owner.scope, null, 0, new StartPipelinesCoroutine(runner, null), 3);
-        return s5g.a;
+        BuildersKt.launch(runner.owner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartPipelinesCoroutine(runner, null));
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final sc2 create(Object obj, sc2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new RefreshContinuation(this.stateHolder, completion);
     }
 
@@ -36,10 +44,10 @@ public final class RefreshContinuation extends i5f implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        qf2 coroutineScope = (qf2) obj;
-        sc2 continuation = (sc2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         RefreshContinuation refreshContinuation = new RefreshContinuation(this.stateHolder, continuation);
-        s5g unit = s5g.a;
+        Unit unit = Unit.INSTANCE;
         refreshContinuation.invokeSuspend(unit);
         return unit;
     }

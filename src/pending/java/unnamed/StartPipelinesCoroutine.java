@@ -5,28 +5,35 @@ import java.util.ListIterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import javax.annotation.processing.Completion;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import java.util.ArrayList;
 
-public final class StartPipelinesCoroutine extends SuspendBlock implements Function2 {
+public final class StartPipelinesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PipelineRegistry registry;
 
-    public StartPipelinesCoroutine(PipelineRegistry registry, Completion completion) {
+    public StartPipelinesCoroutine(PipelineRegistry registry, Continuation completion) {
         super(2, completion);
         this.registry = registry;
     }
 
     public static final UnitValue onPipelineFinished(Logoutable pipeline, Throwable error) {
-        String version = BuildInfo.version;
+        String version = Constants.version;
         return UnitValue.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        TaskScope scope = (TaskScope) this.scope;
-        ResultChecks.rethrowFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
+        ResultKt.throwOnFailure(result);
         PipelineRegistry registry = this.registry;
-        GrowableList entries = new GrowableList();
+        ArrayList entries = new ArrayList();
         // The first and second groups are included only on arm64 builds; the third group always
         // is.
         boolean incoming = CpuArchFlags.isArm64;
@@ -40,22 +47,25 @@ public final class StartPipelinesCoroutine extends SuspendBlock implements Funct
 
         entries.addAll((Collection) registry.third);
         // Order of launch: first, second, third group.
-        ListIterator iterator = GrowableLists.build(entries).listIterator(0);
+        ListIterator iterator = entries.listIterator(0);
 
         // Launch every pipeline in its own child task
         while (iterator.hasNext()) {
             Logoutable pipeline = (Logoutable) iterator.next();
             // Each pipeline runs in its own child task of the scope, so they start concurrently;
             // the completion callback does nothing but return Unit.
-            CoroutineBuilders.launchCoroutineWithDefaults(scope, null, 0, new PipelineStarter(pipeline, null), 3)
-                    .onCompletion((Function1<Throwable, UnitValue>) error -> onPipelineFinished(pipeline, error));
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (pipelineScope, continuation) -> pipeline.start((Continuation) continuation))
+                    .invokeOnCompletion(error -> {
+                        onPipelineFinished(pipeline, error);
+                        return kotlin.Unit.INSTANCE;
+                    });
         }
 
         return UnitValue.INSTANCE;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         StartPipelinesCoroutine coroutine = new StartPipelinesCoroutine(this.registry, completion);
         coroutine.scope = value;
         return coroutine;
@@ -63,8 +73,8 @@ public final class StartPipelinesCoroutine extends SuspendBlock implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        TaskScope scope = (TaskScope) p1;
-        Completion completion = (Completion) p2;
+        CoroutineScope scope = (CoroutineScope) p1;
+        Continuation completion = (Continuation) p2;
         StartPipelinesCoroutine coroutine = new StartPipelinesCoroutine(this.registry, completion);
         coroutine.scope = scope;
         UnitValue unit = UnitValue.INSTANCE;

@@ -30,30 +30,25 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.ActiveFlag;
 import unnamed.AnalyticsConfig;
 import unnamed.AppComponents;
-import unnamed.AppGraph;
 import unnamed.AppLifecycle;
 import unnamed.AppPaths;
 import unnamed.AppSettings;
-import unnamed.AudioDeviceService;
 import unnamed.Bootstrapper;
 import unnamed.CancellationChecker;
 import unnamed.ConditionalRunner;
-import unnamed.ConnectionCancels;
-import unnamed.ConnectionService;
-import unnamed.CoroutineBuilders;
 import unnamed.CrashReporter;
-import unnamed.DeviceService;
-import unnamed.Dispatchers2;
 import unnamed.HelpRow;
-import unnamed.InstanceLock;
-import unnamed.JobCanceller;
-import unnamed.KeepAliveCoroutine;
 import unnamed.LogTag;
 import unnamed.Logger2;
 import unnamed.MainCommand;
@@ -61,18 +56,13 @@ import unnamed.NoOpContextConfig;
 import unnamed.OsFlags;
 import unnamed.OsInfo;
 import unnamed.RefreshContinuation;
-import unnamed.RequestDispatcher;
 import unnamed.RuntimeSettings;
 import unnamed.ServiceFactories;
-import unnamed.SettingsEditor;
-import unnamed.StateLoader2;
-import unnamed.StringUtils;
+import unnamed.SingleInstanceLock;
 import unnamed.SystemArch;
-import unnamed.TrayController;
 import unnamed.UnitValue;
 import unnamed.UsageFormatter;
 import unnamed.ViewLauncher;
-import unnamed.WindowPlacer;
 
 public final class MainKt {
 
@@ -289,7 +279,8 @@ public final class MainKt {
             }
             // This point is reached only after parsing succeeded, because every catch branch above
             // exits the JVM.
-            Bootstrapper bootstrapper = (Bootstrapper) new AppGraph().bootstrapperProvider.invoke();
+            // AppGraph.bootstrapperProvider joins here once the graph builds.
+            Bootstrapper bootstrapper = Bootstrapper.create();
             AppSettings settings = bootstrapper.settings;
             AnalyticsConfig analytics = Logger2.analytics;
             // The analytics settings are copied from the loaded settings before any further
@@ -316,14 +307,14 @@ public final class MainKt {
             }
             LogTag.info(Logger2.logger,
                     "os: " + OsInfo.getOsId() + ", osVersion: " + OsInfo.getOsVersion() + ", arch: " + SystemArch.OS_ARCH);
-            InstanceLock instanceLock = new InstanceLock();
+            SingleInstanceLock instanceLock = new SingleInstanceLock();
             String version = RuntimeSettings.version;
             // When the lock is held elsewhere, an "attempt" file is recreated fresh in the lock
             // directory, and this process returns without starting the app.
-            if (!instanceLock.tryAcquire()) {
+            if (!instanceLock.tryAcquireLock()) {
                 // another instance is running: leave an attempt marker for it and quit
                 try {
-                    File attemptFile = new File(AppPaths.lockDir, "attempt");
+                    File attemptFile = new File(AppPaths.attemptsLock, "attempt");
                     if (attemptFile.exists()) {
                         attemptFile.delete();
                     }
@@ -350,21 +341,21 @@ public final class MainKt {
 
     public static final void runApp(MainCommand command, Bootstrapper bootstrapper, Function2 onCrash) {
         String version = RuntimeSettings.version;
-        JobCanceller startup = new JobCanceller(bootstrapper, null);
         // Startup work runs blocking on the main dispatcher and must finish before the background
-        // coroutines are launched.
-        CoroutineBuilders.runBlocking(Dispatchers2.MAIN, startup);
-        CoroutineBuilders.launch(bootstrapper.scopeHolder.scope, null, 0, new KeepAliveCoroutine(bootstrapper, null), 3);
-        CoroutineBuilders.launch(bootstrapper.scopeHolder.scope, null, 0, new StateLoader2(null), 3);
-        CoroutineBuilders.launch(bootstrapper.scopeHolder.scope, null, 0, new RefreshContinuation(bootstrapper, null), 3);
+        // coroutines are launched. JobCanceller (startup), KeepAliveCoroutine and StateLoader2 join
+        // here once the parts they read are in the build:
+        // CoroutineBuilders.runBlocking(Dispatchers2.MAIN, new JobCanceller(bootstrapper, null));
+        // CoroutineBuilders.launch(bootstrapper.scopeHolder.scope, null, 0, new KeepAliveCoroutine(bootstrapper, null), 3);
+        // CoroutineBuilders.launch(bootstrapper.scopeHolder.scope, null, 0, new StateLoader2(null), 3);
+        BuildersKt.launch(bootstrapper.scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshContinuation(bootstrapper, null));
         // On application shutdown, every coroutine in the bootstrapper's scope is cancelled.
         AppLifecycle.register(() -> shutdownBootstrapper(bootstrapper));
         String property = System.getProperty("skiko.renderApi");
-        if (property != null && !StringUtils.isBlank((CharSequence) property)) {
+        if (property != null && !StringsKt.isBlank((CharSequence) property)) {
             LogTag.info(Logger2.logger, "skiko.renderApi: " + property);
         }
         String renderApi = System.getenv("SKIKO_RENDER_API");
-        if (renderApi != null && !StringUtils.isBlank((CharSequence) renderApi)) {
+        if (renderApi != null && !StringsKt.isBlank((CharSequence) renderApi)) {
             LogTag.info(Logger2.logger, "SKIKO_RENDER_API: " + renderApi);
         }
         OptionWithValues failOnStart = command.failOnStart;
@@ -381,13 +372,13 @@ public final class MainKt {
             // is set.
             ConditionalRunner cleanup = new ConditionalRunner((Boolean) runCleanup.getValue(), () -> clearActiveState(bootstrapper));
             ServiceFactories factories = bootstrapper.services.factories;
-            ConnectionService connectionService = (ConnectionService) factories.connectionServiceFactory.invoke();
-            DeviceService deviceService = (DeviceService) factories.deviceServiceFactory.invoke();
-            SettingsEditor settingsEditor = (SettingsEditor) factories.settingsEditorFactory.invoke();
-            TrayController trayController = (TrayController) factories.trayControllerFactory.invoke();
-            WindowPlacer windowPlacer = (WindowPlacer) factories.windowPlacerFactory.invoke();
-            RequestDispatcher requestDispatcher = (RequestDispatcher) factories.requestDispatcherFactory.invoke();
-            AudioDeviceService audioDeviceService = (AudioDeviceService) factories.audioDeviceServiceFactory.invoke();
+            Object connectionService = factories.connectionServiceFactory.invoke();
+            Object deviceService = factories.deviceServiceFactory.invoke();
+            Object settingsEditor = factories.settingsEditorFactory.invoke();
+            Object trayController = factories.trayControllerFactory.invoke();
+            Object windowPlacer = factories.windowPlacerFactory.invoke();
+            Object requestDispatcher = factories.requestDispatcherFactory.invoke();
+            Object audioDeviceService = factories.audioDeviceServiceFactory.invoke();
             Bootstrapper componentBootstrapper = (Bootstrapper) factories.bootstrapperFactory.invoke();
             AppComponents components = new AppComponents(connectionService, deviceService, settingsEditor, trayController,
                     windowPlacer, requestDispatcher, audioDeviceService, componentBootstrapper, cleanup);
@@ -421,7 +412,7 @@ public final class MainKt {
     }
 
     public static final UnitValue shutdownBootstrapper(Bootstrapper bootstrapper) {
-        ConnectionCancels.cancelAll(bootstrapper.scopeHolder.scope, "bootstrapper shutdown");
+        CoroutineScopeKt.cancel(bootstrapper.scopeHolder.scope, "bootstrapper shutdown", null);
         return UnitValue.INSTANCE;
     }
 

@@ -1,5 +1,19 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.powerassert.CallExplanation;
+import kotlin.powerassert.DefaultMessageKt;
+import kotlin.powerassert.Expression;
+import kotlin.powerassert.LiteralExpression;
+import kotlin.powerassert.ValueExpression;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -13,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 public abstract class OsInfo {
     public static final String osName;
     public static final String osVersion;
-    public static final LazyValue osReleaseInfo;
+    public static final Lazy osReleaseInfo;
     public static final int schemaVersion;
 
     // a missing property fails with a rendered diagram of the checked expression
@@ -24,13 +38,13 @@ public abstract class OsInfo {
         // With a non-null default, getProperty returns null only when the default is bypassed, so
         // this branch builds a diagram message and fails class initialisation.
         if ((nameProperty = System.getProperty("os.name", "unknown")) == null) {
-            LiteralNode keyNode = new LiteralNode(62, 71, 62, nameKey);
-            LiteralNode defaultNode = new LiteralNode(73, 82, 73, nameDefault);
-            CallResultNode callNode = new CallResultNode(50, 83, 50, nameProperty);
-            ExpressionGroup group = new ExpressionGroup(50, 83, ListBuilders.listOf(new ExpressionNode[]{keyNode, defaultNode, callNode}));
-            String message = "\n" + (Object) DiagramRenderer.render(new SourceExpression(83,
+            LiteralExpression keyNode = new LiteralExpression(62, 71, 62, nameKey);
+            LiteralExpression defaultNode = new LiteralExpression(73, 82, 73, nameDefault);
+            ValueExpression callNode = new ValueExpression(50, 83, 50, nameProperty);
+            CallExplanation.Argument group = new CallExplanation.Argument(50, 83, CallExplanation.Argument.Kind.VALUE, CollectionsKt.listOf(new Expression[]{keyNode, defaultNode, callNode}));
+            String message = "\n" + (Object) DefaultMessageKt.toDefaultMessage(new CallExplanation(83,
                     "                            requireNotNull(System.getProperty(\"os.name\", \"unknown\"))",
-                    ListBuilders.listOf(new ExpressionGroup[]{group})));
+                    CollectionsKt.listOf(new CallExplanation.Argument[]{group})), expression -> String.valueOf(expression));
             throw new IllegalArgumentException(message.toString());
         }
         osName = nameProperty;
@@ -38,19 +52,19 @@ public abstract class OsInfo {
         String versionDefault = "";
         String versionProperty;
         if ((versionProperty = System.getProperty("os.version", "")) == null) {
-            LiteralNode keyNode = new LiteralNode(65, 77, 65, versionKey);
-            LiteralNode defaultNode = new LiteralNode(79, 81, 79, versionDefault);
-            CallResultNode callNode = new CallResultNode(53, 82, 53, versionProperty);
-            ExpressionGroup group = new ExpressionGroup(53, 82, ListBuilders.listOf(new ExpressionNode[]{keyNode, defaultNode, callNode}));
-            String message = "\n" + (Object) DiagramRenderer.render(new SourceExpression(169,
+            LiteralExpression keyNode = new LiteralExpression(65, 77, 65, versionKey);
+            LiteralExpression defaultNode = new LiteralExpression(79, 81, 79, versionDefault);
+            ValueExpression callNode = new ValueExpression(53, 82, 53, versionProperty);
+            CallExplanation.Argument group = new CallExplanation.Argument(53, 82, CallExplanation.Argument.Kind.VALUE, CollectionsKt.listOf(new Expression[]{keyNode, defaultNode, callNode}));
+            String message = "\n" + (Object) DefaultMessageKt.toDefaultMessage(new CallExplanation(169,
                     "                               requireNotNull(System.getProperty(\"os.version\", \"\"))",
-                    ListBuilders.listOf(new ExpressionGroup[]{group})));
+                    CollectionsKt.listOf(new CallExplanation.Argument[]{group})), expression -> String.valueOf(expression));
             throw new IllegalArgumentException(message.toString());
         }
         osVersion = versionProperty;
         // /etc/os-release is read lazily on first use and only on the arm64 path.
         Function0 reader = OsInfo::readOsRelease;
-        osReleaseInfo = new LazyValue(reader);
+        osReleaseInfo = LazyKt.lazy(reader);
         schemaVersion = 2;
     }
 
@@ -89,15 +103,15 @@ public abstract class OsInfo {
      */
     public static final OsRelease readOsRelease() {
         try {
-            ArrayList lines = FileLines.readLines(new File("/etc/os-release"), TextCharsets.DEFAULT);
+            List lines = FilesKt.readLines(new File("/etc/os-release"), Charsets.UTF_8);
             ArrayList entries = new ArrayList<>();
             for (Object line : lines) {
-                if (StringSearch.contains((CharSequence) (String) line, (CharSequence) "=", false)) {
+                if (StringsKt.contains((CharSequence) (String) line, (CharSequence) "=", false)) {
                     entries.add(line);
                 }
             }
 
-            int capacity = MapSizing.capacity(CollectionSizes.sizeOrDefault(entries, 10));
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
             // The map starts with a capacity of at least 16 whatever the entry count.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
@@ -105,7 +119,7 @@ public abstract class OsInfo {
             for (String entry : (ArrayList<String>) entries) {
                 // The split is limited to two parts, so a value containing '=' is kept whole;
                 // "A=b=c" gives key "A" and value "b=c".
-                List parts = StringSearch.split(entry, new String[]{"="}, 2);
+                List parts = StringsKt.split(entry, new String[]{"="}, false, 2);
                 String key = (String) parts.get(0);
                 String value = (String) parts.get(1);
                 char[] quotes = new char[]{'"'};
@@ -116,7 +130,7 @@ public abstract class OsInfo {
                 // strip surrounding quote characters from the value
                 while (startIndex <= endIndex) {
                     int index = !startFound ? startIndex : endIndex;
-                    boolean match = ArrayUtils.contains(quotes, value.charAt(index));
+                    boolean match = ArraysKt.contains(quotes, value.charAt(index));
                     if (!startFound) {
                         if (!match) {
                             startFound = true;
@@ -142,5 +156,12 @@ public abstract class OsInfo {
             }
             throw e;
         }
+    }
+
+    /**
+     * The system as error messages name it, for example "Linux 6.1 (amd64)".
+     */
+    public static final String describe() {
+        return getOsId() + " " + getOsVersion() + " (" + SystemArch.OS_ARCH + ")";
     }
 }

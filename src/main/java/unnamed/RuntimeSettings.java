@@ -1,32 +1,41 @@
 package unnamed;
 
+import java.nio.file.Path;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.powerassert.CallExplanation;
+import kotlin.powerassert.DefaultMessageKt;
 import kotlin.powerassert.Expression;
-import org.bouncycastle.util.test.NumberParsing;
 import kotlin.powerassert.ValueExpression;
+import kotlin.text.StringsKt;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public abstract class RuntimeSettings {
-    public static final String VERSION;
+    public static final String version;
     public static final boolean SENTRY_LOGS_ENABLED;
     public static final boolean VIRTUAL_IO_ENABLED;
     public static final long LATENCY_CHECKS_INTERVAL;
     public static final Double MAX_WAIT_TIME_MS;
     public static final Integer MAX_PERSISTED_CONNECTIONS_SPECS;
-    public static final LazyValue PIPEWIRE_ENABLED;
-    public static final LazyValue RTAUDIO_BACKEND_ENABLED;
-    public static final LazyValue CAPTURE_PERIOD_SIZE_MS;
+    public static final Lazy PIPEWIRE_ENABLED;
+    public static final Lazy RTAUDIO_BACKEND_ENABLED;
+    public static final Lazy CAPTURE_PERIOD_SIZE_MS;
     public static final boolean PREFERS_LONG_CAPTURE_PERIOD;
     public static final boolean UNRESTRICTED;
     public static final boolean UNRESTRICTED_FALLBACK;
 
     static {
-        String version = "1.0.0-alpha09";
+        String versionName = "1.0.0-alpha09";
         int channel;
         // Only channels 0 to 2 are recognised; any other value fails class initialisation.
-        if ((channel = BuildChannels.indexOf(ReleaseChannel.ACTIVE)) != 0 && channel != 1 && channel != 2) {
+        if ((channel = ReleaseChannel.ACTIVE.ordinal()) != 0 && channel != 1 && channel != 2) {
             throw new NoWhenBranchMatchedException();
         }
-        VERSION = version;
+        version = versionName;
         // The result is discarded; only a malformed literal would have an effect here, by
         // throwing.
         Integer.parseInt("100040");
@@ -77,23 +86,23 @@ public abstract class RuntimeSettings {
         long interval;
         // A value that is not a whole number falls back to the one-second default, as does an
         // unset variable.
-        if (latencyInterval != null && (intervalMs = NumberParsing.toLongOrNull(latencyInterval)) != null) {
-            int classInit = DurationValues.classInit;
-            interval = Durations.toDuration(intervalMs.longValue(), DurationUnitKind.MILLISECONDS);
+        if (latencyInterval != null && (intervalMs = StringsKt.toLongOrNull(latencyInterval)) != null) {
+            Object classInit = Duration.Companion;
+            interval = DurationKt.toDuration(intervalMs.longValue(), DurationUnit.MILLISECONDS);
         } else {
-            int classInit = DurationValues.classInit;
-            interval = Durations.toDuration(1, DurationUnitKind.SECONDS);
+            Object classInit = Duration.Companion;
+            interval = DurationKt.toDuration(1, DurationUnit.SECONDS);
         }
         LATENCY_CHECKS_INTERVAL = interval;
         String maxWaitTime = System.getenv("MAX_WAIT_TIME_IN_MS");
         // Null means unset or unparsable; callers decide the default.
-        MAX_WAIT_TIME_MS = maxWaitTime != null ? NumberParsing.toDoubleOrNull(maxWaitTime) : null;
+        MAX_WAIT_TIME_MS = maxWaitTime != null ? StringsKt.toDoubleOrNull(maxWaitTime) : null;
         String maxPersistedSpecs = System.getenv("MAX_PERSISTED_CONNECTIONS_SPECS");
-        MAX_PERSISTED_CONNECTIONS_SPECS = maxPersistedSpecs != null ? NumberParsing.toIntOrNull(maxPersistedSpecs) : null;
+        MAX_PERSISTED_CONNECTIONS_SPECS = maxPersistedSpecs != null ? StringsKt.toIntOrNull(maxPersistedSpecs) : null;
         // These variables are read lazily, on first use, rather than at class load.
-        PIPEWIRE_ENABLED = Lazies.lazy(3, RuntimeSettings::isPipewireEnabled);
-        RTAUDIO_BACKEND_ENABLED = Lazies.lazy(3, RuntimeSettings::isRtAudioBackendEnabled);
-        CAPTURE_PERIOD_SIZE_MS = Lazies.lazy(3, RuntimeSettings::capturePeriodSizeMs);
+        PIPEWIRE_ENABLED = LazyKt.lazy(RuntimeSettings::isPipewireEnabled);
+        RTAUDIO_BACKEND_ENABLED = LazyKt.lazy(RuntimeSettings::isRtAudioBackendEnabled);
+        CAPTURE_PERIOD_SIZE_MS = LazyKt.lazy(RuntimeSettings::capturePeriodSizeMs);
         PREFERS_LONG_CAPTURE_PERIOD = PlatformInfo.prefersLongCapturePeriod;
         // Both flags always hold the same value.
         UNRESTRICTED_FALLBACK = UNRESTRICTED = !PlatformInfo.restricted;
@@ -124,7 +133,7 @@ public abstract class RuntimeSettings {
     public static final int capturePeriodSizeMs() {
         String value;
         Integer parsed;
-        if ((value = System.getenv("AR_CAPTURE_PERIOD_SIZE_IN_MS")) != null && (parsed = NumberParsing.toIntOrNull(value)) != null) {
+        if ((value = System.getenv("AR_CAPTURE_PERIOD_SIZE_IN_MS")) != null && (parsed = StringsKt.toIntOrNull(value)) != null) {
             return parsed;
         }
         if (PlatformInfo.prefersLongCapturePeriod) {
@@ -136,26 +145,26 @@ public abstract class RuntimeSettings {
     /**
      * Locates the backend executable next to the Java home directory, meaning in its parent.
      */
-    public static FilePath resolveBackendExecutable() {
-        FilePath executable;
-        if ((executable = FilePaths.of(".net/audiorelay-backend.exe")).delegate.isAbsolute()) {
+    public static Path resolveBackendExecutable() {
+        Path executable;
+        if ((executable = Path.of(".net/audiorelay-backend.exe")).isAbsolute()) {
             return executable;
         }
         String javaHomeProperty;
         if ((javaHomeProperty = System.getProperty("java.home")) != null) {
-            FilePath javaHome;
-            FilePath parent;
-            if ((parent = (javaHome = FilePaths.of(javaHomeProperty)).parent()) != null) {
-                return FilePathResolver.resolve(parent, ".net/audiorelay-backend.exe");
+            Path javaHome;
+            Path parent;
+            if ((parent = (javaHome = Path.of(javaHomeProperty)).getParent()) != null) {
+                return parent.resolve(".net/audiorelay-backend.exe");
             }
             String message = "Couldn't get the parent directory of " + javaHome;
             ValueExpression javaHomeValue = new ValueExpression(44, 52, 44, javaHome);
             ValueExpression parentValue = new ValueExpression(44, 59, 53, parent);
-            ArgumentInfo argument = new ArgumentInfo(44, 59, ListHelpers.listOf(new Expression[]{javaHomeValue, parentValue}));
+            CallExplanation.Argument argument = new CallExplanation.Argument(44, 59, CallExplanation.Argument.Kind.VALUE, CollectionsKt.listOf(new Expression[]{javaHomeValue, parentValue}));
             // The message reproduces the failing check with the values of javaHome and its parent.
-            String fullMessage = message + "\n" + AnnotatedSourceRenderer.renderAnnotatedSource(new CallExplanation(2565,
+            String fullMessage = message + "\n" + DefaultMessageKt.toDefaultMessage(new CallExplanation(2565,
                     "                               checkNotNull(javaHome.parent) { \"Couldn't get the parent directory of $javaHome\" }",
-                    ListHelpers.listOf(new ArgumentInfo[]{argument, null})));
+                    CollectionsKt.listOf(new CallExplanation.Argument[]{argument, null})), expression -> String.valueOf(expression));
             throw new IllegalStateException(fullMessage.toString());
         }
         throw new IllegalStateException("Failed to resolve java.home. The installation is probably broken");

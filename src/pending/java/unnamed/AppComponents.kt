@@ -1,0 +1,14 @@
+package unnamed
+
+/** The services main hands to the window, with the cleanup runner of the run-cleanup test flag. */
+class AppComponents(
+    @JvmField val connectionService: Any?,
+    @JvmField val deviceService: Any?,
+    @JvmField val settingsEditor: Any?,
+    @JvmField val trayController: Any?,
+    @JvmField val windowPlacer: Any?,
+    @JvmField val requestDispatcher: Any?,
+    @JvmField val audioDeviceService: Any?,
+    @JvmField val bootstrapper: Bootstrapper?,
+    @JvmField val cleanup: ConditionalRunner,
+)

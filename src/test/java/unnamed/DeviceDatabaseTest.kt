@@ -17,7 +17,7 @@ class DeviceDatabaseTest {
         Room.databaseBuilder<AppDatabase>(file).setDriver(BundledSQLiteDriver()).build()
 
     @Test
-    fun savesListsAndRemovesAKnownDeviceAcrossReopening() = runBlocking {
+    fun savesListsAndRemovesAKnownDeviceAcrossReopening(): Unit = runBlocking {
         val file = Files.createTempDirectory("db").resolve("app.db").toString()
         val host = DeviceEntity(DeviceId("HOSTID"), "Desk", null, Instant.fromEpochMilliseconds(1_000), null, null)
         val stranger = DeviceEntity(DeviceId("OTHER"), "Phone", null, null, null, null)

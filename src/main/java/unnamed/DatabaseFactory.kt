@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import com.cyneren.audioconnect.db.AppDatabase
 import kotlinx.coroutines.withContext
 import kotlinx.io.files.Path
-import java.util.logging.Logger
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver as SqliteDriver
 
 class DatabaseFactory(
     val pathProvider: AppPaths,
@@ -24,13 +24,13 @@ class DatabaseFactory(
                 .setQueryCoroutineContext(contextHolder.context)
                 .build()
             // One read so that an unreadable database file fails here
-            database.appDao().readAll()
+            database.deviceDao().readAll()
             return database
         } catch (e: Throwable) {
             if (!CancellationChecker.isCancellation(e)) throw e
-            Logger.log(
-                Logger2.ERROR,
-                e,
+            Logger2.error(
+                throwable = e,
+                message =
                 "Failed to read or create the database. Using an in-memory database instead. Some settings or configuration will be lost after a restart, try to clear the app's data if this persists"
             )
             // The fallback uses the same driver and query context as the on-disk database, so

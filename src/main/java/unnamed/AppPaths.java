@@ -3,12 +3,14 @@ package unnamed;
 import java.io.File;
 
 import kotlin.NotImplementedError;
-import org.jetbrains.skia.PathUtils;
+import kotlinx.io.files.Path;
 
 public final class AppPaths implements PathProvider {
     public static final AppPaths INSTANCE;
     public static final File instanceLock;
     public static final File attemptsLock;
+    /** The folder a second launch drops its attempt file into: the one the running instance watches. */
+    public static final File lockDir;
 
     public static final void notSupportedOnPlatform() {
         boolean modeTwo = CpuArchFlags.isModeTwo;
@@ -16,9 +18,9 @@ public final class AppPaths implements PathProvider {
         throw new NotImplementedError("Verified only on Windows at the moment");
     }
 
-    public static final FileRef defaultCacheDir() {
+    public static final Path defaultCacheDir() {
         // Only Linux is handled. Any other OS throws IllegalStateException.
-        if (CpuArchFlags.isLinux) {
+        if (OsFlags.isLinux) {
             String cacheHome = System.getenv("XDG_CACHE_HOME");
             if (cacheHome != null) {
                 // A blank XDG_CACHE_HOME is treated as unset, so it falls back to the home
@@ -41,19 +43,19 @@ public final class AppPaths implements PathProvider {
             // For example, home /home/u gives /home/u/.cache/ followed by the directory name.
             return PathUtils.resolve(FileRefs.of(home), ".cache/" + AppIdentity.DIRECTORY_NAME);
         }
-        throw new IllegalStateException(("os not supported: " + OsInfo.describe()).toString());
+        throw new IllegalStateException(("os not supported: " + OsInfo.osName).toString());
     }
 
-    public final FileRef logDir() {
+    public final Path logDir() {
         boolean modeTwo = CpuArchFlags.isModeTwo;
         // Logs always go in a logs subfolder of the cache directory.
-        FileRef logs = PathUtils.resolve(defaultCacheDir(), "logs");
+        Path logs = PathUtils.resolve(defaultCacheDir(), "logs");
         String version = RuntimeSettings.version;
         return logs;
     }
 
-    public final FileRef dataDir() {
-        if (CpuArchFlags.isLinux) {
+    public final Path dataDir() {
+        if (OsFlags.isLinux) {
             String dataHome = System.getenv("XDG_DATA_HOME");
             if (dataHome != null) {
                 // A blank XDG_DATA_HOME falls back to ~/.local/share.
@@ -72,7 +74,7 @@ public final class AppPaths implements PathProvider {
             }
             return PathUtils.resolve(PathUtils.resolve(FileRefs.of(home), ".local/share"), AppIdentity.DIRECTORY_NAME);
         }
-        throw new IllegalStateException(("os not supported: " + OsInfo.describe()).toString());
+        throw new IllegalStateException(("os not supported: " + OsInfo.osName).toString());
     }
 
     static {
@@ -80,9 +82,10 @@ public final class AppPaths implements PathProvider {
         INSTANCE = instance;
         // This runs during class initialization, so on a non-Linux OS the first use of AppPaths
         // fails with ExceptionInInitializerError.
-        File locksDir = new File(PathUtils.resolve(instance.dataDir(), "locks").file.toString());
+        File locksDir = new File(PathUtils.resolve(instance.dataDir(), "locks").toString());
         instanceLock = new File(locksDir, "instance");
         attemptsLock = new File(locksDir, "attempts");
+        lockDir = attemptsLock;
         String version = RuntimeSettings.version;
     }
 }

@@ -20,7 +20,7 @@ public final class AppPaths implements PathProvider {
 
     public static final Path defaultCacheDir() {
         // Only Linux is handled. Any other OS throws IllegalStateException.
-        if (OsFlags.isLinux) {
+        if (CpuArchFlags.isLinux) {
             String cacheHome = System.getenv("XDG_CACHE_HOME");
             if (cacheHome != null) {
                 // A blank XDG_CACHE_HOME is treated as unset, so it falls back to the home
@@ -43,7 +43,7 @@ public final class AppPaths implements PathProvider {
             // For example, home /home/u gives /home/u/.cache/ followed by the directory name.
             return PathUtils.resolve(FileRefs.of(home), ".cache/" + AppIdentity.DIRECTORY_NAME);
         }
-        throw new IllegalStateException(("os not supported: " + OsInfo.osName).toString());
+        throw new IllegalStateException(("os not supported: " + OsInfo.describe()).toString());
     }
 
     public final Path logDir() {
@@ -55,7 +55,7 @@ public final class AppPaths implements PathProvider {
     }
 
     public final Path dataDir() {
-        if (OsFlags.isLinux) {
+        if (CpuArchFlags.isLinux) {
             String dataHome = System.getenv("XDG_DATA_HOME");
             if (dataHome != null) {
                 // A blank XDG_DATA_HOME falls back to ~/.local/share.
@@ -74,7 +74,7 @@ public final class AppPaths implements PathProvider {
             }
             return PathUtils.resolve(PathUtils.resolve(FileRefs.of(home), ".local/share"), AppIdentity.DIRECTORY_NAME);
         }
-        throw new IllegalStateException(("os not supported: " + OsInfo.osName).toString());
+        throw new IllegalStateException(("os not supported: " + OsInfo.describe()).toString());
     }
 
     static {

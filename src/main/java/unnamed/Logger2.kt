@@ -1,13 +1,18 @@
 package unnamed
 
+import kotlinx.io.files.SystemFileSystem
+
 /**
  * The program's default logger, under each name its callers read it by, and the analytics
  * settings that main fills from the loaded settings. Its first use configures the Kermit logger
- * behind every LogTag with its writers.
+ * behind every LogTag with its writers: the console, and files in the program's log folder
+ * ("<name>.log", rolled at 5 MiB, five kept).
  */
 object Logger2 {
     init {
-        LoggerHolder2.LOGGER.mutableConfig.logWriterList = listOf(ConsoleLogger(LogFormatter.INSTANCE))
+        val logFiles = LogFileConfig(AppIdentity.DIRECTORY_NAME, lazy { AppPaths.INSTANCE.logDir().also { SystemFileSystem.createDirectories(it) }.toString() }, 5L * 1024 * 1024, 5)
+        LoggerHolder2.LOGGER.mutableConfig.logWriterList =
+            listOf(ConsoleLogger(LogFormatter.INSTANCE), RollingFileLogWriter(logFiles, LogFormatter.INSTANCE))
         LoggerHolder2.configured = true
     }
 

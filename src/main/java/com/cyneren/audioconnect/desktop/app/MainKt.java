@@ -314,7 +314,7 @@ public final class MainKt {
             if (!instanceLock.tryAcquireLock()) {
                 // another instance is running: leave an attempt marker for it and quit
                 try {
-                    File attemptFile = new File(AppPaths.attemptsLock, "attempt");
+                    File attemptFile = new File(AppPaths.lockDir, "attempt");
                     if (attemptFile.exists()) {
                         attemptFile.delete();
                     }

@@ -1,0 +1,76 @@
+package com.cyneren.audioconnect.desktop.app
+
+import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Test
+import unnamed.AppPaths
+import unnamed.LockAttemptHandler
+import unnamed.LockAttemptSource
+import unnamed.LockFileWatcher
+import unnamed.SingleInstanceLock
+import unnamed.WatcherDispatchers
+
+/** Starts the program as the README does, in a JVM of its own, with this test's data folders. */
+class MainKtTest {
+    private class Run(val status: Int, val out: String, val err: String)
+
+    private fun start(vararg args: String): Run {
+        val java = File(System.getProperty("java.home"), "bin/java").path
+        val process = ProcessBuilder(listOf(java, "-cp", System.getProperty("java.class.path"), MainKt::class.java.name) + args)
+            .redirectInput(ProcessBuilder.Redirect.from(File("/dev/null")))
+            .start()
+        val err = StringBuilder()
+        val errReader = Thread { err.append(process.errorStream.bufferedReader().readText()) }.apply { start() }
+        val out = process.inputStream.bufferedReader().readText()
+        assertTrue(process.waitFor(60, TimeUnit.SECONDS), "the program did not exit")
+        errReader.join()
+        return Run(process.exitValue(), out, err.toString())
+    }
+
+    @Test
+    fun helpPrintsUsageAndOptionsAndExitsZero() {
+        val run = start("--help")
+        assertEquals(0, run.status)
+        assertTrue(run.out.startsWith("Usage: main [<options>]"), run.out)
+        assertTrue(run.out.contains("\nOptions:\n  -h, --help  Show this message and exit"), run.out)
+        // The test flags and the ignored run-configuration options are hidden.
+        assertTrue(!run.out.contains("--fail-on-start") && !run.out.contains("-ea"), run.out)
+    }
+
+    @Test
+    fun unknownOptionPrintsUsageThenErrorAndExitsWithItsStatus() {
+        val run = start("--no-such-option")
+        assertEquals(1, run.status)
+        assertTrue(run.err.contains("Usage: main [<options>]"), run.err)
+        assertTrue(run.err.contains("\n\nError: no such option --no-such-option"), run.err)
+    }
+
+    @Test
+    fun secondStartLeavesAnAttemptForTheRunningOneAndExits() {
+        // This JVM plays the running program: it holds the lock and watches the attempts folder.
+        assertTrue(SingleInstanceLock().tryAcquireLock())
+        val attempts = CountDownLatch(1)
+        val source = LockAttemptSource().apply { handler = LockAttemptHandler { attempts.countDown() } }
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        try {
+            scope.launch { LockFileWatcher(source, WatcherDispatchers()).watch() }
+            Thread.sleep(1000)
+            File(AppPaths.lockDir, "attempt").delete()
+
+            val run = start()
+            assertEquals(0, run.status, run.err)
+            assertTrue(File(AppPaths.lockDir, "attempt").exists())
+            assertTrue(attempts.await(30, TimeUnit.SECONDS), "the running instance saw no lock attempt")
+        } finally {
+            scope.cancel()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import org.jetbrains.compose.resources.StringResource
+
+/** Strings shared by several screens. */
+object CommonStrings {
+    @JvmField
+    val home: Lazy<StringResource> = appString("home")
+}

@@ -120,8 +120,16 @@ public final class LogTag
         this.logWarning(msg, t);
     }
 
+    public final void error(final String msg) {
+        this.logError(msg, null);
+    }
+
     public final void error(final String msg, final Throwable t) {
         this.logError(msg, t);
+    }
+
+    public final void track(final Function1 function1, final String s) {
+        this.logWith(function1, s);
     }
 
     /**

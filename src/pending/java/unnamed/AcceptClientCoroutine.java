@@ -23,7 +23,7 @@ public final class AcceptClientCoroutine extends SuspendLambda implements Functi
 		try {
 			// Rethrows any failure passed in from the previous step before doing any work.
 			ResultKt.throwIfFailed(obj);
-			final Logger3 logger = ServerLog.logger;
+			final LogTag logger = ServerLog.logger;
 			final StringBuilder sb;
 			sb = new StringBuilder();
 			sb.append("Waiting new clients on port ");

@@ -1,6 +1,5 @@
 package unnamed
 
-import java.util.logging.Logger
 
 internal class AudioRouteController(
     deps: Dependencies,
@@ -84,7 +83,7 @@ internal class AudioRouteController(
                     it != null
                 }
                 .first() ?: run {
-                Logger.log("Found no audio config, waiting until one is available…", null)
+                Logger2.logger.log("Found no audio config, waiting until one is available…", null)
                 self.audioConfigRepository.audioFlow(self.audioDirection) {
                         it != null
                     }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
-import java.util.logging.Logger
 
 internal class AuthorizationManager(val engineProvider: Lazy<ExtensionProvider>, val config: DeviceConfig): ScopedBlock {
     /**
@@ -94,6 +93,6 @@ internal class AuthorizationManager(val engineProvider: Lazy<ExtensionProvider>,
     }
 
     companion object {
-        val TAG = Logger<AuthorizationManager>()
+        val TAG = LogTag(AuthorizationManager::class.simpleName ?: "anonymous")
     }
 }

@@ -5,7 +5,6 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.datetime.Clock
-import java.util.logging.Logger
 
 class BackendLauncher(
     private val config: BindConfig,
@@ -35,7 +34,7 @@ class BackendLauncher(
     }
 
     suspend fun request(): Any? {
-        timer.run { Logger.info(Logs.main, "Waiting for dotnet backend...") }
+        timer.run { LogTag.info(Logger2.main, "Waiting for dotnet backend...") }
         return session.client.call(BackendRequests.initial)
     }
 

@@ -14,7 +14,7 @@ class BackendProcessLauncher {
         // The path is checked before anything starts, so a missing backend fails with an
         // IOException.
         if (backendPath.file.exists()) {
-            Logger3.log(Analytics.tag, "Starting backend...")
+            LogTag.log(Logger2.tag, "Starting backend...")
             val executablePath = RuntimeSettings.backendExecutablePath()
             // A var so the optional error client id can be appended.
             var list: List<String> = listOf(
@@ -44,7 +44,7 @@ class BackendProcessLauncher {
             // Kills the backend when the JVM shuts down before it exits
             val hook = Thread {
                 if (isAlive) {
-                    Logger3.log(Analytics.tag, "Shutdown hook called, destroying backend...")
+                    LogTag.log(Logger2.tag, "Shutdown hook called, destroying backend...")
                     // Marks the exit as forced so the exit callback leaves the hook alone.
                     state.destroying = true
                     destroy()
@@ -74,7 +74,7 @@ class BackendProcessLauncher {
          */
         private fun stopProcess(state: FirstEmitState, process: Process) {
             if (process.isAlive) {
-                Logger3.log(Analytics.tag, "Shutdown hook called, destroying backend...")
+                LogTag.log(Logger2.tag, "Shutdown hook called, destroying backend...")
                 state.destroying = true
                 process.destroy()
             }

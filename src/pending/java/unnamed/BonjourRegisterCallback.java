@@ -10,7 +10,7 @@ import com.cyneren.audioconnect.native_.generated.bonjour.NativeBonjourSelectCal
  * no longer active.
  */
 public final class BonjourRegisterCallback extends NativeBonjourSelectCallback {
-    public static final Logger3 LOG;
+    public static final LogTag LOG;
     public final TaskScope connection;
 
     static {
@@ -18,7 +18,7 @@ public final class BonjourRegisterCallback extends NativeBonjourSelectCallback {
         if ((name = ClassRefs.FACTORY.classOf(BonjourRegisterCallback.class).displayName()) == null) {
             name = "anonymous";
         }
-        LOG = new Logger3(name);
+        LOG = new LogTag(name);
     }
 
     public BonjourRegisterCallback(TaskScope connection) {
@@ -48,7 +48,7 @@ public final class BonjourRegisterCallback extends NativeBonjourSelectCallback {
 
     @Override
     public final void onSelectFinished() {
-        Logger3.log(LOG, "Bonjour register finished");
+        LogTag.log(LOG, "Bonjour register finished");
     }
 
 }

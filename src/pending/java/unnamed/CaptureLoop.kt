@@ -8,7 +8,6 @@ import java.nio.ByteBuffer
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.LongRef
 import kotlinx.coroutines.channels.onFailure
-import java.util.logging.Logger
 
 /**
  * Starts a MiniAudio capture for [device] through the backend of [owner] and sends every
@@ -20,7 +19,7 @@ class CaptureLoop(
     private val format: AudioFormatInfo,
 ) : suspend (Session) -> Unit {
     override suspend fun invoke(value: Session) {
-        Logger.info("Starting to capture audio from '${device.name}'…")
+        Logger2.logger.info("Starting to capture audio from '${device.name}'…")
 
         // The native capture writes each period into this direct buffer, and the callback copies
         // it out from position 0.
@@ -28,11 +27,11 @@ class CaptureLoop(
         val backend: MiniAudioDeviceBackend = owner.backend
         // A missing instance ends the session quietly instead of failing the pipeline.
         val native: AudioBackend = backend.nativeInstances[device] ?: run {
-            Logger.warn("Can't start capture as we couldn't find a MiniAudio instance for ${device.name}. It should be temporary", null)
+            Logger2.logger.warn("Can't start capture as we couldn't find a MiniAudio instance for ${device.name}. It should be temporary", null)
             return
         }
 
-        Logger.info("Period size for capture: ${RuntimeSettings.streamPeriodSizeMs.value} ms")
+        Logger2.logger.info("Period size for capture: ${RuntimeSettings.streamPeriodSizeMs.value} ms")
 
         try {
             // Ref holders let the callback lambda update these counters across periods.
@@ -54,7 +53,7 @@ class CaptureLoop(
                         if (lastTick.element > 0L) {
                             val diff = AppClock.nowMillis() - lastTick.element
                             if (diff >= MiniAudioCapture.SLOW_CAPTURE_THRESHOLD_MS) {
-                                Logger.warn("Slow miniaudio capture ($diff ms)", null)
+                                Logger2.logger.warn("Slow miniaudio capture ($diff ms)", null)
                                 ++slowCaptures.element
                             }
                         }
@@ -76,9 +75,9 @@ class CaptureLoop(
                         if (t != null) {
                             // A send failure is logged and the segment dropped, so a full or
                             // closed channel never blocks the capture callback.
-                            Logger.error("Failed to send segment", t)
+                            Logger2.logger.error("Failed to send segment", t)
                         } else {
-                            Logger.warn("Failed to send segment", null)
+                            Logger2.logger.warn("Failed to send segment", null)
                         }
                     }
                 },

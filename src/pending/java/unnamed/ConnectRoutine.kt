@@ -29,7 +29,7 @@ class ConnectRoutine(
                 // Falls back to the formatted endpoint address when the device has no name.
                 val connectedName = endpointHolder.device()?.name
                     ?: endpointHolder.endpoint().address().format(true)
-                Logger3.info(ConnectionManager.logger, "Connected to $connectedName")
+                LogTag.info(ConnectionManager.logger, "Connected to $connectedName")
                 manager.events.emit(ScopedCoroutine(session, manager, null))
                 try {
                     manager.sessionHandler.isConnected(session)

@@ -10,13 +10,13 @@ class ConnectionCloseContinuation(val connection: xw7, val server: a68) : suspen
             } catch (th: CancellationException) {
                 throw th
             } catch (th: Throwable) {
-                Analytics.logger.b("[SERVER] Connection failed: " + th.message, null)
-                th8.a(Analytics.logger, th, null, 14)
+                Logger2.logger.b("[SERVER] Connection failed: " + th.message, null)
+                th8.a(Logger2.logger, th, null, 14)
                 // Other errors are logged, and only those that cl6 accepts are rethrown.
                 if (cl6.a(th)) throw th
             }
         } finally {
-            th8.a(Analytics.logger, "[SERVER] Closing connection from " + connection.x.b + "…")
+            th8.a(Logger2.logger, "[SERVER] Closing connection from " + connection.x.b + "…")
             // The finally block removes the connection from the server even on failure or
             // cancellation.
             hh1.a(server.a, connection)

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import java.util.logging.Logger
 
 class ConnectionFallback(
     val transport: SettingsEditor,
@@ -38,7 +37,7 @@ class ConnectionFallback(
                     endpoint = null,
                     legacy = null,
                 )
-                Logger.info(Logs.main, "Attempting to connect via ${address.describe(includeScheme = false)}")
+                LogTag.info(Logger2.main, "Attempting to connect via ${address.describe(includeScheme = false)}")
                 try {
                     primary.connect(retryRequest)
                 } catch (error: Exception) {
@@ -49,7 +48,7 @@ class ConnectionFallback(
                     coroutineContext.ensureActive()
                     val logger = Logs.main
                     logger.config.writer.error("First attempt failed", error, logger.tag)
-                    Logger.info(logger, "Attempting a legacy connection via ${retryRequest.address.describe(includeScheme = false)}")
+                    LogTag.info(logger, "Attempting a legacy connection via ${retryRequest.address.describe(includeScheme = false)}")
                     // Reuses the same request id and address, rendered with the saved fallback
                     // setting; the endpoint comes from retryRequest.legacy, which was built as
                     // null.

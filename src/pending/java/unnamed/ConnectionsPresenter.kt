@@ -424,7 +424,7 @@ class ConnectionsPresenter(
     }
 
     companion object {
-        val classLogger = Logger3(ConnectionsPresenter::class.simpleName ?: "anonymous")
+        val classLogger = LogTag(ConnectionsPresenter::class.simpleName ?: "anonymous")
 
         fun isAutoAcceptEnabled(settings: ConnectionSettings): Boolean {
             // A missing autoAccept setting counts as off.

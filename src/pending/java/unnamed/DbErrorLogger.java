@@ -30,7 +30,7 @@ public final class DbErrorLogger extends SuspendLambda implements Function3 {
         z = exc instanceof CancellationException;
         if (!z) {
             // The attempt counter starts at zero, so the log is one-based: attempt 0 logs as "#1".
-            Logger3.log(AppDatabaseProvider.LOG_TAG, exc, "DB operation failed (attempt #" + (jLongValue + 1L) + ")", 12);
+            LogTag.log(AppDatabaseProvider.LOG_TAG, exc, "DB operation failed (attempt #" + (jLongValue + 1L) + ")", 12);
         }
         return Unit.INSTANCE;
     }

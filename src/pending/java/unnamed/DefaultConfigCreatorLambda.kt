@@ -16,7 +16,7 @@ class DefaultConfigCreatorLambda(private val repository: ConfigCreator) {
                     configDeviceId != null && configDeviceId == deviceId && config.output.type == device.deviceType
                 }
                 if (existing == null) {
-                    Logger3.log(
+                    LogTag.log(
                         TAG,
                         "Creating a default config for ${device.displayName} (${device.deviceId})\u2026"
                     )

@@ -24,7 +24,7 @@ class DeviceScanCoroutine(
                 // Logged before the wait, because awaitDevices may suspend until the backend
                 // reports devices.
                 LogTag.logMessage(
-                    Analytics.INFO,
+                    Logger2.DEFAULT,
                     "Waiting for devices from RtAudio\u2026"
                 )
                 val backend = this.backend

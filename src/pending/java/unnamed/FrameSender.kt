@@ -34,11 +34,11 @@ class FrameSender(
     }
 
     fun generateCertificate(files: CertificateFiles): DeviceCertificate {
-        th8.a(Analytics.logger, "Generating a device certificate…")
+        th8.a(Logger2.logger, "Generating a device certificate…")
         val newCertificate = try {
             selfSignedGenerator.generate()
         } catch (th: Throwable) {
-            if (mo9.a(th)) th8.a(Analytics.logger, th, "Failed to create a self signed certificate", 12)
+            if (mo9.a(th)) th8.a(Logger2.logger, th, "Failed to create a self signed certificate", 12)
             throw th
         }
         val cert: String
@@ -50,7 +50,7 @@ class FrameSender(
             // Only failures that mo9 accepts are logged and absorbed, and any other error
             // propagates unchanged.
             if (!mo9.a(th)) throw th
-            th8.a(Analytics.logger, th, "Failed to encode the generated self signed certificate", 12)
+            th8.a(Logger2.logger, th, "Failed to encode the generated self signed certificate", 12)
             // Without encoded text nothing can be saved, so the certificate is still returned and
             // used for this run only.
             return newCertificate
@@ -70,7 +70,7 @@ class FrameSender(
         } catch (th: Throwable) {
             if (!mo9.a(th)) throw th
             // A failed save is only logged, and the certificate in memory is still returned.
-            th8.a(Analytics.logger, th, "Failed to save the generated self signed certificate", 12)
+            th8.a(Logger2.logger, th, "Failed to save the generated self signed certificate", 12)
         }
         return newCertificate
     }
@@ -92,7 +92,7 @@ class FrameSender(
             // Report the failure before falling back to a freshly generated certificate
             store.retryDelayer.a(tg1.a())
             store.retryDelayer.a(true)
-            th8.a(Analytics.logger, error, "Failed to read the existing certificate", 12)
+            th8.a(Logger2.logger, error, "Failed to read the existing certificate", 12)
             // The generated pair is written back to the same paths, so a later read can find it.
             return store.generateCertificate(certIn)
         }

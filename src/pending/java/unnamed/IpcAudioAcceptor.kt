@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
-import java.util.logging.Logger
 
 /**
  * Serves exactly one accepted client per run call; the server socket itself is not closed here.
@@ -13,11 +12,11 @@ import java.util.logging.Logger
 class IpcAudioAcceptor(private val serverSocket: ServerSocket, private val handler: SocketFrameReader, private val buffer: ConnectionHandler) {
     suspend fun run(scope: CoroutineScope) {
         val logger = Logs.main
-        Logger.info(logger, "IPC audio socket waiting on a connection...")
+        LogTag.info(logger, "IPC audio socket waiting on a connection...")
         // Blocks the calling thread until a client connects; coroutine cancellation does not
         // interrupt this call.
         val socket = serverSocket.accept()
-        Logger.info(logger, "IPC audio socket connected")
+        LogTag.info(logger, "IPC audio socket connected")
         
         socket.tcpNoDelay = true
         // UNDISPATCHED installs the finally before readFrames starts, so cancelling scope closes

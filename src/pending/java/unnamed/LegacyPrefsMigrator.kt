@@ -29,7 +29,7 @@ class LegacyPrefsMigrator(
     public override suspend fun migrate(c: JsonSettings): JsonSettings {
         var c = c
         if (needsMigrationCheck()) {
-            Log.info(Analytics.logger, "Migrating old preferences to json settings…")
+            Log.info(Logger2.logger, "Migrating old preferences to json settings…")
             val language = settings.store.getString("language")
             val darkMode = settings.store.getBoolean("dark_mode")
             // An explicitly chosen language means the system locale is no longer followed
@@ -63,7 +63,7 @@ class LegacyPrefsMigrator(
                     array = format.decode(TypedArraySerializer(String::class, StringElementSerializer), customConnections) as Array<String>?
                 }
                 catch (ex: SerializationException) {
-                    Analytics.logger.error("Failed to migrate prefs_custom_connections", ex)
+                    Logger2.logger.error("Failed to migrate prefs_custom_connections", ex)
                 }
             }
             var connections: List<TaggedValue>? = null
@@ -115,7 +115,7 @@ class LegacyPrefsMigrator(
             Constants.version
             // Values longer than 8192 characters only trigger a warning; they are still written.
             if (value.length > 8192) {
-                Analytics.logger.warn("Detected a big value for the setting datastore_migration_timestamp. This could cause instability.", null)
+                Logger2.logger.warn("Detected a big value for the setting datastore_migration_timestamp. This could cause instability.", null)
             }
             // Writing this key makes needsMigrationCheck return false on later runs.
             timestampStore.preferences.value.put("datastore_migration_timestamp", value)

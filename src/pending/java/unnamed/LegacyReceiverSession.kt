@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import javax.sound.sampled.AudioFormat
-import java.util.logging.Logger
 
 class LegacyReceiverSession(
     val scope: PlaybackController,
@@ -32,7 +31,7 @@ class LegacyReceiverSession(
     val stateProvider: StateProvider
 ) : LegacyReceiver {
     companion object {
-        val LOGGER: Logger = Logger(LegacyReceiverSession::class.simpleName ?: "anonymous")
+        val LOGGER: LogTag = LogTag(LegacyReceiverSession::class.simpleName ?: "anonymous")
 
         @JvmStatic
         fun toSummary(snapshot: PlaybackSnapshot): PlaybackSummary = PlaybackSummary(snapshot.action, snapshot.path)

@@ -4,7 +4,7 @@ import com.cyneren.audioconnect.native_.NativeLibraryLoadWrapperException
 import com.cyneren.audioconnect.native_.generated.windowsdriver.NativeWindowsMicDriver
 import com.cyneren.audioconnect.player.audio.output.AudioSinkRuntimeException
 import kotlinx.coroutines.CoroutineScope
-import java.util.logging.Logger
+import co.touchlab.kermit.Logger
 
 /**
  * Loads the native library, then creates the driver and sets up its buffer queue.

@@ -23,9 +23,9 @@ class OpusEncoderFactory {
         try {
             OpusLibrary.loader.ensureLoaded()
         } catch (e: Throwable) {
-            // Only throwables that Logger3 accepts become a load-failure outcome, and any other is
+            // Only throwables that CancellationChecker accepts become a load-failure outcome, and any other is
             // rethrown unchanged.
-            if (Logger3.isLoggable(e)) {
+            if (CancellationChecker.isCancellation(e)) {
                 LogTag.log(Logger2.DEFAULT, e, null, 14)
                 return FailureOutcome(OpusLibraryLoadFailed.INSTANCE)
             }

@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import org.bouncycastle.util.Bytes
-import java.util.logging.Logger
 import io.ktor.network.util.Timeout
 
 class RemoteSessionHandler(
@@ -217,7 +216,7 @@ class RemoteSessionHandler(
     }
 
     companion object {
-        private val LOG = Logger(RemoteSessionHandler::class.simpleName ?: "anonymous")
+        private val LOG = LogTag(RemoteSessionHandler::class.simpleName ?: "anonymous")
 
         fun createSessionState(graph: SessionGraph): SessionState {
             return SessionStateFactory(graph).create.invoke() as SessionState
@@ -265,7 +264,7 @@ class RemoteSessionHandler(
             // here.
             val disconnect = handler.outgoingQueue.receiveCatching().getOrNull() ?: return
             handler.isClosed = true
-            Logger.log(LOG, "Disconnecting remote device " + handler.remoteAddress + " due to " + disconnect.reason.cause)
+            LogTag.log(LOG, "Disconnecting remote device " + handler.remoteAddress + " due to " + disconnect.reason.cause)
             try {
                 when (disconnect) {
                     is DelayedDisconnect -> {

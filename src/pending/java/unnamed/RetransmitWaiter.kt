@@ -18,7 +18,7 @@ class RetransmitWaiter(
         }
         if (message.hasPipelineError()) {
             val pipelineError = message.pipelineError ?: PipelineErrorMessage.DEFAULT_INSTANCE
-            Analytics.logger.log("Packet not found, stop waiting for retransmission ${pipelineError.errorCode}", null)
+            Logger2.logger.log("Packet not found, stop waiting for retransmission ${pipelineError.errorCode}", null)
             // Returns straight away with whatever stopWaiting yields for this error code.
             return retransmitTimer.stopWaiting(pipelineError.errorCode)
         }

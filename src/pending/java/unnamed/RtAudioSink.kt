@@ -46,22 +46,22 @@ internal class RtAudioSink(
                     PollDelay.delay()
                 }
             } catch (ex: MfPlatNotAvailableException) {
-                Analytics.logger.error(
+                Logger2.logger.error(
                     "mfplat.dll not found on the system. " +
                             "Follow these instructions to install it: https://vendor.example/docs/windows/missing-media-feature-pack",
                     ex
                 )
                 throw AudioSinkRuntimeException(MediaFoundationMissing)
             } catch (ex: NativeLibraryException) {
-                Analytics.logger.error("Failed to load native library", ex)
+                Logger2.logger.error("Failed to load native library", ex)
                 throw AudioSinkRuntimeException(LoadingNativeLibraryFailed)
             } catch (ex: RtAudioException) {
-                Analytics.logger.error("RtAudio failed", ex)
+                Logger2.logger.error("RtAudio failed", ex)
                 // The RtAudio error code is carried into the error so the cause is still known
                 // upstream.
                 throw AudioSinkRuntimeException(RtAudioFailed(ex.code))
             } catch (ex: StreamNotRunningException) {
-                Analytics.logger.error("RtAudio stream not running", ex)
+                Logger2.logger.error("RtAudio stream not running", ex)
                 throw AudioSinkRuntimeException(StreamStoppedError)
             }
         } finally {

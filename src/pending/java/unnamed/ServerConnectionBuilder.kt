@@ -22,7 +22,7 @@ class ServerConnectionBuilder(val connection: ServerStarter) : ConnectionProvide
                 connection.events.post(Rejected(localSession.sessionId))
 
                 runReported(ServerStarter.rejectionTag) {
-                    Logger3.log(ServerStarter.LOGGER, "client_blacklisted_rejected")
+                    LogTag.log(ServerStarter.LOGGER, "client_blacklisted_rejected")
                 }
                 // Cancels the initial scope so the blocks launched for this connection stop once
                 // it is rejected.

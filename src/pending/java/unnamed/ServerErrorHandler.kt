@@ -4,7 +4,7 @@ package unnamed
  * Обработчик ошибок сервера.
  */
 class ServerErrorHandler(
-    private val logger: Logger3,
+    private val logger: LogTag,
     private val closeOnError: Boolean
 ) {
     suspend operator fun invoke(context: LoadRefreshCoroutine) {

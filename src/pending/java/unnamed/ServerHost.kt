@@ -7,7 +7,6 @@ import java.net.ServerSocket
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.job
 import javax.sound.sampled.AudioFormat
-import java.util.logging.Logger
 
 internal class ServerHost(
     private val transport: DesktopTransport,
@@ -22,7 +21,7 @@ internal class ServerHost(
     fun observeReady() = transport.editFlow { it.shouldPlaySilenceDuringCapture }
 
     private companion object {
-        private val LOGGER = Logger(ServerHost::class.simpleName ?: "anonymous")
+        private val LOGGER = LogTag(ServerHost::class.simpleName ?: "anonymous")
 
         fun buildStartRequest(
             handshake: ServerHost,

@@ -6,7 +6,6 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeout
-import java.util.logging.Logger
 
 /**
  * Repeats timed search attempts until cancelled, emitting the growing server list after each find
@@ -59,7 +58,7 @@ class ServerSearchCoroutine(
                         Logger2.main.log("The server search failed: " + (error as Exception).message, null)
                     },
                     {
-                        val logger: Logger = Logger2.main
+                        val logger: LogTag = Logger2.main
                         logger.log("The server search failed", error as Throwable)
                         logger.event({ it.put("label", (error as Exception).message) }, "broadcast_read_failed")
                         logger.recordError(error as Throwable)

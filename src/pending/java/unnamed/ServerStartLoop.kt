@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import java.util.logging.Logger
 
 suspend fun CoroutineScope.startServerLoop(config: ServerConfig, onResult: (FailureOutcome) -> Unit, onStartCallback: (Throwable?) -> Unit, onFinish: () -> Unit) {
     var latestError: Exception? = null
@@ -23,10 +22,10 @@ suspend fun CoroutineScope.startServerLoop(config: ServerConfig, onResult: (Fail
             // A cancelled attempt is treated as a failed start on this port.
             if(!CancellationChecker.isCancellation(e))throw e
             latestError = e as Exception
-            Logger.warn("Failed to start a server on port $p")
+            Logger2.logger.warn("Failed to start a server on port $p")
         }
     }
-    Logger.error("Failed to start a server, tried all the default ports")
+    Logger2.logger.error("Failed to start a server, tried all the default ports")
     // Reached after every port failed; requireNotNull throws if the port list was empty.
     onResult(FailureOutcome(ServerStartFailure(requireNotNull(latestError))))
     return

@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
-import java.util.logging.Logger
 
 /**
  * Waits for the identity, exchanges configs with each client, sets socket timeouts by client
@@ -22,7 +21,7 @@ class SessionNegotiator(
     val dispatcherProvider: IdentityProvider,
     val scopeFactory: SettingsRepository,
     val peerConfig: NetworkTimeouts,
-    val logger: Logger
+    val logger: LogTag
 ) : SessionHost {
     val readTimeout = ClockContext(30.minutes, ClockMode.Default)
     val writeTimeout = ClockContext(30.seconds, ClockMode.Default)

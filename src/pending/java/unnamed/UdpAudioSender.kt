@@ -41,7 +41,7 @@ class UdpAudioSender(
         private val logThrottle =
             ThrottledRunner(window = 10.seconds, clock = ClockContext)
 
-        private val logger = Logger3<UdpAudioSender>()
+        private val logger = LogTag(UdpAudioSender::class.simpleName ?: "anonymous")
     }
 
     init {

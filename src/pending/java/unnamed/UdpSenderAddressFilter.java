@@ -19,9 +19,9 @@ public final class UdpSenderAddressFilter extends Object implements PacketFilter
     public static final ThrottledRunner logger;
 
     public static final Unit2 logWrongSender(ReceivedPacket received1, UdpSenderAddressFilter self1) {
-        Logger3 log = LogRegistry.network;
+        LogTag log = LogRegistry.network;
         log.log("Ignoring packet received from " + received1 + ", expected " + self1.host, (Throwable) null);
-        Logger3.event(log, "data_received_from_wrong_address");
+        LogTag.event(log, "data_received_from_wrong_address");
         return Unit2.INSTANCE;
     }
 

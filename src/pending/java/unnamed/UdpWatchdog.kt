@@ -66,7 +66,7 @@ class UdpWatchdog(
 					IncomingPacketHandler(this, handler)
 				)
 			} catch (e: TimeoutCancellationException) {
-				Analytics.logger.warn("UDP socket timed out, the app is not receiving audio data packets", null)
+				Logger2.logger.warn("UDP socket timed out, the app is not receiving audio data packets", null)
 				// The state distinguishes a stream that stopped after receiving data from one that
 				// never delivered any.
 				if (hasReceived) {
@@ -159,7 +159,7 @@ class UdpWatchdog(
 	}
 
 	private companion object {
-		private val logger = Logger3(
+		private val logger = LogTag(
 			ClassNameResolver.factory.kotlinClassOf(UdpWatchdog::class.java).simpleName() ?: "anonymous"
 		)
 		/**
@@ -184,7 +184,7 @@ class UdpWatchdog(
 		}
 
 		private fun reportUdpFailure() {
-			Analytics.logger.track(::addTimeoutLabel, "udp_failed")
+			Logger2.logger.track(::addTimeoutLabel, "udp_failed")
 		}
 
 		private fun dispatchPayload(output: ValueHandler, payloads: List<Any?>) {

@@ -11,6 +11,6 @@ public final class WindowCloser implements Disposable {
      * Disposing only logs the window title.
      */
     public final void dispose() {
-        Companion.logMessage(Analytics.DEFAULT, "Closing " + this.windowTitle + " window...");
+        Companion.logMessage(Logger2.DEFAULT, "Closing " + this.windowTitle + " window...");
     }
 }

@@ -5,7 +5,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function2
 import kotlin.time.DurationKt
 import kotlin.time.DurationUnit
-import java.util.logging.Logger
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -25,7 +24,7 @@ class ZeroconfBroadcaster(val zeroconf: Zeroconf, continuation: Continuation<Any
                 ResultKt.throwOnFailure(outcome)
                 // When false, nothing is logged and no service is created.
                 if (!shouldBroadcast) return Unit
-                Logger.logDebug(Zeroconf.logTag, "Starting to broadcast zeroconf…")
+                LogTag.debug(Zeroconf.logTag, "Starting to broadcast zeroconf…")
                 val serviceFactory = zeroconf.serviceFactory
                 // Written back before each suspension so the flag read on resumption matches the
                 // value passed in.

@@ -62,7 +62,7 @@ public final class ZeroconfBrowseCallback extends NativeWindowsBrowseCallback {
         // A PTR record with TTL zero announces that the instance is gone, so it is removed rather
         // than updated.
         if (ptrRecord.getTtl() == 0) {
-            Logger3.info(ZeroconfManager.logger, "zeroconf instance lost " + ptrRecord.getNameHost() + " " + ptrRecord.getName());
+            LogTag.info(ZeroconfManager.logger, "zeroconf instance lost " + ptrRecord.getNameHost() + " " + ptrRecord.getName());
             AtomicState stateFlow = owner.state;
             // Compare-and-set retry loop: on contention the state is reread and the removal
             // reapplied, so concurrent updates are never lost.

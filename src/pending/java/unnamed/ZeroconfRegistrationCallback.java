@@ -14,7 +14,7 @@ public final class ZeroconfRegistrationCallback extends NativeAvahiEntryGroupCal
     @Override
     public final void onEstablished() {
         // Only success is logged. A collision is ignored here, so no re-registration is attempted.
-        Logger3.log(ZeroconfLog.logger, "zeroconf registration established");
+        LogTag.log(ZeroconfLog.logger, "zeroconf registration established");
     }
 
     @Override

@@ -56,7 +56,8 @@ class MainKtTest {
     @Test
     fun secondStartLeavesAnAttemptForTheRunningOneAndExits() {
         // This JVM plays the running program: it holds the lock and watches the attempts folder.
-        assertTrue(SingleInstanceLock().tryAcquireLock())
+        val lock = SingleInstanceLock()
+        assertTrue(lock.tryAcquireLock())
         val attempts = CountDownLatch(1)
         val source = LockAttemptSource().apply { handler = LockAttemptHandler { attempts.countDown() } }
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -71,6 +72,19 @@ class MainKtTest {
             assertTrue(attempts.await(30, TimeUnit.SECONDS), "the running instance saw no lock attempt")
         } finally {
             scope.cancel()
+            SingleInstanceLock.releaseLock(lock)
         }
+    }
+
+    @Test
+    fun failureAtStartIsPrintedLoggedAndExitsOne() {
+        // --fail-on-start throws in runApp, before the window; the uncaught exception ends main.
+        val run = start("--fail-on-start")
+        assertEquals(1, run.status)
+        val crash = "crashed due to an uncaught exception on thread 'main'"
+        assertTrue(run.err.lines().first { it.isNotBlank() && !it.startsWith("WARNING") }.endsWith(crash), run.err)
+        assertTrue(run.err.contains("java.lang.IllegalStateException: An error occurred"), run.err)
+        // The crash is also logged: the console writer prints errors on stderr.
+        assertTrue(run.err.contains("\nError: ${run.err.lines().first { it.endsWith(crash) }}"), run.err)
     }
 }

@@ -81,3 +81,12 @@ fun MaterialText(
         style = style ?: androidx.compose.material3.LocalTextStyle.current,
     )
 }
+
+/**
+ * The style with its font family replaced, as the theme builds its type scale: the other values stay as
+ * they are (the defaults mask leaves them all at "keep").
+ */
+fun copy(
+    style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: FontFamily?, letterSpacing: Long,
+    background: Long, textAlign: Any?, textDecoration: Any?, lineHeight: Long, fontStyle: Any?, defaults: Int,
+): TextStyle = style.copy(fontFamily = fontFamily)

@@ -29,8 +29,8 @@ public abstract class NavigableRegistryKt
 	{
 		int $dirty;
 		final int $changed2 = $changed;
-		final Composer $composer2 = ( (SlotComposer) $composer ).startRestartGroup(-995438875);
-		final SlotComposer slots = (SlotComposer) $composer2;
+		final Composer $composer2 = ( (Composer) $composer ).startRestartGroup(-995438875);
+		final Composer slots = (Composer) $composer2;
 		$dirty = $changed2;
 		if (( $changed2 & 6 ) == 0)
 		{
@@ -79,7 +79,7 @@ public abstract class NavigableRegistryKt
 		// Each parameter uses two bits (0b01 uncertain, 0b10 same, 0b100 changed as bit pairs from
 		// position 1). The body is skipped only when every tracked parameter is known unchanged
 		// and no forced recomposition bit is set.
-		if (slots.shouldExecute($dirty & 1, ( $dirty & 4793491 ) != 4793490))
+		if (slots.shouldExecute(( $dirty & 4793491 ) != 4793490, $dirty & 1))
 		{
 			slots.startDefaults();
 			// On a forced restart with valid defaults the previously resolved defaults are kept;
@@ -111,7 +111,7 @@ public abstract class NavigableRegistryKt
 				{
 					// With no host passed, one must be supplied by the composition locals; a
 					// missing value fails here rather than later at host.defaultContent.
-					final Object providedHost = ContextUtils.getFromContext(slots.getCurrentLocals(), ComposableDefaults.secondaryProvider);
+					final Object providedHost = ContextUtils.getFromContext(slots.getCurrentCompositionLocalMap(), ComposableDefaults.secondaryProvider);
 					if (providedHost == null)
 					{
 						throw new IllegalArgumentException("Required value was null.");
@@ -166,7 +166,7 @@ public abstract class NavigableRegistryKt
 		{
 			slots.skipToGroupEnd();
 		}
-		final ScopeUpdate endRestartGroup = slots.endRestartGroup();
+		final ScopeUpdateScope endRestartGroup = slots.endRestartGroup();
 		if (endRestartGroup != null)
 		{
 			final Modifier $modifier = modifier;
@@ -177,7 +177,7 @@ public abstract class NavigableRegistryKt
 			final Function4 $body = body;
 			// The restart block re-invokes with the original $changed and $default, so defaults
 			// are recomputed on restart the same way as on the first call.
-			endRestartGroup.block = (Function2<Composer, Integer, Unit>) (final Composer $c, final Integer it) -> NavigableRegistryKt.registryHostRecompose(items, tree, $modifier, $host, $factories, $content, $state, $body, $changed, $default, $c, it);
+			endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (final Composer $c, final Integer it) -> NavigableRegistryKt.registryHostRecompose(items, tree, $modifier, $host, $factories, $content, $state, $body, $changed, $default, $c, it));
 		}
 	}
 
@@ -185,8 +185,8 @@ public abstract class NavigableRegistryKt
 	{
 		int $dirty;
 		final int $changed2 = $changed;
-		final Composer $composer2 = ( (SlotComposer) $composer ).startRestartGroup(1174562153);
-		final SlotComposer slots = (SlotComposer) $composer2;
+		final Composer $composer2 = ( (Composer) $composer ).startRestartGroup(1174562153);
+		final Composer slots = (Composer) $composer2;
 		$dirty = $changed2;
 		if (( $changed2 & 6 ) == 0)
 		{
@@ -232,7 +232,7 @@ public abstract class NavigableRegistryKt
 		{
 			$dirty |= ( $default & 128 ) == 0 && slots.changedInstance(body) ? 8388608 : 4194304;
 		}
-		if (slots.shouldExecute($dirty & 1, ( $dirty & 4793491 ) != 4793490))
+		if (slots.shouldExecute(( $dirty & 4793491 ) != 4793490, $dirty & 1))
 		{
 			slots.startDefaults();
 			if (( $changed2 & 1 ) != 0 && !slots.getDefaultsInvalid())
@@ -259,7 +259,7 @@ public abstract class NavigableRegistryKt
 				}
 				if (( $default & 8 ) != 0)
 				{
-					final Object providedHost = ContextUtils.getFromContext(slots.getCurrentLocals(), ComposableDefaults.secondaryProvider);
+					final Object providedHost = ContextUtils.getFromContext(slots.getCurrentCompositionLocalMap(), ComposableDefaults.secondaryProvider);
 					if (providedHost == null)
 					{
 						throw new IllegalArgumentException("Required value was null.");
@@ -295,7 +295,7 @@ public abstract class NavigableRegistryKt
 		{
 			slots.skipToGroupEnd();
 		}
-		final ScopeUpdate endRestartGroup = slots.endRestartGroup();
+		final ScopeUpdateScope endRestartGroup = slots.endRestartGroup();
 		if (endRestartGroup != null)
 		{
 			final Modifier $modifier = modifier;
@@ -304,7 +304,7 @@ public abstract class NavigableRegistryKt
 			final ComposableContent $content = content;
 			final StateSaver $state = state;
 			final Function4 $body = body;
-			endRestartGroup.block = (Function2<Composer, Integer, Unit>) (final Composer $c, final Integer it) -> NavigableRegistryKt.registryHostRestartRecompose(items, tree, $modifier, $host, $factories, $content, $state, $body, $changed, $default, $c, it);
+			endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (final Composer $c, final Integer it) -> NavigableRegistryKt.registryHostRestartRecompose(items, tree, $modifier, $host, $factories, $content, $state, $body, $changed, $default, $c, it));
 		}
 	}
 
@@ -312,8 +312,8 @@ public abstract class NavigableRegistryKt
 	{
 		int $dirty;
 		final int $changed2 = $changed;
-		final Composer $composer2 = ( (SlotComposer) $composer ).startRestartGroup(1651980521);
-		final SlotComposer slots = (SlotComposer) $composer2;
+		final Composer $composer2 = ( (Composer) $composer ).startRestartGroup(1651980521);
+		final Composer slots = (Composer) $composer2;
 		$dirty = $changed2;
 		if (( $changed2 & 6 ) == 0)
 		{
@@ -355,7 +355,7 @@ public abstract class NavigableRegistryKt
 		{
 			$dirty |= ( $default & 64 ) == 0 && slots.changedInstance(body) ? 1048576 : 524288;
 		}
-		if (slots.shouldExecute($dirty & 1, ( $dirty & 599187 ) != 599186))
+		if (slots.shouldExecute(( $dirty & 599187 ) != 599186, $dirty & 1))
 		{
 			slots.startDefaults();
 			if (( $changed2 & 1 ) != 0 && !slots.getDefaultsInvalid())
@@ -382,7 +382,7 @@ public abstract class NavigableRegistryKt
 				}
 				if (( $default & 4 ) != 0)
 				{
-					final Object providedHost = ContextUtils.getFromContext(slots.getCurrentLocals(), ComposableDefaults.secondaryProvider);
+					final Object providedHost = ContextUtils.getFromContext(slots.getCurrentCompositionLocalMap(), ComposableDefaults.secondaryProvider);
 					if (providedHost == null)
 					{
 						throw new IllegalArgumentException("Required value was null.");
@@ -415,7 +415,7 @@ public abstract class NavigableRegistryKt
 			if (ir.tree.items.size() == 0)
 			{
 				// Nothing to show: only schedule the restart and leave.
-				final ScopeUpdate endRestartGroup = slots.endRestartGroup();
+				final ScopeUpdateScope endRestartGroup = slots.endRestartGroup();
 				if (endRestartGroup != null)
 				{
 					final Modifier $modifier = modifier;
@@ -424,7 +424,7 @@ public abstract class NavigableRegistryKt
 					final ComposableContent $content = content;
 					final StateSaver $state = state;
 					final Function4 $body = body;
-					endRestartGroup.block = (Function2<Composer, Integer, Unit>) (final Composer $c, final Integer it) -> NavigableRegistryKt.registryContentRecomposeEmpty(ir, $modifier, $host, $factories, $content, $state, $body, $changed, $default, $c, it);
+					endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (final Composer $c, final Integer it) -> NavigableRegistryKt.registryContentRecomposeEmpty(ir, $modifier, $host, $factories, $content, $state, $body, $changed, $default, $c, it));
 					return;
 				}
 				return;
@@ -432,7 +432,7 @@ public abstract class NavigableRegistryKt
 			// The key is built from the composer's compound key hash in base 36, so each call site
 			// of this function gets its own saved-state slot; two hosts at different positions
 			// never share saved values.
-			final String internalKey = "_navigable_registry_" + Long.toString(slots.compoundKeyHash, CharacterUtils.checkRadix(36));
+			final String internalKey = "_navigable_registry_" + Long.toString(slots.getCompositeKeyHashCode(), CharacterUtils.checkRadix(36));
 			final LazyValueRegistry saveMap = Saveables.rememberSaved(new Object[0], internalKey, null, $composer2, 0, 4);
 			final boolean contentChanged = ( $dirty & 57344 ^ 24576 ) > 16384 && slots.changed(content) || ( $dirty & 24576 ) == 16384;
 			// stateChanged only trusts the caller's bits; a StateSaver passed as uncertain does
@@ -462,13 +462,13 @@ public abstract class NavigableRegistryKt
 			final Modifier $modifier = modifier;
 			final Function4 $body = body;
 			final Map $factories = factories;
-			CompositionProvider.provideAll(new ProvidedValue[] { providedValue, providedValue2 }, ComposableLambda2.of(-845009495, (Function2<Composer, Integer, Unit>) (final Composer $c, final Integer it) -> NavigableRegistryKt.ComposeRegistry(ir, $host, contentOrHost, $modifier, $body, $factories, $c, it), $composer2), $composer2, 48);
+			CompositionProvider.provideAll(new ProvidedValue[] { providedValue, providedValue2 }, ComposableLambdaKt.rememberComposableLambda(-845009495, true, (Function2<Composer, Integer, Unit>) (final Composer $c, final Integer it) -> NavigableRegistryKt.ComposeRegistry(ir, $host, contentOrHost, $modifier, $body, $factories, $c, it), $composer2, 0), $composer2, 48);
 		}
 		else
 		{
 			slots.skipToGroupEnd();
 		}
-		final ScopeUpdate endRestartGroup2 = slots.endRestartGroup();
+		final ScopeUpdateScope endRestartGroup2 = slots.endRestartGroup();
 		if (endRestartGroup2 != null)
 		{
 			final Modifier $modifier2 = modifier;
@@ -477,7 +477,7 @@ public abstract class NavigableRegistryKt
 			final ComposableContent $content2 = content;
 			final StateSaver $state = state;
 			final Function4 $body2 = body;
-			endRestartGroup2.block = (Function2<Composer, Integer, Unit>) (final Composer $c, final Integer it) -> NavigableRegistryKt.registryContentRecompose(ir, $modifier2, $host2, $factories2, $content2, $state, $body2, $changed, $default, $c, it);
+			endRestartGroup2.updateScope((Function2<Composer, Integer, Unit>) (final Composer $c, final Integer it) -> NavigableRegistryKt.registryContentRecompose(ir, $modifier2, $host2, $factories2, $content2, $state, $body2, $changed, $default, $c, it));
 		}
 	}
 
@@ -501,8 +501,8 @@ public abstract class NavigableRegistryKt
 
 	public static final Unit RenderRegistryEntry(final RegistryEntry entry, final ScreenEntry $key, final RegistryScope $scope, final Composer $composer, final int $changed)
 	{
-		final SlotComposer slots = (SlotComposer) $composer;
-		if (slots.shouldExecute($changed & 1, ( $changed & 3 ) != 2))
+		final Composer slots = (Composer) $composer;
+		if (slots.shouldExecute(( $changed & 3 ) != 2, $changed & 1))
 		{
 			entry.renderer.invoke($key, $scope, $composer, 0);
 		}
@@ -516,12 +516,12 @@ public abstract class NavigableRegistryKt
 	public static final Unit RegistryEntries(final RegistryScope $scope, final Map factories, final Map $providedFactories, final RegistryEntry entry, final Composer $composer, final int $changed)
 	{
 		int $dirty = $changed;
-		final SlotComposer slots = (SlotComposer) $composer;
+		final Composer slots = (Composer) $composer;
 		if (( $changed & 6 ) == 0)
 		{
 			$dirty |= slots.changed(entry) ? 4 : 2;
 		}
-		if (slots.shouldExecute($dirty & 1, ( $dirty & 19 ) != 18))
+		if (slots.shouldExecute(( $dirty & 19 ) != 18, $dirty & 1))
 		{
 			final ScreenEntry key = entry.key;
 			final boolean keyChanged = slots.changed(key);
@@ -540,14 +540,14 @@ public abstract class NavigableRegistryKt
 				// Distinct replace-group keys for the null and non-null branches keep the slot
 				// table layout stable when a provider appears or disappears.
 				slots.startReplaceGroup(1979051738);
-				slots.end(false);
+				slots.endReplaceGroup();
 				defaultList = null;
 			}
 			else
 			{
 				slots.startReplaceGroup(479482375);
 				defaultList = defaultProvider.values($composer);
-				slots.end(false);
+				slots.endReplaceGroup();
 			}
 			final boolean keyChanged2 = slots.changed(key);
 			Object rememberedValue = slots.rememberedValue();
@@ -561,14 +561,14 @@ public abstract class NavigableRegistryKt
 			if (overrideProvider == null)
 			{
 				slots.startReplaceGroup(1979160858);
-				slots.end(false);
+				slots.endReplaceGroup();
 				overrideList = null;
 			}
 			else
 			{
 				slots.startReplaceGroup(479485895);
 				overrideList = overrideProvider.values($composer);
-				slots.end(false);
+				slots.endReplaceGroup();
 			}
 			final boolean listsChanged = slots.changed(defaultList) | slots.changed(overrideList);
 			Object rememberedValue2 = slots.rememberedValue();
@@ -597,7 +597,7 @@ public abstract class NavigableRegistryKt
 			$this$run.list.add(NavigableRegistryKt.registryKeyLocal.wrap(key2));
 			$this$run.spread(allValues);
 			final ProvidedValue[] spreadValues = new ProvidedValue[$this$run.list.size()];
-			CompositionProvider.provideAll((ProvidedValue[]) $this$run.list.toArray(spreadValues), ComposableLambda2.of(-39246312, (Function2<Composer, Integer, Unit>) (final Composer $c, final Integer it3) -> NavigableRegistryKt.RenderRegistryEntry(entry, key, $scope, $c, it3), $composer), $composer, 48);
+			CompositionProvider.provideAll((ProvidedValue[]) $this$run.list.toArray(spreadValues), ComposableLambdaKt.rememberComposableLambda(-39246312, true, (Function2<Composer, Integer, Unit>) (final Composer $c, final Integer it3) -> NavigableRegistryKt.RenderRegistryEntry(entry, key, $scope, $c, it3), $composer, 0), $composer, 48);
 		}
 		else
 		{
@@ -608,8 +608,8 @@ public abstract class NavigableRegistryKt
 
 	public static final Unit ComposeRegistry(final RegistryState state, final PresenterHost host, final ComposableContent registryContent, final Modifier modifier, final Function4 registryRenderer, final Map factories, final Composer $composer, final int $changed)
 	{
-		final SlotComposer slots = (SlotComposer) $composer;
-		if (slots.shouldExecute($changed & 1, ( $changed & 3 ) != 2))
+		final Composer slots = (Composer) $composer;
+		if (slots.shouldExecute(( $changed & 3 ) != 2, $changed & 1))
 		{
 			final RegistryStateHolder $this$ComposeRegistry = RegistryStateSources.get($composer);
 			final SaveableHolder $this$ComposeRegistry2 = SaveableSources.get($composer);
@@ -639,7 +639,7 @@ public abstract class NavigableRegistryKt
 			if (pageSummary == null)
 			{
 				slots.startReplaceGroup(1740327777);
-				slots.end(false);
+				slots.endReplaceGroup();
 			}
 			else
 			{
@@ -655,18 +655,18 @@ public abstract class NavigableRegistryKt
 					{
 						slots.start(-561561565, 0, factory, null);
 						final EntryContentProvider provider = EntryFactory.create(screen, $composer);
-						slots.end(false);
+						slots.endReplaceGroup();
 						providers.add(provider);
 					}
-					slots.end(false);
+					slots.endReplaceGroup();
 					localMap.put(screen, new ComposedListProvider(providers));
-					slots.end(false);
+					slots.endReplaceGroup();
 				}
-				slots.end(false);
+				slots.endReplaceGroup();
 			}
 			final EntryMap providedFactories = localMap.build();
-			slots.end(false);
-			registryContent.render(page, state, modifier, ComposableLambda2.of(-1326873896, (Function3<RegistryEntry, Composer, Integer, Unit>) (final RegistryEntry $entry, final Composer $c, final Integer $changed3) -> NavigableRegistryKt.RegistryEntries(scope, factories, providedFactories, $entry, $c, $changed3), $composer), $composer, 3072);
+			slots.endReplaceGroup();
+			registryContent.render(page, state, modifier, ComposableLambdaKt.rememberComposableLambda(-1326873896, true, (Function3<RegistryEntry, Composer, Integer, Unit>) (final RegistryEntry $entry, final Composer $c, final Integer $changed3) -> NavigableRegistryKt.RegistryEntries(scope, factories, providedFactories, $entry, $c, $changed3), $composer, 0), $composer, 3072);
 		}
 		else
 		{
@@ -725,8 +725,8 @@ public abstract class NavigableRegistryKt
 
 	public static final Unit renderEntry(final ScreenEntry $key, final RegistryScope $scope, final Composer $composer, final int $changed)
 	{
-		final SlotComposer slots = (SlotComposer) $composer;
-		if (slots.shouldExecute($changed & 1, ( $changed & 3 ) != 2))
+		final Composer slots = (Composer) $composer;
+		if (slots.shouldExecute(( $changed & 3 ) != 2, $changed & 1))
 		{
 			ComposableSlots.drawDialogContent($key.screen, (RegistryState) $scope.state.getValue(), null, (PresenterHost) $scope.host.getValue(), (Function4) $scope.body.getValue(), $key.key, $composer, 0, 4);
 		}
@@ -739,14 +739,14 @@ public abstract class NavigableRegistryKt
 
 	public static final Unit renderEntryState(final RegistryScope $scope, final ScreenEntry $key, final Composer $composer, final int $changed)
 	{
-		final SlotComposer slots = (SlotComposer) $composer;
-		if (slots.shouldExecute($changed & 1, ( $changed & 3 ) != 2))
+		final Composer slots = (Composer) $composer;
+		if (slots.shouldExecute(( $changed & 3 ) != 2, $changed & 1))
 		{
 			final DefaultLocal modeLocal = CollectionTypes.setFactory;
 			final ModeState it;
 			// Ordinal 0 computes selection from the first tree item; ordinal 1 reuses the mode
 			// state already provided by an outer entry; anything else throws.
-			switch (( (RegistryMode) ContextUtils.getFromContext(slots.getCurrentLocals(), modeLocal) ).ordinal())
+			switch (( (RegistryMode) ContextUtils.getFromContext(slots.getCurrentCompositionLocalMap(), modeLocal) ).ordinal())
 			{
 				case 0:
 				{
@@ -763,15 +763,15 @@ public abstract class NavigableRegistryKt
 					}
 					final FlagState flag = (FlagState) rememberedValue;
 					flag.selected.setValue(selected);
-					slots.end(false);
+					slots.endReplaceGroup();
 					it = flag;
 					break;
 				}
 				case 1:
 				{
 					slots.startReplaceGroup(-370882912);
-					it = (ModeState) ContextUtils.getFromContext(slots.getCurrentLocals(), CollectionTypes.collectionFactory);
-					slots.end(false);
+					it = (ModeState) ContextUtils.getFromContext(slots.getCurrentCompositionLocalMap(), CollectionTypes.collectionFactory);
+					slots.endReplaceGroup();
 					break;
 				}
 				default:
@@ -783,7 +783,7 @@ public abstract class NavigableRegistryKt
 			// Nested entries see mode Set and so reuse this entry's state instead of computing
 			// their own.
 			final ProvidedValue providedValue2 = modeLocal.wrap(RegistryMode.Set);
-			CompositionProvider.provideAll(new ProvidedValue[] { providedValue, providedValue2 }, ComposableLambda2.of(-1195267239, (Function2<Composer, Integer, Unit>) (final Composer $c, final Integer it2) -> NavigableRegistryKt.renderEntry($key, $scope, $c, it2), $composer), $composer, 48);
+			CompositionProvider.provideAll(new ProvidedValue[] { providedValue, providedValue2 }, ComposableLambdaKt.rememberComposableLambda(-1195267239, true, (Function2<Composer, Integer, Unit>) (final Composer $c, final Integer it2) -> NavigableRegistryKt.renderEntry($key, $scope, $c, it2), $composer, 0), $composer, 48);
 		}
 		else
 		{
@@ -799,12 +799,12 @@ public abstract class NavigableRegistryKt
 
 	public static final Unit registryEffect(final RegistryScope $scope, final ScreenEntry $key, final Composer $composer, final int $changed)
 	{
-		final SlotComposer slots = (SlotComposer) $composer;
-		if (slots.shouldExecute($changed & 1, ( $changed & 3 ) != 2))
+		final Composer slots = (Composer) $composer;
+		if (slots.shouldExecute(( $changed & 3 ) != 2, $changed & 1))
 		{
 			// State for each entry is saved under "_registry_" plus the entry key, so two entries
 			// with equal keys share saved state.
-			$scope.saveableHolder.provide(NavigableRegistryKt.registryKey($key), ComposableLambda2.of(-871893351, (Function2<Composer, Integer, Unit>) (final Composer $c, final Integer it) -> NavigableRegistryKt.renderEntryState($scope, $key, $c, it), $composer), $composer, 48);
+			$scope.saveableHolder.provide(NavigableRegistryKt.registryKey($key), ComposableLambdaKt.rememberComposableLambda(-871893351, true, (Function2<Composer, Integer, Unit>) (final Composer $c, final Integer it) -> NavigableRegistryKt.renderEntryState($scope, $key, $c, it), $composer, 0), $composer, 48);
 			final String effectKey = NavigableRegistryKt.registryKey($key);
 			final boolean effectChanged = slots.changed($scope) | slots.changedInstance($key);
 			Object rememberedValue = slots.rememberedValue();
@@ -835,7 +835,7 @@ public abstract class NavigableRegistryKt
 	public static final Unit registryEffect(final Function0 $register, final Function0 $unregister, final ScreenEntry $key, final RegistryScope $scope, final Composer $composer, final int $changed)
 	{
 		int $dirty = $changed;
-		final SlotComposer slots = (SlotComposer) $composer;
+		final Composer slots = (Composer) $composer;
 		if (( $changed & 6 ) == 0)
 		{
 			$dirty |= ( ( $changed & 8 ) == 0 ? slots.changed($key) : slots.changedInstance($key) ) ? 4 : 2;
@@ -844,11 +844,11 @@ public abstract class NavigableRegistryKt
 		{
 			$dirty |= slots.changed($scope) ? 32 : 16;
 		}
-		if (slots.shouldExecute($dirty & 1, ( $dirty & 147 ) != 146))
+		if (slots.shouldExecute(( $dirty & 147 ) != 146, $dirty & 1))
 		{
 			slots.startReplaceGroup(-605774411);
-			$scope.stateHolder.provide(registryKey($key), ComposableLambda2.of(576460459, (Function2<Composer, Integer, Unit>) (final Composer $c, final Integer it) -> NavigableRegistryKt.registryEffect($scope, $key, $c, it), $composer), $composer, 48);
-			slots.end(false);
+			$scope.stateHolder.provide(registryKey($key), ComposableLambdaKt.rememberComposableLambda(576460459, true, (Function2<Composer, Integer, Unit>) (final Composer $c, final Integer it) -> NavigableRegistryKt.registryEffect($scope, $key, $c, it), $composer, 0), $composer, 48);
+			slots.endReplaceGroup();
 			final Unit key$iv = Unit.INSTANCE;
 			final boolean callbacksChanged = slots.changed((Object) $register) | slots.changed((Object) $unregister);
 			Object rememberedValue = slots.rememberedValue();
@@ -885,8 +885,8 @@ public abstract class NavigableRegistryKt
 
 	public static final PageList rememberRegistry(final EntryTree $this$rememberRegistry, final Composer $composer)
 	{
-		final SlotComposer slots = (SlotComposer) $composer;
-		final EmptySentinel empty = ComposerEmpty.empty;
+		final Composer slots = (Composer) $composer;
+		final Object empty = ComposerEmpty.empty;
 		// Remembered values are read in a fixed order (map, set, keys, effect, provider); adding
 		// or removing a remember call shifts every later slot.
 		Object value = slots.rememberedValue();
@@ -937,7 +937,7 @@ public abstract class NavigableRegistryKt
 		if (summary == null)
 		{
 			slots.startReplaceGroup(-294507322);
-			slots.end(false);
+			slots.endReplaceGroup();
 			return null;
 		}
 		slots.startReplaceGroup(-840784229);
@@ -949,14 +949,14 @@ public abstract class NavigableRegistryKt
 			slots.updateRememberedValue(provider);
 		}
 		final PageList src$iv = EntryFilters.filter(summary, (Function1) provider);
-		slots.end(false);
+		slots.endReplaceGroup();
 		return src$iv;
 	}
 
 	public static final ComposableLambda rememberRegistryContent(final Function0 $register, final Function0 $unregister)
 	{
 		final Function4 content = (Function4<ScreenEntry, RegistryScope, Composer, Integer, Unit>) ($screen$iv, $scope$iv, $c, $changed) -> NavigableRegistryKt.registryEffect($register, $unregister, $screen$iv, $scope$iv, $c, $changed);
-		return ComposableLambdaCache.remember(new ComposableLambda(-2007332043, true, content));
+		return ComposableLambdaKt.composableLambdaInstance(-2007332043, true, content);
 	}
 
 	static

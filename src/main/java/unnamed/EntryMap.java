@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** A map being built (buildMap), then frozen. */
+public final class EntryMap extends LinkedHashMap {
+    public EntryMap(int capacity) {
+        super(capacity);
+    }
+
+    public Map build() {
+        return Collections.unmodifiableMap(this);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** Compose's named font weights, as static fields. */
+object FontWeights {
+    @JvmField val Thin = FontWeight.Thin
+    @JvmField val Light = FontWeight.Light
+    @JvmField val Normal = FontWeight.Normal
+    @JvmField val Medium = FontWeight.Medium
+    @JvmField val Bold = FontWeight.Bold
+    @JvmField val Black = FontWeight.Black
+}

@@ -1,13 +1,13 @@
 package unnamed;
 
-import org.jetbrains.skia.Codec;
+import kotlinx.serialization.KSerializer;
 
 public final class AndroidSettingsCompanion {
 	/**
 	 * Returns the shared AudioSettingsSerializer singleton.
 	 */
-	public final Codec serializer() {
-		Codec serializer = AudioSettingsSerializer.INSTANCE;
+	public final KSerializer serializer() {
+		KSerializer serializer = AudioSettingsSerializer.INSTANCE;
 		return serializer;
 	}
 }

@@ -1,14 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class DeviceNameSerializer implements GeneratedSerializer {
 
     public static final DeviceNameSerializer INSTANCE;
-    private static final SerialDescriptorLike descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         DeviceNameSerializer instance = new DeviceNameSerializer();
@@ -16,24 +25,24 @@ public final class DeviceNameSerializer implements GeneratedSerializer {
 
         // The element order sets the indices: 0 is device_id and 1 is name. serialize and
         // deserialize depend on these positions.
-        PluginGeneratedDescriptor desc = new PluginGeneratedDescriptor("nw6", instance, 2);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("nw6", instance, 2);
         desc.addElement("device_id", false);
         desc.addElement("name", false);
         descriptor = desc;
     }
 
     @Override
-    public final SerialDescriptorLike getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
 
         // The name serializer is wrapped by wo0.a, while device_id uses the plain int serializer.
-        Codec nullableStringSer = wo0.a(StringSerializer.INSTANCE);
+        KSerializer nullableStringSer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
 
-        return new Codec[]{ IntSerializer.INSTANCE, nullableStringSer };
+        return new KSerializer[]{ IntSerializer.INSTANCE, nullableStringSer };
     }
 
     @Override
@@ -41,20 +50,20 @@ public final class DeviceNameSerializer implements GeneratedSerializer {
 
         BluetoothScoDevice obj = (BluetoothScoDevice) value;
 
-        SerialDescriptorLike desc = descriptor;
+        SerialDescriptor desc = descriptor;
 
-        EncodeComposite output = encoder.beginStructure(desc);
-        output.encodeIntElement(0, obj.deviceId, desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeIntElement(desc, 0, obj.deviceId);
         output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, obj.name);
         output.endStructure(desc);
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
 
-        SerialDescriptorLike desc = descriptor;
+        SerialDescriptor desc = descriptor;
 
-        DecodeComposite input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
 
         // Decoding stops when decodeElementIndex returns -1. Any index other than 0 or 1 throws
         // UnknownFieldException.

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class TokenCompanion {
     public final KSerializer serializer() {
         // Returns the serializer held by AutoCustomMode, not one for this class.
-        return (KSerializer) AutoCustomMode.serializerLazy.getValue();
+        return (KSerializer) AutoCustomMode.serializerLazy$delegate.getValue();
     }
 }

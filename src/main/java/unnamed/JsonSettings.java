@@ -1,6 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.time.Duration;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumSerializer;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -11,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  * means updating the seen and mask bits, the childSerializers indices, Default, toString, hashCode
  * and equals.
  */
-@Serializable2
+@Serializable
 public final class JsonSettings {
   /**
    * Companion is assigned first in the static block, before the serializers and Default are built.
@@ -19,7 +29,7 @@ public final class JsonSettings {
   public static final JsonSettingsCompanion Companion;
 
   // Lazily created serializers for the properties that need one (lastManualIpAddresses, serverCompatibilityMode)
-  public static final LazyValue4[] childSerializers;
+  public static final Lazy[] childSerializers;
 
   public static final JsonSettings Default;
 
@@ -30,11 +40,11 @@ public final class JsonSettings {
   @Nullable public final String deviceName;
   @Nullable public final String forcedLocaleTag;
   @Nullable public final Boolean shouldFollowSystemLocale;
-  @Nullable public final DateTime preferencesMigrationTimestamp;
-  @Nullable public final DateTime lastRun;
+  @Nullable public final LocalDateTime preferencesMigrationTimestamp;
+  @Nullable public final LocalDateTime lastRun;
   @Nullable public final List lastManualIpAddresses;
-  @Nullable public final Duration2 maxRetryDuration;
-  @Nullable public final Duration2 maxElapsedTimeBetweenPayloads;
+  @Nullable public final Duration maxRetryDuration;
+  @Nullable public final Duration maxElapsedTimeBetweenPayloads;
   @Nullable public final Boolean shouldShowReceiverHelp;
   @Nullable public final Boolean isAuthRequired;
   @Nullable public final Boolean isSendingAuthorized;
@@ -44,20 +54,20 @@ public final class JsonSettings {
   @Nullable public final Boolean isDiscoverableEnabled;
   @Nullable public final Boolean isLegacyHostingEnabled;
   @Nullable public final Boolean isAutoStopHostingEnabled;
-  @Nullable public final Duration2 autoStopHostingPeriod;
+  @Nullable public final Duration autoStopHostingPeriod;
   @Nullable public final Boolean silenceReplacementEnabled;
   @Nullable public final Integer silenceReplacementDetectionThreshold;
-  @Nullable public final Duration2 silenceReplacementToneDuration;
-  @Nullable public final Duration2 silenceReplacementInterval;
+  @Nullable public final Duration silenceReplacementToneDuration;
+  @Nullable public final Duration silenceReplacementInterval;
   @Nullable public final Integer silenceReplacementAmplitude;
   @Nullable public final Integer silenceReplacementFrequency;
   @Nullable public final JsonNetworkingSettings networking;
   @Nullable public final JsonResumableLogin resumableLogin;
   @Nullable public final Boolean isAnalyticsEnabled;
   @Nullable public final Boolean isWriteLogsToFileEnabled;
-  @Nullable public final ExpiresAt migratedAudioLegacySettingsAt;
-  @Nullable public final ExpiresAt createConfigsFromLegacyAt;
-  @Nullable public final ExpiresAt invalidatedCertificateAt;
+  @Nullable public final Instant migratedAudioLegacySettingsAt;
+  @Nullable public final Instant createConfigsFromLegacyAt;
+  @Nullable public final Instant invalidatedCertificateAt;
   @Nullable public final Boolean shouldShowInvalidCertificateWarning;
   @Nullable public final Boolean isConnectionPermissionsExpanded;
   @Nullable public final CompatibilityMode serverCompatibilityMode;
@@ -66,22 +76,22 @@ public final class JsonSettings {
     Companion = new JsonSettingsCompanion();
     // This serializer is created lazily through SchedulerFactory, so the list serializer is built
     // on first use rather than during class initialization.
-    LazyValue4 ipListSerializer =
-        SchedulerFactory.createStrategy(2, () -> new ListSerializer2(IpAddressSerializer.INSTANCE));
-    LazyValue4 compatibilityModeSerializer =
-        SchedulerFactory.createStrategy(2, JsonSettings::compatibilityModeSerializer);
+    Lazy ipListSerializer =
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> BuiltinSerializersKt.ListSerializer(TaggedValueSerializer.INSTANCE));
+    Lazy compatibilityModeSerializer =
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, JsonSettings::compatibilityModeSerializer);
     // The array length of 38 equals the number of properties. Each index is the property's
     // position in declaration order, and null entries use the default serializer for that type.
     // Index 9 is lastManualIpAddresses and index 37 is serverCompatibilityMode. These indices must
     // move if properties are reordered or inserted.
-    LazyValue4[] serializers = new LazyValue4[38];
+    Lazy[] serializers = new Lazy[38];
     serializers[9] = ipListSerializer;
     serializers[37] = compatibilityModeSerializer;
     childSerializers = serializers;
     CompatibilityMode defaultMode;
     // The default compatibility mode depends on a platform flag, so Default can differ between
     // platforms. Every other property of Default is null.
-    if (PlatformFlags.defaultsToUnsupportedCompatibility) {
+    if (CpuArchFlags.isModeThree) {
       defaultMode = CompatibilityMode.Unsupported;
     } else {
       defaultMode = null;
@@ -108,11 +118,11 @@ public final class JsonSettings {
       @Nullable String deviceName,
       @Nullable String forcedLocaleTag,
       @Nullable Boolean shouldFollowSystemLocale,
-      @Nullable DateTime preferencesMigrationTimestamp,
-      @Nullable DateTime lastRun,
+      @Nullable LocalDateTime preferencesMigrationTimestamp,
+      @Nullable LocalDateTime lastRun,
       @Nullable List lastManualIpAddresses,
-      @Nullable Duration2 maxRetryDuration,
-      @Nullable Duration2 maxElapsedTimeBetweenPayloads,
+      @Nullable Duration maxRetryDuration,
+      @Nullable Duration maxElapsedTimeBetweenPayloads,
       @Nullable Boolean shouldShowReceiverHelp,
       @Nullable Boolean isAuthRequired,
       @Nullable Boolean isSendingAuthorized,
@@ -122,20 +132,20 @@ public final class JsonSettings {
       @Nullable Boolean isDiscoverableEnabled,
       @Nullable Boolean isLegacyHostingEnabled,
       @Nullable Boolean isAutoStopHostingEnabled,
-      @Nullable Duration2 autoStopHostingPeriod,
+      @Nullable Duration autoStopHostingPeriod,
       @Nullable Boolean silenceReplacementEnabled,
       @Nullable Integer silenceReplacementDetectionThreshold,
-      @Nullable Duration2 silenceReplacementToneDuration,
-      @Nullable Duration2 silenceReplacementInterval,
+      @Nullable Duration silenceReplacementToneDuration,
+      @Nullable Duration silenceReplacementInterval,
       @Nullable Integer silenceReplacementAmplitude,
       @Nullable Integer silenceReplacementFrequency,
       @Nullable JsonNetworkingSettings networking,
       @Nullable JsonResumableLogin resumableLogin,
       @Nullable Boolean isAnalyticsEnabled,
       @Nullable Boolean isWriteLogsToFileEnabled,
-      @Nullable ExpiresAt migratedAudioLegacySettingsAt,
-      @Nullable ExpiresAt createConfigsFromLegacyAt,
-      @Nullable ExpiresAt invalidatedCertificateAt,
+      @Nullable Instant migratedAudioLegacySettingsAt,
+      @Nullable Instant createConfigsFromLegacyAt,
+      @Nullable Instant invalidatedCertificateAt,
       @Nullable Boolean shouldShowInvalidCertificateWarning,
       @Nullable Boolean isConnectionPermissionsExpanded,
       @Nullable CompatibilityMode serverCompatibilityMode) {
@@ -190,11 +200,11 @@ public final class JsonSettings {
       @Nullable String deviceName,
       @Nullable String forcedLocaleTag,
       @Nullable Boolean shouldFollowSystemLocale,
-      @Nullable DateTime preferencesMigrationTimestamp,
-      @Nullable DateTime lastRun,
+      @Nullable LocalDateTime preferencesMigrationTimestamp,
+      @Nullable LocalDateTime lastRun,
       @Nullable List lastManualIpAddresses,
-      @Nullable Duration2 maxRetryDuration,
-      @Nullable Duration2 maxElapsedTimeBetweenPayloads,
+      @Nullable Duration maxRetryDuration,
+      @Nullable Duration maxElapsedTimeBetweenPayloads,
       @Nullable Boolean shouldShowReceiverHelp,
       @Nullable Boolean isAuthRequired,
       @Nullable Boolean isSendingAuthorized,
@@ -204,20 +214,20 @@ public final class JsonSettings {
       @Nullable Boolean isDiscoverableEnabled,
       @Nullable Boolean isLegacyHostingEnabled,
       @Nullable Boolean isAutoStopHostingEnabled,
-      @Nullable Duration2 autoStopHostingPeriod,
+      @Nullable Duration autoStopHostingPeriod,
       @Nullable Boolean silenceReplacementEnabled,
       @Nullable Integer silenceReplacementDetectionThreshold,
-      @Nullable Duration2 silenceReplacementToneDuration,
-      @Nullable Duration2 silenceReplacementInterval,
+      @Nullable Duration silenceReplacementToneDuration,
+      @Nullable Duration silenceReplacementInterval,
       @Nullable Integer silenceReplacementAmplitude,
       @Nullable Integer silenceReplacementFrequency,
       @Nullable JsonNetworkingSettings networking,
       @Nullable JsonResumableLogin resumableLogin,
       @Nullable Boolean isAnalyticsEnabled,
       @Nullable Boolean isWriteLogsToFileEnabled,
-      @Nullable ExpiresAt migratedAudioLegacySettingsAt,
-      @Nullable ExpiresAt createConfigsFromLegacyAt,
-      @Nullable ExpiresAt invalidatedCertificateAt,
+      @Nullable Instant migratedAudioLegacySettingsAt,
+      @Nullable Instant createConfigsFromLegacyAt,
+      @Nullable Instant invalidatedCertificateAt,
       @Nullable Boolean shouldShowInvalidCertificateWarning,
       @Nullable Boolean isConnectionPermissionsExpanded,
       @Nullable CompatibilityMode serverCompatibilityMode) {
@@ -275,7 +285,7 @@ public final class JsonSettings {
     // missing field would decode differently from Default.
     if ((seen1 & 0x20) == 0) {
       CompatibilityMode defaultMode;
-      if (PlatformFlags.defaultsToUnsupportedCompatibility) {
+      if (CpuArchFlags.isModeThree) {
         defaultMode = CompatibilityMode.Unsupported;
       } else {
         defaultMode = null;
@@ -298,10 +308,10 @@ public final class JsonSettings {
       @Nullable String deviceName,
       @Nullable String forcedLocaleTag,
       @Nullable Boolean shouldFollowSystemLocale,
-      @Nullable DateTime preferencesMigrationTimestamp,
+      @Nullable LocalDateTime preferencesMigrationTimestamp,
       @Nullable List lastManualIpAddresses,
-      @Nullable Duration2 maxRetryDuration,
-      @Nullable Duration2 maxElapsedTimeBetweenPayloads,
+      @Nullable Duration maxRetryDuration,
+      @Nullable Duration maxElapsedTimeBetweenPayloads,
       @Nullable Boolean shouldShowReceiverHelp,
       @Nullable Boolean isAuthRequired,
       @Nullable Boolean isSendingAuthorized,
@@ -311,17 +321,17 @@ public final class JsonSettings {
       @Nullable Boolean isDiscoverableEnabled,
       @Nullable Boolean isLegacyHostingEnabled,
       @Nullable Boolean isAutoStopHostingEnabled,
-      @Nullable Duration2 autoStopHostingPeriod,
+      @Nullable Duration autoStopHostingPeriod,
       @Nullable Boolean silenceReplacementEnabled,
       @Nullable Integer silenceReplacementDetectionThreshold,
-      @Nullable Duration2 silenceReplacementToneDuration,
-      @Nullable Duration2 silenceReplacementInterval,
+      @Nullable Duration silenceReplacementToneDuration,
+      @Nullable Duration silenceReplacementInterval,
       @Nullable Integer silenceReplacementAmplitude,
       @Nullable Integer silenceReplacementFrequency,
       @Nullable JsonNetworkingSettings networking,
       @Nullable Boolean isAnalyticsEnabled,
-      @Nullable ExpiresAt createConfigsFromLegacyAt,
-      @Nullable ExpiresAt invalidatedCertificateAt,
+      @Nullable Instant createConfigsFromLegacyAt,
+      @Nullable Instant invalidatedCertificateAt,
       @Nullable Boolean shouldShowInvalidCertificateWarning,
       @Nullable Boolean isConnectionPermissionsExpanded,
       @Nullable CompatibilityMode serverCompatibilityMode,
@@ -340,7 +350,7 @@ public final class JsonSettings {
     if ((mask0 & 0x80) != 0) preferencesMigrationTimestamp = settings.preferencesMigrationTimestamp;
     // Bit 0x100 is never tested because copy has no lastRun parameter. The source value is always
     // carried over.
-    DateTime lastRun = settings.lastRun;
+    LocalDateTime lastRun = settings.lastRun;
     if ((mask0 & 0x200) != 0) lastManualIpAddresses = settings.lastManualIpAddresses;
     if ((mask0 & 0x400) != 0) maxRetryDuration = settings.maxRetryDuration;
     if ((mask0 & 0x800) != 0) maxElapsedTimeBetweenPayloads = settings.maxElapsedTimeBetweenPayloads;
@@ -370,7 +380,7 @@ public final class JsonSettings {
     // Bits 0x80000000 of mask0 and 0x1 of mask1 are unused. isWriteLogsToFileEnabled and
     // migratedAudioLegacySettingsAt are always taken from settings.
     Boolean isWriteLogsToFileEnabled = settings.isWriteLogsToFileEnabled;
-    ExpiresAt migratedAudioLegacySettingsAt = settings.migratedAudioLegacySettingsAt;
+    Instant migratedAudioLegacySettingsAt = settings.migratedAudioLegacySettingsAt;
     if ((mask1 & 0x2) != 0) createConfigsFromLegacyAt = settings.createConfigsFromLegacyAt;
     if ((mask1 & 0x4) != 0) invalidatedCertificateAt = settings.invalidatedCertificateAt;
     if ((mask1 & 0x8) != 0) {
@@ -421,6 +431,50 @@ public final class JsonSettings {
         shouldShowInvalidCertificateWarning,
         isConnectionPermissionsExpanded,
         serverCompatibilityMode);
+  }
+
+  /**
+   * The same copy in the form the settings editor calls it on an instance.
+   */
+  @NotNull
+  public final JsonSettings copy(
+      @Nullable AndroidSettings2 android,
+      @Nullable JsonDesktopSettings desktop,
+      @Nullable IosSettings ios,
+      @Nullable Boolean isDarkTheme,
+      @Nullable String deviceName,
+      @Nullable String forcedLocaleTag,
+      @Nullable Boolean shouldFollowSystemLocale,
+      @Nullable LocalDateTime preferencesMigrationTimestamp,
+      @Nullable List lastManualIpAddresses,
+      @Nullable Duration maxRetryDuration,
+      @Nullable Duration maxElapsedTimeBetweenPayloads,
+      @Nullable Boolean shouldShowReceiverHelp,
+      @Nullable Boolean isAuthRequired,
+      @Nullable Boolean isSendingAuthorized,
+      @Nullable Boolean isReceivingAuthorized,
+      @Nullable Boolean isHostingEnabled,
+      @Nullable Boolean isUdpSearchEnabled,
+      @Nullable Boolean isDiscoverableEnabled,
+      @Nullable Boolean isLegacyHostingEnabled,
+      @Nullable Boolean isAutoStopHostingEnabled,
+      @Nullable Duration autoStopHostingPeriod,
+      @Nullable Boolean silenceReplacementEnabled,
+      @Nullable Integer silenceReplacementDetectionThreshold,
+      @Nullable Duration silenceReplacementToneDuration,
+      @Nullable Duration silenceReplacementInterval,
+      @Nullable Integer silenceReplacementAmplitude,
+      @Nullable Integer silenceReplacementFrequency,
+      @Nullable JsonNetworkingSettings networking,
+      @Nullable Boolean isAnalyticsEnabled,
+      @Nullable Instant createConfigsFromLegacyAt,
+      @Nullable Instant invalidatedCertificateAt,
+      @Nullable Boolean shouldShowInvalidCertificateWarning,
+      @Nullable Boolean isConnectionPermissionsExpanded,
+      @Nullable CompatibilityMode serverCompatibilityMode,
+      int mask0,
+      int mask1) {
+    return copy(this, android, desktop, ios, isDarkTheme, deviceName, forcedLocaleTag, shouldFollowSystemLocale, preferencesMigrationTimestamp, lastManualIpAddresses, maxRetryDuration, maxElapsedTimeBetweenPayloads, shouldShowReceiverHelp, isAuthRequired, isSendingAuthorized, isReceivingAuthorized, isHostingEnabled, isUdpSearchEnabled, isDiscoverableEnabled, isLegacyHostingEnabled, isAutoStopHostingEnabled, autoStopHostingPeriod, silenceReplacementEnabled, silenceReplacementDetectionThreshold, silenceReplacementToneDuration, silenceReplacementInterval, silenceReplacementAmplitude, silenceReplacementFrequency, networking, isAnalyticsEnabled, createConfigsFromLegacyAt, invalidatedCertificateAt, shouldShowInvalidCertificateWarning, isConnectionPermissionsExpanded, serverCompatibilityMode, mask0, mask1);
   }
 
   /**
@@ -525,15 +579,14 @@ public final class JsonSettings {
             + (preferencesMigrationTimestamp == null ? 0 : preferencesMigrationTimestamp.hashCode());
     int last = (pref * 31) + (lastRun == null ? 0 : lastRun.hashCode());
     int ips = (last * 31) + (lastManualIpAddresses == null ? 0 : lastManualIpAddresses.hashCode());
-    // Durations are hashed through Duration2.hashCodeOf on rawValue rather than through hashCode
-    // on the object.
+    // Durations are hashed through the boxed Duration's hashCode, which hashes its raw value.
     int retry =
-        (ips * 31) + (maxRetryDuration == null ? 0 : Duration2.hashCodeOf(maxRetryDuration.rawValue));
+        (ips * 31) + (maxRetryDuration == null ? 0 : maxRetryDuration.hashCode());
     int elapsed =
         (retry * 31)
             + (maxElapsedTimeBetweenPayloads == null
                 ? 0
-                : Duration2.hashCodeOf(maxElapsedTimeBetweenPayloads.rawValue));
+                : maxElapsedTimeBetweenPayloads.hashCode());
     int helpShown =
         (elapsed * 31) + (shouldShowReceiverHelp == null ? 0 : shouldShowReceiverHelp.hashCode());
     int authReq = (helpShown * 31) + (isAuthRequired == null ? 0 : isAuthRequired.hashCode());
@@ -549,7 +602,7 @@ public final class JsonSettings {
         (legacyHost * 31) + (isAutoStopHostingEnabled == null ? 0 : isAutoStopHostingEnabled.hashCode());
     int autoStopPeriod =
         (autoStopOn * 31)
-            + (autoStopHostingPeriod == null ? 0 : Duration2.hashCodeOf(autoStopHostingPeriod.rawValue));
+            + (autoStopHostingPeriod == null ? 0 : autoStopHostingPeriod.hashCode());
     int silReplace =
         (autoStopPeriod * 31)
             + (silenceReplacementEnabled == null ? 0 : silenceReplacementEnabled.hashCode());
@@ -562,12 +615,12 @@ public final class JsonSettings {
         (silThresh * 31)
             + (silenceReplacementToneDuration == null
                 ? 0
-                : Duration2.hashCodeOf(silenceReplacementToneDuration.rawValue));
+                : silenceReplacementToneDuration.hashCode());
     int silInt =
         (silTone * 31)
             + (silenceReplacementInterval == null
                 ? 0
-                : Duration2.hashCodeOf(silenceReplacementInterval.rawValue));
+                : silenceReplacementInterval.hashCode());
     int silAmp =
         (silInt * 31)
             + (silenceReplacementAmplitude == null ? 0 : silenceReplacementAmplitude.hashCode());
@@ -666,10 +719,10 @@ public final class JsonSettings {
    * order. The serial name passed in is used as given. Reordering the enum constants can change
    * how values are written if the serializer encodes them by ordinal.
    */
-  public static final TypeSerializer compatibilityModeSerializer() {
+  public static final KSerializer compatibilityModeSerializer() {
     // values() returns a new array on each call. This method runs through the lazy value, so the
     // array is built when that value is first accessed.
     CompatibilityMode[] values = CompatibilityMode.values();
-    return new EnumSerializer2("fwd", values);
+    return new EnumSerializer("fwd", values);
   }
 }

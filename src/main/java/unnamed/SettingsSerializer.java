@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.time.Duration;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -40,11 +49,11 @@ public final class SettingsSerializer implements GeneratedSerializer {
    public final KSerializer[] childSerializers() {
       // Elements 9 and 37 take their serializers from the record's lazy table at the same indices;
       // the others use built-in or sibling serializer instances.
-      Lazy[] serializers = JsonSettings.serializers;
+      Lazy[] serializers = JsonSettings.childSerializers;
       // Every element is wrapped as nullable, so an explicit null in the input decodes to null
       // rather than failing.
       KSerializer androidSerializer = BuiltinSerializersKt.getNullable(AudioSettingsSerializer.INSTANCE);
-      KSerializer desktopSerializer = BuiltinSerializersKt.getNullable(DesktopSettingsSerializer.INSTANCE);
+      KSerializer desktopSerializer = BuiltinSerializersKt.getNullable(UserSettingsSerializer.INSTANCE);
       KSerializer iosSerializer = BuiltinSerializersKt.getNullable(IosSettingsSerializer.INSTANCE);
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       KSerializer darkThemeSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
@@ -52,7 +61,7 @@ public final class SettingsSerializer implements GeneratedSerializer {
       KSerializer deviceNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       KSerializer localeTagSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       KSerializer followSystemLocaleSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
-      DateTimeSerializer dateTimeSerializer = DateTimeSerializer.INSTANCE;
+      LocalDateTimeIso8601Serializer dateTimeSerializer = LocalDateTimeIso8601Serializer.INSTANCE;
       KSerializer migrationTimestampSerializer = BuiltinSerializersKt.getNullable(dateTimeSerializer);
       KSerializer lastRunSerializer = BuiltinSerializersKt.getNullable(dateTimeSerializer);
       // Index 9 in the lazy table must stay the list serializer for the manual IP addresses,
@@ -78,11 +87,11 @@ public final class SettingsSerializer implements GeneratedSerializer {
       KSerializer intervalSerializer = BuiltinSerializersKt.getNullable(durationSerializer);
       KSerializer amplitudeSerializer = BuiltinSerializersKt.getNullable(intSerializer);
       KSerializer frequencySerializer = BuiltinSerializersKt.getNullable(intSerializer);
-      KSerializer networkingSerializer = BuiltinSerializersKt.getNullable(NetworkingSettingsSerializer.INSTANCE);
-      KSerializer resumableLoginSerializer = BuiltinSerializersKt.getNullable(ResumableLoginSerializer.INSTANCE);
+      KSerializer networkingSerializer = BuiltinSerializersKt.getNullable(JsonNetworkingSettingsSerializer.INSTANCE);
+      KSerializer resumableLoginSerializer = BuiltinSerializersKt.getNullable(JsonResumableLoginSerializer.INSTANCE);
       KSerializer analyticsSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
       KSerializer writeLogsSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
-      InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
+      InstantIso8601Serializer instantSerializer = InstantIso8601Serializer.INSTANCE;
       KSerializer migratedAudioSerializer = BuiltinSerializersKt.getNullable(instantSerializer);
       KSerializer createConfigsSerializer = BuiltinSerializersKt.getNullable(instantSerializer);
       KSerializer invalidatedCertificateSerializer = BuiltinSerializersKt.getNullable(instantSerializer);
@@ -106,15 +115,15 @@ public final class SettingsSerializer implements GeneratedSerializer {
       // Presence bits for elements 0 to 31, with bit i set for element i; for example element 4
       // sets 16, and element 31 sets the sign bit.
       int fieldMask = 0;
-      JsonAndroidSettings android = null;
+      AndroidSettings2 android = null;
       JsonDesktopSettings desktop = null;
       IosSettings ios = null;
       Boolean dark = null;
       String deviceName = null;
       String languageTag = null;
       Boolean followSystemLocale = null;
-      DateTime preferencesMigrationTimestamp = null;
-      DateTime lastRun = null;
+      LocalDateTime preferencesMigrationTimestamp = null;
+      LocalDateTime lastRun = null;
       List<String> lastAddresses = null;
       Duration maxRetryDuration = null;
       Duration maxStorageDuration = null;
@@ -138,9 +147,9 @@ public final class SettingsSerializer implements GeneratedSerializer {
       JsonResumableLogin resumableLogin = null;
       Boolean enableAnalytics = null;
       Boolean enableLogging = null;
-      ExpiresAt migratedAudioLegacyAt = null;
-      ExpiresAt createConfigsFromLegacyAt = null;
-      ExpiresAt invalidatedCertificateAt = null;
+      Instant migratedAudioLegacyAt = null;
+      Instant createConfigsFromLegacyAt = null;
+      Instant invalidatedCertificateAt = null;
       Boolean showInvalidCertificateWarning = null;
       Boolean connectionPermissionsExpanded = null;
       CompatibilityMode compatibilityMode = null;
@@ -148,7 +157,7 @@ public final class SettingsSerializer implements GeneratedSerializer {
       // and element 37 sets 32.
       int extendedFieldMask = 0;
       CompositeDecoder input = decoder.beginStructure(descriptor);
-      Lazy[] serializers = JsonSettings.serializers;
+      Lazy[] serializers = JsonSettings.childSerializers;
 
       while(shouldDecode) {
          // A value of -1 means the structure is finished; an index with no case below raises
@@ -161,11 +170,11 @@ public final class SettingsSerializer implements GeneratedSerializer {
          case 0:
             // The current value is passed back in so a repeated key can be merged with or replace
             // the earlier one, as the decoder decides.
-            android = (JsonAndroidSettings)input.decodeNullableSerializableElement(descriptor, 0, AudioSettingsSerializer.INSTANCE, android);
+            android = (AndroidSettings2)input.decodeNullableSerializableElement(descriptor, 0, AudioSettingsSerializer.INSTANCE, android);
             fieldMask |= 1;
             break;
          case 1:
-            desktop = (JsonDesktopSettings)input.decodeNullableSerializableElement(descriptor, 1, DesktopSettingsSerializer.INSTANCE, desktop);
+            desktop = (JsonDesktopSettings)input.decodeNullableSerializableElement(descriptor, 1, UserSettingsSerializer.INSTANCE, desktop);
             fieldMask |= 2;
             break;
          case 2:
@@ -189,11 +198,11 @@ public final class SettingsSerializer implements GeneratedSerializer {
             fieldMask |= 64;
             break;
          case 7:
-            preferencesMigrationTimestamp = (DateTime)input.decodeNullableSerializableElement(descriptor, 7, DateTimeSerializer.INSTANCE, preferencesMigrationTimestamp);
+            preferencesMigrationTimestamp = (LocalDateTime)input.decodeNullableSerializableElement(descriptor, 7, LocalDateTimeIso8601Serializer.INSTANCE, preferencesMigrationTimestamp);
             fieldMask |= 128;
             break;
          case 8:
-            lastRun = (DateTime)input.decodeNullableSerializableElement(descriptor, 8, DateTimeSerializer.INSTANCE, lastRun);
+            lastRun = (LocalDateTime)input.decodeNullableSerializableElement(descriptor, 8, LocalDateTimeIso8601Serializer.INSTANCE, lastRun);
             fieldMask |= 256;
             break;
          case 9:
@@ -273,11 +282,11 @@ public final class SettingsSerializer implements GeneratedSerializer {
             fieldMask |= 134217728;
             break;
          case 28:
-            networkingSettings = (JsonNetworkingSettings)input.decodeNullableSerializableElement(descriptor, 28, NetworkingSettingsSerializer.INSTANCE, networkingSettings);
+            networkingSettings = (JsonNetworkingSettings)input.decodeNullableSerializableElement(descriptor, 28, JsonNetworkingSettingsSerializer.INSTANCE, networkingSettings);
             fieldMask |= 268435456;
             break;
          case 29:
-            resumableLogin = (JsonResumableLogin)input.decodeNullableSerializableElement(descriptor, 29, ResumableLoginSerializer.INSTANCE, resumableLogin);
+            resumableLogin = (JsonResumableLogin)input.decodeNullableSerializableElement(descriptor, 29, JsonResumableLoginSerializer.INSTANCE, resumableLogin);
             fieldMask |= 536870912;
             break;
          case 30:
@@ -290,16 +299,16 @@ public final class SettingsSerializer implements GeneratedSerializer {
             fieldMask |= Integer.MIN_VALUE;
             break;
          case 32:
-            migratedAudioLegacyAt = (ExpiresAt)input.decodeNullableSerializableElement(descriptor, 32, InstantSerializer.INSTANCE, migratedAudioLegacyAt);
+            migratedAudioLegacyAt = (Instant)input.decodeNullableSerializableElement(descriptor, 32, InstantIso8601Serializer.INSTANCE, migratedAudioLegacyAt);
             // From element 32 on, bits go into the second mask, starting again at 1.
             extendedFieldMask |= 1;
             break;
          case 33:
-            createConfigsFromLegacyAt = (ExpiresAt)input.decodeNullableSerializableElement(descriptor, 33, InstantSerializer.INSTANCE, createConfigsFromLegacyAt);
+            createConfigsFromLegacyAt = (Instant)input.decodeNullableSerializableElement(descriptor, 33, InstantIso8601Serializer.INSTANCE, createConfigsFromLegacyAt);
             extendedFieldMask |= 2;
             break;
          case 34:
-            invalidatedCertificateAt = (ExpiresAt)input.decodeNullableSerializableElement(descriptor, 34, InstantSerializer.INSTANCE, invalidatedCertificateAt);
+            invalidatedCertificateAt = (Instant)input.decodeNullableSerializableElement(descriptor, 34, InstantIso8601Serializer.INSTANCE, invalidatedCertificateAt);
             extendedFieldMask |= 4;
             break;
          case 35:
@@ -329,7 +338,7 @@ public final class SettingsSerializer implements GeneratedSerializer {
 
    /**
     * Writes each element only when it is non-null, unless the encoder asks for every element to be
-    * written, which output.m() reports.
+    * written, which output.shouldEncodeElementDefault reports.
     */
    @Override
    public final void serialize(Encoder encoder, Object value) {
@@ -338,159 +347,159 @@ public final class SettingsSerializer implements GeneratedSerializer {
       // The structure is opened with the static descriptor, while elements are written against
       // sDesc taken from getDescriptor(); both come from the same field.
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      Lazy[] serializers = JsonSettings.serializers;
+      Lazy[] serializers = JsonSettings.childSerializers;
       // A null element is left out entirely rather than written as an explicit null, unless the
       // encoder forces all elements out.
-      if (output.m() || self.android != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 0) || self.android != null) {
          output.encodeNullableSerializableElement(sDesc, 0, AudioSettingsSerializer.INSTANCE, self.android);
       }
 
-      if (output.m() || self.desktop != null) {
-         output.encodeNullableSerializableElement(sDesc, 1, DesktopSettingsSerializer.INSTANCE, self.desktop);
+      if (output.shouldEncodeElementDefault(sDesc, 1) || self.desktop != null) {
+         output.encodeNullableSerializableElement(sDesc, 1, UserSettingsSerializer.INSTANCE, self.desktop);
       }
 
-      if (output.m() || self.ios != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 2) || self.ios != null) {
          output.encodeNullableSerializableElement(sDesc, 2, IosSettingsSerializer.INSTANCE, self.ios);
       }
 
-      if (output.m() || self.isDarkTheme != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 3) || self.isDarkTheme != null) {
          output.encodeNullableSerializableElement(sDesc, 3, BooleanSerializer.INSTANCE, self.isDarkTheme);
       }
 
-      if (output.m() || self.deviceName != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 4) || self.deviceName != null) {
          output.encodeNullableSerializableElement(sDesc, 4, StringSerializer.INSTANCE, self.deviceName);
       }
 
-      if (output.m() || self.forcedLocaleTag != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 5) || self.forcedLocaleTag != null) {
          output.encodeNullableSerializableElement(sDesc, 5, StringSerializer.INSTANCE, self.forcedLocaleTag);
       }
 
-      if (output.m() || self.shouldFollowSystemLocale != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 6) || self.shouldFollowSystemLocale != null) {
          output.encodeNullableSerializableElement(sDesc, 6, BooleanSerializer.INSTANCE, self.shouldFollowSystemLocale);
       }
 
-      if (output.m() || self.preferencesMigrationTimestamp != null) {
-         output.encodeNullableSerializableElement(sDesc, 7, DateTimeSerializer.INSTANCE, self.preferencesMigrationTimestamp);
+      if (output.shouldEncodeElementDefault(sDesc, 7) || self.preferencesMigrationTimestamp != null) {
+         output.encodeNullableSerializableElement(sDesc, 7, LocalDateTimeIso8601Serializer.INSTANCE, self.preferencesMigrationTimestamp);
       }
 
-      if (output.m() || self.lastRun != null) {
-         output.encodeNullableSerializableElement(sDesc, 8, DateTimeSerializer.INSTANCE, self.lastRun);
+      if (output.shouldEncodeElementDefault(sDesc, 8) || self.lastRun != null) {
+         output.encodeNullableSerializableElement(sDesc, 8, LocalDateTimeIso8601Serializer.INSTANCE, self.lastRun);
       }
 
-      if (output.m() || self.lastManualIpAddresses != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 9) || self.lastManualIpAddresses != null) {
          output.encodeNullableSerializableElement(sDesc, 9, (KSerializer)serializers[9].getValue(), self.lastManualIpAddresses);
       }
 
-      if (output.m() || self.maxRetryDuration != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 10) || self.maxRetryDuration != null) {
          output.encodeNullableSerializableElement(sDesc, 10, DurationSerializer.INSTANCE, self.maxRetryDuration);
       }
 
-      if (output.m() || self.maxElapsedTimeBetweenPayloads != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 11) || self.maxElapsedTimeBetweenPayloads != null) {
          output.encodeNullableSerializableElement(sDesc, 11, DurationSerializer.INSTANCE, self.maxElapsedTimeBetweenPayloads);
       }
 
-      if (output.m() || self.shouldShowReceiverHelp != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 12) || self.shouldShowReceiverHelp != null) {
          output.encodeNullableSerializableElement(sDesc, 12, BooleanSerializer.INSTANCE, self.shouldShowReceiverHelp);
       }
 
-      if (output.m() || self.isAuthRequired != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 13) || self.isAuthRequired != null) {
          output.encodeNullableSerializableElement(sDesc, 13, BooleanSerializer.INSTANCE, self.isAuthRequired);
       }
 
-      if (output.m() || self.isSendingAuthorized != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 14) || self.isSendingAuthorized != null) {
          output.encodeNullableSerializableElement(sDesc, 14, BooleanSerializer.INSTANCE, self.isSendingAuthorized);
       }
 
-      if (output.m() || self.isReceivingAuthorized != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 15) || self.isReceivingAuthorized != null) {
          output.encodeNullableSerializableElement(sDesc, 15, BooleanSerializer.INSTANCE, self.isReceivingAuthorized);
       }
 
-      if (output.m() || self.isHostingEnabled != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 16) || self.isHostingEnabled != null) {
          output.encodeNullableSerializableElement(sDesc, 16, BooleanSerializer.INSTANCE, self.isHostingEnabled);
       }
 
-      if (output.m() || self.isUdpSearchEnabled != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 17) || self.isUdpSearchEnabled != null) {
          output.encodeNullableSerializableElement(sDesc, 17, BooleanSerializer.INSTANCE, self.isUdpSearchEnabled);
       }
 
-      if (output.m() || self.isDiscoverableEnabled != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 18) || self.isDiscoverableEnabled != null) {
          output.encodeNullableSerializableElement(sDesc, 18, BooleanSerializer.INSTANCE, self.isDiscoverableEnabled);
       }
 
-      if (output.m() || self.isLegacyHostingEnabled != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 19) || self.isLegacyHostingEnabled != null) {
          output.encodeNullableSerializableElement(sDesc, 19, BooleanSerializer.INSTANCE, self.isLegacyHostingEnabled);
       }
 
-      if (output.m() || self.isAutoStopHostingEnabled != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 20) || self.isAutoStopHostingEnabled != null) {
          output.encodeNullableSerializableElement(sDesc, 20, BooleanSerializer.INSTANCE, self.isAutoStopHostingEnabled);
       }
 
-      if (output.m() || self.autoStopHostingPeriod != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 21) || self.autoStopHostingPeriod != null) {
          output.encodeNullableSerializableElement(sDesc, 21, DurationSerializer.INSTANCE, self.autoStopHostingPeriod);
       }
 
-      if (output.m() || self.silenceReplacementEnabled != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 22) || self.silenceReplacementEnabled != null) {
          output.encodeNullableSerializableElement(sDesc, 22, BooleanSerializer.INSTANCE, self.silenceReplacementEnabled);
       }
 
-      if (output.m() || self.silenceReplacementDetectionThreshold != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 23) || self.silenceReplacementDetectionThreshold != null) {
          output.encodeNullableSerializableElement(sDesc, 23, IntSerializer.INSTANCE, self.silenceReplacementDetectionThreshold);
       }
 
-      if (output.m() || self.silenceReplacementToneDuration != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 24) || self.silenceReplacementToneDuration != null) {
          output.encodeNullableSerializableElement(sDesc, 24, DurationSerializer.INSTANCE, self.silenceReplacementToneDuration);
       }
 
-      if (output.m() || self.silenceReplacementInterval != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 25) || self.silenceReplacementInterval != null) {
          output.encodeNullableSerializableElement(sDesc, 25, DurationSerializer.INSTANCE, self.silenceReplacementInterval);
       }
 
-      if (output.m() || self.silenceReplacementAmplitude != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 26) || self.silenceReplacementAmplitude != null) {
          output.encodeNullableSerializableElement(sDesc, 26, IntSerializer.INSTANCE, self.silenceReplacementAmplitude);
       }
 
-      if (output.m() || self.silenceReplacementFrequency != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 27) || self.silenceReplacementFrequency != null) {
          output.encodeNullableSerializableElement(sDesc, 27, IntSerializer.INSTANCE, self.silenceReplacementFrequency);
       }
 
-      if (output.m() || self.networking != null) {
-         output.encodeNullableSerializableElement(sDesc, 28, NetworkingSettingsSerializer.INSTANCE, self.networking);
+      if (output.shouldEncodeElementDefault(sDesc, 28) || self.networking != null) {
+         output.encodeNullableSerializableElement(sDesc, 28, JsonNetworkingSettingsSerializer.INSTANCE, self.networking);
       }
 
-      if (output.m() || self.resumableLogin != null) {
-         output.encodeNullableSerializableElement(sDesc, 29, ResumableLoginSerializer.INSTANCE, self.resumableLogin);
+      if (output.shouldEncodeElementDefault(sDesc, 29) || self.resumableLogin != null) {
+         output.encodeNullableSerializableElement(sDesc, 29, JsonResumableLoginSerializer.INSTANCE, self.resumableLogin);
       }
 
-      if (output.m() || self.isAnalyticsEnabled != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 30) || self.isAnalyticsEnabled != null) {
          output.encodeNullableSerializableElement(sDesc, 30, BooleanSerializer.INSTANCE, self.isAnalyticsEnabled);
       }
 
-      if (output.m() || self.isWriteLogsToFileEnabled != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 31) || self.isWriteLogsToFileEnabled != null) {
          output.encodeNullableSerializableElement(sDesc, 31, BooleanSerializer.INSTANCE, self.isWriteLogsToFileEnabled);
       }
 
-      if (output.m() || self.migratedAudioLegacySettingsAt != null) {
-         output.encodeNullableSerializableElement(sDesc, 32, InstantSerializer.INSTANCE, self.migratedAudioLegacySettingsAt);
+      if (output.shouldEncodeElementDefault(sDesc, 32) || self.migratedAudioLegacySettingsAt != null) {
+         output.encodeNullableSerializableElement(sDesc, 32, InstantIso8601Serializer.INSTANCE, self.migratedAudioLegacySettingsAt);
       }
 
-      if (output.m() || self.createConfigsFromLegacyAt != null) {
-         output.encodeNullableSerializableElement(sDesc, 33, InstantSerializer.INSTANCE, self.createConfigsFromLegacyAt);
+      if (output.shouldEncodeElementDefault(sDesc, 33) || self.createConfigsFromLegacyAt != null) {
+         output.encodeNullableSerializableElement(sDesc, 33, InstantIso8601Serializer.INSTANCE, self.createConfigsFromLegacyAt);
       }
 
-      if (output.m() || self.invalidatedCertificateAt != null) {
-         output.encodeNullableSerializableElement(sDesc, 34, InstantSerializer.INSTANCE, self.invalidatedCertificateAt);
+      if (output.shouldEncodeElementDefault(sDesc, 34) || self.invalidatedCertificateAt != null) {
+         output.encodeNullableSerializableElement(sDesc, 34, InstantIso8601Serializer.INSTANCE, self.invalidatedCertificateAt);
       }
 
-      if (output.m() || self.shouldShowInvalidCertificateWarning != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 35) || self.shouldShowInvalidCertificateWarning != null) {
          output.encodeNullableSerializableElement(sDesc, 35, BooleanSerializer.INSTANCE, self.shouldShowInvalidCertificateWarning);
       }
 
-      if (output.m() || self.isConnectionPermissionsExpanded != null) {
+      if (output.shouldEncodeElementDefault(sDesc, 36) || self.isConnectionPermissionsExpanded != null) {
          output.encodeNullableSerializableElement(sDesc, 36, BooleanSerializer.INSTANCE, self.isConnectionPermissionsExpanded);
       }
 
       // The compatibility mode is skipped when it still holds the platform's default.
-      if (!output.m()) {
+      if (!output.shouldEncodeElementDefault(sDesc, 37)) {
          // The default of element 37 depends on a platform flag, so it is worked out here rather
          // than by a null check like the other elements.
          boolean isDefault;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -8,7 +13,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class JsonNetworkingSettings {
     public static final JsonNetworkingSettingsCompanion Companion = new JsonNetworkingSettingsCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public static final JsonNetworkingSettings EMPTY;
     public final AutoCustomMode tcpControlPortStrategy;
     public final AutoCustomMode udpAudioDataPortStrategy;
@@ -16,11 +21,11 @@ public final class JsonNetworkingSettings {
     public final Integer customUdpAudioDataPort;
 
     static {
-        LazyValue tcpSerializer = LazyFactory.lazy(2, () -> AutoCustomMode.Companion.serializer());
-        LazyValue udpSerializer = LazyFactory.lazy(2, () -> AutoCustomMode.Companion.serializer());
+        Lazy tcpSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> AutoCustomMode.Companion.serializer());
+        Lazy udpSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> AutoCustomMode.Companion.serializer());
         // Only the two enum-like strategy fields need explicit serializers; the Integer slots are
         // null.
-        childSerializers = new LazyValue[]{tcpSerializer, udpSerializer, null, null};
+        childSerializers = new Lazy[]{tcpSerializer, udpSerializer, null, null};
         EMPTY = new JsonNetworkingSettings(null, null, null, null);
     }
 
@@ -56,6 +61,14 @@ public final class JsonNetworkingSettings {
     }
 
     // Used by the serializer; all four fields must have been read.
+    /**
+     * The same copy in the form the settings editor calls it on an instance.
+     */
+    public final JsonNetworkingSettings copy(AutoCustomMode tcpControlPortStrategy, AutoCustomMode udpAudioDataPortStrategy,
+            Integer customTcpControlPort, Integer customUdpAudioDataPort, int mask) {
+        return copy(this, tcpControlPortStrategy, udpAudioDataPortStrategy, customTcpControlPort, customUdpAudioDataPort, mask);
+    }
+
     public JsonNetworkingSettings(int seenFields, AutoCustomMode tcpControlPortStrategy,
             AutoCustomMode udpAudioDataPortStrategy, Integer customTcpControlPort, Integer customUdpAudioDataPort) {
         // 15 means bits 1, 2, 4 and 8 are all set, one per field; any missing field fails
@@ -67,7 +80,7 @@ public final class JsonNetworkingSettings {
             this.customUdpAudioDataPort = customUdpAudioDataPort;
             return;
         }
-        MissingFieldErrors.reportMissingFields(seenFields, 15, JsonNetworkingSettingsSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenFields, 15, JsonNetworkingSettingsSerializer.INSTANCE.getDescriptor());
         // Not reached, since reportMissingFields is expected to throw.
         throw null;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@sud
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class JsonResumableLogin {
 
    /**
@@ -20,7 +23,7 @@ public final class JsonResumableLogin {
       } else {
          // This call is expected to throw describing the missing field; the throw after it marks
          // the path as unreachable.
-         ova.a(seenMask, 1, JsonResumableLoginSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenMask, 1, JsonResumableLoginSerializer.INSTANCE.getDescriptor());
          throw null;
       }
    }
@@ -50,7 +53,7 @@ public final class JsonResumableLogin {
          String verifier = this.codeVerifier;
          JsonResumableLogin that = (JsonResumableLogin)other;
          String otherVerifier = that.codeVerifier;
-         return fd6.a(verifier, otherVerifier)? true : false;
+         return Equality.areEqual(verifier, otherVerifier)? true : false;
       }
    }
 }

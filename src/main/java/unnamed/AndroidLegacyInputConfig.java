@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.Objects;
 
-@Serializable2
+@Serializable
 public final class AndroidLegacyInputConfig {
     public final Boolean isMicNoiseRemovalEnabled;
     public final Boolean isVolumeShaperEnabled;
@@ -22,7 +25,7 @@ public final class AndroidLegacyInputConfig {
             this.isVolumeShaperEnabled = isVolumeShaperEnabled;
             this.gainVolumeAmountDb = gainVolumeAmountDb;
         } else {
-            MissingFieldErrors.raise(seen, 7, ClosedRange2.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, LegacyInputConfigSerializer.INSTANCE.getDescriptor());
             // Unreachable when raise throws as expected; the throw only tells the compiler this
             // branch never completes.
             throw null;

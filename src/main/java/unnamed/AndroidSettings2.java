@@ -1,21 +1,28 @@
 package unnamed;
 
-@sud
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.time.Duration;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class AndroidSettings2 {
     public static final AndroidSettingsCompanion Companion = new AndroidSettingsCompanion();
-    public static final vm7[] SERIALIZERS;
+    public static final Lazy[] SERIALIZERS;
     public static final AndroidSettings2 DEFAULT;
     public final Integer lastIntroVersion;
     public final Boolean hasSyncedRevenueCat;
     public final Boolean shouldShowSetupCard;
     public final Boolean shouldShowInvalidCertificateWarning;
-    public final DateTime certificateInvalidatedAt;
+    public final LocalDateTime certificateInvalidatedAt;
     public final Boolean shouldShowUsbCard;
     public final Boolean isMediaCaptureShortcutEnabled;
     public final Boolean isUsbTetheringCardExpanded;
     public final Boolean isMediaCaptureAutoStopEnabled;
     public final Boolean isKeepingMediaCaptureAliveDuringHostingEnabled;
-    public final m24 mediaCaptureAutoStopDelay;
+    public final Duration mediaCaptureAutoStopDelay;
     public final Boolean isMediaCaptureShortcutExpanded;
     public final Boolean shouldHandleNoisyEvents;
     public final AudioFocusStrategy audioFocusStrategy;
@@ -23,7 +30,7 @@ public final class AndroidSettings2 {
     public final Boolean isAudioTrackLowLatencyEnabled;
     public final Boolean hasDismissedAudioOutputShortcut;
     public final Boolean isAndroid11MediaStyleNotificationEnabled;
-    public final OpenSlPerformanceMode openSlPerformanceMode;
+    public final PerformanceModeSetting openSlPerformanceMode;
     public final Boolean isAutoBluetoothScoEnabled;
     public final BluetoothScoDevice preferredBluetoothScoDevice;
     public final Boolean isNoiseSuppressionEnabled;
@@ -35,15 +42,15 @@ public final class AndroidSettings2 {
     static {
         // The four enum-typed fields get lazily created serializers, mode 2, built only when first
         // used. All other slots stay null.
-        vm7 lazy = cq7.a(2, () -> AudioFocusStrategy.Companion.serializer());
-        vm7 lazy2 = cq7.a(2, () -> AudioOutputType.Companion.serializer());
-        vm7 lazy3 = cq7.a(2, () -> OpenSlPerformanceMode.Companion.serializer());
-        vm7 lazy4 = cq7.a(2, () -> AudioSource.Companion.serializer());
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> AudioFocusStrategy.Companion.serializer());
+        Lazy lazy2 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> AudioOutputType.Companion.serializer());
+        Lazy lazy3 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> PerformanceModeSetting.Companion.serializer());
+        Lazy lazy4 = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> AudioSource.Companion.serializer());
 
         // One slot per property, in declaration order. The index must match the bit position used
         // by the seenMask constructor and by the copy mask. For example, slot 13 pairs with bit
         // 8192 (1 << 13).
-        vm7[] lazyArr = new vm7[26];
+        Lazy[] lazyArr = new Lazy[26];
         lazyArr[0] = null; // Integer
         lazyArr[1] = null; // Boolean
         lazyArr[2] = null; // Boolean
@@ -127,9 +134,9 @@ public final class AndroidSettings2 {
         result = result * 31 + (isUsbTetheringCardExpanded == null ? 0 : isUsbTetheringCardExpanded.hashCode());
         result = result * 31 + (isMediaCaptureAutoStopEnabled == null ? 0 : isMediaCaptureAutoStopEnabled.hashCode());
         result = result * 31 + (isKeepingMediaCaptureAliveDuringHostingEnabled == null ? 0 : isKeepingMediaCaptureAliveDuringHostingEnabled.hashCode());
-        // The delay is hashed through its inner value c rather than through hashCode. Two delays
+        // The delay is hashed through the boxed Duration's hashCode, that is its raw value. Two delays
         // that compare equal must still yield the same value here.
-        result = result * 31 + (mediaCaptureAutoStopDelay == null ? 0 : m24.d(mediaCaptureAutoStopDelay.c));
+        result = result * 31 + (mediaCaptureAutoStopDelay == null ? 0 : mediaCaptureAutoStopDelay.hashCode());
         result = result * 31 + (isMediaCaptureShortcutExpanded == null ? 0 : isMediaCaptureShortcutExpanded.hashCode());
         result = result * 31 + (shouldHandleNoisyEvents == null ? 0 : shouldHandleNoisyEvents.hashCode());
         result = result * 31 + (audioFocusStrategy == null ? 0 : audioFocusStrategy.hashCode());
@@ -153,33 +160,33 @@ public final class AndroidSettings2 {
         if (this == other) return true;
         if (!(other instanceof AndroidSettings2)) return false;
         AndroidSettings2 that = (AndroidSettings2) other;
-        if (!fd6.a(lastIntroVersion, that.lastIntroVersion)) return false;
-        if (!fd6.a(hasSyncedRevenueCat, that.hasSyncedRevenueCat)) return false;
-        if (!fd6.a(shouldShowSetupCard, that.shouldShowSetupCard)) return false;
-        if (!fd6.a(shouldShowInvalidCertificateWarning, that.shouldShowInvalidCertificateWarning)) return false;
-        if (!fd6.a(certificateInvalidatedAt, that.certificateInvalidatedAt)) return false;
-        if (!fd6.a(shouldShowUsbCard, that.shouldShowUsbCard)) return false;
-        if (!fd6.a(isMediaCaptureShortcutEnabled, that.isMediaCaptureShortcutEnabled)) return false;
-        if (!fd6.a(isUsbTetheringCardExpanded, that.isUsbTetheringCardExpanded)) return false;
-        if (!fd6.a(isMediaCaptureAutoStopEnabled, that.isMediaCaptureAutoStopEnabled)) return false;
-        if (!fd6.a(isKeepingMediaCaptureAliveDuringHostingEnabled, that.isKeepingMediaCaptureAliveDuringHostingEnabled)) return false;
-        if (!fd6.a(mediaCaptureAutoStopDelay, that.mediaCaptureAutoStopDelay)) return false;
-        if (!fd6.a(isMediaCaptureShortcutExpanded, that.isMediaCaptureShortcutExpanded)) return false;
-        if (!fd6.a(shouldHandleNoisyEvents, that.shouldHandleNoisyEvents)) return false;
+        if (!Equality.areEqual(lastIntroVersion, that.lastIntroVersion)) return false;
+        if (!Equality.areEqual(hasSyncedRevenueCat, that.hasSyncedRevenueCat)) return false;
+        if (!Equality.areEqual(shouldShowSetupCard, that.shouldShowSetupCard)) return false;
+        if (!Equality.areEqual(shouldShowInvalidCertificateWarning, that.shouldShowInvalidCertificateWarning)) return false;
+        if (!Equality.areEqual(certificateInvalidatedAt, that.certificateInvalidatedAt)) return false;
+        if (!Equality.areEqual(shouldShowUsbCard, that.shouldShowUsbCard)) return false;
+        if (!Equality.areEqual(isMediaCaptureShortcutEnabled, that.isMediaCaptureShortcutEnabled)) return false;
+        if (!Equality.areEqual(isUsbTetheringCardExpanded, that.isUsbTetheringCardExpanded)) return false;
+        if (!Equality.areEqual(isMediaCaptureAutoStopEnabled, that.isMediaCaptureAutoStopEnabled)) return false;
+        if (!Equality.areEqual(isKeepingMediaCaptureAliveDuringHostingEnabled, that.isKeepingMediaCaptureAliveDuringHostingEnabled)) return false;
+        if (!Equality.areEqual(mediaCaptureAutoStopDelay, that.mediaCaptureAutoStopDelay)) return false;
+        if (!Equality.areEqual(isMediaCaptureShortcutExpanded, that.isMediaCaptureShortcutExpanded)) return false;
+        if (!Equality.areEqual(shouldHandleNoisyEvents, that.shouldHandleNoisyEvents)) return false;
         // Enum-typed fields are compared by identity. Every other field goes through fd6.a.
         if (audioFocusStrategy != that.audioFocusStrategy) return false;
         if (audioOutputType != that.audioOutputType) return false;
-        if (!fd6.a(isAudioTrackLowLatencyEnabled, that.isAudioTrackLowLatencyEnabled)) return false;
-        if (!fd6.a(hasDismissedAudioOutputShortcut, that.hasDismissedAudioOutputShortcut)) return false;
-        if (!fd6.a(isAndroid11MediaStyleNotificationEnabled, that.isAndroid11MediaStyleNotificationEnabled)) return false;
+        if (!Equality.areEqual(isAudioTrackLowLatencyEnabled, that.isAudioTrackLowLatencyEnabled)) return false;
+        if (!Equality.areEqual(hasDismissedAudioOutputShortcut, that.hasDismissedAudioOutputShortcut)) return false;
+        if (!Equality.areEqual(isAndroid11MediaStyleNotificationEnabled, that.isAndroid11MediaStyleNotificationEnabled)) return false;
         if (openSlPerformanceMode != that.openSlPerformanceMode) return false;
-        if (!fd6.a(isAutoBluetoothScoEnabled, that.isAutoBluetoothScoEnabled)) return false;
-        if (!fd6.a(preferredBluetoothScoDevice, that.preferredBluetoothScoDevice)) return false;
-        if (!fd6.a(isNoiseSuppressionEnabled, that.isNoiseSuppressionEnabled)) return false;
-        if (!fd6.a(isEchoCancellationEnabled, that.isEchoCancellationEnabled)) return false;
-        if (!fd6.a(isAutomaticGainControlEnabled, that.isAutomaticGainControlEnabled)) return false;
+        if (!Equality.areEqual(isAutoBluetoothScoEnabled, that.isAutoBluetoothScoEnabled)) return false;
+        if (!Equality.areEqual(preferredBluetoothScoDevice, that.preferredBluetoothScoDevice)) return false;
+        if (!Equality.areEqual(isNoiseSuppressionEnabled, that.isNoiseSuppressionEnabled)) return false;
+        if (!Equality.areEqual(isEchoCancellationEnabled, that.isEchoCancellationEnabled)) return false;
+        if (!Equality.areEqual(isAutomaticGainControlEnabled, that.isAutomaticGainControlEnabled)) return false;
         if (micMode != that.micMode) return false;
-        return fd6.a(legacySettings, that.legacySettings);
+        return Equality.areEqual(legacySettings, that.legacySettings);
     }
 
     /**
@@ -191,8 +198,8 @@ public final class AndroidSettings2 {
     public static AndroidSettings2 copy(AndroidSettings2 $this, Boolean shouldShowSetupCard, Boolean shouldShowUsbCard,
             Boolean isMediaCaptureShortcutEnabled, Boolean isUsbTetheringCardExpanded,
             Boolean isMediaCaptureAutoStopEnabled, Boolean isKeepingMediaCaptureAliveDuringHostingEnabled,
-            m24 mediaCaptureAutoStopDelay, AudioOutputType audioOutputType,
-            Boolean isAudioTrackLowLatencyEnabled, OpenSlPerformanceMode openSlPerformanceMode,
+            Duration mediaCaptureAutoStopDelay, AudioOutputType audioOutputType,
+            Boolean isAudioTrackLowLatencyEnabled, PerformanceModeSetting openSlPerformanceMode,
             Boolean isNoiseSuppressionEnabled, Boolean isEchoCancellationEnabled,
             Boolean isAutomaticGainControlEnabled, AudioSource micMode, int mask) {
         Integer lastIntroVersion = $this.lastIntroVersion;
@@ -203,7 +210,7 @@ public final class AndroidSettings2 {
             shouldShowSetupCard = $this.shouldShowSetupCard;
         }
         Boolean shouldShowInvalidCertificateWarning = $this.shouldShowInvalidCertificateWarning;
-        DateTime certificateInvalidatedAt = $this.certificateInvalidatedAt;
+        LocalDateTime certificateInvalidatedAt = $this.certificateInvalidatedAt;
         if ((mask & 32) != 0) {
             shouldShowUsbCard = $this.shouldShowUsbCard;
         }
@@ -262,18 +269,34 @@ public final class AndroidSettings2 {
     }
 
     /**
+     * The same copy in the form the settings editor calls it on an instance.
+     */
+    public final AndroidSettings2 copy(Boolean shouldShowSetupCard, Boolean shouldShowUsbCard,
+            Boolean isMediaCaptureShortcutEnabled, Boolean isUsbTetheringCardExpanded,
+            Boolean isMediaCaptureAutoStopEnabled, Boolean isKeepingMediaCaptureAliveDuringHostingEnabled,
+            Duration mediaCaptureAutoStopDelay, AudioOutputType audioOutputType,
+            Boolean isAudioTrackLowLatencyEnabled, PerformanceModeSetting openSlPerformanceMode,
+            Boolean isNoiseSuppressionEnabled, Boolean isEchoCancellationEnabled,
+            Boolean isAutomaticGainControlEnabled, AudioSource micMode, int mask) {
+        return copy(this, shouldShowSetupCard, shouldShowUsbCard, isMediaCaptureShortcutEnabled, isUsbTetheringCardExpanded,
+                isMediaCaptureAutoStopEnabled, isKeepingMediaCaptureAliveDuringHostingEnabled, mediaCaptureAutoStopDelay,
+                audioOutputType, isAudioTrackLowLatencyEnabled, openSlPerformanceMode, isNoiseSuppressionEnabled,
+                isEchoCancellationEnabled, isAutomaticGainControlEnabled, micMode, mask);
+    }
+
+    /**
      * Assigns every field as given, with no validation. Null is a legal value for every field.
      */
     public AndroidSettings2(Integer lastIntroVersion, Boolean hasSyncedRevenueCat,
             Boolean shouldShowSetupCard, Boolean shouldShowInvalidCertificateWarning,
-            DateTime certificateInvalidatedAt, Boolean shouldShowUsbCard,
+            LocalDateTime certificateInvalidatedAt, Boolean shouldShowUsbCard,
             Boolean isMediaCaptureShortcutEnabled, Boolean isUsbTetheringCardExpanded,
             Boolean isMediaCaptureAutoStopEnabled, Boolean isKeepingMediaCaptureAliveDuringHostingEnabled,
-            m24 mediaCaptureAutoStopDelay, Boolean isMediaCaptureShortcutExpanded,
+            Duration mediaCaptureAutoStopDelay, Boolean isMediaCaptureShortcutExpanded,
             Boolean shouldHandleNoisyEvents, AudioFocusStrategy audioFocusStrategy,
             AudioOutputType audioOutputType, Boolean isAudioTrackLowLatencyEnabled,
             Boolean hasDismissedAudioOutputShortcut, Boolean isAndroid11MediaStyleNotificationEnabled,
-            OpenSlPerformanceMode openSlPerformanceMode, Boolean isAutoBluetoothScoEnabled,
+            PerformanceModeSetting openSlPerformanceMode, Boolean isAutoBluetoothScoEnabled,
             BluetoothScoDevice preferredBluetoothScoDevice, Boolean isNoiseSuppressionEnabled,
             Boolean isEchoCancellationEnabled, Boolean isAutomaticGainControlEnabled,
             AudioSource micMode, LegacySettings legacySettings) {
@@ -312,14 +335,14 @@ public final class AndroidSettings2 {
      */
     public AndroidSettings2(int seenMask, Integer lastIntroVersion, Boolean hasSyncedRevenueCat,
             Boolean shouldShowSetupCard, Boolean shouldShowInvalidCertificateWarning,
-            DateTime certificateInvalidatedAt, Boolean shouldShowUsbCard,
+            LocalDateTime certificateInvalidatedAt, Boolean shouldShowUsbCard,
             Boolean isMediaCaptureShortcutEnabled, Boolean isUsbTetheringCardExpanded,
             Boolean isMediaCaptureAutoStopEnabled, Boolean isKeepingMediaCaptureAliveDuringHostingEnabled,
-            m24 mediaCaptureAutoStopDelay, Boolean isMediaCaptureShortcutExpanded,
+            Duration mediaCaptureAutoStopDelay, Boolean isMediaCaptureShortcutExpanded,
             Boolean shouldHandleNoisyEvents, AudioFocusStrategy audioFocusStrategy,
             AudioOutputType audioOutputType, Boolean isAudioTrackLowLatencyEnabled,
             Boolean hasDismissedAudioOutputShortcut, Boolean isAndroid11MediaStyleNotificationEnabled,
-            OpenSlPerformanceMode openSlPerformanceMode, Boolean isAutoBluetoothScoEnabled,
+            PerformanceModeSetting openSlPerformanceMode, Boolean isAutoBluetoothScoEnabled,
             BluetoothScoDevice preferredBluetoothScoDevice, Boolean isNoiseSuppressionEnabled,
             Boolean isEchoCancellationEnabled, Boolean isAutomaticGainControlEnabled,
             AudioSource micMode, LegacySettings legacySettings) {

@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.EnumsKt;
+
 import java.lang.annotation.Annotation;
 
-@sud
+@Serializable
 public enum AudioSource {
 
    Default(),
@@ -15,12 +21,12 @@ public enum AudioSource {
 
    public static final ConfigSerializerHolder Companion;
 
-   public static final vm7 serialNames;
+   public static final Lazy serialNames;
 
    static {
       Companion = new ConfigSerializerHolder();
       // Lazily builds the serializer from the constants and their serial names.
-      serialNames = SchedulerFactory.createStrategy(2, () -> {
+      serialNames = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> {
          AudioSource[] values = values();
          // Seven slots, one per constant; adding a constant means growing both arrays.
          String[] names = new String[7];
@@ -40,7 +46,7 @@ public enum AudioSource {
          annotations[4] = null;
          annotations[5] = null;
          annotations[6] = null;
-         return EnumSerializers.create("uv6", values, names, annotations);
+         return EnumsKt.createAnnotatedEnumSerializer("uv6", values, names, annotations, null);
       });
    }
 

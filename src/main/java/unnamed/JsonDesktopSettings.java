@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Value holder for the desktop settings. Every field is nullable, so a missing or unset entry
  * stays null instead of taking a default.
  */
-@sud
+@Serializable
 public final class JsonDesktopSettings {
     public static final JsonDesktopSettingsCompanion Companion = new JsonDesktopSettingsCompanion();
 
@@ -14,9 +16,9 @@ public final class JsonDesktopSettings {
     public final Boolean shouldPlaySilenceDuringCapture;
     public final Boolean shouldShowMicModeInfo;
     public final Boolean hasCleanedLog4jLogs;
-    public final LegacySettings legacySettings;
+    public final DesktopLegacySettings legacySettings;
 
-    public JsonDesktopSettings(String randomUserId, Boolean isMinimizeOnWindowCloseEnabled, Boolean isEventSyncEnabled, Boolean shouldPlaySilenceDuringCapture, Boolean shouldShowMicModeInfo, Boolean hasCleanedLog4jLogs, LegacySettings legacySettings) {
+    public JsonDesktopSettings(String randomUserId, Boolean isMinimizeOnWindowCloseEnabled, Boolean isEventSyncEnabled, Boolean shouldPlaySilenceDuringCapture, Boolean shouldShowMicModeInfo, Boolean hasCleanedLog4jLogs, DesktopLegacySettings legacySettings) {
         this.randomUserId = randomUserId;
         this.isMinimizeOnWindowCloseEnabled = isMinimizeOnWindowCloseEnabled;
         this.isEventSyncEnabled = isEventSyncEnabled;
@@ -65,13 +67,13 @@ public final class JsonDesktopSettings {
         }
         JsonDesktopSettings other = (JsonDesktopSettings) o;
         // Compares every field, including legacySettings, through fd6.a, so two null fields match.
-        return fd6.a(randomUserId, other.randomUserId)
-                && fd6.a(isMinimizeOnWindowCloseEnabled, other.isMinimizeOnWindowCloseEnabled)
-                && fd6.a(isEventSyncEnabled, other.isEventSyncEnabled)
-                && fd6.a(shouldPlaySilenceDuringCapture, other.shouldPlaySilenceDuringCapture)
-                && fd6.a(shouldShowMicModeInfo, other.shouldShowMicModeInfo)
-                && fd6.a(hasCleanedLog4jLogs, other.hasCleanedLog4jLogs)
-                && fd6.a(legacySettings, other.legacySettings);
+        return Equality.areEqual(randomUserId, other.randomUserId)
+                && Equality.areEqual(isMinimizeOnWindowCloseEnabled, other.isMinimizeOnWindowCloseEnabled)
+                && Equality.areEqual(isEventSyncEnabled, other.isEventSyncEnabled)
+                && Equality.areEqual(shouldPlaySilenceDuringCapture, other.shouldPlaySilenceDuringCapture)
+                && Equality.areEqual(shouldShowMicModeInfo, other.shouldShowMicModeInfo)
+                && Equality.areEqual(hasCleanedLog4jLogs, other.hasCleanedLog4jLogs)
+                && Equality.areEqual(legacySettings, other.legacySettings);
     }
 
     /**
@@ -105,12 +107,19 @@ public final class JsonDesktopSettings {
         if ((mask & 32) != 0) {
             newCleanedLogs = settings.hasCleanedLog4jLogs;
         }
-        LegacySettings newLegacySettings = settings.legacySettings;
+        DesktopLegacySettings newLegacySettings = settings.legacySettings;
         return new JsonDesktopSettings(newUserId, newMinimizeOnClose, newEventSync, newPlaySilence, newShowMicModeInfo, newCleanedLogs, newLegacySettings);
     }
 
     // Deserialization constructor: a field whose bit is not set in the mask stays null.
-    public JsonDesktopSettings(int mask, String randomUserId, Boolean isMinimizeOnWindowCloseEnabled, Boolean isEventSyncEnabled, Boolean shouldPlaySilenceDuringCapture, Boolean shouldShowMicModeInfo, Boolean hasCleanedLog4jLogs, LegacySettings legacySettings) {
+    /**
+     * The same copy in the form the settings editor calls it on an instance.
+     */
+    public final JsonDesktopSettings copy(String userId, Boolean minimizeOnClose, Boolean eventSync, Boolean playSilence, int mask) {
+        return copy(this, userId, minimizeOnClose, eventSync, playSilence, mask);
+    }
+
+    public JsonDesktopSettings(int mask, String randomUserId, Boolean isMinimizeOnWindowCloseEnabled, Boolean isEventSyncEnabled, Boolean shouldPlaySilenceDuringCapture, Boolean shouldShowMicModeInfo, Boolean hasCleanedLog4jLogs, DesktopLegacySettings legacySettings) {
         if ((mask & 1) == 0) {
             this.randomUserId = null;
         } else {

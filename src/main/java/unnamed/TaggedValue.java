@@ -1,6 +1,9 @@
 package unnamed;
 
-@SerializableModel
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class TaggedValue {
    public static final TaggedValueCompanion Companion = new TaggedValueCompanion();
    public final String tag;
@@ -17,7 +20,7 @@ public final class TaggedValue {
     */
    public TaggedValue(int seenFields, String tag, Integer weight) {
       if (1 != (seenFields & 1)) {
-         ThrowHelper.throwMissingFieldException(seenFields, 1, TaggedValueSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 1, TaggedValueSerializer.INSTANCE.getDescriptor());
          // Not reached, since the helper throws; it only ends this path for the compiler.
          throw null;
       } else {

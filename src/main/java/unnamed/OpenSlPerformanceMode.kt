@@ -1,0 +1,9 @@
+package unnamed
+
+/** The OpenSL performance mode as the settings editor takes it; INHERIT stores nothing. */
+enum class OpenSlPerformanceMode {
+    INHERIT,
+    NONE,
+    LATENCY,
+    LATENCY_EFFECTS,
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** The app theme: follow the system, or a forced light or dark theme. */
+enum class ThemeMode {
+    System,
+    Light,
+    Dark,
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class ConfigSerializerHolder {
-    public final TypeSerializer serializer() {
-        // Returns the lazily created shared serializer.
-        return (TypeSerializer) AudioConfig.cachedSerializer.getValue();
-    }
-}

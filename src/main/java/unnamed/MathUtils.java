@@ -24,4 +24,11 @@ public abstract class MathUtils {
       estimate -= 0.33333334F * (estimate - x / (estimate * estimate));
       return estimate - 0.33333334F * (estimate - x / (estimate * estimate));
    }
+
+   /**
+    * A hash-combining step of the generated hashCode methods, for a long field.
+    */
+   public static final int combineLong(long value, int hash, int factor) {
+      return (hash + Long.hashCode(value)) * factor;
+   }
 }

@@ -3,28 +3,30 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
-import org.intellij.lang.annotations.Language;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.CharsKt;
 
-public final class JvmLanguage implements Language {
+public final class JvmLanguage {
 
     public final String tag;
 
     public final Locale locale;
 
-    public final LazyValue englishDisplayName;
+    public final Lazy englishDisplayName;
 
-    public final LazyValue displayName;
+    public final Lazy displayName;
 
-    public final LazyValue capitalizedName;
+    public final Lazy capitalizedName;
 
     public JvmLanguage(String str) {
         this.tag = str;
         this.locale = Locale.forLanguageTag(str);
         // Each name is computed on first use only; the lambdas read the locale, which is set just
         // above.
-        this.englishDisplayName = new LazyValue((Function0<String>) () -> englishDisplayName$lambda$0(this));
-        this.displayName = new LazyValue((Function0<String>) () -> displayName$lambda$1(this));
-        this.capitalizedName = new LazyValue((Function0<String>) () -> capitalizedName$lambda$4(this));
+        this.englishDisplayName = LazyKt.lazy((Function0<String>) () -> englishDisplayName$lambda$0(this));
+        this.displayName = LazyKt.lazy((Function0<String>) () -> displayName$lambda$1(this));
+        this.capitalizedName = LazyKt.lazy((Function0<String>) () -> capitalizedName$lambda$4(this));
     }
 
     public static final String englishDisplayName$lambda$0(JvmLanguage jvmLanguage) {
@@ -49,7 +51,7 @@ public final class JvmLanguage implements Language {
         char charAt = name.charAt(0);
         if (Character.isLowerCase(charAt)) {
             // Title case uses the language's own locale, so locale-specific casing rules apply.
-            first = CharacterUtils.titleCase(charAt, jvmLanguage.locale);
+            first = CharsKt.titlecase(charAt, jvmLanguage.locale);
         } else {
             first = String.valueOf(charAt);
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.datetime.Instant;
+
 import java.util.List;
 
 /**
@@ -31,7 +35,7 @@ public final class StoreSnapshot {
     public final boolean isAnalyticsEnabled;
     public final boolean isWriteLogsToFileEnabled;
     public final boolean shouldShowInvalidCertificateWarning;
-    public final Instant2 invalidatedCertificateAt;
+    public final Instant invalidatedCertificateAt;
     public final boolean isConnectionPermissionsExpanded;
     public final CompatibilityMode serverCompatibilityMode;
     public final AndroidSettings android;
@@ -40,8 +44,8 @@ public final class StoreSnapshot {
 
     static {
         int durationMarker = Duration2.initMarker;
-        DEFAULT_MAX_RETRY_DURATION = Durations.of(5, TimeUnitKind.MINUTES);
-        DEFAULT_PAYLOAD_TIMEOUT = Durations.of(30, TimeUnitKind.MILLISECONDS);
+        DEFAULT_MAX_RETRY_DURATION = DurationKt.toDuration(5, DurationUnit.MINUTES);
+        DEFAULT_PAYLOAD_TIMEOUT = DurationKt.toDuration(30, DurationUnit.MILLISECONDS);
     }
 
     /**
@@ -49,7 +53,7 @@ public final class StoreSnapshot {
      * forcedLocaleTag, resumableLogin and invalidatedCertificateAt may be null. The other object
      * fields are dereferenced by hashCode or equals.
      */
-    public StoreSnapshot(ThemeMode theme, String deviceName, String forcedLocaleTag, boolean shouldFollowSystemLocale, List lastManualIpAddresses, long maxRetryDuration, long maxElapsedTimeBetweenPayloads, boolean shouldShowReceiverHelp, boolean isAuthRequiredEnabled, boolean isSendingAuthorized, boolean isReceivingAuthorized, boolean isHostingEnabled, boolean isLegacyHostingEnabled, boolean isUdpSearchEnabled, boolean isDiscoverableEnabled, BindConfig networking, boolean isAutoStopHostingEnabled, long autoStopHostingPeriod, SilenceReplacementConfig silenceReplacementConfig, ResumableLogin resumableLogin, boolean isAnalyticsEnabled, boolean isWriteLogsToFileEnabled, boolean shouldShowInvalidCertificateWarning, Instant2 invalidatedCertificateAt, boolean isConnectionPermissionsExpanded, CompatibilityMode serverCompatibilityMode, AndroidSettings android, DesktopSettings desktop, IosSettings ios) {
+    public StoreSnapshot(ThemeMode theme, String deviceName, String forcedLocaleTag, boolean shouldFollowSystemLocale, List lastManualIpAddresses, long maxRetryDuration, long maxElapsedTimeBetweenPayloads, boolean shouldShowReceiverHelp, boolean isAuthRequiredEnabled, boolean isSendingAuthorized, boolean isReceivingAuthorized, boolean isHostingEnabled, boolean isLegacyHostingEnabled, boolean isUdpSearchEnabled, boolean isDiscoverableEnabled, BindConfig networking, boolean isAutoStopHostingEnabled, long autoStopHostingPeriod, SilenceReplacementConfig silenceReplacementConfig, ResumableLogin resumableLogin, boolean isAnalyticsEnabled, boolean isWriteLogsToFileEnabled, boolean shouldShowInvalidCertificateWarning, Instant invalidatedCertificateAt, boolean isConnectionPermissionsExpanded, CompatibilityMode serverCompatibilityMode, AndroidSettings android, DesktopSettings desktop, IosSettings ios) {
 
         this.theme = theme;
         this.deviceName = deviceName;
@@ -110,18 +114,18 @@ public final class StoreSnapshot {
         result = BooleanHashing.combine((this.networking.hashCode() + result) * 31, 31, this.isAutoStopHostingEnabled);
         result = MathUtils.combineLong(this.autoStopHostingPeriod, result, 31);
         result = (this.silenceReplacementConfig.hashCode() + result) * 31;
-        // resumableLogin is hashed through its value field while equals compares whole objects.
+        // resumableLogin is hashed through its codeVerifier while equals compares whole objects.
         // ResumableLogin instances that are equal must therefore have equal values.
-        n = this.resumableLogin == null ? 0 : this.resumableLogin.value.hashCode();
+        n = this.resumableLogin == null ? 0 : this.resumableLogin.codeVerifier.hashCode();
         result = BooleanHashing.combine(BooleanHashing.combine(BooleanHashing.combine((result + n) * 31, 31, this.isAnalyticsEnabled), 31, this.isWriteLogsToFileEnabled), 31, this.shouldShowInvalidCertificateWarning);
         n = this.invalidatedCertificateAt == null ? 0 : this.invalidatedCertificateAt.hashCode();
         result = BooleanHashing.combine((result + n) * 31, 31, this.isConnectionPermissionsExpanded);
         result = (this.serverCompatibilityMode.hashCode() + result) * 31;
         result = (this.android.hashCode() + result) * 31;
         result = (this.desktop.hashCode() + result) * 31;
-        // Only ios.flag is hashed, so IosSettings instances that are equal must share the same
+        // Only ios.isCloudBackupEnabled is hashed, so IosSettings instances that are equal must share the same
         // flag.
-        return Boolean.hashCode(this.ios.flag) + result;
+        return Boolean.hashCode(this.ios.isCloudBackupEnabled) + result;
     }
 
     @Override
@@ -149,7 +153,7 @@ public final class StoreSnapshot {
         if (!sameDeviceName) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.forcedLocaleTag, storeSnapshot.forcedLocaleTag)) {
+        if (!Equality.areEqual(this.forcedLocaleTag, storeSnapshot.forcedLocaleTag)) {
             return false;
         }
         if (this.shouldFollowSystemLocale != storeSnapshot.shouldFollowSystemLocale) {
@@ -191,7 +195,7 @@ public final class StoreSnapshot {
         if (this.isDiscoverableEnabled != storeSnapshot.isDiscoverableEnabled) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.networking, storeSnapshot.networking)) {
+        if (!Equality.areEqual(this.networking, storeSnapshot.networking)) {
             return false;
         }
         if (this.isAutoStopHostingEnabled != storeSnapshot.isAutoStopHostingEnabled) {
@@ -203,7 +207,7 @@ public final class StoreSnapshot {
         if (!this.silenceReplacementConfig.equals(storeSnapshot.silenceReplacementConfig)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.resumableLogin, storeSnapshot.resumableLogin)) {
+        if (!Equality.areEqual(this.resumableLogin, storeSnapshot.resumableLogin)) {
             return false;
         }
         if (this.isAnalyticsEnabled != storeSnapshot.isAnalyticsEnabled) {
@@ -215,7 +219,7 @@ public final class StoreSnapshot {
         if (this.shouldShowInvalidCertificateWarning != storeSnapshot.shouldShowInvalidCertificateWarning) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.invalidatedCertificateAt, storeSnapshot.invalidatedCertificateAt)) {
+        if (!Equality.areEqual(this.invalidatedCertificateAt, storeSnapshot.invalidatedCertificateAt)) {
             return false;
         }
         if (this.isConnectionPermissionsExpanded != storeSnapshot.isConnectionPermissionsExpanded) {

@@ -1,38 +1,46 @@
 package unnamed
 
+import androidx.datastore.core.DataStore as DataProvider
 import java.io.IOException
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid as SessionId
+import kotlinx.coroutines.flow.Flow
+import kotlinx.datetime.Instant as ExpiresAt
 
-class SettingsEditor(val dataStore: DataProvider) {
+@OptIn(ExperimentalUuidApi::class)
+class SettingsEditor(val dataStore: DataProvider<JsonSettings>) {
 
     /**
      * Every read and edit helper below builds on this: it pairs the current settings stream with a
      * function and wraps the pair in one handler.
      */
-    fun dataFlow(function: suspend (DesktopSettings) -> Any?): ResultHandler2 {
+    fun dataFlow(function: suspend (StoreSnapshot) -> Any?): Flow<Any?> {
         return FlowBuilder2.build(DataFlowBuilder(dataStore.data, function))
     }
 
-    fun flowOf(function: (DesktopSettings) -> Any?): ResultHandler2 {
-        return dataFlow(ValueFlowLambda(function = function))
+    fun flowOf(function: (StoreSnapshot) -> Any?): Flow<Any?> {
+        return dataFlow { function(it) }
     }
 
-    fun editFlow(function: (DesktopSettings) -> Any?): ResultHandler2 {
-        return dataFlow(EditFlowLambda(function = function))
+    fun editFlow(function: (StoreSnapshot) -> Any?): Flow<Any?> {
+        return dataFlow { function(it) }
     }
 
     /**
      * Suspends until the first value arrives from the flow that applies the function, then returns
      * that value.
      */
-    suspend fun editWithResult(function: (DesktopSettings) -> Any?): Any? {
-        return FlowBuilder2.awaitFirst(dataFlow(ValueLambda(function)))
+    suspend fun editWithResult(function: (StoreSnapshot) -> Any?): Any? {
+        return FlowBuilder2.awaitFirst(dataFlow { function(it) })
     }
 
     /**
      * Reads only the first settings value emitted and applies the function to it. The function
      * runs once and nothing is written back.
      */
-    suspend fun editWithCoroutine(function: (DesktopSettings) -> Any?): Any? {
+    suspend fun editWithCoroutine(function: (StoreSnapshot) -> Any?): Any? {
         return function(FlowBuilder2.awaitFirst(dataStore.data))
     }
 
@@ -64,7 +72,7 @@ class SettingsEditor(val dataStore: DataProvider) {
         }
         // Sixteen bytes give 128 bits, split into two Longs further down.
         val randomBytes: ByteArray = ByteArray(16)
-        SecureRandomSource.random.nextBytes(randomBytes)
+        SecureRandomHolder.random.nextBytes(randomBytes)
         // Mark the bytes as a version 4, IETF variant UUID
         randomBytes[6] = ((randomBytes[6]).toInt() and 0x0f).toByte()
         randomBytes[6] = ((randomBytes[6]).toInt() or 0x40).toByte()
@@ -76,7 +84,7 @@ class SettingsEditor(val dataStore: DataProvider) {
         // above land in both halves.
         val high: Long = ByteConverter.readLong(randomBytes, 0)
         val low: Long = ByteConverter.readLong(randomBytes, 8)
-        val newId: SessionId = if (high == 0L && low == 0L) SessionId.EMPTY else SessionId(high, low)
+        val newId: SessionId = if (high == 0L && low == 0L) SessionId.NIL else SessionId.fromLongs(high, low)
         // The new id is saved as the desktop device id. The value returned here is the id that was
         // just created, not one read back from storage.
         editSettings { vu -> applyIdToState(newId, vu) }
@@ -175,7 +183,7 @@ class SettingsEditor(val dataStore: DataProvider) {
         editWithFunction { st -> withSourceValue(l, st) }
     }
 
-    suspend fun setEffectList(value: List<ServiceHandle<NormalLabeler, Array<EffectResult>>>) {
+    suspend fun setEffectList(value: List<ServiceHandle>) {
         editSafely { st -> withEffectValue(value, st) }
     }
 
@@ -307,8 +315,7 @@ class SettingsEditor(val dataStore: DataProvider) {
      */
     suspend fun editSafely(function: (JsonSettings) -> JsonSettings) {
         try {
-            val lambda: UpdateSettingsLambda<JsonSettings, DesktopSettings, JsonSettings> = UpdateSettingsLambda<JsonSettings, DesktopSettings, JsonSettings>(function)
-            dataStore.loadData(lambda)
+            dataStore.updateData { function(it) }
         } catch (e: IOException) {
             Logger2.error(message = "Failed to update settings", throwable = e)
         }
@@ -357,11 +364,10 @@ class SettingsEditor(val dataStore: DataProvider) {
         }
 
         /**
-         * The raw Long is wrapped in Duration2 before it is stored. Its unit is whatever Duration2
-         * expects.
+         * The raw Long is read as milliseconds and stored as a Duration.
          */
         fun withLongValue(l: Long, ut: AndroidSettings2): AndroidSettings2 {
-            val duration: Duration2 = Duration2(l)
+            val duration: Duration = l.milliseconds
             return ut.copy(null, null, null, null, null, null, duration, null, null, null, null, null, null, null, 67107839)
         }
 
@@ -391,7 +397,7 @@ class SettingsEditor(val dataStore: DataProvider) {
          * same copy.
          */
         fun withDeviceValue(mj: JvmLanguage, ax: JsonSettings): JsonSettings {
-            return ax.copy(null, null, null, null, null, (mj as LanguageTag).tag, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -97, 63)
+            return ax.copy(null, null, null, null, null, (mj as JvmLanguage).tag, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -97, 63)
         }
 
         fun withFlagI(z: Boolean, ax: JsonSettings): JsonSettings {
@@ -420,9 +426,9 @@ class SettingsEditor(val dataStore: DataProvider) {
          */
         fun withAudioOutputValue(lzr: AudioBackendType, ut: AndroidSettings2): AndroidSettings2 {
             val eu: AudioOutputType = when (lzr) {
-                AudioBackendType.OPENSL -> AudioOutputType.OpenSL
-                AudioBackendType.AUDIOTRACK -> AudioOutputType.AudioTrack
-                AudioBackendType.UNKNOWN -> throw IllegalStateException("Can't persist unknown from remote")
+                AudioBackendType.OpenSl -> AudioOutputType.OpenSl
+                AudioBackendType.AudioTrack -> AudioOutputType.AudioTrack
+                AudioBackendType.UnknownFromRemote -> throw IllegalStateException("Can't persist unknown from remote")
             }
             return ut.copy(null, null, null, null, null, null, null, eu, null, null, null, null, null, null, 67092479)
         }
@@ -437,9 +443,9 @@ class SettingsEditor(val dataStore: DataProvider) {
          */
         fun withRoutingValue(af: AudioEffect, z: Boolean, ut: AndroidSettings2): AndroidSettings2 {
             return when (af) {
-                AudioEffect.RESTRICT_CONNECTIONS -> ut.copy(null, null, null, null, null, null, null, null, null, null, null, null, z, null, 58720255)
-                AudioEffect.REJECT_CONNECTIONS -> ut.copy(null, null, null, null, null, null, null, null, null, null, null, z, null, null, 62914559)
-                AudioEffect.ACCEPT_CONNECTIONS -> ut.copy(null, null, null, null, null, null, null, null, null, null, z, null, null, null, 65011711)
+                AudioEffect.AutomaticGainControl -> ut.copy(null, null, null, null, null, null, null, null, null, null, null, null, z, null, 58720255)
+                AudioEffect.EchoCancellation -> ut.copy(null, null, null, null, null, null, null, null, null, null, null, z, null, null, 62914559)
+                AudioEffect.NoiseSuppression -> ut.copy(null, null, null, null, null, null, null, null, null, null, z, null, null, null, 65011711)
             }
         }
 
@@ -452,6 +458,7 @@ class SettingsEditor(val dataStore: DataProvider) {
                 OpenSlPerformanceMode.NONE -> PerformanceModeSetting.None
                 OpenSlPerformanceMode.LATENCY -> PerformanceModeSetting.Latency
                 OpenSlPerformanceMode.LATENCY_EFFECTS -> PerformanceModeSetting.LatencyWithEffects
+                OpenSlPerformanceMode.Unsupported -> null
             }
             return ut.copy(null, null, null, null, null, null, null, null, null, hw, null, null, null, null, 66846719)
         }
@@ -473,12 +480,12 @@ class SettingsEditor(val dataStore: DataProvider) {
          * Each handle becomes a TaggedValue made of its key and its labeler's description. Order
          * is kept, and an empty list stores an empty list.
          */
-        fun withEffectValue(list: List<ServiceHandle<NormalLabeler, Array<EffectResult>>>, ax: JsonSettings): JsonSettings {
+        fun withEffectValue(list: List<ServiceHandle>, ax: JsonSettings): JsonSettings {
             // This only sets the starting capacity, using 10 when the size is not known.
             val list1: ArrayList<TaggedValue> = ArrayList(CollectionSizes.size(list, 10))
-            val iterator: Iterator<ServiceHandle<NormalLabeler, Array<EffectResult>>> = list.iterator()
+            val iterator: Iterator<ServiceHandle> = list.iterator()
             while (iterator.hasNext()) {
-                val mf1: ServiceHandle<NormalLabeler, Array<EffectResult>> = iterator.next()
+                val mf1: ServiceHandle = iterator.next()
                 val gr: Labeler = mf1.labeler()
                 list1.add(
                     TaggedValue(
@@ -494,12 +501,12 @@ class SettingsEditor(val dataStore: DataProvider) {
         }
 
         fun withTimeoutValue(l: Long, ax: JsonSettings): JsonSettings {
-            val duration: Duration2 = Duration2(l)
+            val duration: Duration = l.milliseconds
             return ax.copy(null, null, null, null, null, null, null, null, null, duration, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1025, 63)
         }
 
         fun withIntervalValue(l: Long, ax: JsonSettings): JsonSettings {
-            val duration: Duration2 = Duration2(l)
+            val duration: Duration = l.milliseconds
             return ax.copy(null, null, null, null, null, null, null, null, null, null, duration, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -2049, 63)
         }
 
@@ -561,8 +568,8 @@ class SettingsEditor(val dataStore: DataProvider) {
         fun withChannelValueA(ds: ModeType, ax: JsonSettings): JsonSettings {
             val networkingSettings: JsonNetworkingSettings  = ax.networking ?: JsonNetworkingSettings.EMPTY
             val hv: AutoCustomMode = when (ds) {
-                ModeType.AUTO -> AutoCustomMode.Auto
-                ModeType.CUSTOM -> AutoCustomMode.Custom
+                ModeType.Auto -> AutoCustomMode.Auto
+                ModeType.Custom -> AutoCustomMode.Custom
             }
             return ax.copy(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, networkingSettings.copy(hv, null, null, null, 14), null, null, null, null, null, null, -268435457, 63)
         }
@@ -575,8 +582,8 @@ class SettingsEditor(val dataStore: DataProvider) {
             val networkingSettings: JsonNetworkingSettings  = ax.networking ?: JsonNetworkingSettings.EMPTY
             val hv: AutoCustomMode? = null
             val hv1: AutoCustomMode = when (ds) {
-                ModeType.AUTO -> AutoCustomMode.Auto
-                ModeType.CUSTOM -> AutoCustomMode.Custom
+                ModeType.Auto -> AutoCustomMode.Auto
+                ModeType.Custom -> AutoCustomMode.Custom
             }
             return ax.copy(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, networkingSettings.copy(hv, hv1, null, null, 13), null, null, null, null, null, null, -268435457, 63)
         }
@@ -586,7 +593,7 @@ class SettingsEditor(val dataStore: DataProvider) {
         }
 
         fun withLongValueA(l: Long, ax: JsonSettings): JsonSettings {
-            val duration: Duration2 = Duration2(l)
+            val duration: Duration = l.milliseconds
             return ax.copy(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, duration, null, null, null, null, null, null, null, null, null, null, null, null, null, -2097153, 63)
         }
 
@@ -614,7 +621,7 @@ class SettingsEditor(val dataStore: DataProvider) {
         }
 
         fun withLongValueB(l: Long, ax: JsonSettings): JsonSettings {
-            val duration: Duration2 = Duration2(l)
+            val duration: Duration = l.milliseconds
             return ax.copy(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, duration, null, null, null, null, null, null, null, null, null, null, -16777217, 63)
         }
 
@@ -623,7 +630,7 @@ class SettingsEditor(val dataStore: DataProvider) {
         }
 
         fun withLongValueC(l: Long, ax: JsonSettings): JsonSettings {
-            val duration: Duration2 = Duration2(l)
+            val duration: Duration = l.milliseconds
             return ax.copy(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, duration, null, null, null, null, null, null, null, null, null, -33554433, 63)
         }
 
@@ -672,8 +679,8 @@ class SettingsEditor(val dataStore: DataProvider) {
          * Returns null when no id has been stored. generateSessionId takes that as the signal to
          * create one.
          */
-        fun extractKey(qm: DesktopSettings): SessionId? {
-            return qm.randomUserId
+        fun extractKey(qm: StoreSnapshot): SessionId? {
+            return qm.desktop.randomUserId
         }
     }
 }

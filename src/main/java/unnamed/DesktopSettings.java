@@ -1,16 +1,16 @@
 package unnamed;
 
-import java.util.Objects;
+import kotlin.uuid.Uuid;
 
 public final class DesktopSettings {
-    public final SessionId randomUserId;
+    public final Uuid randomUserId;
     public final boolean isMinimizeToTrayOnMainWindowCloseEnabled;
     public final boolean isEventSyncEnabled;
     public final boolean shouldPlaySilenceDuringCapture;
     public final boolean shouldShowMicModeInfo;
     public final boolean hasCleanedLog4jLogs;
 
-    public DesktopSettings(SessionId randomUserId, boolean isMinimizeToTrayOnMainWindowCloseEnabled, boolean isEventSyncEnabled, boolean shouldPlaySilenceDuringCapture, boolean shouldShowMicModeInfo, boolean hasCleanedLog4jLogs) {
+    public DesktopSettings(Uuid randomUserId, boolean isMinimizeToTrayOnMainWindowCloseEnabled, boolean isEventSyncEnabled, boolean shouldPlaySilenceDuringCapture, boolean shouldShowMicModeInfo, boolean hasCleanedLog4jLogs) {
         this.randomUserId = randomUserId;
         this.isMinimizeToTrayOnMainWindowCloseEnabled = isMinimizeToTrayOnMainWindowCloseEnabled;
         this.isEventSyncEnabled = isEventSyncEnabled;
@@ -26,10 +26,10 @@ public final class DesktopSettings {
     public final int hashCode() {
         // A null randomUserId contributes 0, so two settings without an id can still hash and
         // compare equal.
-        SessionId id = this.randomUserId;
+        Uuid id = this.randomUserId;
         // Folds fields in declaration order with multiplier 31, matching the field order equals
-        // compares; the id hash mixes both halves c and d of the SessionId.
-        return Boolean.hashCode(this.hasCleanedLog4jLogs) + HashCombiner.a(HashCombiner.a(HashCombiner.a(HashCombiner.a((id == null ? 0 : Long.hashCode(id.c ^ id.d)) * 31, 31, this.isMinimizeToTrayOnMainWindowCloseEnabled), 31, this.isEventSyncEnabled), 31, this.shouldPlaySilenceDuringCapture), 31, this.shouldShowMicModeInfo);
+        // compares; the id hash is the Uuid's, which mixes both of its halves.
+        return Boolean.hashCode(this.hasCleanedLog4jLogs) + HashCombiner.a(HashCombiner.a(HashCombiner.a(HashCombiner.a((id == null ? 0 : id.hashCode()) * 31, 31, this.isMinimizeToTrayOnMainWindowCloseEnabled), 31, this.isEventSyncEnabled), 31, this.shouldPlaySilenceDuringCapture), 31, this.shouldShowMicModeInfo);
     }
 
     public final boolean equals(Object obj) {
@@ -42,7 +42,7 @@ public final class DesktopSettings {
         DesktopSettings desktopSettings = (DesktopSettings) obj;
         // Every field must match; randomUserId goes through a null-tolerant comparison, so both
         // null counts as equal.
-        if (!Objects.a(this.randomUserId, desktopSettings.randomUserId) || this.isMinimizeToTrayOnMainWindowCloseEnabled != desktopSettings.isMinimizeToTrayOnMainWindowCloseEnabled || this.isEventSyncEnabled != desktopSettings.isEventSyncEnabled || this.shouldPlaySilenceDuringCapture != desktopSettings.shouldPlaySilenceDuringCapture || this.shouldShowMicModeInfo != desktopSettings.shouldShowMicModeInfo || this.hasCleanedLog4jLogs != desktopSettings.hasCleanedLog4jLogs) {
+        if (!Equality.areEqual(this.randomUserId, desktopSettings.randomUserId) || this.isMinimizeToTrayOnMainWindowCloseEnabled != desktopSettings.isMinimizeToTrayOnMainWindowCloseEnabled || this.isEventSyncEnabled != desktopSettings.isEventSyncEnabled || this.shouldPlaySilenceDuringCapture != desktopSettings.shouldPlaySilenceDuringCapture || this.shouldShowMicModeInfo != desktopSettings.shouldShowMicModeInfo || this.hasCleanedLog4jLogs != desktopSettings.hasCleanedLog4jLogs) {
             return false;
         }
         return true;

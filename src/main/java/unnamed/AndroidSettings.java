@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
 
 /**
  * Immutable snapshot of the app settings; equals and hashCode cover every field, so adding a field
@@ -46,7 +45,7 @@ public final class AndroidSettings {
     /**
      * Must not be null; both hashCode and equals call methods on it.
      */
-    public final MicMode micMode;
+    public final InputSourceOption micMode;
     public final boolean isNoiseSuppressionEnabled;
     public final boolean isEchoCancellationEnabled;
     public final boolean isAutomaticGainControlEnabled;
@@ -58,7 +57,7 @@ public final class AndroidSettings {
             AudioFocusStrategy audioFocusStrategy, AudioBackendType audioOutputType,
             boolean isAudioTrackLowLatencyEnabled, boolean hasDismissedAudioOutputShortcut,
             boolean isAndroid11MediaStyleNotificationEnabled, boolean isAutoBluetoothScoEnabled,
-            BluetoothScoDevice preferredBluetoothScoDevice, MicMode micMode, boolean isNoiseSuppressionEnabled,
+            BluetoothScoDevice preferredBluetoothScoDevice, InputSourceOption micMode, boolean isNoiseSuppressionEnabled,
             boolean isEchoCancellationEnabled, boolean isAutomaticGainControlEnabled) {
         this.doneIntroVersion = doneIntroVersion;
         this.hasSyncedRevenueCat = hasSyncedRevenueCat;
@@ -146,11 +145,11 @@ public final class AndroidSettings {
         }
         AndroidSettings androidSettings = (AndroidSettings) obj;
         // Enums compare by identity; the duration uses Duration2.isEqual instead of ==.
-        if (!Objects.areEqual(this.doneIntroVersion, androidSettings.doneIntroVersion) || this.hasSyncedRevenueCat != androidSettings.hasSyncedRevenueCat || this.shouldShowSetupCard != androidSettings.shouldShowSetupCard || !Objects.areEqual(this.shouldShowUsbCard, androidSettings.shouldShowUsbCard) || this.isMediaCaptureShortcutEnabled != androidSettings.isMediaCaptureShortcutEnabled || this.isMediaCaptureShortcutExpanded != androidSettings.isMediaCaptureShortcutExpanded || this.isMediaCaptureAutoStopEnabled != androidSettings.isMediaCaptureAutoStopEnabled || this.isUsbTetheringCardExpanded != androidSettings.isUsbTetheringCardExpanded || !Duration2.isEqual(this.mediaCaptureAutoStopDelay, androidSettings.mediaCaptureAutoStopDelay) || this.isKeepingMediaCaptureAliveDuringHostingEnabled != androidSettings.isKeepingMediaCaptureAliveDuringHostingEnabled || this.shouldHandleNoisyEvents != androidSettings.shouldHandleNoisyEvents || this.audioFocusStrategy != androidSettings.audioFocusStrategy || this.audioOutputType != androidSettings.audioOutputType || this.isAudioTrackLowLatencyEnabled != androidSettings.isAudioTrackLowLatencyEnabled || this.hasDismissedAudioOutputShortcut != androidSettings.hasDismissedAudioOutputShortcut || this.isAndroid11MediaStyleNotificationEnabled != androidSettings.isAndroid11MediaStyleNotificationEnabled) {
+        if (!Equality.areEqual(this.doneIntroVersion, androidSettings.doneIntroVersion) || this.hasSyncedRevenueCat != androidSettings.hasSyncedRevenueCat || this.shouldShowSetupCard != androidSettings.shouldShowSetupCard || !Equality.areEqual(this.shouldShowUsbCard, androidSettings.shouldShowUsbCard) || this.isMediaCaptureShortcutEnabled != androidSettings.isMediaCaptureShortcutEnabled || this.isMediaCaptureShortcutExpanded != androidSettings.isMediaCaptureShortcutExpanded || this.isMediaCaptureAutoStopEnabled != androidSettings.isMediaCaptureAutoStopEnabled || this.isUsbTetheringCardExpanded != androidSettings.isUsbTetheringCardExpanded || !Duration2.isEqual(this.mediaCaptureAutoStopDelay, androidSettings.mediaCaptureAutoStopDelay) || this.isKeepingMediaCaptureAliveDuringHostingEnabled != androidSettings.isKeepingMediaCaptureAliveDuringHostingEnabled || this.shouldHandleNoisyEvents != androidSettings.shouldHandleNoisyEvents || this.audioFocusStrategy != androidSettings.audioFocusStrategy || this.audioOutputType != androidSettings.audioOutputType || this.isAudioTrackLowLatencyEnabled != androidSettings.isAudioTrackLowLatencyEnabled || this.hasDismissedAudioOutputShortcut != androidSettings.hasDismissedAudioOutputShortcut || this.isAndroid11MediaStyleNotificationEnabled != androidSettings.isAndroid11MediaStyleNotificationEnabled) {
             return false;
         }
         // The openSl slot is a constant, so it is absent from equality.
-        if (this.isAutoBluetoothScoEnabled != androidSettings.isAutoBluetoothScoEnabled || !Objects.areEqual(this.preferredBluetoothScoDevice, androidSettings.preferredBluetoothScoDevice) || !this.micMode.equals(androidSettings.micMode) || this.isNoiseSuppressionEnabled != androidSettings.isNoiseSuppressionEnabled) {
+        if (this.isAutoBluetoothScoEnabled != androidSettings.isAutoBluetoothScoEnabled || !Equality.areEqual(this.preferredBluetoothScoDevice, androidSettings.preferredBluetoothScoDevice) || !this.micMode.equals(androidSettings.micMode) || this.isNoiseSuppressionEnabled != androidSettings.isNoiseSuppressionEnabled) {
             return false;
         }
         if (this.isEchoCancellationEnabled != androidSettings.isEchoCancellationEnabled) {

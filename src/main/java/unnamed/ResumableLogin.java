@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
 
 /**
  * Value type holding the code verifier needed to resume a login; equality depends only on that
@@ -28,7 +27,7 @@ public final class ResumableLogin {
         if (!(other instanceof ResumableLogin)) return false;
 
         ResumableLogin it = (ResumableLogin) other;
-        if (!Objects.areEqual(this.codeVerifier, it.codeVerifier)) return false;
+        if (!Equality.areEqual(this.codeVerifier, it.codeVerifier)) return false;
         return true;
     }
 }

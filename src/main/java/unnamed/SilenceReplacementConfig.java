@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -7,7 +11,7 @@ public final class SilenceReplacementConfig {
     /**
      * Lazily built shared instance of the default settings.
      */
-    public static final Lazy lazyDefault = LazyKt.lazy(3, SilenceReplacementConfig::defaults);
+    public static final Lazy lazyDefault = LazyKt.lazy(LazyThreadSafetyMode.NONE, SilenceReplacementConfig::defaults);
     public final boolean isEnabled;
     public final int amplitudeDetectionThreshold;
     public final long duration;
@@ -34,7 +38,7 @@ public final class SilenceReplacementConfig {
      */
     public static final SilenceReplacementConfig defaults() {
         int yValue = Duration2.CONSTANT;
-        return new SilenceReplacementConfig(false, 5, DurationUnits.toDuration(5, TimeUnit2.MILLISECONDS), DurationUnits.toDuration(15, TimeUnit2.SECONDS), 5, 20000);
+        return new SilenceReplacementConfig(false, 5, DurationKt.toDuration(5, DurationUnit.MILLISECONDS), DurationKt.toDuration(15, DurationUnit.SECONDS), 5, 20000);
     }
 
     public SilenceReplacementConfig(boolean z, int i, long j, long j2, int i2, int i3) {

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds only the PreferencesStore given at construction, and the reference never changes.
  */
-public final class ServiceHandle {
+public final class LegacyPreferences {
     public final PreferencesStore delegate;
 
-    public ServiceHandle(PreferencesStore delegate) {
+    public LegacyPreferences(PreferencesStore delegate) {
         this.delegate = delegate;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.powerassert.CallExplanation;
+import kotlin.powerassert.DefaultMessageKt;
+import kotlin.text.StringsKt;
 import kotlin.powerassert.Expression;
 import kotlin.powerassert.LiteralExpression;
 import kotlin.powerassert.ValueExpression;
@@ -31,10 +35,10 @@ implements Function0 {
         ValueExpression nameValue = new ValueExpression(47, 56, 52, name);
         LiteralExpression suffixValue = new LiteralExpression(66, 73, 66, suffix);
         ValueExpression resultValue = new ValueExpression(47, 74, 57, endsWithJson);
-        AssertCall call = new AssertCall(47, 74, Lists.listOf(new Expression[]{fileRefValue, nameValue, suffixValue, resultValue}));
-        String message = "File name must end with .json\n" + AnnotatedSourceRenderer.renderAnnotatedSource(new SourceDiagram(3032,
+        CallExplanation.Argument call = new CallExplanation.Argument(47, 74, CallExplanation.Argument.Kind.VALUE, CollectionsKt.listOf(new Expression[]{fileRefValue, nameValue, suffixValue, resultValue}));
+        String message = "File name must end with .json\n" + DefaultMessageKt.toDefaultMessage(new CallExplanation(3032,
                 "                                       require(path.name.endsWith(\".json\")) { \"File name must end with .json\" }",
-                Lists.listOf(new AssertCall[]{call, null})));
+                CollectionsKt.listOfNotNull(new CallExplanation.Argument[]{call, null})), expression -> String.valueOf(expression));
         // Throws on every non-json name; the file is never returned in that case.
         throw new IllegalArgumentException(message);
     }

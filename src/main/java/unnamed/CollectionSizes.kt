@@ -1,0 +1,7 @@
+package unnamed
+
+/** The size hint of the generated collection code: a collection's size, else the default. */
+object CollectionSizes {
+    @JvmStatic
+    fun size(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import java.io.File
+import java.io.InputStream
+import java.io.OutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
+
+/**
+ * The JSON-file DataStore: one JSON document per `.json` file (JsonFileSupplier checks the name),
+ * read and written with the program's JSON format. A file that no longer decodes is replaced by
+ * the default value.
+ */
+object JsonDataStoreFactory {
+    /** The settings file, `<data>/settings.json`, with the migration of the old preferences. */
+    @JvmStatic
+    @JvmOverloads
+    fun settings(
+        file: FileRef = FileRef(File(AppPaths.INSTANCE.dataDir().toString(), "settings.json")),
+        migrations: List<DataMigration<JsonSettings>> = emptyList(),
+        scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
+    ): DataStore<JsonSettings> =
+        create({ file }, SettingsSerializer.INSTANCE.asSerializerOf(), JsonSettings.Default, JsonCodec.DEFAULT, migrations, scope)
+
+    fun <T> create(
+        file: () -> FileRef,
+        serializer: KSerializer<T>,
+        defaultValue: T,
+        json: JsonCodec,
+        migrations: List<DataMigration<T>>,
+        scope: CoroutineScope,
+    ): DataStore<T> = DataStoreFactory.create(
+        serializer = JsonFileSerializer(json, serializer, defaultValue),
+        corruptionHandler = ReplaceFileCorruptionHandler { defaultValue },
+        migrations = migrations,
+        scope = scope,
+        produceFile = { (JsonFileSupplier(file).invoke() as FileRef).file },
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> KSerializer<*>.asSerializerOf(): KSerializer<T> = this as KSerializer<T>
+}
+
+/** DataStore's file format for one JSON document. */
+class JsonFileSerializer<T>(
+    private val json: JsonCodec,
+    private val serializer: KSerializer<T>,
+    override val defaultValue: T,
+) : Serializer<T> {
+    override suspend fun readFrom(input: InputStream): T = try {
+        json.format.decodeFromString(serializer, input.readBytes().decodeToString())
+    } catch (e: SerializationException) {
+        throw CorruptionException("Cannot read the JSON file", e)
+    }
+
+    override suspend fun writeTo(t: T, output: OutputStream) {
+        output.write(json.format.encodeToString(serializer, t).encodeToByteArray())
+    }
+}

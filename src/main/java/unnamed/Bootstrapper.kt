@@ -24,32 +24,4 @@ class Bootstrapper(
     class ScopeHolder(@JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default))
 
     class Services(@JvmField val factories: ServiceFactories)
-
-    companion object {
-        /**
-         * Builds the bootstrapper with the parts in the build: the lock watcher is its only
-         * pipeline so far, and a service whose part is not in the build comes out of its factory
-         * as null.
-         */
-        @JvmStatic
-        fun create(): Bootstrapper {
-            val scopeHolder = ScopeHolder()
-            val lockAttempts = LockAttemptSource()
-            val pipelines = lazy {
-                PipelineRegistry(scopeHolder, emptyList(), emptyList(), listOf(LockFileWatcher(lockAttempts, WatcherDispatchers())))
-            }
-            lateinit var bootstrapper: Bootstrapper
-            val none = { null }
-            val factories = ServiceFactories(none, none, none, none, none, none, none) { bootstrapper }
-            bootstrapper = Bootstrapper(
-                AppSettings(null, null, null),
-                scopeHolder,
-                Services(factories),
-                null,
-                lockAttempts,
-                pipelines,
-            )
-            return bootstrapper
-        }
-    }
 }

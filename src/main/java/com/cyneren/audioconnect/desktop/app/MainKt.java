@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.ActiveFlag;
 import unnamed.AnalyticsConfig;
 import unnamed.AppComponents;
+import unnamed.AppGraph;
 import unnamed.AppLifecycle;
 import unnamed.AppPaths;
 import unnamed.AppSettings;
@@ -279,8 +280,7 @@ public final class MainKt {
             }
             // This point is reached only after parsing succeeded, because every catch branch above
             // exits the JVM.
-            // AppGraph.bootstrapperProvider joins here once the graph builds.
-            Bootstrapper bootstrapper = Bootstrapper.create();
+            Bootstrapper bootstrapper = (Bootstrapper) new AppGraph().bootstrapperProvider.invoke();
             AppSettings settings = bootstrapper.settings;
             AnalyticsConfig analytics = Logger2.analytics;
             // The analytics settings are copied from the loaded settings before any further

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a class generated for the native bindings; it has no members.
+ */
+public @interface MarkedForRetention {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion of a generated native binding; it has no members.
+ */
+public final class NativeBonjourCompanion {
+}

@@ -8,6 +8,7 @@ import arrow.core.raise.withError
 import com.cyneren.audioconnect.native_.generated.storage.NativeStorage
 import com.cyneren.audioconnect.native_.generated.storage.NativeStorageError
 import com.cyneren.audioconnect.native_.generated.storage.NativeStorageErrorType
+import unnamed.Bootstrapper.ScopeHolder as ClientConfig
 
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -24,10 +25,10 @@ class PeriodStorage(
     private val store = config.scope.async(Dispatchers.IO, start = CoroutineStart.LAZY) {
         // Either.catch keeps a load failure as the result, so every later call gets the same Left
         // and the load is never retried.
-        Either.catch { NativeLibrary.load() }
+        Either.catch { NativeAudioRelay.audioRelay.awaitReady() }
     }
 
-    suspend fun setValue(key: String, value: String) : Outcome2<Unit> = either {
+    suspend fun setValue(key: String, value: String) : Either<ErrorKind, Unit> = either {
         assert(value.length < MaxSecretValue)
         // Each call waits for the library load before touching NativeStorage, and stops with
         // NativeLoadFailed if it failed.
@@ -39,7 +40,7 @@ class PeriodStorage(
         }
     }
 
-    suspend fun getValue(key: String) : Outcome2<String?> = either {
+    suspend fun getValue(key: String) : Either<ErrorKind, String?> = either {
         withError({ _: Throwable -> ErrorKind.NativeLoadFailed }) { store.await().bind() }
         recover({
             NativeStorage.getValue("com.cyneren.audioconnect", key, "app").toEither().bind()
@@ -55,7 +56,7 @@ class PeriodStorage(
         }
     }
 
-    suspend fun deleteValue(key: String) : Outcome2<Unit> = either {
+    suspend fun deleteValue(key: String) : Either<ErrorKind, Unit> = either {
         withError({ _: Throwable -> ErrorKind.NativeLoadFailed }) { store.await().bind() }
         recover({
             val nativeError = NativeStorage.deleteValue("com.cyneren.audioconnect", key, "app")

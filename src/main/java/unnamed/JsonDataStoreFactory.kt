@@ -26,7 +26,8 @@ object JsonDataStoreFactory {
     @JvmOverloads
     fun settings(
         file: FileRef = FileRef(File(AppPaths.INSTANCE.dataDir().toString(), "settings.json")),
-        migrations: List<DataMigration<JsonSettings>> = emptyList(),
+        migrations: List<DataMigration<JsonSettings>> =
+            PreferencesStore().let { listOf(LegacyPrefsMigrator(it, LegacyPreferences(it), JsonCodec.DEFAULT)) },
         scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
     ): DataStore<JsonSettings> =
         create({ file }, SettingsSerializer.INSTANCE.asSerializerOf(), JsonSettings.Default, JsonCodec.DEFAULT, migrations, scope)

@@ -18,7 +18,7 @@ class SettingsEditorTest {
     private fun <T> withEditor(block: suspend (SettingsEditor) -> T): T = runBlocking {
         val job = Job()
         try {
-            block(SettingsEditor(JsonDataStoreFactory.settings(FileRef(file), emptyList(), CoroutineScope(Dispatchers.IO + job))))
+            block(SettingsEditor(JsonDataStoreFactory.settings(FileRef(file), scope = CoroutineScope(Dispatchers.IO + job))))
         } finally {
             job.cancelAndJoin()
         }
@@ -44,5 +44,28 @@ class SettingsEditorTest {
         assertEquals('4', id.toString()[14])
         assertEquals(id, withEditor { it.generateSessionId() })
         assertEquals(id, withEditor { it.editWithResult { snapshot -> snapshot.desktop.randomUserId } })
+    }
+
+    @Test
+    fun theOldPreferencesAreMigratedOnce() {
+        file.delete()
+        val old = PreferencesStore().preferences.value
+        old.put("pref_main_window_state", "{}")
+        old.put("device_name", "Old name")
+        old.putBoolean("dark_mode", true)
+        old.put("prefs_custom_connections", "[\"192.168.1.20\"]")
+        try {
+            val migrated = withEditor { it.editWithResult { snapshot -> snapshot } as StoreSnapshot }
+            assertEquals("Old name", migrated.deviceName)
+            assertEquals(ThemeMode.Dark, migrated.theme)
+            assertEquals(listOf("192.168.1.20"), migrated.lastManualIpAddresses)
+            assertTrue(old.get("datastore_migration_timestamp", null) != null)
+
+            // Once migrated, the settings file no longer follows the old preferences.
+            old.put("device_name", "Changed later")
+            assertEquals("Old name", withEditor { it.editWithResult { snapshot -> snapshot.deviceName } })
+        } finally {
+            old.removeNode()
+        }
     }
 }

@@ -1,18 +1,26 @@
 package unnamed
 
+import androidx.datastore.core.DataMigration
 import java.util.ArrayList
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.SerializationException
-import androidx.compose.runtime.FloatState
+import kotlinx.serialization.builtins.ArraySerializer
+import kotlinx.serialization.builtins.serializer
 
 class LegacyPrefsMigrator(
     private val prefs: PreferencesStore,
     private val settings: LegacyPreferences,
     private val json: JsonCodec
-) : Migrator<JsonSettings> {
+) : DataMigration<JsonSettings> {
     /**
      * A null migration timestamp means this settings object has never been migrated.
      */
-    public override fun needsMigration(current: JsonSettings): Boolean =
+    public override suspend fun shouldMigrate(current: JsonSettings): Boolean =
         current.preferencesMigrationTimestamp == null
 
     /**
@@ -29,7 +37,7 @@ class LegacyPrefsMigrator(
     public override suspend fun migrate(c: JsonSettings): JsonSettings {
         var c = c
         if (needsMigrationCheck()) {
-            Log.info(Logger2.logger, "Migrating old preferences to json settings…")
+            LogTag.info(Logger2.logger, "Migrating old preferences to json settings…")
             val language = settings.store.getString("language")
             val darkMode = settings.store.getBoolean("dark_mode")
             // An explicitly chosen language means the system locale is no longer followed
@@ -47,11 +55,11 @@ class LegacyPrefsMigrator(
             val captureId = settings.store.getString("device_capture_id")
             val renderId = settings.store.getString("device_render_id")
             // Legacy device settings collapse to null when all three source values are absent.
-            var legacySettings2: LegacySettings? = LegacySettings(captureId, renderId, useMicDriver)
+            var legacySettings2: DesktopLegacySettings? = DesktopLegacySettings(captureId, renderId, useMicDriver)
             if (captureId == null && renderId == null && useMicDriver == null) {
                 legacySettings2 = null
             }
-            c = c.copy(desktop = JsonDesktopSettings(randomUserId, minimizeOnClose, eventSync, continuousStream, showMicModeInfo, cleanedLogs, legacySettings2), isDarkTheme = darkMode, forcedLocaleTag = language, shouldFollowSystemLocale = followSystemLocale, isErrorReportingEnabled = errorReporting)
+            c = c.copy(null, JsonDesktopSettings(randomUserId, minimizeOnClose, eventSync, continuousStream, showMicModeInfo, cleanedLogs, legacySettings2), null, darkMode, null, language, followSystemLocale, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, errorReporting, null, null, null, null, null, -1073741931, 63)
 
             val deviceName = prefs.getString("device_name")
             val customConnections = prefs.getString("prefs_custom_connections")
@@ -60,7 +68,7 @@ class LegacyPrefsMigrator(
             if (customConnections != null && !customConnections.isBlank()) {
                 try {
                     val format = json.format
-                    array = format.decode(TypedArraySerializer(String::class, StringElementSerializer), customConnections) as Array<String>?
+                    array = format.decodeFromString(ArraySerializer(String.serializer()), customConnections)
                 }
                 catch (ex: SerializationException) {
                     Logger2.logger.error("Failed to migrate prefs_custom_connections", ex)
@@ -84,16 +92,16 @@ class LegacyPrefsMigrator(
             if (hasRetryDuration == false) {
                 hasRetryDuration = null
             }
-            var maxElapsedTimeBetweenPayloads: Duration2? = null
+            var maxRetryDuration: Duration? = null
             if (hasRetryDuration != null) {
                 // The stored long is read as milliseconds; a value of 1500 becomes a 1.5 second
                 // duration.
-                maxElapsedTimeBetweenPayloads = Duration2(DurationFactory.toDuration(retryStore.preferences.value.getLong("pref_retry_duration_on_connection_loss", 0), TimeUnit2.MILLISECONDS))
+                maxRetryDuration = retryStore.preferences.value.getLong("pref_retry_duration_on_connection_loss", 0).toDuration(DurationUnit.MILLISECONDS)
             }
 
             val elapsedStore = prefs
             // The key name depends on the flag; the read below uses whichever key is chosen.
-            val key = if (CpuArchFlags.usePrefixedKeys) {
+            val key = if (CpuArchFlags.isModeTwo) {
                 "pref_max_elapsed_time_between_payloads"
             } else {
                 "max_elapsed_time_between_payloads"
@@ -102,16 +110,14 @@ class LegacyPrefsMigrator(
             if (hasMaxElapsed == false) {
                 hasMaxElapsed = null
             }
-            var isSendingAuthorized: Duration2? = null
+            var maxElapsedTimeBetweenPayloads: Duration? = null
             if (hasMaxElapsed != null) {
-                // This duration comes from the max-elapsed key but is stored in
-                // isSendingAuthorized.
-                isSendingAuthorized = Duration2(DurationFactory.toDuration(elapsedStore.preferences.value.getLong(key, 0), TimeUnit2.MILLISECONDS))
+                maxElapsedTimeBetweenPayloads = elapsedStore.preferences.value.getLong(key, 0).toDuration(DurationUnit.MILLISECONDS)
             }
-            c = c.copy(deviceName = deviceName, lastRun = lastRun, maxElapsedTimeBetweenPayloads = maxElapsedTimeBetweenPayloads, isSendingAuthorized = isSendingAuthorized, shouldShowReceiverHelp = prefs.getBoolean("show_client_help"), isAuthRequired = prefs.getBoolean("is_auth_required"), isHostingEnabled = prefs.getBoolean("hosting_enabled"))
+            c = c.copy(null, null, null, null, deviceName, null, null, null, lastRun, maxRetryDuration, maxElapsedTimeBetweenPayloads, prefs.getBoolean("show_client_help"), prefs.getBoolean("is_auth_required"), null, null, prefs.getBoolean("hosting_enabled"), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -81425, 63)
 
             val timestampStore = prefs
-            val value = FloatState.toLocal(ExpiresAt.system.now(), DateTime.systemDefault()).toString()
+            val value = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).toString()
             Constants.version
             // Values longer than 8192 characters only trigger a warning; they are still written.
             if (value.length > 8192) {
@@ -120,6 +126,10 @@ class LegacyPrefsMigrator(
             // Writing this key makes needsMigrationCheck return false on later runs.
             timestampStore.preferences.value.put("datastore_migration_timestamp", value)
         }
-        return c.copy(preferencesMigrationTimestamp = FloatState.toLocal(ExpiresAt.system.now(), DateTime.systemDefault()))
+        return c.copy(null, null, null, null, null, null, null, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -129, 63)
+    }
+
+    /** The old preferences stay where they are; the timestamp written above marks them as done. */
+    override suspend fun cleanUp() {
     }
 }

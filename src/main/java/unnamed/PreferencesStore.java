@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.ArraysKt;
+
 import com.cyneren.audioconnect.PrefsPackage;
 
 import java.util.prefs.Preferences;
@@ -7,12 +11,12 @@ import java.util.prefs.Preferences;
 import kotlin.jvm.functions.Function0;
 
 public final class PreferencesStore {
-    public final LazyValue preferences;
+    public final Lazy<Preferences> preferences;
 
     public PreferencesStore() {
         // The Preferences node is created on first access, not in the constructor.
-        Function0 function = () -> createPreferences(this);
-        preferences = new LazyValue(function);
+        Function0<Preferences> function = () -> createPreferences(this);
+        preferences = LazyKt.lazy(function);
     }
 
     public static final Preferences createPreferences(PreferencesStore store) {
@@ -29,7 +33,7 @@ public final class PreferencesStore {
             Boolean result;
             // Returns null for an absent key rather than false. A present key whose value does not
             // parse as a boolean yields false.
-            return (result = ArrayUtils.contains(key, ((Preferences) this.preferences.getValue()).keys()) ? Boolean.TRUE : null) != null ? ((Preferences) this.preferences.getValue()).getBoolean(key, false) : null;
+            return (result = ArraysKt.contains(((Preferences) this.preferences.getValue()).keys(), key) ? Boolean.TRUE : null) != null ? ((Preferences) this.preferences.getValue()).getBoolean(key, false) : null;
         } catch (Throwable thrown) {
             // keys() can throw the checked BackingStoreException, which leaves here undeclared.
             throw rethrow(thrown);

@@ -32,6 +32,17 @@ object JsonDataStoreFactory {
     ): DataStore<JsonSettings> =
         create({ file }, SettingsSerializer.INSTANCE.asSerializerOf(), JsonSettings.Default, JsonCodec.DEFAULT, migrations, scope)
 
+    /** The main window's saved state, `<data>/window_state.json`, with the migration of the old preference. */
+    @JvmStatic
+    @JvmOverloads
+    fun windowState(
+        file: FileRef = FileRef(File(AppPaths.INSTANCE.dataDir().toString(), "window_state.json")),
+        migrations: List<DataMigration<WindowRecord>> =
+            listOf(WindowStateMigration(PreferencesStore(), JsonCodec.DEFAULT).asMigrationOf()),
+        scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
+    ): DataStore<WindowRecord> =
+        create({ file }, MigrationStateSerializer.INSTANCE.asSerializerOf(), WindowRecord.EMPTY, JsonCodec.DEFAULT, migrations, scope)
+
     fun <T> create(
         file: () -> FileRef,
         serializer: KSerializer<T>,
@@ -49,6 +60,9 @@ object JsonDataStoreFactory {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> KSerializer<*>.asSerializerOf(): KSerializer<T> = this as KSerializer<T>
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> DataMigration<*>.asMigrationOf(): DataMigration<T> = this as DataMigration<T>
 }
 
 /** DataStore's file format for one JSON document. */

@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.WindowPlacement
 import androidx.compose.ui.window.WindowPosition
+import androidx.compose.ui.window.WindowState as Predicate
 import androidx.datastore.core.DataStore
 import java.awt.GraphicsEnvironment
 import java.awt.Rectangle
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.first
  * Persists window state through the DataStore and rebuilds a config that fits the screens
  * currently attached.
  */
-class WindowPlacer(val dataSource: DataStore<JsonWindowState?>) {
+class WindowPlacer(val dataSource: DataStore<WindowRecord>) {
     suspend fun dispatch(predicate: Predicate) {
         dataSource.updateData(WindowStateWriter(predicate))
     }
@@ -53,20 +54,20 @@ class WindowPlacer(val dataSource: DataStore<JsonWindowState?>) {
                 val height = Math.min(state.size.height, targetScreen.height)
                 val fittedSize = JsonWindowSize(width, height)
                 if (fittedPosition.xInDp < targetScreen.x) {
-                    fittedPosition = fittedPosition.copy(xInDp = targetScreen.x)
+                    fittedPosition = JsonWindowPosition.copy(fittedPosition, targetScreen.x, 0, 2)
                 }
                 if (fittedPosition.yInDp < targetScreen.y) {
-                    fittedPosition = fittedPosition.copy(yInDp = targetScreen.y)
+                    fittedPosition = JsonWindowPosition.copy(fittedPosition, 0, targetScreen.y, 1)
                 }
                 // Pulls the window left until its right edge sits on maxX, for example x 1500 and
                 // width 800 on a screen ending at 1920 gives x 1120.
                 if (fittedPosition.xInDp + width > targetScreen.maxX) {
                     val x = fittedPosition.xInDp
-                    fittedPosition = fittedPosition.copy(xInDp = x - (x + width - targetScreen.maxX.toInt()))
+                    fittedPosition = JsonWindowPosition.copy(fittedPosition, x - (x + width - targetScreen.maxX.toInt()), 0, 2)
                 }
                 if (fittedPosition.yInDp + height > targetScreen.maxY) {
                     val y = fittedPosition.yInDp
-                    fittedPosition = fittedPosition.copy(yInDp = y - (y + height - targetScreen.maxY.toInt()))
+                    fittedPosition = JsonWindowPosition.copy(fittedPosition, 0, y - (y + height - targetScreen.maxY.toInt()), 1)
                 }
                 fitted = JsonWindowState(fittedPosition, fittedSize, state.isMinimized, state.placement)
             }

@@ -1,26 +1,32 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Serializable window state; built from the native defaults once in the static block, and compared
  * field by field on all four fields.
  */
-@SerializableClass
-public final class WindowState {
+@Serializable
+public final class JsonWindowState {
     public static final WindowStateCompanion Companion = new WindowStateCompanion();
-    public static final LazyValue[] childSerializers;
-    public static final WindowState DEFAULT;
+    public static final Lazy[] childSerializers;
+    public static final JsonWindowState DEFAULT;
     public final JsonWindowPosition position;
-    public final SizeValue size;
+    public final JsonWindowSize size;
     public final boolean isMinimized;
     public final PlacementValue placement;
 
     static {
         // Only the placement field needs a serializer built on demand; the other three slots stay
         // null.
-        LazyValue placementSerializer = LazyFactory.create(2, () -> PlacementValue.Companion.serializer());
-        childSerializers = new LazyValue[]{null, null, null, placementSerializer};
+        Lazy placementSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> PlacementValue.Companion.serializer());
+        childSerializers = new Lazy[]{null, null, null, placementSerializer};
         NativeWindowState defaults = NativeWindowState.DEFAULT;
         NativeWindowPosition nativePosition = defaults.position;
         JsonWindowPosition defaultPosition;
@@ -33,7 +39,7 @@ public final class WindowState {
         }
         // The native size is packed as two floats: width in the high half, height in the low half
         long packedSize = defaults.size;
-        SizeValue defaultSize = new SizeValue(DpConverter.toDp(Float.intBitsToFloat((int) (packedSize >> 32))),
+        JsonWindowSize defaultSize = new JsonWindowSize(DpConverter.toDp(Float.intBitsToFloat((int) (packedSize >> 32))),
                 DpConverter.toDp(Float.intBitsToFloat((int) (packedSize & 0xffffffffL))));
         boolean minimized = defaults.isMinimized;
         // Native placement is mapped by ordinal: 0 is Floating, 1 Maximized, 2 Fullscreen; any
@@ -52,10 +58,10 @@ public final class WindowState {
         } else {
             defaultPlacement = PlacementValue.Floating;
         }
-        DEFAULT = new WindowState(defaultPosition, defaultSize, minimized, defaultPlacement);
+        DEFAULT = new JsonWindowState(defaultPosition, defaultSize, minimized, defaultPlacement);
     }
 
-    public WindowState(JsonWindowPosition position, SizeValue size, boolean isMinimized, PlacementValue placement) {
+    public JsonWindowState(JsonWindowPosition position, JsonWindowSize size, boolean isMinimized, PlacementValue placement) {
         this.position = position;
         this.size = size;
         this.isMinimized = isMinimized;
@@ -66,7 +72,7 @@ public final class WindowState {
      * Constructor used by deserialization; the low four bits of seenFields mark which of the four
      * fields were present.
      */
-    public WindowState(int seenFields, JsonWindowPosition position, SizeValue size, boolean isMinimized, PlacementValue placement) {
+    public JsonWindowState(int seenFields, JsonWindowPosition position, JsonWindowSize size, boolean isMinimized, PlacementValue placement) {
         // All four fields are required, so the mask 15 must be fully set; e.g. 7 means placement
         // was missing and throws.
         if (15 == (seenFields & 15)) {
@@ -76,7 +82,7 @@ public final class WindowState {
             this.placement = placement;
             return;
         }
-        MissingFieldErrors.throwMissingField(seenFields, 15, PanelStateSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenFields, 15, PanelStateSerializer.INSTANCE.getDescriptor());
         // Not reached, because throwMissingField always throws; it only satisfies the compiler's
         // definite assignment.
         throw null;
@@ -99,13 +105,13 @@ public final class WindowState {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof WindowState)) {
+        } else if (!(other instanceof JsonWindowState)) {
             return false;
         } else {
-            WindowState state = (WindowState) other;
-            if (!EqualityUtils.areEqual(this.position, state.position)) {
+            JsonWindowState state = (JsonWindowState) other;
+            if (!Equality.areEqual(this.position, state.position)) {
                 return false;
-            } else if (!EqualityUtils.areEqual(this.size, state.size)) {
+            } else if (!Equality.areEqual(this.size, state.size)) {
                 return false;
             } else if (this.isMinimized != state.isMinimized) {
                 return false;

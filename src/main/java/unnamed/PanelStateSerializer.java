@@ -1,18 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Writes SavedWindowState as a four-field structure. The element indices 0 to 3 must match the
  * addElement order in the descriptor.
  */
-public final class PanelStateSerializer implements StructSerializer {
+public final class PanelStateSerializer implements GeneratedSerializer {
     public static final PanelStateSerializer INSTANCE = new PanelStateSerializer();
-    private static final SerialDescriptorLike descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ay6", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ay6", INSTANCE, 4);
         generatedDescriptor.addElement("position", false);
         generatedDescriptor.addElement("size", false);
         generatedDescriptor.addElement("isMinimized", false);
@@ -21,41 +31,41 @@ public final class PanelStateSerializer implements StructSerializer {
     }
 
     @Override
-    public SerialDescriptorLike getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Codec[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The order must match the descriptor indices. Only position is nullable.
-        return new Codec[]{Codecs.nullable(IdSerializer.INSTANCE), SizeSerializer.INSTANCE, BooleanCodec.INSTANCE, (Codec) SavedWindowState.childSerializers[3].getValue()};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IdSerializer.INSTANCE), SizeSerializer.INSTANCE, BooleanSerializer.INSTANCE, (KSerializer) JsonWindowState.childSerializers[3].getValue()};
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object obj) {
-        SavedWindowState windowState = (SavedWindowState) obj;
-        EncodeComposite composite = encoder.beginStructure(descriptor);
+    public void serialize(Encoder encoder, Object obj) {
+        JsonWindowState windowState = (JsonWindowState) obj;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
 
-        composite.encodeNullableElement(descriptor, 0, IdSerializer.INSTANCE, windowState.position);
-        composite.encodeElement(descriptor, 1, SizeSerializer.INSTANCE, windowState.size);
+        composite.encodeNullableSerializableElement(descriptor, 0, IdSerializer.INSTANCE, windowState.position);
+        composite.encodeSerializableElement(descriptor, 1, SizeSerializer.INSTANCE, windowState.size);
         composite.encodeBooleanElement(descriptor, 2, windowState.isMinimized);
         // The placement codec is taken from SavedWindowState's own table, so both sides share one
         // codec instance.
-        composite.encodeElement(descriptor, 3, (Codec) SavedWindowState.childSerializers[3].getValue(), windowState.placement);
+        composite.encodeSerializableElement(descriptor, 3, (KSerializer) JsonWindowState.childSerializers[3].getValue(), windowState.placement);
 
         composite.endStructure(descriptor);
     }
 
     @Override
-    public Object deserialize(Decoder2 decoder2) {
-        DecodeComposite composite = decoder2.beginStructure(descriptor);
+    public Object deserialize(Decoder decoder2) {
+        CompositeDecoder composite = decoder2.beginStructure(descriptor);
 
         // Bit n records that field n was read; for example, reading size and placement yields
         // 0b1010. SavedWindowState receives this mask, so unseen fields can be told apart from
         // zero or null values.
         int seenFields = 0;
         JsonWindowPosition position = null;
-        SizeValue sizeValue = null;
+        JsonWindowSize sizeValue = null;
         boolean isMinimized = false;
         PlacementValue placement = null;
         boolean loop = true;
@@ -68,11 +78,11 @@ public final class PanelStateSerializer implements StructSerializer {
                     loop = false;
                     break;
                 case 0:
-                    position = (JsonWindowPosition) composite.decodeNullableElement(descriptor, 0, IdSerializer.INSTANCE, position);
+                    position = (JsonWindowPosition) composite.decodeNullableSerializableElement(descriptor, 0, IdSerializer.INSTANCE, position);
                     seenFields |= 1;
                     break;
                 case 1:
-                    sizeValue = (SizeValue) composite.decodeElement(descriptor, 1, SizeSerializer.INSTANCE, sizeValue);
+                    sizeValue = (JsonWindowSize) composite.decodeSerializableElement(descriptor, 1, SizeSerializer.INSTANCE, sizeValue);
                     seenFields |= 2;
                     break;
                 case 2:
@@ -82,7 +92,7 @@ public final class PanelStateSerializer implements StructSerializer {
                     seenFields |= 4;
                     break;
                 case 3:
-                    placement = (PlacementValue) composite.decodeElement(descriptor, 3, (Codec) SavedWindowState.childSerializers[3].getValue(), placement);
+                    placement = (PlacementValue) composite.decodeSerializableElement(descriptor, 3, (KSerializer) JsonWindowState.childSerializers[3].getValue(), placement);
                     seenFields |= 8;
                     break;
                 default:
@@ -90,6 +100,6 @@ public final class PanelStateSerializer implements StructSerializer {
             }
         }
         composite.endStructure(descriptor);
-        return new SavedWindowState(seenFields, position, sizeValue, isMinimized, placement);
+        return new JsonWindowState(seenFields, position, sizeValue, isMinimized, placement);
     }
 }

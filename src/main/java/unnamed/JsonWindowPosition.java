@@ -1,11 +1,12 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable window position in dp, with both fields required.
  */
-@Serializable2
+@Serializable
 public final class JsonWindowPosition {
 
     public final int xInDp;
@@ -62,7 +63,7 @@ public final class JsonWindowPosition {
             this.xInDp = xInDp;
             this.yInDp = yInDp;
         } else {
-            PluginGeneratedSerialDescriptor.throwMissingField(seenMask, 3, IdSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, IdSerializer.INSTANCE.getDescriptor());
             // Not reached, since throwMissingField always throws.
             throw null;
         }

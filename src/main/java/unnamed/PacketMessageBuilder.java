@@ -17,7 +17,7 @@ import java.io.IOException;
  * Builder for PacketMessage. Bits 0x01 to 0x20 of bitField mark which of the six scalar fields
  * were set here, and 0x40 marks the string.
  */
-public final class PacketMessageBuilder extends GeneratedMessage.Builder<PacketMessageBuilder> {
+public final class PacketMessageBuilder extends AbstractBuilder<PacketMessageBuilder> {
   public int bitField;
 
   public long firstValue;
@@ -48,6 +48,10 @@ public final class PacketMessageBuilder extends GeneratedMessage.Builder<PacketM
 
 
   public PacketMessageBuilder() {}
+
+  public PacketMessageBuilder(Object parent) {
+    super(parent);
+  }
 
 
 

@@ -263,8 +263,8 @@ public final class RecordMessage extends GeneratedMessage {
   @Override
   public final PacketMessageBuilder newBuilderForType(BuilderParent parent) {
 
-    // The builder cannot take the parent: its type is visible only inside message classes.
-    return new PacketMessageBuilder();
+    return new PacketMessageBuilder(parent);
+
 
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public enum MediaKeyCommand implements NumberedEnum {
+import com.google.protobuf.Internal;
+import com.google.protobuf.RuntimeVersion;
+
+public enum MediaKeyCommand implements Internal.EnumLite {
    VOLUME_MUTE(0),
    VOLUME_UP(1),
    VOLUME_DOWN(2),
@@ -26,7 +29,8 @@ public enum MediaKeyCommand implements NumberedEnum {
    }
 
    static {
-      GeneratedCodeRegistry.register(MediaKeyCommand.class.getName());
+      RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "", MediaKeyCommand.class.getName());
+
       values();
    }
 }

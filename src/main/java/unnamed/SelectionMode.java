@@ -1,7 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.RuntimeVersion;
+
 public enum SelectionMode
-        implements NumberedEnum {
+        implements Internal.EnumLite {
 
     ALL(0),
     DEFAULT(1),
@@ -14,9 +17,10 @@ public enum SelectionMode
     public final int value;
 
     static {
-        EnumRegistry.register(
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "",
                 SelectionMode.class.getName()
         );
+
         values();
     }
 

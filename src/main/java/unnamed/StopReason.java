@@ -1,6 +1,9 @@
 package unnamed;
 
-public enum StopReason implements CodeEnum {
+import com.google.protobuf.Internal;
+import com.google.protobuf.RuntimeVersion;
+
+public enum StopReason implements Internal.EnumLite {
     USER_REQUESTED(0),
     NEED_P_FOR_MULTI(1),
     NEED_P_FOR_UNLIMITED_DURATION(2),
@@ -15,7 +18,7 @@ public enum StopReason implements CodeEnum {
     UNRECOGNIZED(-1);
 
     static {
-        ClassInitRegistry.register(StopReason.class.getName());
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "", StopReason.class.getName());
         values();
     }
 
@@ -29,7 +32,8 @@ public enum StopReason implements CodeEnum {
      * Returns the declared code, but throws for UNRECOGNIZED.
      */
     @Override
-    public final int getCode() {
+    public final int getNumber() {
+
         if (this != StopReason.UNRECOGNIZED) {
             return this.value;
         } else {

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessage;
+
+/**
+ * Base of the message builders: protobuf's GeneratedMessage.Builder, plus a constructor that takes
+ * the builder parent (SingleFieldBuilder or RepeatedFieldBuilder) that a message hands to the
+ * builder of a nested field. Generated code nests each builder in its message class, where the
+ * parent's type is visible; the builders here are top-level classes, so they pass it on as Object.
+ */
+public abstract class AbstractBuilder<B extends AbstractBuilder<B>> extends GeneratedMessage.Builder<B> {
+    protected AbstractBuilder() {
+    }
+
+    protected AbstractBuilder(Object parent) {
+        super(Parents.of(parent));
+    }
+
+    private abstract static class Parents extends GeneratedMessage {
+        static BuilderParent of(Object parent) {
+            return (BuilderParent) parent;
+        }
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.RuntimeVersion;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.Descriptor;
+
+import java.io.IOException;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ExtensionRegistry;
+
+/**
+ * Builder for PipelineErrorMessage, whose only field is a long value tracked by bit 0 of
+ * bitField0_.
+ */
+public final class LongValueMessageBuilder extends AbstractBuilder<LongValueMessageBuilder> {
+    public int bitField0_;
+    public long value_;
+
+    @Override
+    public final boolean isInitialized() {
+        // No required fields exist, so the builder is always initialized.
+        return true;
+    }
+
+    public LongValueMessageBuilder() {
+    }
+
+    public LongValueMessageBuilder(BuilderParent builderParent) {
+        super(builderParent);
+    }
+
+    @Override
+    public final MessageDescriptor getDescriptorForType() {
+        return PipelineProto.tickRequestMessageDescriptor;
+    }
+
+    @Override
+    public final ProtoMessage getDefaultInstanceForType() {
+        return PipelineErrorMessage.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final ProtoMessageLite build() {
+        PipelineErrorMessage buildPartial;
+        // Since isInitialized is always true for this message, the throw is not reached in
+        // practice.
+        if ((buildPartial = buildPartial()).isInitialized()) {
+            return buildPartial;
+        }
+        throw ProtoBuilder.newUninitializedMessageException(buildPartial);
+    }
+
+    @Override
+    public final ProtoMessage buildMessage() {
+        PipelineErrorMessage buildPartial;
+        if ((buildPartial = buildPartial()).isInitialized()) {
+            return buildPartial;
+        }
+        throw ProtoBuilder.newUninitializedMessageException(buildPartial);
+    }
+
+    @Override
+    public final ProtoBuilder mergeFrom(ProtoMessage message) {
+        if (message instanceof PipelineErrorMessage) {
+            PipelineErrorMessage pipelineErrorMessage;
+            // Merging the default instance is a no-op and skips onChanged.
+            if ((pipelineErrorMessage = (PipelineErrorMessage) message) == PipelineErrorMessage.DEFAULT_INSTANCE) {
+                return this;
+            }
+            long j;
+            // Proto3 semantics: a zero value is treated as unset and does not overwrite the
+            // current value.
+            if ((j = pipelineErrorMessage.value_) != 0L) {
+                this.value_ = j;
+                this.bitField0_ |= 1;
+                onChanged();
+            }
+            // Unknown fields are merged even when value_ is zero.
+            mergeUnknownFields(pipelineErrorMessage.unknownFields);
+            onChanged();
+            return this;
+        }
+        super.mergeFrom(message);
+        return this;
+    }
+
+    @Override
+    public final ProtoBuilder mergeFromMessage(ProtoMessage message) {
+        if (message instanceof PipelineErrorMessage) {
+            PipelineErrorMessage pipelineErrorMessage;
+            if ((pipelineErrorMessage = (PipelineErrorMessage) message) == PipelineErrorMessage.DEFAULT_INSTANCE) {
+                return this;
+            }
+            long j;
+            if ((j = pipelineErrorMessage.value_) != 0L) {
+                this.value_ = j;
+                this.bitField0_ |= 1;
+                onChanged();
+            }
+            mergeUnknownFields(pipelineErrorMessage.unknownFields);
+            onChanged();
+            return this;
+        }
+        super.mergeFrom(message);
+        return this;
+    }
+
+    @Override
+    public final AccessorTable internalGetFieldAccessorTable() {
+        return PipelineProto.tickRequestMessageFieldNames.ensureFieldAccessorsInitialized(PipelineErrorMessage.class, LongValueMessageBuilder.class);
+    }
+
+    @Override
+    public final LongValueMessageBuilder mergeFrom(CodedReader input, ExtensionRegistry extensionRegistry) {
+        try {
+            // Forces a NullPointerException if the registry is null.
+            extensionRegistry.getClass();
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    // Tag 0 marks end of input.
+                    if (tag == 0) {
+                        done = true;
+                    } else if (tag == 8) {
+                        this.value_ = input.readLong();
+                        this.bitField0_ |= 1;
+                    } else if (!getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
+                        done = true;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
+            } finally {
+                // Runs even on failure so listeners see whatever fields were merged before the
+                // error.
+                onChanged();
+            }
+            return this;
+        } catch (Throwable thrown) {
+            // Lets IOException escape without being declared on the method.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void mergeFromInput(InputReader input, ExtensionRegistry extensionRegistry) {
+        mergeFrom((CodedReader) input, extensionRegistry);
+    }
+
+    @Override
+    public final PipelineErrorMessage buildPartial() {
+        PipelineErrorMessage pipelineErrorMessage = new PipelineErrorMessage(this);
+        int i;
+        // Copies value_ only if it was explicitly set; otherwise the message keeps its default.
+        if ((i = this.bitField0_) != 0 && (i & 1) != 0) {
+            pipelineErrorMessage.value_ = this.value_;
+        }
+        onBuilt();
+        return pipelineErrorMessage;
+    }
+
+    @Override
+    public final ProtoMessageLite buildPartialLite() {
+        return buildPartial();
+    }
+
+    // Rethrows a checked exception (such as IOException) without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

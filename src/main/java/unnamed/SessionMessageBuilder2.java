@@ -1,0 +1,208 @@
+package unnamed;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.RuntimeVersion;
+import java.io.IOException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.Descriptor;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public final class SessionMessageBuilder2 extends AbstractBuilder<SessionMessageBuilder2> {
+   /**
+    * Bit 1 marks enabled_, bit 2 marks level_ and bit 4 marks text_. buildPartial copies only the
+    * marked fields into the message.
+    */
+   public int bitField0_;
+   public boolean enabled_;
+   public int level_;
+   public String text_;
+
+   public SessionMessageBuilder2() {
+      this.level_ = 0;
+      this.text_ = "";
+   }
+
+   public SessionMessageBuilder2(ParentNotifier parent) {
+      super(parent);
+      this.level_ = 0;
+      this.text_ = "";
+   }
+
+   @Override
+   public final MessageDescriptor getDescriptorForType() {
+      return MessageDescriptors.muteRequestDescriptor;
+   }
+
+   @Override
+   public final AccessorTable getFieldAccessorTable() {
+      return MessageDescriptors.muteRequestFieldNames.ensureInitialized(SessionStateProto.class, SessionMessageBuilder2.class);
+   }
+
+   @Override
+   public final MessageDefaultInstance getDefaultInstanceForType() {
+      return SessionStateProto.DEFAULT_INSTANCE;
+   }
+
+   @Override
+   public final SettingsOrBuilder buildPartialMessage() {
+      return this.buildPartial();
+   }
+
+   @Override
+   public final SettingsOrBuilder build() {
+      SessionStateProto message;
+      if ((message = this.buildPartial()).isInitialized()) {
+         return message;
+      }
+      throw MessageBuilderBase.newUninitializedException(message);
+   }
+
+   @Override
+   public final SessionStateProto buildPartial() {
+      SessionStateProto message = new SessionStateProto(this);
+      int bits = this.bitField0_;
+      if (bits != 0) {
+         if ((bits & 1) != 0) {
+            message.enabled_ = this.enabled_;
+         }
+
+         if ((bits & 2) != 0) {
+            message.level_ = this.level_;
+         }
+
+         if ((bits & 4) != 0) {
+            message.text_ = this.text_;
+         }
+      }
+
+      this.onBuilt();
+
+      return message;
+   }
+
+   @Override
+   public final void mergeFrom(CodedInput input, ExtensionLookup registry) {
+      this.mergeFrom((ProtoInputReader)input, registry);
+   }
+
+   @Override
+   public final boolean isInitialized() {
+      return true;
+   }
+
+   @Override
+   public final MessageDefaultInstance buildMessage() {
+      SessionStateProto message;
+      if ((message = this.buildPartial()).isInitialized()) {
+         return message;
+      }
+      throw MessageBuilderBase.newUninitializedException(message);
+   }
+
+   public final SessionMessageBuilder2 mergeFrom(SessionStateProto other) {
+      // Merging the default instance would change nothing, so it returns early.
+      if (other == SessionStateProto.DEFAULT_INSTANCE) {
+         return this;
+      } else {
+         // Only non-default values are merged: false, 0 or empty text leave the current value and
+         // its bit unchanged.
+         if (other.enabled_) {
+            this.enabled_ = other.enabled_;
+            this.bitField0_ |= 1;
+            this.onChanged();
+         }
+
+         if (other.level_ != 0) {
+            this.level_ = other.level_;
+            this.bitField0_ |= 2;
+            this.onChanged();
+         }
+
+         // The text may still be held as raw bytes; decode it once and keep the string.
+         if (!(other.text_ instanceof String)) {
+            other.text_ = ((ByteStringEmpty)(Object)other.text_).toStringUtf8();
+         }
+
+         if (!other.text_.isEmpty()) {
+            this.text_ = other.text_;
+            this.bitField0_ |= 4;
+            this.onChanged();
+         }
+
+         this.mergeUnknownFields(other.unknownFields);
+         this.onChanged();
+         return this;
+      }
+   }
+
+   @Override
+   public final SessionMessageBuilder2 mergeFrom(ProtoInputReader input, ExtensionLookup registry) {
+      // getClass() fails fast with a NullPointerException when registry is null.
+      registry.getClass();
+      try {
+         boolean done = false;
+         while (!done) {
+            // A tag is the field number shifted left by 3, plus the wire type. 8 is field 1
+            // varint, 16 is field 2 varint and 26 is field 3 length-delimited. Tag 0 ends the
+            // input.
+            int tag = input.readTag();
+            if (tag == 0) {
+               done = true;
+            } else if (tag == 8) {
+               this.enabled_ = input.readBool();
+               this.bitField0_ |= 1;
+            } else if (tag == 16) {
+               this.level_ = input.readInt32();
+               this.bitField0_ |= 2;
+            } else if (tag == 26) {
+               this.text_ = input.readStringRequireUtf8();
+               this.bitField0_ |= 4;
+            } else if (!this.unknownFieldsBuilder().mergeField(tag, input)) {
+               // Unknown fields are kept; a false result from mergeField ends reading.
+               done = true;
+            }
+         }
+      } catch (InvalidProtocolBufferException e) {
+         // Rethrows the wrapped IOException instead of the protocol exception.
+         throw sneakyThrow(e.unwrapIOException());
+      } catch (Throwable thrown) {
+         // Passes checked read errors on without declaring them.
+         throw sneakyThrow(thrown);
+      } finally {
+         // Runs even when reading fails, so fields read before the error stay set and get
+         // reported.
+         this.onChanged();
+      }
+
+      return this;
+   }
+
+   @Override
+   public final MessageBuilderBase mergeFromLite(MessageDefaultInstance other) {
+      if (other instanceof SessionStateProto) {
+         return this.mergeFrom((SessionStateProto)other);
+      }
+      super.mergeFrom(other);
+      return this;
+   }
+
+   @Override
+   public final MessageBuilderBase mergeFrom(MessageDefaultInstance other) {
+      if (other instanceof SessionStateProto) {
+         return this.mergeFrom((SessionStateProto)other);
+      }
+      super.mergeFrom(other);
+      return this;
+   }
+
+   /**
+    * Unchecked generic cast: under erasure, any Throwable leaves without a throws clause.
+    */
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

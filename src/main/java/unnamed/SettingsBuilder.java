@@ -1,0 +1,237 @@
+package unnamed;
+
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.RuntimeVersion;
+import java.io.IOException;
+import com.google.protobuf.Message;
+import com.google.protobuf.Descriptors.Descriptor;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
+    public BuilderParent settingsBuilder;
+    public ProtoMessage settings;
+    public int bitField0;
+
+    @Override
+    public final MessageDescriptor getFieldAccessorTable() {
+        return MessageDescriptors.configMessageFieldNames.ensureFieldAccessors(TimeoutMessage.class, SettingsBuilder.class);
+    }
+
+    @Override
+    public final Descriptor getDescriptorForType() {
+        return MessageDescriptors.configMessageDescriptor;
+    }
+
+    @Override
+    public final TimeoutMessage buildPartial() {
+        TimeoutMessage result = new TimeoutMessage(this);
+        // Bit 0 marks settings as present. Only present fields are copied into the result.
+        int from_bitField0_ = this.bitField0;
+        if (from_bitField0_ != 0) {
+            int to_bitField0_ = 0;
+            if ((from_bitField0_ & 1) != 0) {
+                BuilderParent builder;
+                ProtoMessage value;
+                // Settings live either in the plain field or in the nested builder. Whenever the
+                // builder is created, the field is set to null.
+                if ((builder = this.settingsBuilder) == null) {
+                    value = this.settings;
+                } else {
+                    builder.dirty = true;
+                    value = (ProtoMessage) builder.build();
+                }
+                result.settings = value;
+                to_bitField0_ |= 1;
+            }
+            result.bitField0 |= to_bitField0_;
+        }
+        onBuilt();
+        return result;
+    }
+
+    @Override
+    public final MessageBuilder mergeFrom(DefaultMessage dt) {
+        if (dt instanceof TimeoutMessage) {
+            return this.mergeFrom((TimeoutMessage) dt);
+        } else {
+            super.mergeFrom(dt);
+            return this;
+        }
+    }
+
+    public final SettingsBuilder mergeFrom(TimeoutMessage other) {
+        // Merging the default instance changes nothing, including unknown fields, and notifies no
+        // one.
+        if (other == TimeoutMessage.DEFAULT_INSTANCE) return this;
+        if ((other.bitField0 & 1) != 0) {
+            BuilderParent builderParent;
+            ProtoMessage otherSettings, defaultSettings, settings;
+            // An absent settings message in other is merged as the default instance.
+            otherSettings = (settings = other.settings) != null ? settings : ProtoMessage.DEFAULT_INSTANCE;
+            if ((builderParent = this.settingsBuilder) == null) {
+                // When this builder already holds non-default settings, they are merged field by
+                // field through a nested builder. Otherwise the incoming message replaces them
+                // outright.
+                if ((this.bitField0 & 1) != 0
+                        && (settings = this.settings) != null
+                        && settings != (defaultSettings = ProtoMessage.DEFAULT_INSTANCE)) {
+                    bitField0 |= 1;
+                    onChanged();
+                    if ((builderParent = this.settingsBuilder) == null) {
+                        if (builderParent == null) {
+                            ProtoMessage current = this.settings;
+                            if (current != null) {
+                                defaultSettings = current;
+                            }
+                        } else {
+                            defaultSettings = (ProtoMessage) builderParent.build();
+                        }
+                        this.settingsBuilder = new BuilderParent(defaultSettings, getParentForChildren(), clean);
+                        this.settings = null;
+                    }
+                    ((IntTripleMessageBuilder) this.settingsBuilder.getBuilder()).mergeFrom(otherSettings);
+                } else {
+                    this.settings = otherSettings;
+                }
+            } else {
+                builderParent.mergeFrom(otherSettings);
+            }
+            if (this.settings != null) {
+                this.bitField0 |= 1;
+                this.onChanged();
+            }
+        }
+
+        this.mergeUnknownFields(other.unknownFields);
+
+        this.onChanged();
+        return this;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public final SettingsBuilder mergeFrom(CodedInputReader input, ExtensionRegistry2 extensionRegistry) {
+        try {
+            // A null registry throws NullPointerException, which the outer catch rethrows
+            // unchanged.
+            if (extensionRegistry == null) {
+                throw new NullPointerException();
+            } else {
+                boolean done = false;
+                try {
+                    while (!done) {
+                        boolean wasPrivateTag;
+                        int tag = input.readTag();
+                        // Tag 0 marks the end of input. Tag 10 is field 1 with wire type 2
+                        // (length-delimited): 1 << 3 | 2 = 10.
+                        if (tag != 0) {
+                            if (tag != 10) {
+                                // Any other tag is kept among the unknown fields.
+                                wasPrivateTag = unknownFieldsBuilder().mergeFieldFrom(tag, input);
+                            } else {
+                                wasPrivateTag = true;
+                                BuilderParent builder;
+                                ProtoMessage initial, current;
+                                builder = this.settingsBuilder;
+                                if (builder == null) {
+                                    initial = (current = this.settings) != null ? current : ProtoMessage.DEFAULT_INSTANCE;
+                                    this.settingsBuilder = new BuilderParent(initial, getParentForChildren(), clean);
+                                    this.settings = null;
+                                }
+                                input.readMessage(this.settingsBuilder.getBuilder(), extensionRegistry);
+                                this.bitField0 |= 1;
+                            }
+                            // A tag the unknown fields do not take ends the reading.
+                            if (!wasPrivateTag) {
+                                done = true;
+                            }
+                        } else {
+                            done = true;
+                        }
+                    }
+                } catch (InvalidProtocolBufferException e) {
+                    // The exception is converted to its underlying IOException, which rethrow then
+                    // propagates unchecked.
+                    throw e.unwrapIOException();
+                } finally {
+                    // Runs on failure too, so fields read before an error are kept and listeners
+                    // are still notified.
+                    this.onChanged();
+                }
+
+                return this;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final SettingsOrBuilder build() {
+        TimeoutMessage result;
+        if ((result = buildPartial()).isInitialized()) return result;
+        else {
+            throw newUninitialized(result);
+        }
+    }
+
+    @Override
+    public final SettingsOrBuilder buildPartialOrBuilder() {
+        return buildPartial();
+    }
+
+    @Override
+    public final DefaultMessage getDefaultInstanceForType() {
+        return TimeoutMessage.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final void mergeFrom(CodedInput2 input, ExtensionRegistry2 extensionRegistry) {
+        // The cast requires input to be a CodedInputReader. Any other type throws
+        // ClassCastException.
+        mergeFrom((CodedInputReader) input, extensionRegistry);
+    }
+
+    @Override
+    public final DefaultMessage buildMessage() {
+        TimeoutMessage result;
+        if ((result = buildPartial()).isInitialized()) return result;
+        else {
+            throw newUninitialized(result);
+        }
+    }
+
+    @Override
+    public final MessageBuilder mergeWith(DefaultMessage dt) {
+        // Behaves exactly like mergeFrom(DefaultMessage).
+        if (dt instanceof TimeoutMessage) {
+            return this.mergeFrom((TimeoutMessage) dt);
+        } else {
+            super.mergeFrom(dt);
+            return this;
+        }
+    }
+
+    public SettingsBuilder() {
+        super();
+        TimeoutMessage defaultInstance = TimeoutMessage.DEFAULT_INSTANCE;
+    }
+
+    public SettingsBuilder(BuilderParent parent) {
+        super(parent);
+        TimeoutMessage defaultInstance = TimeoutMessage.DEFAULT_INSTANCE;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

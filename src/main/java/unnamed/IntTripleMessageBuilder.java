@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
@@ -22,27 +23,25 @@ public final class IntTripleMessageBuilder extends AbstractBuilder<IntTripleMess
     public int yValue;
     public int zValue;
 
-    @Override
-    public final MessageDescriptor getFieldAccessorTable() {
+    public final Object getFieldAccessorTable() {
         return MessageDescriptors.audioFormatMessageFieldNames.accessorsFor(ProtoMessage.class, IntTripleMessageBuilder.class);
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final Descriptor getDescriptorForType() {
         return MessageDescriptors.audioFormatMessageDescriptor;
     }
 
     @Override
-    public final LiteMessage build() {
+    public final ProtoMessage build() {
         ProtoMessage result = buildPartial();
         if (result.isInitialized()) {
             return result;
         }
-        throw MessageBuilder.newUninitializedException(result);
+        throw newUninitializedMessageException(result);
     }
 
-    @Override
-    public final LiteMessage buildPartialAsItem() {
+    public final Object buildPartialAsItem() {
         return buildPartial();
     }
 
@@ -68,7 +67,7 @@ public final class IntTripleMessageBuilder extends AbstractBuilder<IntTripleMess
     }
 
     @Override
-    public final MessageBuilder mergeFrom(DefaultMessage other) {
+    public final IntTripleMessageBuilder mergeFrom(Message other) {
         if (other instanceof ProtoMessage) {
             return mergeFrom((ProtoMessage) other);
         }
@@ -100,7 +99,7 @@ public final class IntTripleMessageBuilder extends AbstractBuilder<IntTripleMess
             this.bits |= 4;
             onChanged();
         }
-        mergeUnknownFields(other.unknownFields);
+        mergeUnknownFields(other.getUnknownFields());
         onChanged();
         return this;
     }
@@ -111,7 +110,7 @@ public final class IntTripleMessageBuilder extends AbstractBuilder<IntTripleMess
     }
 
     @Override
-    public final IntTripleMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) {
+    public final IntTripleMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         try {
             extensionRegistryLite.getClass();
             boolean done = false;
@@ -139,7 +138,7 @@ public final class IntTripleMessageBuilder extends AbstractBuilder<IntTripleMess
                         default:
                             // Unknown fields are kept. A false return, as for an end-group tag,
                             // stops parsing.
-                            if (!getUnknownFields().mergeFieldFrom(tag, input)) {
+                            if (!getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
                                 done = true;
                             }
                             break;
@@ -159,27 +158,24 @@ public final class IntTripleMessageBuilder extends AbstractBuilder<IntTripleMess
         }
     }
 
-    @Override
-    public final DefaultMessage buildChecked() {
+    public final Object buildChecked() {
         ProtoMessage result = buildPartial();
         if (result.isInitialized()) {
             return result;
         }
-        throw MessageBuilder.newUninitializedException(result);
+        throw newUninitializedMessageException(result);
     }
 
     @Override
-    public final DefaultMessage getDefaultInstanceForType() {
+    public final ProtoMessage getDefaultInstanceForType() {
         return ProtoMessage.defaultInstance;
     }
 
-    @Override
-    public final void mergeFrom(MessageInput input, ExtensionRegistryLite extensionRegistryLite) {
+    public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         mergeFrom((CodedInputStream) input, extensionRegistryLite);
     }
 
-    @Override
-    public final MessageBuilder mergeFromAny(DefaultMessage other) {
+    public final Object mergeFromAny(Message other) {
         if (other instanceof ProtoMessage) {
             return mergeFrom((ProtoMessage) other);
         }
@@ -190,7 +186,7 @@ public final class IntTripleMessageBuilder extends AbstractBuilder<IntTripleMess
     public IntTripleMessageBuilder() {
     }
 
-    public IntTripleMessageBuilder(BuilderParent parent) {
+    public IntTripleMessageBuilder(Object parent) {
         super(parent);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
@@ -29,42 +32,41 @@ public final class LongValueMessageBuilder extends AbstractBuilder<LongValueMess
     public LongValueMessageBuilder() {
     }
 
-    public LongValueMessageBuilder(BuilderParent builderParent) {
+    public LongValueMessageBuilder(Object builderParent) {
         super(builderParent);
     }
 
     @Override
-    public final MessageDescriptor getDescriptorForType() {
-        return PipelineProto.tickRequestMessageDescriptor;
+    public final Descriptor getDescriptorForType() {
+        return MessageDescriptors.tickRequestMessageDescriptor;
     }
 
     @Override
-    public final ProtoMessage getDefaultInstanceForType() {
+    public final PipelineErrorMessage getDefaultInstanceForType() {
         return PipelineErrorMessage.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final ProtoMessageLite build() {
+    public final PipelineErrorMessage build() {
         PipelineErrorMessage buildPartial;
         // Since isInitialized is always true for this message, the throw is not reached in
         // practice.
         if ((buildPartial = buildPartial()).isInitialized()) {
             return buildPartial;
         }
-        throw ProtoBuilder.newUninitializedMessageException(buildPartial);
+        throw newUninitializedMessageException(buildPartial);
     }
 
-    @Override
-    public final ProtoMessage buildMessage() {
+    public final Object buildMessage() {
         PipelineErrorMessage buildPartial;
         if ((buildPartial = buildPartial()).isInitialized()) {
             return buildPartial;
         }
-        throw ProtoBuilder.newUninitializedMessageException(buildPartial);
+        throw newUninitializedMessageException(buildPartial);
     }
 
     @Override
-    public final ProtoBuilder mergeFrom(ProtoMessage message) {
+    public final LongValueMessageBuilder mergeFrom(Message message) {
         if (message instanceof PipelineErrorMessage) {
             PipelineErrorMessage pipelineErrorMessage;
             // Merging the default instance is a no-op and skips onChanged.
@@ -80,7 +82,7 @@ public final class LongValueMessageBuilder extends AbstractBuilder<LongValueMess
                 onChanged();
             }
             // Unknown fields are merged even when value_ is zero.
-            mergeUnknownFields(pipelineErrorMessage.unknownFields);
+            mergeUnknownFields(pipelineErrorMessage.getUnknownFields());
             onChanged();
             return this;
         }
@@ -88,8 +90,7 @@ public final class LongValueMessageBuilder extends AbstractBuilder<LongValueMess
         return this;
     }
 
-    @Override
-    public final ProtoBuilder mergeFromMessage(ProtoMessage message) {
+    public final Object mergeFromMessage(Message message) {
         if (message instanceof PipelineErrorMessage) {
             PipelineErrorMessage pipelineErrorMessage;
             if ((pipelineErrorMessage = (PipelineErrorMessage) message) == PipelineErrorMessage.DEFAULT_INSTANCE) {
@@ -101,7 +102,7 @@ public final class LongValueMessageBuilder extends AbstractBuilder<LongValueMess
                 this.bitField0_ |= 1;
                 onChanged();
             }
-            mergeUnknownFields(pipelineErrorMessage.unknownFields);
+            mergeUnknownFields(pipelineErrorMessage.getUnknownFields());
             onChanged();
             return this;
         }
@@ -110,12 +111,12 @@ public final class LongValueMessageBuilder extends AbstractBuilder<LongValueMess
     }
 
     @Override
-    public final AccessorTable internalGetFieldAccessorTable() {
-        return PipelineProto.tickRequestMessageFieldNames.ensureFieldAccessorsInitialized(PipelineErrorMessage.class, LongValueMessageBuilder.class);
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        return MessageDescriptors.tickRequestMessageFieldNames.ensureFieldAccessorsInitialized(PipelineErrorMessage.class, LongValueMessageBuilder.class);
     }
 
     @Override
-    public final LongValueMessageBuilder mergeFrom(CodedReader input, ExtensionRegistry extensionRegistry) {
+    public final LongValueMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
         try {
             // Forces a NullPointerException if the registry is null.
             extensionRegistry.getClass();
@@ -147,8 +148,7 @@ public final class LongValueMessageBuilder extends AbstractBuilder<LongValueMess
         }
     }
 
-    @Override
-    public final void mergeFromInput(InputReader input, ExtensionRegistry extensionRegistry) {
+    public final void mergeFromInput(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
         mergeFrom((CodedReader) input, extensionRegistry);
     }
 
@@ -164,8 +164,7 @@ public final class LongValueMessageBuilder extends AbstractBuilder<LongValueMess
         return pipelineErrorMessage;
     }
 
-    @Override
-    public final ProtoMessageLite buildPartialLite() {
+    public final Object buildPartialLite() {
         return buildPartial();
     }
 

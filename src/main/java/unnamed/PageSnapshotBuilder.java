@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
@@ -75,20 +76,20 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
      * Used when this builder sits inside another builder's field, so that edits here can reach
      * that parent.
      */
-    public PageSnapshotBuilder(SingleFieldBuilder parent) {
+    public PageSnapshotBuilder(Object parent) {
         super(parent);
         ErrorMessage defaultInstance = ErrorMessage.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final FieldAccessorTable getFieldAccessorTable() {
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
         // The accessor table for this message and builder pair is set up on first use and reused
         // afterwards.
         return MessageDescriptors.messageTypeFieldNames.ensureFieldAccessorsInitialized(unnamed.ErrorMessage.class, unnamed.PageSnapshotBuilder.class);
     }
 
     @Override
-    public final MessageDescriptor getDescriptor() {
+    public final Descriptor getDescriptorForType() {
         return MessageDescriptors.messageTypeDescriptor;
     }
 
@@ -96,13 +97,12 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
      * Builds the message and then checks it; a message that is not initialized is thrown as an
      * exception instead of being returned.
      */
-    @Override
     public final ErrorMessage buildChecked() {
         ErrorMessage result;
         if ((result = this.buildPartial()).isInitialized()) {
             return result;
         } else {
-            throw MessageBuilderBase.newUninitializedMessageException(result);
+            throw newUninitializedMessageException(result);
         }
     }
 
@@ -626,7 +626,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
 
                             // Unknown fields of the incoming message are carried over even when
                             // its value is zero.
-                            themeMerger.mergeUnknownFields(incoming.unknownFields);
+                            themeMerger.mergeUnknownFields(incoming.getUnknownFields());
                             themeMerger.onChanged();
                         }
                     } else {
@@ -759,7 +759,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 viewportMerger.onChanged();
                             }
 
-                            viewportMerger.mergeUnknownFields(incoming.unknownFields);
+                            viewportMerger.mergeUnknownFields(incoming.getUnknownFields());
                             viewportMerger.onChanged();
                         }
                     } else {
@@ -851,7 +851,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 scrollMerger.onChanged();
                             }
 
-                            scrollMerger.mergeUnknownFields(incoming.unknownFields);
+                            scrollMerger.mergeUnknownFields(incoming.getUnknownFields());
                             scrollMerger.onChanged();
                         }
                     } else {
@@ -942,7 +942,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 rotationMerger.onChanged();
                             }
 
-                            rotationMerger.mergeUnknownFields(incoming.unknownFields);
+                            rotationMerger.mergeUnknownFields(incoming.getUnknownFields());
                             rotationMerger.onChanged();
                         }
                     } else {
@@ -994,7 +994,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 filterMerger.onChanged();
                             }
 
-                            filterMerger.mergeUnknownFields(incoming.unknownFields);
+                            filterMerger.mergeUnknownFields(incoming.getUnknownFields());
                             filterMerger.onChanged();
                         }
                     } else {
@@ -1039,7 +1039,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                         // merged; no known field is copied.
                         AbstractBuilder sortMerger = (ProtoMessageBuilder2) this.sortBuilder.getBuilder();
                         if (incoming != ExtensionMessage.DEFAULT_INSTANCE) {
-                            sortMerger.mergeUnknownFields(incoming.unknownFields);
+                            sortMerger.mergeUnknownFields(incoming.getUnknownFields());
                             sortMerger.onChanged();
                         }
                     } else {
@@ -1135,7 +1135,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
 
             // Unknown fields are merged after every known field, and the change is reported even
             // if no known field was set.
-            this.mergeUnknownFields(other.unknownFields);
+            this.mergeUnknownFields(other.getUnknownFields());
             this.onChanged();
             return this;
         }
@@ -1151,7 +1151,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
     }
 
     @Override
-    public final PageSnapshotBuilder mergeFrom(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) {
+    public final PageSnapshotBuilder mergeFrom(CodedInputStream stream, ExtensionRegistryLite extensionRegistry) throws IOException {
         try {
             // A null registry is rejected before any byte is read, so the builder is left
             // untouched and no change is reported.
@@ -1548,7 +1548,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
     }
 
     @Override
-    public final MessageBuilderBase mergeFrom(MessageDefaultInstance message) {
+    public final PageSnapshotBuilder mergeFrom(Message message) {
         // An ErrorMessage goes to the typed merge with its field renaming. Any other message type
         // falls back to the generic merge.
         if (message instanceof ErrorMessage) {
@@ -1558,8 +1558,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
         return this;
     }
 
-    @Override
-    public final MessageBuilderBase mergeFromMessage(MessageDefaultInstance message) {
+    public final Object mergeFromMessage(Message message) {
         // Same dispatch as the mergeFrom above, so both entry points treat an ErrorMessage
         // identically.
         if (message instanceof ErrorMessage) {
@@ -1569,24 +1568,22 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
         return this;
     }
 
-    @Override
-    public final LiteMessage buildPartialMessage() {
+    public final Object buildPartialMessage() {
         // Returns the message without any initialization check.
         return this.buildPartial();
     }
 
     @Override
-    public final LiteMessage build() {
+    public final ErrorMessage build() {
         return this.buildChecked();
     }
 
     @Override
-    public final MessageDefaultInstance getDefaultInstanceForType() {
+    public final ErrorMessage getDefaultInstanceForType() {
         return ErrorMessage.DEFAULT_INSTANCE;
     }
 
-    @Override
-    public final void mergeFrom(InputSource input, ExtensionRegistryLite extensionRegistry) {
+    public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         // Any InputSource that is not a CodedInputStream fails here with ClassCastException.
         this.mergeFrom((CodedInputStream) input, extensionRegistry);
     }

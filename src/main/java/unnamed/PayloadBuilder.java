@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
@@ -22,63 +23,60 @@ public final class PayloadBuilder extends AbstractBuilder<PayloadBuilder> {
     public String payload = "";
 
     @Override
-    public final MessageDescriptor internalGetFieldAccessorTable() {
-        return MessageDescriptors.payloadAccessorTable.ensureInitialized(
-                PayloadMessage.class, PayloadBuilder.class);
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        return MessageDescriptors.noticeIdMessageFieldNames.ensureFieldAccessorsInitialized(
+                AuthMessage.class, PayloadBuilder.class);
     }
 
     @Override
     public final Descriptor getDescriptorForType() {
-        return MessageDescriptors.payloadDescriptor;
+        return MessageDescriptors.noticeIdMessageDescriptor;
     }
 
     @Override
-    public final MessageBuilder mergeFrom(DefaultMessage other) {
-        if (other instanceof PayloadMessage) {
-            return mergeFrom((PayloadMessage) other);
+    public final PayloadBuilder mergeFrom(Message other) {
+        if (other instanceof AuthMessage) {
+            return mergeFrom((AuthMessage) other);
+        }
+        super.mergeFrom(other);
+        return this;
+    }
+
+    public final Object mergeFromMessage(Message other) {
+        if (other instanceof AuthMessage) {
+            return mergeFrom((AuthMessage) other);
         }
         super.mergeFrom(other);
         return this;
     }
 
     @Override
-    public final MessageBuilder mergeFromMessage(DefaultMessage other) {
-        if (other instanceof PayloadMessage) {
-            return mergeFrom((PayloadMessage) other);
-        }
-        super.mergeFrom(other);
-        return this;
+    public final AuthMessage getDefaultInstanceForType() {
+        return AuthMessage.DEFAULT_INSTANCE;
     }
 
-    @Override
-    public final DefaultMessage getDefaultInstanceForType() {
-        return PayloadMessage.DEFAULT_INSTANCE;
-    }
-
-    @Override
-    public final DefaultMessage buildMessage() {
+    public final Object buildMessage() {
         // Same checks as build(). Because isInitialized here always returns true, the throw is
         // reached only if the message's own check fails.
-        PayloadMessage result = buildPartial();
+        AuthMessage result = buildPartial();
         if (result.isInitialized()) return result;
-        throw MessageBuilder.newUninitializedException(result);
+        throw newUninitializedMessageException(result);
     }
 
     @Override
-    public final Item build() {
-        PayloadMessage result = buildPartial();
+    public final AuthMessage build() {
+        AuthMessage result = buildPartial();
         if (result.isInitialized()) return result;
-        throw MessageBuilder.newUninitializedException(result);
+        throw newUninitializedMessageException(result);
     }
 
-    @Override
-    public final Item buildPartialMessage() {
+    public final Object buildPartialMessage() {
         return buildPartial();
     }
 
     @Override
-    public final PayloadMessage buildPartial() {
-        PayloadMessage result = new PayloadMessage(this);
+    public final AuthMessage buildPartial() {
+        AuthMessage result = new AuthMessage(this);
         int bitField = this.bitField;
         // With bitField zero, the result keeps its own payload value and nothing is copied.
         if (bitField != 0) {
@@ -95,17 +93,17 @@ public final class PayloadBuilder extends AbstractBuilder<PayloadBuilder> {
         return true;
     }
 
-    public final PayloadBuilder mergeFrom(PayloadMessage other) {
+    public final PayloadBuilder mergeFrom(AuthMessage other) {
         // Merging the shared default instance is a no-op. It skips unknown-field merging and
         // change notification.
-        if (other == PayloadMessage.DEFAULT_INSTANCE) return this;
+        if (other == AuthMessage.DEFAULT_INSTANCE) return this;
         // An empty payload counts as unset and never overwrites a payload already in this builder.
         if (!other.getPayload().isEmpty()) {
             payload = other.payload;
             bitField |= 1;
             onChanged();
         }
-        mergeUnknownFields(other.unknownFields);
+        mergeUnknownFields(other.getUnknownFields());
         onChanged();
         return this;
     }
@@ -142,15 +140,14 @@ public final class PayloadBuilder extends AbstractBuilder<PayloadBuilder> {
         return this;
     }
 
-    @Override
-    public final void mergeFromInput(InputSource input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFrom((CodedInputStream) input, extensionRegistry);
     }
 
     public PayloadBuilder() {
     }
 
-    public PayloadBuilder(BuilderParent parent) {
+    public PayloadBuilder(Object parent) {
         super(parent);
     }
 }

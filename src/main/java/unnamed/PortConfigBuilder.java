@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
@@ -31,12 +32,12 @@ public final class PortConfigBuilder extends AbstractBuilder<PortConfigBuilder> 
     public PortConfigBuilder() {
     }
 
-    public PortConfigBuilder(SingleFieldBuilder singleFieldBuilder) {
+    public PortConfigBuilder(Object singleFieldBuilder) {
         super(singleFieldBuilder);
     }
 
     @Override
-    public final MessageDescriptor getFieldAccessorTable() {
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
         // Binds the shared accessor table to ErrorInfo and this builder on first use.
         return MessageDescriptors.reasonFieldNames.ensureFieldAccessorsInitialized(ErrorInfo.class, PortConfigBuilder.class);
     }
@@ -46,13 +47,12 @@ public final class PortConfigBuilder extends AbstractBuilder<PortConfigBuilder> 
         return MessageDescriptors.reasonDescriptor;
     }
 
-    @Override
-    public final DefaultMessage buildChecked() {
+    public final Object buildChecked() {
         ErrorInfo buildPartial = buildPartial();
         if (buildPartial.isInitialized()) {
             return buildPartial;
         }
-        throw AbstractMessageBuilder.newUninitializedMessageException(buildPartial);
+        throw newUninitializedMessageException(buildPartial);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class PortConfigBuilder extends AbstractBuilder<PortConfigBuilder> 
     }
 
     @Override
-    public final DefaultMessage getDefaultInstanceForType() {
+    public final ErrorInfo getDefaultInstanceForType() {
         return ErrorInfo.DEFAULT_INSTANCE;
     }
 
@@ -85,13 +85,13 @@ public final class PortConfigBuilder extends AbstractBuilder<PortConfigBuilder> 
             this.presenceBits |= 1;
             onChanged();
         }
-        mergeUnknownFields(errorInfo.unknownFields);
+        mergeUnknownFields(errorInfo.getUnknownFields());
         onChanged();
         return this;
     }
 
     @Override
-    public final AbstractMessageBuilder mergeFrom(DefaultMessage defaultMessage) {
+    public final PortConfigBuilder mergeFrom(Message defaultMessage) {
         if (defaultMessage instanceof ErrorInfo) {
             return mergeFrom((ErrorInfo) defaultMessage);
         }
@@ -99,8 +99,7 @@ public final class PortConfigBuilder extends AbstractBuilder<PortConfigBuilder> 
         return this;
     }
 
-    @Override
-    public final AbstractMessageBuilder mergeMessage(DefaultMessage defaultMessage) {
+    public final Object mergeMessage(Message defaultMessage) {
         if (defaultMessage instanceof ErrorInfo) {
             return mergeFrom((ErrorInfo) defaultMessage);
         }
@@ -113,22 +112,21 @@ public final class PortConfigBuilder extends AbstractBuilder<PortConfigBuilder> 
         return true;
     }
 
-    @Override
-    public final Item buildPartialItem() {
+    public final Object buildPartialItem() {
         return buildPartial();
     }
 
     @Override
-    public final Item build() {
+    public final ErrorInfo build() {
         ErrorInfo buildPartial = buildPartial();
         if (buildPartial.isInitialized()) {
             return buildPartial;
         }
-        throw AbstractMessageBuilder.newUninitializedMessageException(buildPartial);
+        throw newUninitializedMessageException(buildPartial);
     }
 
     @Override
-    public final PortConfigBuilder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public final PortConfigBuilder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         // Fails fast with NullPointerException if no extension registry is given.
         extensionRegistryLite.getClass();
         boolean z = false;
@@ -144,7 +142,7 @@ public final class PortConfigBuilder extends AbstractBuilder<PortConfigBuilder> 
                             // field 1, varint
                             this.port = codedInputStream.readInt32();
                             this.presenceBits |= 1;
-                        } else if (!unknownFieldSet().mergeFieldFrom(s, codedInputStream)) {
+                        } else if (!getUnknownFieldSetBuilder().mergeFieldFrom(s, codedInputStream)) {
                             z = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -164,8 +162,7 @@ public final class PortConfigBuilder extends AbstractBuilder<PortConfigBuilder> 
         return this;
     }
 
-    @Override
-    public final void mergeFromReader(InputReader inputReader, ExtensionRegistryLite extensionRegistryLite) {
+    public final void mergeFromReader(CodedInputStream inputReader, ExtensionRegistryLite extensionRegistryLite) throws IOException {
         mergeFrom((CodedInputStream) inputReader, extensionRegistryLite);
     }
 }

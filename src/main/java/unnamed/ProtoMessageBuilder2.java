@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
@@ -19,17 +20,17 @@ import com.google.protobuf.ExtensionRegistryLite;
 public final class ProtoMessageBuilder2 extends AbstractBuilder<ProtoMessageBuilder2> {
     public ProtoMessageBuilder2() {}
 
-    public ProtoMessageBuilder2(MessageParent parent) {
+    public ProtoMessageBuilder2(Object parent) {
         super(parent);
     }
 
     @Override
-    public final MessageDescriptor getFieldAccessorTable() {
-        return MessageDescriptors.emptyMessageFieldNames.ensureInitialized(ProtoMessage.class, ProtoMessageBuilder2.class);
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        return MessageDescriptors.emptyMessageFieldNames.ensureFieldAccessorsInitialized(ExtensionMessage.class, ProtoMessageBuilder2.class);
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final Descriptor getDescriptorForType() {
         return MessageDescriptors.emptyMessageDescriptor;
     }
 
@@ -38,30 +39,29 @@ public final class ProtoMessageBuilder2 extends AbstractBuilder<ProtoMessageBuil
      * here, the throw is not reached by this class's own checks.
      */
     @Override
-    public final Item build() {
-        ProtoMessage built = new ProtoMessage(this);
+    public final ExtensionMessage build() {
+        ExtensionMessage built = new ExtensionMessage(this);
         // markBuilt runs after construction so the message captures the builder's current state
         // before the builder is flagged as consumed.
         markBuilt();
         if (built.isInitialized()) {
             return built;
         }
-        throw MessageBuilder.newUninitializedMessageException(built);
+        throw newUninitializedMessageException(built);
     }
 
     /**
      * Same as buildPartial but typed as Item; no initialization check is made.
      */
-    @Override
-    public final Item buildPartialAs() {
-        ProtoMessage built = new ProtoMessage(this);
+    public final Object buildPartialAs() {
+        ExtensionMessage built = new ExtensionMessage(this);
         markBuilt();
         return built;
     }
 
     @Override
-    public final DefaultMessage buildPartial() {
-        ProtoMessage built = new ProtoMessage(this);
+    public final ExtensionMessage buildPartial() {
+        ExtensionMessage built = new ExtensionMessage(this);
         markBuilt();
         return built;
     }
@@ -71,13 +71,13 @@ public final class ProtoMessageBuilder2 extends AbstractBuilder<ProtoMessageBuil
      * onChanged.
      */
     @Override
-    public final MessageBuilder mergeFrom(DefaultMessage other) {
-        if (other instanceof ProtoMessage) {
-            ProtoMessage message;
-            if ((message = (ProtoMessage) other) == ProtoMessage.DEFAULT_INSTANCE) {
+    public final ProtoMessageBuilder2 mergeFrom(Message other) {
+        if (other instanceof ExtensionMessage) {
+            ExtensionMessage message;
+            if ((message = (ExtensionMessage) other) == ExtensionMessage.DEFAULT_INSTANCE) {
                 return this;
             }
-            mergeUnknownFields(message.unknownFields);
+            mergeUnknownFields(message.getUnknownFields());
             onChanged();
             return this;
         }
@@ -86,14 +86,13 @@ public final class ProtoMessageBuilder2 extends AbstractBuilder<ProtoMessageBuil
         return this;
     }
 
-    @Override
-    public final MessageBuilder mergeFromMessage(DefaultMessage other) {
-        if (other instanceof ProtoMessage) {
-            ProtoMessage message;
-            if ((message = (ProtoMessage) other) == ProtoMessage.DEFAULT_INSTANCE) {
+    public final Object mergeFromMessage(Message other) {
+        if (other instanceof ExtensionMessage) {
+            ExtensionMessage message;
+            if ((message = (ExtensionMessage) other) == ExtensionMessage.DEFAULT_INSTANCE) {
                 return this;
             }
-            mergeUnknownFields(message.unknownFields);
+            mergeUnknownFields(message.getUnknownFields());
             onChanged();
             return this;
         }
@@ -101,14 +100,13 @@ public final class ProtoMessageBuilder2 extends AbstractBuilder<ProtoMessageBuil
         return this;
     }
 
-    @Override
-    public final DefaultMessage buildChecked() {
-        ProtoMessage built = new ProtoMessage(this);
+    public final Object buildChecked() {
+        ExtensionMessage built = new ExtensionMessage(this);
         markBuilt();
         if (built.isInitialized()) {
             return built;
         }
-        throw MessageBuilder.newUninitializedMessageException(built);
+        throw newUninitializedMessageException(built);
     }
 
     @Override
@@ -117,7 +115,7 @@ public final class ProtoMessageBuilder2 extends AbstractBuilder<ProtoMessageBuil
     }
 
     @Override
-    public final ProtoMessageBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+    public final ProtoMessageBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
         try {
             // Dereferences the registry so a null registry fails immediately, before any bytes are
             // read.
@@ -134,7 +132,7 @@ public final class ProtoMessageBuilder2 extends AbstractBuilder<ProtoMessageBuil
                         }
                         // Every tag is stored as an unknown field; a false return means an
                         // end-group tag was read and this message ends there.
-                        boolean completed = unknownFieldsBuilder().mergeFieldFrom(tag2, input);
+                        boolean completed = getUnknownFieldSetBuilder().mergeFieldFrom(tag2, input);
                         if (completed) {
                             continue;
                         } else {
@@ -169,13 +167,12 @@ public final class ProtoMessageBuilder2 extends AbstractBuilder<ProtoMessageBuil
         throw (T) thrown;
     }
 
-    @Override
-    public final void mergeFrom(MessageInput input, ExtensionRegistryLite registry) {
+    public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
         mergeFrom((CodedInputStream) input, registry);
     }
 
     @Override
-    public final DefaultMessage getDefaultInstanceForType() {
-        return ProtoMessage.DEFAULT_INSTANCE;
+    public final ExtensionMessage getDefaultInstanceForType() {
+        return ExtensionMessage.DEFAULT_INSTANCE;
     }
 }

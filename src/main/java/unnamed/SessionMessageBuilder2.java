@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
@@ -25,39 +28,38 @@ public final class SessionMessageBuilder2 extends AbstractBuilder<SessionMessage
       this.text_ = "";
    }
 
-   public SessionMessageBuilder2(ParentNotifier parent) {
+   public SessionMessageBuilder2(Object parent) {
       super(parent);
       this.level_ = 0;
       this.text_ = "";
    }
 
    @Override
-   public final MessageDescriptor getDescriptorForType() {
+   public final Descriptor getDescriptorForType() {
       return MessageDescriptors.muteRequestDescriptor;
    }
 
    @Override
-   public final AccessorTable getFieldAccessorTable() {
-      return MessageDescriptors.muteRequestFieldNames.ensureInitialized(SessionStateProto.class, SessionMessageBuilder2.class);
+   public final FieldAccessorTable internalGetFieldAccessorTable() {
+      return MessageDescriptors.muteRequestFieldNames.ensureFieldAccessorsInitialized(SessionStateProto.class, SessionMessageBuilder2.class);
    }
 
    @Override
-   public final MessageDefaultInstance getDefaultInstanceForType() {
+   public final SessionStateProto getDefaultInstanceForType() {
       return SessionStateProto.DEFAULT_INSTANCE;
    }
 
-   @Override
-   public final SettingsOrBuilder buildPartialMessage() {
+   public final Object buildPartialMessage() {
       return this.buildPartial();
    }
 
    @Override
-   public final SettingsOrBuilder build() {
+   public final SessionStateProto build() {
       SessionStateProto message;
       if ((message = this.buildPartial()).isInitialized()) {
          return message;
       }
-      throw MessageBuilderBase.newUninitializedException(message);
+      throw newUninitializedMessageException(message);
    }
 
    @Override
@@ -83,8 +85,7 @@ public final class SessionMessageBuilder2 extends AbstractBuilder<SessionMessage
       return message;
    }
 
-   @Override
-   public final void mergeFrom(CodedInput input, ExtensionLookup registry) {
+   public final void mergeFromInput(CodedInput input, ExtensionLookup registry) {
       this.mergeFrom((ProtoInputReader)input, registry);
    }
 
@@ -93,13 +94,12 @@ public final class SessionMessageBuilder2 extends AbstractBuilder<SessionMessage
       return true;
    }
 
-   @Override
-   public final MessageDefaultInstance buildMessage() {
+   public final Object buildMessage() {
       SessionStateProto message;
       if ((message = this.buildPartial()).isInitialized()) {
          return message;
       }
-      throw MessageBuilderBase.newUninitializedException(message);
+      throw newUninitializedMessageException(message);
    }
 
    public final SessionMessageBuilder2 mergeFrom(SessionStateProto other) {
@@ -132,7 +132,7 @@ public final class SessionMessageBuilder2 extends AbstractBuilder<SessionMessage
             this.onChanged();
          }
 
-         this.mergeUnknownFields(other.unknownFields);
+         this.mergeUnknownFields(other.getUnknownFields());
          this.onChanged();
          return this;
       }
@@ -180,8 +180,7 @@ public final class SessionMessageBuilder2 extends AbstractBuilder<SessionMessage
       return this;
    }
 
-   @Override
-   public final MessageBuilderBase mergeFromLite(MessageDefaultInstance other) {
+   public final Object mergeFromLite(Message other) {
       if (other instanceof SessionStateProto) {
          return this.mergeFrom((SessionStateProto)other);
       }
@@ -190,7 +189,7 @@ public final class SessionMessageBuilder2 extends AbstractBuilder<SessionMessage
    }
 
    @Override
-   public final MessageBuilderBase mergeFrom(MessageDefaultInstance other) {
+   public final SessionMessageBuilder2 mergeFrom(Message other) {
       if (other instanceof SessionStateProto) {
          return this.mergeFrom((SessionStateProto)other);
       }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
@@ -16,8 +19,8 @@ public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
     public int bitField0;
 
     @Override
-    public final MessageDescriptor getFieldAccessorTable() {
-        return MessageDescriptors.configMessageFieldNames.ensureFieldAccessors(TimeoutMessage.class, SettingsBuilder.class);
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        return MessageDescriptors.configMessageFieldNames.ensureFieldAccessorsInitialized(TimeoutMessage.class, SettingsBuilder.class);
     }
 
     @Override
@@ -53,7 +56,7 @@ public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
     }
 
     @Override
-    public final MessageBuilder mergeFrom(DefaultMessage dt) {
+    public final SettingsBuilder mergeFrom(Message dt) {
         if (dt instanceof TimeoutMessage) {
             return this.mergeFrom((TimeoutMessage) dt);
         } else {
@@ -105,7 +108,7 @@ public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
             }
         }
 
-        this.mergeUnknownFields(other.unknownFields);
+        this.mergeUnknownFields(other.getUnknownFields());
 
         this.onChanged();
         return this;
@@ -117,7 +120,7 @@ public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
     }
 
     @Override
-    public final SettingsBuilder mergeFrom(CodedInputReader input, ExtensionRegistry2 extensionRegistry) {
+    public final SettingsBuilder mergeFrom(CodedInputStream input, ExtensionRegistry2 extensionRegistry) throws IOException {
         try {
             // A null registry throws NullPointerException, which the outer catch rethrows
             // unchanged.
@@ -134,7 +137,7 @@ public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
                         if (tag != 0) {
                             if (tag != 10) {
                                 // Any other tag is kept among the unknown fields.
-                                wasPrivateTag = unknownFieldsBuilder().mergeFieldFrom(tag, input);
+                                wasPrivateTag = getUnknownFieldSetBuilder().mergeFieldFrom(tag, input);
                             } else {
                                 wasPrivateTag = true;
                                 BuilderParent builder;
@@ -174,7 +177,7 @@ public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
     }
 
     @Override
-    public final SettingsOrBuilder build() {
+    public final TimeoutMessage build() {
         TimeoutMessage result;
         if ((result = buildPartial()).isInitialized()) return result;
         else {
@@ -182,25 +185,22 @@ public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
         }
     }
 
-    @Override
-    public final SettingsOrBuilder buildPartialOrBuilder() {
+    public final Object buildPartialOrBuilder() {
         return buildPartial();
     }
 
     @Override
-    public final DefaultMessage getDefaultInstanceForType() {
+    public final TimeoutMessage getDefaultInstanceForType() {
         return TimeoutMessage.DEFAULT_INSTANCE;
     }
 
-    @Override
-    public final void mergeFrom(CodedInput2 input, ExtensionRegistry2 extensionRegistry) {
+    public final void mergeFromInput(CodedInputStream input, ExtensionRegistry2 extensionRegistry) throws IOException {
         // The cast requires input to be a CodedInputReader. Any other type throws
         // ClassCastException.
         mergeFrom((CodedInputReader) input, extensionRegistry);
     }
 
-    @Override
-    public final DefaultMessage buildMessage() {
+    public final Object buildMessage() {
         TimeoutMessage result;
         if ((result = buildPartial()).isInitialized()) return result;
         else {
@@ -208,8 +208,7 @@ public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
         }
     }
 
-    @Override
-    public final MessageBuilder mergeWith(DefaultMessage dt) {
+    public final Object mergeWith(Message dt) {
         // Behaves exactly like mergeFrom(DefaultMessage).
         if (dt instanceof TimeoutMessage) {
             return this.mergeFrom((TimeoutMessage) dt);
@@ -224,7 +223,7 @@ public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
         TimeoutMessage defaultInstance = TimeoutMessage.DEFAULT_INSTANCE;
     }
 
-    public SettingsBuilder(BuilderParent parent) {
+    public SettingsBuilder(Object parent) {
         super(parent);
         TimeoutMessage defaultInstance = TimeoutMessage.DEFAULT_INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
@@ -24,7 +25,7 @@ public final class StreamConfigBuilder extends AbstractBuilder<StreamConfigBuild
     public StreamConfigBuilder() {
     }
 
-    public StreamConfigBuilder(SingleFieldBuilder parent) {
+    public StreamConfigBuilder(Object parent) {
         super(parent);
     }
 
@@ -34,7 +35,7 @@ public final class StreamConfigBuilder extends AbstractBuilder<StreamConfigBuild
     }
 
     @Override
-    public final MessageDescriptor getDescriptorForType() {
+    public final Descriptor getDescriptorForType() {
         return MessageDescriptors.timestampMessageDescriptor;
     }
 
@@ -58,7 +59,7 @@ public final class StreamConfigBuilder extends AbstractBuilder<StreamConfigBuild
     }
 
     @Override
-    public final StreamConfigBuilder mergeFrom(CodedInputStream inputData, ExtensionRegistryLite extensions) {
+    public final StreamConfigBuilder mergeFrom(CodedInputStream inputData, ExtensionRegistryLite extensions) throws IOException {
         try {
             // Fails fast with NullPointerException on a null registry, before any input is
             // consumed.
@@ -103,7 +104,7 @@ public final class StreamConfigBuilder extends AbstractBuilder<StreamConfigBuild
     }
 
     @Override
-    public final MessageBuilder mergeFrom(MessageDefaultInstance other) {
+    public final StreamConfigBuilder mergeFrom(Message other) {
         if (other instanceof SampleMessage) {
             SampleMessage message = (SampleMessage) other;
             // Merging the default instance is a no-op.
@@ -114,7 +115,7 @@ public final class StreamConfigBuilder extends AbstractBuilder<StreamConfigBuild
                 this.bitField0 |= 0x00000001;
                 this.onChanged();
             }
-            this.mergeUnknownFields(message.unknownFields);
+            this.mergeUnknownFields(message.getUnknownFields());
             this.onChanged();
             return this;
         } else {
@@ -123,15 +124,13 @@ public final class StreamConfigBuilder extends AbstractBuilder<StreamConfigBuild
         }
     }
 
-    @Override
-    public final MessageDefaultInstance buildMessage() {
+    public final Object buildMessage() {
         SampleMessage result = this.buildPartial();
         if (result.isInitialized()) return result;
-        else throw MessageBuilder.newUninitializedMessageException(result);
+        else throw newUninitializedMessageException(result);
     }
 
-    @Override
-    public final MessageBuilder mergeFromMessage(MessageDefaultInstance other) {
+    public final Object mergeFromMessage(Message other) {
         if (other instanceof SampleMessage) {
             SampleMessage message = (SampleMessage) other;
             if (message == SampleMessage.DEFAULT_INSTANCE) return this;
@@ -140,7 +139,7 @@ public final class StreamConfigBuilder extends AbstractBuilder<StreamConfigBuild
                 this.bitField0 |= 0x00000001;
                 this.onChanged();
             }
-            this.mergeUnknownFields(message.unknownFields);
+            this.mergeUnknownFields(message.getUnknownFields());
             this.onChanged();
             return this;
         } else {
@@ -149,25 +148,23 @@ public final class StreamConfigBuilder extends AbstractBuilder<StreamConfigBuild
         }
     }
 
-    @Override
-    public final SettingsOrBuilder buildPartialMessage() {
+    public final Object buildPartialMessage() {
         return this.buildPartial();
     }
 
     @Override
-    public final SettingsOrBuilder build() {
+    public final SampleMessage build() {
         SampleMessage result = this.buildPartial();
         if (result.isInitialized()) return result;
-        else throw MessageBuilder.newUninitializedMessageException(result);
+        else throw newUninitializedMessageException(result);
     }
 
     @Override
-    public final MessageDefaultInstance getDefaultInstanceForType() {
+    public final SampleMessage getDefaultInstanceForType() {
         return SampleMessage.DEFAULT_INSTANCE;
     }
 
-    @Override
-    public final void mergeFrom(CodedInput input, ExtensionRegistryLite extensionRegistry) {
+    public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         // Any CodedInput that is not a CodedInputStream makes this throw ClassCastException.
         this.mergeFrom((CodedInputStream) input, extensionRegistry);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
@@ -21,36 +22,34 @@ public final class TimestampMessageBuilder extends AbstractBuilder<TimestampMess
     public int bitFlags;
     public long value;
 
-    @Override
-    public final MessageDefaultInstance buildChecked() {
+    public final Object buildChecked() {
         LongFieldMessage result = buildPartial();
         if (result.isInitialized()) {
             return result;
         }
-        throw MessageBuilderBase.newUninitializedMessageException(result);
+        throw newUninitializedMessageException(result);
     }
 
-    @Override
-    public final SettingsOrBuilder buildPartialLite() {
+    public final Object buildPartialLite() {
         return buildPartial();
     }
 
     @Override
-    public final SettingsOrBuilder build() {
+    public final LongFieldMessage build() {
         LongFieldMessage result = buildPartial();
         if (result.isInitialized()) {
             return result;
         }
-        throw MessageBuilderBase.newUninitializedMessageException(result);
+        throw newUninitializedMessageException(result);
     }
 
     @Override
-    public final MessageDefaultInstance getDefaultInstanceForType() {
+    public final LongFieldMessage getDefaultInstanceForType() {
         return LongFieldMessage.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final MessageBuilderBase mergeFrom(MessageDefaultInstance dt) {
+    public final TimestampMessageBuilder mergeFrom(Message dt) {
         if (dt instanceof LongFieldMessage) {
             LongFieldMessage other = (LongFieldMessage) dt;
             if (other == LongFieldMessage.DEFAULT_INSTANCE) {
@@ -65,7 +64,7 @@ public final class TimestampMessageBuilder extends AbstractBuilder<TimestampMess
                 onChanged();
             }
             // Unknown fields from the other message are kept even when its value is zero.
-            mergeUnknownFields(other.unknownFields);
+            mergeUnknownFields(other.getUnknownFields());
             onChanged();
             return this;
         }
@@ -74,21 +73,21 @@ public final class TimestampMessageBuilder extends AbstractBuilder<TimestampMess
     }
 
     @Override
-    public final FieldAccessorTable getFieldAccessorTable() {
-        return MessageDescriptors.requestTimestampMessageFieldNames.ensureInitialized(LongFieldMessage.class, TimestampMessageBuilder.class);
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        return MessageDescriptors.requestTimestampMessageFieldNames.ensureFieldAccessorsInitialized(LongFieldMessage.class, TimestampMessageBuilder.class);
     }
 
     @Override
-    public final MessageDescriptor getDescriptor() {
+    public final Descriptor getDescriptorForType() {
         return MessageDescriptors.requestTimestampMessageDescriptor;
     }
 
-    public TimestampMessageBuilder(BuilderParent parent) {
+    public TimestampMessageBuilder(Object parent) {
         super(parent);
     }
 
     @Override
-    public final TimestampMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final TimestampMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         try {
             Objects.requireNonNull(extensionRegistry);
             boolean done = false;
@@ -102,14 +101,14 @@ public final class TimestampMessageBuilder extends AbstractBuilder<TimestampMess
                     } else if (tag == 8) {
                         this.value = input.readInt64();
                         this.bitFlags |= 1;
-                    } else if (!getUnknownFields().mergeFieldFrom(tag, input)) {
+                    } else if (!getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
                         done = true;
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
                 // Rethrown as the exception for the partly parsed message. onChanged in finally
                 // runs on success and on failure alike.
-                throw e.unfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 onChanged();
             }
@@ -119,8 +118,7 @@ public final class TimestampMessageBuilder extends AbstractBuilder<TimestampMess
         }
     }
 
-    @Override
-    public final void mergeFrom(ByteInput input, ExtensionRegistryLite extensionRegistry) {
+    public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFrom((CodedInputStream) input, extensionRegistry);
     }
 
@@ -145,8 +143,7 @@ public final class TimestampMessageBuilder extends AbstractBuilder<TimestampMess
         return true;
     }
 
-    @Override
-    public final MessageBuilderBase mergeFromMessage(MessageDefaultInstance dt) {
+    public final Object mergeFromMessage(Message dt) {
         if (dt instanceof LongFieldMessage) {
             LongFieldMessage other = (LongFieldMessage) dt;
             if (other == LongFieldMessage.DEFAULT_INSTANCE) {
@@ -158,7 +155,7 @@ public final class TimestampMessageBuilder extends AbstractBuilder<TimestampMess
                 this.bitFlags |= 1;
                 onChanged();
             }
-            mergeUnknownFields(other.unknownFields);
+            mergeUnknownFields(other.getUnknownFields());
             onChanged();
             return this;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
@@ -23,52 +24,50 @@ public final class ValueMessageBuilder extends AbstractBuilder<ValueMessageBuild
 
     @Override
     public final MessageDescriptor internalGetFieldAccessorTable() {
-        return MessageDescriptors.requestedTickMessageFieldNames.initAccessors(ValueMessage.class, ValueMessageBuilder.class);
+        return MessageDescriptors.requestedTickMessageFieldNames.initAccessors(RouteMessage.class, ValueMessageBuilder.class);
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final Descriptor getDescriptorForType() {
         return MessageDescriptors.requestedTickMessageDescriptor;
     }
 
     @Override
-    public final Message getDefaultInstanceForType() {
-        return ValueMessage.DEFAULT_INSTANCE;
+    public final RouteMessage getDefaultInstanceForType() {
+        return RouteMessage.DEFAULT_INSTANCE;
     }
 
-    @Override
-    public final MessageLite buildCovariant() {
+    public final Object buildCovariant() {
         return buildPartial();
     }
 
     public ValueMessageBuilder() {
     }
 
-    public ValueMessageBuilder(SingleFieldBuilder parent) {
+    public ValueMessageBuilder(Object parent) {
         super(parent);
     }
 
     @Override
-    public final MessageLite build() {
-        ValueMessage result = buildPartial();
+    public final RouteMessage build() {
+        RouteMessage result = buildPartial();
         if (result.isInitialized()) {
             return result;
         }
-        throw AbstractBuilder.newUninitializedMessageException(result);
+        throw newUninitializedMessageException(result);
     }
 
-    @Override
-    public final Message buildChecked() {
-        ValueMessage result = buildPartial();
+    public final Object buildChecked() {
+        RouteMessage result = buildPartial();
         if (result.isInitialized()) {
             return result;
         }
-        throw AbstractBuilder.newUninitializedMessageException(result);
+        throw newUninitializedMessageException(result);
     }
 
     @Override
-    public final ValueMessage buildPartial() {
-        ValueMessage res = new ValueMessage(this);
+    public final RouteMessage buildPartial() {
+        RouteMessage res = new RouteMessage(this);
         int fromBitField0 = this.bitField0;
         // The timestamp is copied only when bit 0 is set; otherwise the message keeps its default.
         if (fromBitField0 != 0 && (fromBitField0 & 1) != 0) {
@@ -78,12 +77,11 @@ public final class ValueMessageBuilder extends AbstractBuilder<ValueMessageBuild
         return res;
     }
 
-    @Override
-    public final AbstractBuilder mergeFromMessage(Message other) {
-        if (other instanceof ValueMessage) {
-            ValueMessage message = (ValueMessage) other;
+    public final Object mergeFromMessage(Message other) {
+        if (other instanceof RouteMessage) {
+            RouteMessage message = (RouteMessage) other;
             // Merging the default instance changes nothing and skips onChanged.
-            if (message == ValueMessage.DEFAULT_INSTANCE) {
+            if (message == RouteMessage.DEFAULT_INSTANCE) {
                 return this;
             }
             // Zero counts as unset under proto3 rules, so a zero timestamp never overwrites the
@@ -94,7 +92,7 @@ public final class ValueMessageBuilder extends AbstractBuilder<ValueMessageBuild
                 this.bitField0 |= 1;
                 onChanged();
             }
-            mergeUnknownFields(message.unknownFields);
+            mergeUnknownFields(message.getUnknownFields());
             onChanged();
             return this;
         }
@@ -103,10 +101,10 @@ public final class ValueMessageBuilder extends AbstractBuilder<ValueMessageBuild
     }
 
     @Override
-    public final AbstractBuilder mergeFrom(Message other) {
-        if (other instanceof ValueMessage) {
-            ValueMessage message = (ValueMessage) other;
-            if (message == ValueMessage.DEFAULT_INSTANCE) {
+    public final ValueMessageBuilder mergeFrom(Message other) {
+        if (other instanceof RouteMessage) {
+            RouteMessage message = (RouteMessage) other;
+            if (message == RouteMessage.DEFAULT_INSTANCE) {
                 return this;
             }
             if (message.timestamp != 0L) {
@@ -115,7 +113,7 @@ public final class ValueMessageBuilder extends AbstractBuilder<ValueMessageBuild
                 this.bitField0 |= 1;
                 onChanged();
             }
-            mergeUnknownFields(message.unknownFields);
+            mergeUnknownFields(message.getUnknownFields());
             onChanged();
             return this;
         }
@@ -129,8 +127,7 @@ public final class ValueMessageBuilder extends AbstractBuilder<ValueMessageBuild
         return true;
     }
 
-    @Override
-    public final ValueMessageBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final ValueMessageBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         try {
             // Fails with NullPointerException when the registry is null.
             extensionRegistry.getClass();
@@ -150,7 +147,7 @@ public final class ValueMessageBuilder extends AbstractBuilder<ValueMessageBuild
                         } else if (tag == 8) {
                             this.timestamp = input.readInt64();
                             this.bitField0 |= 1;
-                        } else if (!unknownFieldsBuilder().mergeFieldFrom(tag, input)) {
+                        } else if (!getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -170,8 +167,7 @@ public final class ValueMessageBuilder extends AbstractBuilder<ValueMessageBuild
         }
     }
 
-    @Override
-    public final void mergeFromInput(CodedInputBase input, ExtensionRegistryLite extensionRegistry) {
+    public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFromStream((CodedInputStream) input, extensionRegistry);
     }
 

@@ -120,11 +120,9 @@ public final class IntMessage extends GeneratedMessage {
                 if (this.value != 0) {
                     b.value = this.value;
                     b.bitField0 |= 1;
-                    b.onChanged();
                 }
 
                 b.mergeUnknownFields(this.getUnknownFields());
-                b.onChanged();
                 return b;
             }
         }

@@ -120,10 +120,8 @@ public final class LongFieldMessage extends GeneratedMessage {
         if (j != 0) {
             result.value = j;
             result.bitFlags |= 1;
-            result.onChanged();
         }
         result.mergeUnknownFields(this.getUnknownFields());
-        result.onChanged();
         return result;
     }
 

@@ -99,7 +99,7 @@ public final class PayloadBuilder extends AbstractBuilder<PayloadBuilder> {
         if (other == AuthMessage.DEFAULT_INSTANCE) return this;
         // An empty payload counts as unset and never overwrites a payload already in this builder.
         if (!other.getPayload().isEmpty()) {
-            payload = other.payload;
+            payload = other.getPayload();
             bitField |= 1;
             onChanged();
         }

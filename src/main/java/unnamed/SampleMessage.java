@@ -107,10 +107,8 @@ public final class SampleMessage extends GeneratedMessage {
 			// Only a non-zero timestamp is copied, and bit 1 marks the field as set.
 			builder.timestamp = j;
 			builder.bitField0 |= 1;
-			builder.onChanged();
 		}
 		builder.mergeUnknownFields(getUnknownFields());
-		builder.onChanged();
 		return builder;
 	}
 

@@ -85,8 +85,8 @@ public final class SessionMessageBuilder2 extends AbstractBuilder<SessionMessage
       return message;
    }
 
-   public final void mergeFromInput(CodedInput input, ExtensionLookup registry) {
-      this.mergeFrom((ProtoInputReader)input, registry);
+   public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite registry) {
+      this.mergeFrom((CodedInputStream)input, registry);
    }
 
    @Override
@@ -139,7 +139,7 @@ public final class SessionMessageBuilder2 extends AbstractBuilder<SessionMessage
    }
 
    @Override
-   public final SessionMessageBuilder2 mergeFrom(ProtoInputReader input, ExtensionLookup registry) {
+   public final SessionMessageBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) {
       // getClass() fails fast with a NullPointerException when registry is null.
       registry.getClass();
       try {

@@ -8,13 +8,14 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.RuntimeVersion;
 import java.io.IOException;
+import com.google.protobuf.SingleFieldBuilder;
 import com.google.protobuf.Message;
 import com.google.protobuf.Descriptors.Descriptor;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 
 public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
-    public BuilderParent settingsBuilder;
+    public SingleFieldBuilder settingsBuilder;
     public ProtoMessage settings;
     public int bitField0;
 
@@ -120,7 +121,7 @@ public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
     }
 
     @Override
-    public final SettingsBuilder mergeFrom(CodedInputStream input, ExtensionRegistry2 extensionRegistry) throws IOException {
+    public final SettingsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         try {
             // A null registry throws NullPointerException, which the outer catch rethrows
             // unchanged.
@@ -194,7 +195,7 @@ public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
         return TimeoutMessage.DEFAULT_INSTANCE;
     }
 
-    public final void mergeFromInput(CodedInputStream input, ExtensionRegistry2 extensionRegistry) throws IOException {
+    public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         // The cast requires input to be a CodedInputReader. Any other type throws
         // ClassCastException.
         mergeFrom((CodedInputReader) input, extensionRegistry);

@@ -23,8 +23,8 @@ public final class ValueMessageBuilder extends AbstractBuilder<ValueMessageBuild
     public long timestamp;
 
     @Override
-    public final MessageDescriptor internalGetFieldAccessorTable() {
-        return MessageDescriptors.requestedTickMessageFieldNames.initAccessors(RouteMessage.class, ValueMessageBuilder.class);
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        return MessageDescriptors.requestedTickMessageFieldNames.ensureFieldAccessorsInitialized(RouteMessage.class, ValueMessageBuilder.class);
     }
 
     @Override

@@ -27,14 +27,14 @@ public final class PipelineErrorMessage extends GeneratedMessage {
     }
 
     @Override
-    public final MessageDescriptor n() {
-        return MessageDescriptors.pipelineErrorFieldAccessors.ensureInitialized(PipelineErrorMessage.class,
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        return MessageDescriptors.tickRequestMessageFieldNames.ensureFieldAccessorsInitialized(PipelineErrorMessage.class,
                                                                  LongValueMessageBuilder.class
         );
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         // There are no required fields, so an unset state resolves to true and is cached.
         byte initialized = this.memoizedIsInitialized;
         if (initialized == 1) {
@@ -52,17 +52,17 @@ public final class PipelineErrorMessage extends GeneratedMessage {
         long value = this.errorCode;
         // A zero value is not written, following proto3 default-value rules.
         if (value != 0L) {
-            output.c(1, value);
+            output.writeInt64(1, value);
         }
 
         // Unknown fields are written after the known ones.
-        q.a(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int f() {
+    public final int getSerializedSize() {
         // -1 means the size has not been computed yet; the result is cached in d.
-        int size = this.d;
+        int size = this.memoizedSize;
         if (size != -1) {
             return size;
         } else {
@@ -70,11 +70,11 @@ public final class PipelineErrorMessage extends GeneratedMessage {
             long value = this.errorCode;
             if (value != 0L) {
                 // Zero contributes no bytes, to match the write method.
-                size = com.google.protobuf.f.a(1, value);
+                size = CodedOutputStream.computeInt64Size(1, value);
             }
 
-            int total = size + this.q.f();
-            this.d = total;
+            int total = size + this.unknownFields.getSerializedSize();
+            this.memoizedSize = total;
             return total;
         }
     }
@@ -91,7 +91,7 @@ public final class PipelineErrorMessage extends GeneratedMessage {
             if (this.errorCode != other.errorCode) {
                 return false;
             } else {
-                return this.q.equals(other.q);
+                return this.unknownFields.equals(other.unknownFields);
             }
         }
     }
@@ -99,21 +99,20 @@ public final class PipelineErrorMessage extends GeneratedMessage {
     @Override
     public final int hashCode() {
         // 0 means not yet computed; a real hash of 0 is recomputed every time.
-        int hash = this.c;
+        int hash = this.memoizedHashCode;
         if (hash != 0) {
             return hash;
         } else {
-            hash = MessageHashing.start(MessageDescriptors.pipelineErrorDescriptor, 779, 37, 1, 53)
+            hash = HashUtil4.combineHash(MessageDescriptors.tickRequestMessageDescriptor, 779, 37, 1, 53)
                     + (int) (this.errorCode ^ this.errorCode >>> 32);
-            Charset charset = ProtoCharset.DEFAULT;
-            hash = hash * 29 + this.q.hashCode();
-            this.c = hash;
+            hash = hash * 29 + this.unknownFields.hashCode();
+            this.memoizedHashCode = hash;
             return hash;
         }
     }
 
     @Override
-    public final LongValueMessageBuilder l() {
+    public final LongValueMessageBuilder toBuilder() {
         LongValueMessageBuilder builder;
         // The default instance gets an empty builder with nothing to copy.
         if (this == DEFAULT_INSTANCE) {
@@ -127,42 +126,41 @@ public final class PipelineErrorMessage extends GeneratedMessage {
             } else {
                 long value = source.errorCode;
                 if (value != 0L) {
-                    builder.value = value;
+                    builder.value_ = value;
                     // Bit 0 records that the value was set.
-                    builder.bitField |= 1;
-                    builder.r();
+                    builder.bitField0_ |= 1;
+                    
                 }
 
                 // Unknown fields are copied across too.
-                builder.a(source.q);
-                builder.r();
+                builder.mergeUnknownFields(source.unknownFields);
+                
                 return builder;
             }
         }
     }
 
     @Override
-    public final rH i() {
+    public final PipelineErrorParser getParserForType() {
         return PARSER;
     }
 
     @Override
-    public final MessageBuilderBase j() {
-        return DEFAULT_INSTANCE.l();
+    public final LongValueMessageBuilder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public final Message.Builder toBuilderUntyped() {
+        return this.toBuilder();
     }
 
     @Override
-    public final MessageBuilder c() {
-        return this.l();
-    }
-
-    @Override
-    public final MessageContract b() {
+    public final PipelineErrorMessage getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final MessageBuilderBase a(final lfe parent) {
+    public final LongValueMessageBuilder newBuilderForType(final BuilderParent parent) {
         return new LongValueMessageBuilder(parent);
     }
 

@@ -10,7 +10,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.GeneratedMessage;
 
 public final class ProtoMessage extends GeneratedMessage {
-    public static final ProtoMessage defaultInstance;
+    public static final ProtoMessage DEFAULT_INSTANCE;
     public static final ProtoParser PARSER;
     public int firstNumber = 0;
     public int secondNumber = 0;
@@ -23,8 +23,8 @@ public final class ProtoMessage extends GeneratedMessage {
 
     static {
         // The runtime must be initialized before the default instance and the parser are created.
-        ProtoRuntime.initialize(ProtoMessage.class.getName());
-        defaultInstance = new ProtoMessage();
+        RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "", ProtoMessage.class.getName());
+        DEFAULT_INSTANCE = new ProtoMessage();
         PARSER = new ProtoParser();
     }
 
@@ -35,14 +35,13 @@ public final class ProtoMessage extends GeneratedMessage {
         super(builder);
     }
 
-    @Override
-    public final DefaultMessage getDefaultInstance() {
-        return defaultInstance;
+    public final ProtoMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final MessageDescriptor internalGetFieldAccessorTable() {
-        return MessageDescriptors.INSTANCE.fieldAccessorTable(ProtoMessage.class, IntTripleMessageBuilder.class);
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        return MessageDescriptors.audioFormatMessageFieldNames.ensureFieldAccessorsInitialized(ProtoMessage.class, IntTripleMessageBuilder.class);
     }
 
     @Override
@@ -66,15 +65,15 @@ public final class ProtoMessage extends GeneratedMessage {
         // Fields that are zero are left out, following proto3 default-value rules, so that writeTo
         // and getSerializedSize stay in agreement.
         if (i != 0) {
-            output.d(1, i);
+            output.writeInt32(1, i);
         }
         int i2 = this.secondNumber;
         if (i2 != 0) {
-            output.d(2, i2);
+            output.writeInt32(2, i2);
         }
         int i3 = this.thirdNumber;
         if (i3 != 0) {
-            output.d(3, i3);
+            output.writeInt32(3, i3);
         }
         this.unknownFields.writeTo(output);
     }
@@ -89,47 +88,46 @@ public final class ProtoMessage extends GeneratedMessage {
         int i2 = 0;
         int i3 = this.firstNumber;
         if (i3 != 0) {
-            i2 = CodedOutputStream.b(1, i3) + 0;
+            i2 = CodedOutputStream.computeInt32Size(1, i3) + 0;
         }
         int i4 = this.secondNumber;
         if (i4 != 0) {
-            i2 += CodedOutputStream.b(2, i4);
+            i2 += CodedOutputStream.computeInt32Size(2, i4);
         }
         int i5 = this.thirdNumber;
         if (i5 != 0) {
-            i2 += CodedOutputStream.b(3, i5);
+            i2 += CodedOutputStream.computeInt32Size(3, i5);
         }
         int serializedSize2 = i2 + this.unknownFields.getSerializedSize();
         this.memoizedSize = serializedSize2;
         return serializedSize2;
     }
 
-    @Override
     public final IntTripleMessageBuilder newBuilder() {
         // The default instance has nothing to copy, so it gets an empty builder.
-        if (this == defaultInstance) {
+        if (this == DEFAULT_INSTANCE) {
             return new IntTripleMessageBuilder();
         }
         return new IntTripleMessageBuilder().mergeFrom(this);
     }
 
     @Override
-    public final AbstractParser getParserForType() {
+    public final ProtoParser getParserForType() {
         return PARSER;
     }
 
     @Override
-    public final MessageBuilderBase newBuilderForType() {
-        return defaultInstance.newBuilder();
+    public final IntTripleMessageBuilder newBuilderForType() {
+        return DEFAULT_INSTANCE.newBuilder();
     }
 
     @Override
-    public final MessageBuilder toBuilder() {
+    public final IntTripleMessageBuilder toBuilder() {
         return newBuilder();
     }
 
     @Override
-    public final MessageBuilderBase newBuilderForType(BuilderParent parent) {
+    public final IntTripleMessageBuilder newBuilderForType(BuilderParent parent) {
         return new IntTripleMessageBuilder(parent);
     }
 
@@ -155,7 +153,7 @@ public final class ProtoMessage extends GeneratedMessage {
         if (i != 0) {
             return i;
         }
-        int hashCode = HashHelper.hashDescriptor(
+        int hashCode = HashUtil4.combineHash(
             MessageDescriptors.audioFormatMessageDescriptor,
             779,
             37,

@@ -4,12 +4,15 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 
-public final class ProtoParser extends MessageParser {
+public final class ProtoParser extends AbstractParser<ProtoMessage> {
    @Override
-   public final Object parsePartialFrom(CodedInput input, ExtensionLookup extensionRegistry) {
+   public final ProtoMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       try {
-         ProtoMessageBuilder builder = ProtoMessage.DEFAULT_INSTANCE.newBuilder();
+         IntTripleMessageBuilder builder = ProtoMessage.DEFAULT_INSTANCE.newBuilder();
 
          try {
             // Makes the checked exception catchable below
@@ -18,19 +21,19 @@ public final class ProtoParser extends MessageParser {
             }
             builder.mergeFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
-            builder.finish();
+            builder.buildPartial();
             throw e;
          } catch (UninitializedMessageException e) {
             // A missing required field becomes a protocol error carrying the same message.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-            builder.finish();
+            builder.buildPartial();
             throw wrapped;
          } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            builder.finish();
+            builder.buildPartial();
             throw wrapped;
          }
-         return builder.finish();
+         return builder.buildPartial();
       } catch (Throwable thrown) {
          // Rethrows the checked exception unchanged without wrapping it.
          throw sneakyThrow(thrown);

@@ -5,6 +5,7 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.RuntimeVersion;
 import java.io.IOException;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.Message;
 import com.google.protobuf.Descriptors.Descriptor;
 
@@ -17,15 +18,15 @@ import java.nio.charset.Charset;
 public final class PeerSessionInfo
 extends GeneratedMessage {
     public static final PeerSessionInfo DEFAULT_INSTANCE;
-    public static final PeerSessionInfoParser PARSER;
+    public static final ProtoParser6 PARSER;
     /**
      * Declared String, but the getters also handle a byte-string form, which they convert once and
      * store back into the field.
      */
-    public volatile String sessionId_ = "";
-    public volatile String peerId_ = "";
-    public volatile String deviceName_ = "";
-    public volatile String deviceModel_ = "";
+    public volatile Object sessionId_ = "";
+    public volatile Object peerId_ = "";
+    public volatile Object deviceName_ = "";
+    public volatile Object deviceModel_ = "";
     public long timestamp_ = 0L;
     /**
      * Tri-state cache: -1 not yet checked, 1 initialized, 0 not initialized; this message has no
@@ -36,7 +37,7 @@ extends GeneratedMessage {
     static {
         RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "", PeerSessionInfo.class.getName());
         DEFAULT_INSTANCE = new PeerSessionInfo();
-        PARSER = new PeerSessionInfoParser();
+        PARSER = new ProtoParser6();
     }
 
     public PeerSessionInfo(PeerSessionInfoBuilder builder) {
@@ -51,46 +52,46 @@ extends GeneratedMessage {
     }
 
     @Override
-    public final je5 n() {
-        return MessageDescriptors.peerSessionInfoFieldAccessorTable.a(PeerSessionInfo.class, PeerSessionInfoBuilder.class);
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        return MessageDescriptors.noticeMessageFieldNames.ensureFieldAccessorsInitialized(PeerSessionInfo.class, PeerSessionInfoBuilder.class);
     }
 
     public final String getSessionId() {
-        String value;
+        Object value;
         if ((value = this.sessionId_) instanceof String) {
-            return value;
+            return (String) value;
         }
         // Decodes the byte form once and caches the String, so later calls take the fast path
         // above.
-        return this.sessionId_ = ((ks0)(Object)value).b();
+        return (String) (this.sessionId_ = ((ByteString) value).toStringUtf8());
     }
 
     public final String getPeerId() {
-        String value;
+        Object value;
         if ((value = this.peerId_) instanceof String) {
-            return value;
+            return (String) value;
         }
-        return this.peerId_ = ((ks0)(Object)value).b();
+        return (String) (this.peerId_ = ((ByteString) value).toStringUtf8());
     }
 
     public final String getDeviceName() {
-        String value;
+        Object value;
         if ((value = this.deviceName_) instanceof String) {
-            return value;
+            return (String) value;
         }
-        return this.deviceName_ = ((ks0)(Object)value).b();
+        return (String) (this.deviceName_ = ((ByteString) value).toStringUtf8());
     }
 
     public final String getDeviceModel() {
-        String value;
+        Object value;
         if ((value = this.deviceModel_) instanceof String) {
-            return value;
+            return (String) value;
         }
-        return this.deviceModel_ = ((ks0)(Object)value).b();
+        return (String) (this.deviceModel_ = ((ByteString) value).toStringUtf8());
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isInitialized() {
         byte isInitialized = this.memoizedIsInitialized;
         if (isInitialized == 1) {
             return true;
@@ -106,53 +107,53 @@ extends GeneratedMessage {
     public final void writeTo(CodedOutputStream output) throws IOException {
         // Proto3 default rule: an empty string is not written, so an all-default message
         // serializes to only its unknown fields.
-        if (!me5.b(this.sessionId_)) {
-            me5.a(output, 1, this.sessionId_);
+        if (!GeneratedMessage.isStringEmpty(this.sessionId_)) {
+            GeneratedMessage.writeString(output, 1, this.sessionId_);
         }
-        if (!me5.b(this.peerId_)) {
-            me5.a(output, 2, this.peerId_);
+        if (!GeneratedMessage.isStringEmpty(this.peerId_)) {
+            GeneratedMessage.writeString(output, 2, this.peerId_);
         }
-        if (!me5.b(this.deviceName_)) {
-            me5.a(output, 3, this.deviceName_);
+        if (!GeneratedMessage.isStringEmpty(this.deviceName_)) {
+            GeneratedMessage.writeString(output, 3, this.deviceName_);
         }
-        if (!me5.b(this.deviceModel_)) {
-            me5.a(output, 4, this.deviceModel_);
+        if (!GeneratedMessage.isStringEmpty(this.deviceModel_)) {
+            GeneratedMessage.writeString(output, 4, this.deviceModel_);
         }
         long timestamp;
         // A zero timestamp is treated as unset and skipped, matching the size computation in f().
         if ((timestamp = this.timestamp_) != 0L) {
-            output.c(5, timestamp);
+            output.writeInt64(5, timestamp);
         }
         // Unknown fields are written last so they survive a parse and reserialize round trip.
-        this.q.a(output);
+        this.unknownFields.writeTo(output);
     }
 
     @Override
-    public final int f() {
+    public final int getSerializedSize() {
         // Memoized size; -1 means not yet computed. Every branch here must mirror the writes in
         // a(CodedOutputStream) or the length prefixes will be wrong.
-        int size = this.d;
+        int size = this.memoizedSize;
         if (size != -1) {
             return size;
         }
         int total = 0;
-        if (!me5.b(this.sessionId_)) {
-            total = me5.a(1, this.sessionId_);
+        if (!GeneratedMessage.isStringEmpty(this.sessionId_)) {
+            total = GeneratedMessage.computeStringSize(1, this.sessionId_);
         }
-        if (!me5.b(this.peerId_)) {
-            total = me5.a(2, this.peerId_) + total;
+        if (!GeneratedMessage.isStringEmpty(this.peerId_)) {
+            total = GeneratedMessage.computeStringSize(2, this.peerId_) + total;
         }
-        if (!me5.b(this.deviceName_)) {
-            total = me5.a(3, this.deviceName_) + total;
+        if (!GeneratedMessage.isStringEmpty(this.deviceName_)) {
+            total = GeneratedMessage.computeStringSize(3, this.deviceName_) + total;
         }
-        if (!me5.b(this.deviceModel_)) {
-            total = me5.a(4, this.deviceModel_) + total;
+        if (!GeneratedMessage.isStringEmpty(this.deviceModel_)) {
+            total = GeneratedMessage.computeStringSize(4, this.deviceModel_) + total;
         }
         long timestamp;
         if ((timestamp = this.timestamp_) != 0L) {
-            total = com.google.protobuf.CodedOutputStream.a(5, timestamp) + total;
+            total = CodedOutputStream.computeInt64Size(5, timestamp) + total;
         }
-        return this.d = this.q.f() + total;
+        return this.memoizedSize = this.unknownFields.getSerializedSize() + total;
     }
 
     @Override
@@ -181,7 +182,7 @@ extends GeneratedMessage {
         if (this.timestamp_ != other.timestamp_) {
             return false;
         }
-        if (!this.q.equals(other.q)) {
+        if (!this.unknownFields.equals(other.unknownFields)) {
             return false;
         }
         return true;
@@ -191,11 +192,11 @@ extends GeneratedMessage {
     public final int hashCode() {
         // Zero means not yet computed; a real hash of zero is recomputed on each call but stays
         // correct.
-        int hash = this.c;
+        int hash = this.memoizedHashCode;
         if (hash != 0) {
             return hash;
         }
-        int descriptorHash = sf6.a(MessageDescriptors.peerSessionInfoDescriptor, 779, 37, 1, 53);
+        int descriptorHash = HashUtil4.combineHash(MessageDescriptors.noticeMessageDescriptor, 779, 37, 1, 53);
         // Each field adds its value, then mixes in the next field number times 37 and 53, so equal
         // values in different fields hash differently.
         int withSessionId = ((this.getSessionId().hashCode() + descriptorHash) * 37 + 2) * 53;
@@ -203,19 +204,18 @@ extends GeneratedMessage {
         int withDeviceName = ((this.getDeviceName().hashCode() + withPeerId) * 37 + 4) * 53;
         int withDeviceModel = ((this.getDeviceModel().hashCode() + withDeviceName) * 37 + 5) * 53;
         long timestamp = this.timestamp_;
-        Charset utf8 = zb6.a;
         // The long is folded into an int by xoring its high and low halves, the same way
         // Long.hashCode does.
-        return this.c = this.q.hashCode() + (withDeviceModel + (int)(timestamp ^ timestamp >>> 32)) * 29;
+        return this.memoizedHashCode = this.unknownFields.hashCode() + (withDeviceModel + (int)(timestamp ^ timestamp >>> 32)) * 29;
     }
 
     @Override
-    public final rH i() {
+    public final ProtoParser6 getParserForType() {
         return PARSER;
     }
 
     @Override
-    public final m7i l() {
+    public final PeerSessionInfoBuilder toBuilder() {
         // The default instance yields a fresh builder without copying, since it has nothing to
         // merge.
         if (this == DEFAULT_INSTANCE) {
@@ -225,13 +225,12 @@ extends GeneratedMessage {
     }
 
     @Override
-    public final m7i j() {
+    public final PeerSessionInfoBuilder newBuilderForType() {
         DEFAULT_INSTANCE.getClass();
         return new PeerSessionInfoBuilder();
     }
 
-    @Override
-    public final hv8 c() {
+    public final Message.Builder toBuilderUntyped() {
         if (this == DEFAULT_INSTANCE) {
             return new PeerSessionInfoBuilder();
         }
@@ -239,12 +238,12 @@ extends GeneratedMessage {
     }
 
     @Override
-    public final DT9 b() {
+    public final PeerSessionInfo getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final m7i a(lfe parent) {
+    public final PeerSessionInfoBuilder newBuilderForType(BuilderParent parent) {
         return new PeerSessionInfoBuilder(parent);
     }
 }

@@ -24,7 +24,7 @@ public final class ErrorMessage extends GeneratedMessage {
    /**
     * Returned by getParserForType for every instance.
     */
-   public static final ConfigMessageParser PARSER;
+   public static final ErrorMessageParser PARSER;
    // Presence bits of the optional message fields below
    public int bitField;
    /**
@@ -73,10 +73,10 @@ public final class ErrorMessage extends GeneratedMessage {
    }
 
    @Override
-   public final FieldAccessorTable getDescriptorForType() {
+   public final FieldAccessorTable internalGetFieldAccessorTable() {
       // Binds the reflection table to this class and PageSnapshotBuilder, so reflective get and
       // set calls resolve against these two classes.
-      return MessageDescriptors.errorMessageFieldAccessorTable.ensureFieldAccessorsInitialized(ErrorMessage.class, PageSnapshotBuilder.class);
+      return MessageDescriptors.messageTypeFieldNames.ensureFieldAccessorsInitialized(ErrorMessage.class, PageSnapshotBuilder.class);
    }
 
    /**
@@ -323,7 +323,7 @@ public final class ErrorMessage extends GeneratedMessage {
          output.writeMessage(25, securityValue);
       }
 
-      this.unknownFields.a(output);
+      this.unknownFields.writeTo(output);
    }
 
    /**
@@ -498,7 +498,7 @@ public final class ErrorMessage extends GeneratedMessage {
             size += CodedOutputStream.computeMessageSize(25, securityValue);
          }
 
-         size += this.unknownFields.f();
+         size += this.unknownFields.getSerializedSize();
          // Memoized on first call. Nothing here clears it, so the fields must not change after the
          // size has been taken.
          this.memoizedSize = size;
@@ -890,7 +890,7 @@ public final class ErrorMessage extends GeneratedMessage {
       } else {
          // Seeded from the descriptor's hash, so messages of different types with the same field
          // contents still start from different values.
-         int hash = MessageDescriptors.errorMessageDescriptor.hashCode() + 779;
+         int hash = MessageDescriptors.messageTypeDescriptor.hashCode() + 779;
          // Each present field mixes in its field number, then its value
          if (this.hasHeader()) {
             // The field number, not the bit position, is passed in. Cache therefore mixes 21
@@ -1084,37 +1084,36 @@ public final class ErrorMessage extends GeneratedMessage {
    }
 
    @Override
-   public final ParserBase getParserForType() {
+   public final ErrorMessageParser getParserForType() {
       return PARSER;
    }
 
    @Override
-   public final MessageBuilder newBuilderForType() {
+   public final PageSnapshotBuilder newBuilderForType() {
       // Always yields an empty builder, since it starts from DEFAULT_INSTANCE.
       return DEFAULT_INSTANCE.toBuilder();
    }
 
-   @Override
-   public final MessageLiteBuilder toLiteBuilder() {
+   public final Message.Builder toLiteBuilder() {
       return this.toBuilder();
    }
 
    @Override
-   public final MessageLiteBase getDefaultInstanceForType() {
+   public final ErrorMessage getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
    }
 
    @Override
-   public final MessageBuilder newBuilderForType(BuilderParent parent) {
+   public final PageSnapshotBuilder newBuilderForType(BuilderParent parent) {
       // The builder is bound to the given parent rather than being standalone.
       return new PageSnapshotBuilder(parent);
    }
 
    static {
       // Runs once when the class loads, before the default instance and parser exist.
-      RuntimeInit.register(ErrorMessage.class.getName());
+      RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "", ErrorMessage.class.getName());
       // DEFAULT_INSTANCE is assigned before PARSER. Both are final and are set only in this block.
       DEFAULT_INSTANCE = new ErrorMessage();
-      PARSER = new ConfigMessageParser();
+      PARSER = new ErrorMessageParser();
    }
 }

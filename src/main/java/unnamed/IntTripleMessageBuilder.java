@@ -23,8 +23,9 @@ public final class IntTripleMessageBuilder extends AbstractBuilder<IntTripleMess
     public int yValue;
     public int zValue;
 
-    public final Object getFieldAccessorTable() {
-        return MessageDescriptors.audioFormatMessageFieldNames.accessorsFor(ProtoMessage.class, IntTripleMessageBuilder.class);
+    @Override
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        return MessageDescriptors.audioFormatMessageFieldNames.ensureFieldAccessorsInitialized(ProtoMessage.class, IntTripleMessageBuilder.class);
     }
 
     @Override
@@ -77,7 +78,7 @@ public final class IntTripleMessageBuilder extends AbstractBuilder<IntTripleMess
 
     public final IntTripleMessageBuilder mergeFrom(ProtoMessage other) {
         // Merging the default instance is a no-op.
-        if (other == ProtoMessage.defaultInstance) {
+        if (other == ProtoMessage.DEFAULT_INSTANCE) {
             return this;
         }
         int first = other.firstNumber;
@@ -168,7 +169,7 @@ public final class IntTripleMessageBuilder extends AbstractBuilder<IntTripleMess
 
     @Override
     public final ProtoMessage getDefaultInstanceForType() {
-        return ProtoMessage.defaultInstance;
+        return ProtoMessage.DEFAULT_INSTANCE;
     }
 
     public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) throws IOException {

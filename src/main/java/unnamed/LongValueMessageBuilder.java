@@ -17,11 +17,11 @@ import com.google.protobuf.ExtensionRegistry;
 
 /**
  * Builder for PipelineErrorMessage, whose only field is a long value tracked by bit 0 of
- * bitField0_.
+ * bitField.
  */
 public final class LongValueMessageBuilder extends AbstractBuilder<LongValueMessageBuilder> {
-    public int bitField0_;
-    public long value_;
+    public int bitField;
+    public long value;
 
     @Override
     public final boolean isInitialized() {
@@ -76,12 +76,12 @@ public final class LongValueMessageBuilder extends AbstractBuilder<LongValueMess
             long j;
             // Proto3 semantics: a zero value is treated as unset and does not overwrite the
             // current value.
-            if ((j = pipelineErrorMessage.value_) != 0L) {
+            if ((j = pipelineErrorMessage.errorCode) != 0L) {
                 this.value_ = j;
                 this.bitField0_ |= 1;
                 onChanged();
             }
-            // Unknown fields are merged even when value_ is zero.
+            // Unknown fields are merged even when value is zero.
             mergeUnknownFields(pipelineErrorMessage.getUnknownFields());
             onChanged();
             return this;
@@ -97,7 +97,7 @@ public final class LongValueMessageBuilder extends AbstractBuilder<LongValueMess
                 return this;
             }
             long j;
-            if ((j = pipelineErrorMessage.value_) != 0L) {
+            if ((j = pipelineErrorMessage.errorCode) != 0L) {
                 this.value_ = j;
                 this.bitField0_ |= 1;
                 onChanged();
@@ -116,7 +116,7 @@ public final class LongValueMessageBuilder extends AbstractBuilder<LongValueMess
     }
 
     @Override
-    public final LongValueMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
+    public final LongValueMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         try {
             // Forces a NullPointerException if the registry is null.
             extensionRegistry.getClass();
@@ -128,7 +128,7 @@ public final class LongValueMessageBuilder extends AbstractBuilder<LongValueMess
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
-                        this.value_ = input.readLong();
+                        this.value_ = input.readInt64();
                         this.bitField0_ |= 1;
                     } else if (!getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
                         done = true;
@@ -148,17 +148,17 @@ public final class LongValueMessageBuilder extends AbstractBuilder<LongValueMess
         }
     }
 
-    public final void mergeFromInput(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
-        mergeFrom((CodedReader) input, extensionRegistry);
+    public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        mergeFrom(input, extensionRegistry);
     }
 
     @Override
     public final PipelineErrorMessage buildPartial() {
         PipelineErrorMessage pipelineErrorMessage = new PipelineErrorMessage(this);
         int i;
-        // Copies value_ only if it was explicitly set; otherwise the message keeps its default.
+        // Copies value only if it was explicitly set; otherwise the message keeps its default.
         if ((i = this.bitField0_) != 0 && (i & 1) != 0) {
-            pipelineErrorMessage.value_ = this.value_;
+            pipelineErrorMessage.errorCode = this.value_;
         }
         onBuilt();
         return pipelineErrorMessage;

@@ -126,9 +126,9 @@ public final class PipelineErrorMessage extends GeneratedMessage {
             } else {
                 long value = source.errorCode;
                 if (value != 0L) {
-                    builder.value_ = value;
+                    builder.value = value;
                     // Bit 0 records that the value was set.
-                    builder.bitField0_ |= 1;
+                    builder.bitField |= 1;
                     
                 }
 

@@ -43,7 +43,7 @@ public final class ProtoMessageBuilder2 extends AbstractBuilder<ProtoMessageBuil
         ExtensionMessage built = new ExtensionMessage(this);
         // markBuilt runs after construction so the message captures the builder's current state
         // before the builder is flagged as consumed.
-        markBuilt();
+        onBuilt();
         if (built.isInitialized()) {
             return built;
         }
@@ -55,14 +55,14 @@ public final class ProtoMessageBuilder2 extends AbstractBuilder<ProtoMessageBuil
      */
     public final Object buildPartialAs() {
         ExtensionMessage built = new ExtensionMessage(this);
-        markBuilt();
+        onBuilt();
         return built;
     }
 
     @Override
     public final ExtensionMessage buildPartial() {
         ExtensionMessage built = new ExtensionMessage(this);
-        markBuilt();
+        onBuilt();
         return built;
     }
 
@@ -102,7 +102,7 @@ public final class ProtoMessageBuilder2 extends AbstractBuilder<ProtoMessageBuil
 
     public final Object buildChecked() {
         ExtensionMessage built = new ExtensionMessage(this);
-        markBuilt();
+        onBuilt();
         if (built.isInitialized()) {
             return built;
         }

@@ -37,7 +37,7 @@ public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
         if (from_bitField0_ != 0) {
             int to_bitField0_ = 0;
             if ((from_bitField0_ & 1) != 0) {
-                BuilderParent builder;
+                SingleFieldBuilder builder;
                 ProtoMessage value;
                 // Settings live either in the plain field or in the nested builder. Whenever the
                 // builder is created, the field is set to null.
@@ -71,7 +71,7 @@ public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
         // one.
         if (other == TimeoutMessage.DEFAULT_INSTANCE) return this;
         if ((other.bitField0 & 1) != 0) {
-            BuilderParent builderParent;
+            SingleFieldBuilder builderParent;
             ProtoMessage otherSettings, defaultSettings, settings;
             // An absent settings message in other is merged as the default instance.
             otherSettings = (settings = other.settings) != null ? settings : ProtoMessage.DEFAULT_INSTANCE;
@@ -93,7 +93,7 @@ public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
                         } else {
                             defaultSettings = (ProtoMessage) builderParent.build();
                         }
-                        this.settingsBuilder = new BuilderParent(defaultSettings, getParentForChildren(), clean);
+                        this.settingsBuilder = new SingleFieldBuilder(defaultSettings, getParentForChildren(), isClean());
                         this.settings = null;
                     }
                     ((IntTripleMessageBuilder) this.settingsBuilder.getBuilder()).mergeFrom(otherSettings);
@@ -141,12 +141,12 @@ public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
                                 wasPrivateTag = getUnknownFieldSetBuilder().mergeFieldFrom(tag, input);
                             } else {
                                 wasPrivateTag = true;
-                                BuilderParent builder;
+                                SingleFieldBuilder builder;
                                 ProtoMessage initial, current;
                                 builder = this.settingsBuilder;
                                 if (builder == null) {
                                     initial = (current = this.settings) != null ? current : ProtoMessage.DEFAULT_INSTANCE;
-                                    this.settingsBuilder = new BuilderParent(initial, getParentForChildren(), clean);
+                                    this.settingsBuilder = new SingleFieldBuilder(initial, getParentForChildren(), isClean());
                                     this.settings = null;
                                 }
                                 input.readMessage(this.settingsBuilder.getBuilder(), extensionRegistry);
@@ -182,7 +182,7 @@ public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
         TimeoutMessage result;
         if ((result = buildPartial()).isInitialized()) return result;
         else {
-            throw newUninitialized(result);
+            throw newUninitializedMessageException(result);
         }
     }
 
@@ -198,14 +198,14 @@ public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
     public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         // The cast requires input to be a CodedInputReader. Any other type throws
         // ClassCastException.
-        mergeFrom((CodedInputReader) input, extensionRegistry);
+        mergeFrom(input, extensionRegistry);
     }
 
     public final Object buildMessage() {
         TimeoutMessage result;
         if ((result = buildPartial()).isInitialized()) return result;
         else {
-            throw newUninitialized(result);
+            throw newUninitializedMessageException(result);
         }
     }
 

@@ -77,8 +77,8 @@ public final class LongValueMessageBuilder extends AbstractBuilder<LongValueMess
             // Proto3 semantics: a zero value is treated as unset and does not overwrite the
             // current value.
             if ((j = pipelineErrorMessage.errorCode) != 0L) {
-                this.value_ = j;
-                this.bitField0_ |= 1;
+                this.value = j;
+                this.bitField |= 1;
                 onChanged();
             }
             // Unknown fields are merged even when value is zero.
@@ -98,8 +98,8 @@ public final class LongValueMessageBuilder extends AbstractBuilder<LongValueMess
             }
             long j;
             if ((j = pipelineErrorMessage.errorCode) != 0L) {
-                this.value_ = j;
-                this.bitField0_ |= 1;
+                this.value = j;
+                this.bitField |= 1;
                 onChanged();
             }
             mergeUnknownFields(pipelineErrorMessage.getUnknownFields());
@@ -128,8 +128,8 @@ public final class LongValueMessageBuilder extends AbstractBuilder<LongValueMess
                     if (tag == 0) {
                         done = true;
                     } else if (tag == 8) {
-                        this.value_ = input.readInt64();
-                        this.bitField0_ |= 1;
+                        this.value = input.readInt64();
+                        this.bitField |= 1;
                     } else if (!getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
                         done = true;
                     }
@@ -157,8 +157,8 @@ public final class LongValueMessageBuilder extends AbstractBuilder<LongValueMess
         PipelineErrorMessage pipelineErrorMessage = new PipelineErrorMessage(this);
         int i;
         // Copies value only if it was explicitly set; otherwise the message keeps its default.
-        if ((i = this.bitField0_) != 0 && (i & 1) != 0) {
-            pipelineErrorMessage.errorCode = this.value_;
+        if ((i = this.bitField) != 0 && (i & 1) != 0) {
+            pipelineErrorMessage.errorCode = this.value;
         }
         onBuilt();
         return pipelineErrorMessage;

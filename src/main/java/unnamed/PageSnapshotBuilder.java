@@ -125,8 +125,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 } else {
                     // Marks the child builder as matching the message being handed out, so a later
                     // edit to it is reported as a new change.
-                    fieldBuilder.isClean = true;
-                    value = (ErrorInfo) fieldBuilder.getMessage();
+                    value = (ErrorInfo) fieldBuilder.build();
                 }
 
                 result.header = value;
@@ -139,8 +138,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 if ((fieldBuilder = this.bodyBuilder) == null) {
                     value = this.body;
                 } else {
-                    fieldBuilder.isClean = true;
-                    value = (SessionStateProto) fieldBuilder.getMessage();
+                    value = (SessionStateProto) fieldBuilder.build();
                 }
 
                 result.body = value;
@@ -153,8 +151,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 if ((fieldBuilder = this.footerBuilder) == null) {
                     value = this.footer;
                 } else {
-                    fieldBuilder.isClean = true;
-                    value = (TrailerMessage) fieldBuilder.getMessage();
+                    value = (TrailerMessage) fieldBuilder.build();
                 }
 
                 // The builder's footer lands in the message's trailer field. The other renamed
@@ -169,8 +166,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 if ((fieldBuilder = this.cursorBuilder) == null) {
                     value = this.cursor;
                 } else {
-                    fieldBuilder.isClean = true;
-                    value = (VolumeStateMessage) fieldBuilder.getMessage();
+                    value = (VolumeStateMessage) fieldBuilder.build();
                 }
 
                 result.timestamp = value;
@@ -183,8 +179,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 if ((fieldBuilder = this.metaBuilder) == null) {
                     value = this.meta;
                 } else {
-                    fieldBuilder.isClean = true;
-                    value = (MetadataMessage) fieldBuilder.getMessage();
+                    value = (MetadataMessage) fieldBuilder.build();
                 }
 
                 result.metadata = value;
@@ -197,8 +192,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 if ((fieldBuilder = this.themeBuilder) == null) {
                     value = this.theme;
                 } else {
-                    fieldBuilder.isClean = true;
-                    value = (IntMessage) fieldBuilder.getMessage();
+                    value = (IntMessage) fieldBuilder.build();
                 }
 
                 result.limit = value;
@@ -211,8 +205,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 if ((fieldBuilder = this.styleBuilder) == null) {
                     value = this.style;
                 } else {
-                    fieldBuilder.isClean = true;
-                    value = (PeerSessionInfo) fieldBuilder.getMessage();
+                    value = (PeerSessionInfo) fieldBuilder.build();
                 }
 
                 result.retryPolicy = value;
@@ -225,8 +218,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 if ((fieldBuilder = this.layoutBuilder) == null) {
                     value = this.layout;
                 } else {
-                    fieldBuilder.isClean = true;
-                    value = (AuthMessage) fieldBuilder.getMessage();
+                    value = (AuthMessage) fieldBuilder.build();
                 }
 
                 result.auth = value;
@@ -239,8 +231,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 if ((fieldBuilder = this.viewportBuilder) == null) {
                     value = this.viewport;
                 } else {
-                    fieldBuilder.isClean = true;
-                    value = (RouteMessage) fieldBuilder.getMessage();
+                    value = (RouteMessage) fieldBuilder.build();
                 }
 
                 result.route = value;
@@ -253,8 +244,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 if ((fieldBuilder = this.marginsBuilder) == null) {
                     value = this.margins;
                 } else {
-                    fieldBuilder.isClean = true;
-                    value = (QuotaMessage) fieldBuilder.getMessage();
+                    value = (QuotaMessage) fieldBuilder.build();
                 }
 
                 result.quota = value;
@@ -267,8 +257,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 if ((fieldBuilder = this.scrollBuilder) == null) {
                     value = this.scroll;
                 } else {
-                    fieldBuilder.isClean = true;
-                    value = (PipelineErrorMessage) fieldBuilder.getMessage();
+                    value = (PipelineErrorMessage) fieldBuilder.build();
                 }
 
                 result.logging = value;
@@ -281,8 +270,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 if ((fieldBuilder = this.zoomBuilder) == null) {
                     value = this.zoom;
                 } else {
-                    fieldBuilder.isClean = true;
-                    value = (EnvelopeMessage) fieldBuilder.getMessage();
+                    value = (EnvelopeMessage) fieldBuilder.build();
                 }
 
                 result.tracing = value;
@@ -295,8 +283,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 if ((fieldBuilder = this.rotationBuilder) == null) {
                     value = this.rotation;
                 } else {
-                    fieldBuilder.isClean = true;
-                    value = (SampleMessage) fieldBuilder.getMessage();
+                    value = (SampleMessage) fieldBuilder.build();
                 }
 
                 result.cache = value;
@@ -309,8 +296,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 if ((fieldBuilder = this.filterBuilder) == null) {
                     value = this.filter;
                 } else {
-                    fieldBuilder.isClean = true;
-                    value = (LongFieldMessage) fieldBuilder.getMessage();
+                    value = (LongFieldMessage) fieldBuilder.build();
                 }
 
                 result.throttle = value;
@@ -323,8 +309,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 if ((fieldBuilder = this.sortBuilder) == null) {
                     value = this.sort;
                 } else {
-                    fieldBuilder.isClean = true;
-                    value = (ExtensionMessage) fieldBuilder.getMessage();
+                    value = (ExtensionMessage) fieldBuilder.build();
                 }
 
                 result.extension = value;
@@ -337,8 +322,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 if ((fieldBuilder = this.groupingBuilder) == null) {
                     value = this.grouping;
                 } else {
-                    fieldBuilder.isClean = true;
-                    value = (TimeoutMessage) fieldBuilder.getMessage();
+                    value = (TimeoutMessage) fieldBuilder.build();
                 }
 
                 result.timeout = value;
@@ -351,8 +335,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 if ((fieldBuilder = this.rangeBuilder) == null) {
                     value = this.range;
                 } else {
-                    fieldBuilder.isClean = true;
-                    value = (SecurityMessage) fieldBuilder.getMessage();
+                    value = (SecurityMessage) fieldBuilder.build();
                 }
 
                 result.security = value;
@@ -361,7 +344,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
 
             // The result's presence bits mirror the builder's: 1 through 65536 for the seventeen
             // fields. They are ORed in only when at least one bit was set.
-            result.bitField0 |= setBits;
+            result.bitField |= setBits;
         }
 
         // This is called even when no field is set, so the builder always learns that a message
@@ -411,7 +394,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
 
                             // From here on the child builder owns the value and the plain field is
                             // cleared, so exactly one of the pair holds it.
-                            this.headerBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean);
+                            this.headerBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean());
                             this.header = null;
                         }
 
@@ -429,7 +412,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 }
             }
 
-            if ((other.bitField0 & 2) != 0) {
+            if ((other.bitField & 2) != 0) {
                 SessionStateProto incoming = other.body;
                 if (incoming == null) {
                     incoming = SessionStateProto.DEFAULT_INSTANCE;
@@ -450,7 +433,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 current = (SessionStateProto) fieldBuilder.getMessage();
                             }
 
-                            this.bodyBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean);
+                            this.bodyBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean());
                             this.body = null;
                         }
 
@@ -468,7 +451,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 }
             }
 
-            if ((other.bitField0 & 4) != 0) {
+            if ((other.bitField & 4) != 0) {
                 TrailerMessage incoming = other.trailer;
                 if (incoming == null) {
                     incoming = TrailerMessage.DEFAULT_INSTANCE;
@@ -489,7 +472,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 current = (TrailerMessage) fieldBuilder.getMessage();
                             }
 
-                            this.footerBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean);
+                            this.footerBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean());
                             this.footer = null;
                         }
 
@@ -528,7 +511,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 current = (VolumeStateMessage) fieldBuilder.getMessage();
                             }
 
-                            this.cursorBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean);
+                            this.cursorBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean());
                             this.cursor = null;
                         }
 
@@ -567,7 +550,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 current = (MetadataMessage) fieldBuilder.getMessage();
                             }
 
-                            this.metaBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean);
+                            this.metaBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean());
                             this.meta = null;
                         }
 
@@ -585,35 +568,35 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 }
             }
 
-            if ((other.bitField0 & 32) != 0) {
+            if ((other.bitField & 32) != 0) {
                 IntMessage incoming = other.limit;
                 if (incoming == null) {
-                    incoming = IntMessage.defaultInstance;
+                    incoming = IntMessage.DEFAULT_INSTANCE;
                 }
 
                 SingleFieldBuilder fieldBuilder;
                 if ((fieldBuilder = this.themeBuilder) == null) {
                     IntMessage current;
-                    if (((this.bitField & 32) != 0) && (current = this.theme) != null && current != IntMessage.defaultInstance) {
+                    if (((this.bitField & 32) != 0) && (current = this.theme) != null && current != IntMessage.DEFAULT_INSTANCE) {
                         this.bitField |= 32;
                         this.onChanged();
                         if ((fieldBuilder = this.themeBuilder) == null) {
                             if (fieldBuilder == null) {
                                 if ((current = this.theme) == null) {
-                                    current = IntMessage.defaultInstance;
+                                    current = IntMessage.DEFAULT_INSTANCE;
                                 }
                             } else {
                                 current = (IntMessage) fieldBuilder.getMessage();
                             }
 
-                            this.themeBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean);
+                            this.themeBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean());
                             this.theme = null;
                         }
 
                         // theme is merged in place rather than through the child builder's
                         // mergeFrom. A default incoming value changes nothing.
                         IntMessageBuilder themeMerger = (IntMessageBuilder) this.themeBuilder.getBuilder();
-                        if (incoming != IntMessage.defaultInstance) {
+                        if (incoming != IntMessage.DEFAULT_INSTANCE) {
                             int value;
                             // A zero is treated as absent and never copied, so a merge cannot
                             // clear a value. A current 7 with incoming 0 stays 7; with incoming 5
@@ -663,7 +646,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 current = (PeerSessionInfo) fieldBuilder.getMessage();
                             }
 
-                            this.styleBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean);
+                            this.styleBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean());
                             this.style = null;
                         }
 
@@ -702,7 +685,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 current = (AuthMessage) fieldBuilder.getMessage();
                             }
 
-                            this.layoutBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean);
+                            this.layoutBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean());
                             this.layout = null;
                         }
 
@@ -741,7 +724,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 current = (RouteMessage) fieldBuilder.getMessage();
                             }
 
-                            this.viewportBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean);
+                            this.viewportBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean());
                             this.viewport = null;
                         }
 
@@ -796,7 +779,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 current = (QuotaMessage) fieldBuilder.getMessage();
                             }
 
-                            this.marginsBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean);
+                            this.marginsBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean());
                             this.margins = null;
                         }
 
@@ -835,7 +818,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 current = (PipelineErrorMessage) fieldBuilder.getMessage();
                             }
 
-                            this.scrollBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean);
+                            this.scrollBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean());
                             this.scroll = null;
                         }
 
@@ -888,11 +871,11 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 current = (EnvelopeMessage) fieldBuilder.getMessage();
                             }
 
-                            this.zoomBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean);
+                            this.zoomBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean());
                             this.zoom = null;
                         }
 
-                        ((EnvelopeMessageBuilder) this.zoomBuilder.getBuilder()).mergeFrom(incoming);
+                        ((EnvelopeBuilder) this.zoomBuilder.getBuilder()).mergeFrom(incoming);
                     } else {
                         this.zoom = incoming;
                     }
@@ -927,7 +910,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 current = (SampleMessage) fieldBuilder.getMessage();
                             }
 
-                            this.rotationBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean);
+                            this.rotationBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean());
                             this.rotation = null;
                         }
 
@@ -979,7 +962,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 current = (LongFieldMessage) fieldBuilder.getMessage();
                             }
 
-                            this.filterBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean);
+                            this.filterBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean());
                             this.filter = null;
                         }
 
@@ -1010,7 +993,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                 }
             }
 
-            if ((other.bitField0 & 16384) != 0) {
+            if ((other.bitField & 16384) != 0) {
                 ExtensionMessage incoming = other.extension;
                 if (incoming == null) {
                     incoming = ExtensionMessage.DEFAULT_INSTANCE;
@@ -1031,7 +1014,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 current = (ExtensionMessage) fieldBuilder.getMessage();
                             }
 
-                            this.sortBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean);
+                            this.sortBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean());
                             this.sort = null;
                         }
 
@@ -1076,7 +1059,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 current = (TimeoutMessage) fieldBuilder.getMessage();
                             }
 
-                            this.groupingBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean);
+                            this.groupingBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean());
                             this.grouping = null;
                         }
 
@@ -1115,7 +1098,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 current = (SecurityMessage) fieldBuilder.getMessage();
                             }
 
-                            this.rangeBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean);
+                            this.rangeBuilder = new SingleFieldBuilder(current, this.getParentForChildren(), this.isClean());
                             this.range = null;
                         }
 
@@ -1184,7 +1167,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 // Parsing always goes through a child builder, even on the first
                                 // occurrence. The plain value moves into it and the plain field is
                                 // cleared, so only one of the pair holds the field.
-                                this.headerBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean);
+                                this.headerBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean());
                                 this.header = null;
                             }
 
@@ -1207,7 +1190,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                     value = (SessionStateProto) fieldBuilder.getMessage();
                                 }
 
-                                this.bodyBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean);
+                                this.bodyBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean());
                                 this.body = null;
                             }
 
@@ -1227,7 +1210,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                     value = (TrailerMessage) fieldBuilder.getMessage();
                                 }
 
-                                this.footerBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean);
+                                this.footerBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean());
                                 this.footer = null;
                             }
 
@@ -1247,7 +1230,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                     value = (VolumeStateMessage) fieldBuilder.getMessage();
                                 }
 
-                                this.cursorBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean);
+                                this.cursorBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean());
                                 this.cursor = null;
                             }
 
@@ -1267,7 +1250,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                     value = (MetadataMessage) fieldBuilder.getMessage();
                                 }
 
-                                this.metaBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean);
+                                this.metaBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean());
                                 this.meta = null;
                             }
 
@@ -1281,13 +1264,13 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                 IntMessage value;
                                 if (fieldBuilder == null) {
                                     if ((value = this.theme) == null) {
-                                        value = IntMessage.defaultInstance;
+                                        value = IntMessage.DEFAULT_INSTANCE;
                                     }
                                 } else {
                                     value = (IntMessage) fieldBuilder.getMessage();
                                 }
 
-                                this.themeBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean);
+                                this.themeBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean());
                                 this.theme = null;
                             }
 
@@ -1307,7 +1290,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                     value = (PeerSessionInfo) fieldBuilder.getMessage();
                                 }
 
-                                this.styleBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean);
+                                this.styleBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean());
                                 this.style = null;
                             }
 
@@ -1327,7 +1310,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                     value = (AuthMessage) fieldBuilder.getMessage();
                                 }
 
-                                this.layoutBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean);
+                                this.layoutBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean());
                                 this.layout = null;
                             }
 
@@ -1347,7 +1330,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                     value = (RouteMessage) fieldBuilder.getMessage();
                                 }
 
-                                this.viewportBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean);
+                                this.viewportBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean());
                                 this.viewport = null;
                             }
 
@@ -1367,7 +1350,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                     value = (QuotaMessage) fieldBuilder.getMessage();
                                 }
 
-                                this.marginsBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean);
+                                this.marginsBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean());
                                 this.margins = null;
                             }
 
@@ -1387,7 +1370,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                     value = (PipelineErrorMessage) fieldBuilder.getMessage();
                                 }
 
-                                this.scrollBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean);
+                                this.scrollBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean());
                                 this.scroll = null;
                             }
 
@@ -1407,7 +1390,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                     value = (EnvelopeMessage) fieldBuilder.getMessage();
                                 }
 
-                                this.zoomBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean);
+                                this.zoomBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean());
                                 this.zoom = null;
                             }
 
@@ -1430,7 +1413,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                     value = (SampleMessage) fieldBuilder.getMessage();
                                 }
 
-                                this.rotationBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean);
+                                this.rotationBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean());
                                 this.rotation = null;
                             }
 
@@ -1450,7 +1433,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                     value = (LongFieldMessage) fieldBuilder.getMessage();
                                 }
 
-                                this.filterBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean);
+                                this.filterBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean());
                                 this.filter = null;
                             }
 
@@ -1470,7 +1453,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                     value = (ExtensionMessage) fieldBuilder.getMessage();
                                 }
 
-                                this.sortBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean);
+                                this.sortBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean());
                                 this.sort = null;
                             }
 
@@ -1490,7 +1473,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                     value = (TimeoutMessage) fieldBuilder.getMessage();
                                 }
 
-                                this.groupingBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean);
+                                this.groupingBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean());
                                 this.grouping = null;
                             }
 
@@ -1510,7 +1493,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                                     value = (SecurityMessage) fieldBuilder.getMessage();
                                 }
 
-                                this.rangeBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean);
+                                this.rangeBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), this.isClean());
                                 this.range = null;
                             }
 

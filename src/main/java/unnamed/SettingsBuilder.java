@@ -44,7 +44,6 @@ public final class SettingsBuilder extends AbstractBuilder<SettingsBuilder> {
                 if ((builder = this.settingsBuilder) == null) {
                     value = this.settings;
                 } else {
-                    builder.dirty = true;
                     value = (ProtoMessage) builder.build();
                 }
                 result.settings = value;

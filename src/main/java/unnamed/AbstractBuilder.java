@@ -16,6 +16,14 @@ public abstract class AbstractBuilder<B extends AbstractBuilder<B>> extends Gene
         super(Parents.of(parent));
     }
 
+    /**
+     * onChanged for callers outside the builder: the envelope builder merges into a nested
+     * field's builder in place and then reports the change through it.
+     */
+    public final void markChanged() {
+        onChanged();
+    }
+
     private abstract static class Parents extends GeneratedMessage {
         static BuilderParent of(Object parent) {
             return (BuilderParent) parent;

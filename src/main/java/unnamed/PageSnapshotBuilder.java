@@ -604,13 +604,13 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                             if ((value = incoming.value) != 0) {
                                 themeMerger.value = value;
                                 themeMerger.bitField0 |= 1;
-                                themeMerger.onChanged();
+                                themeMerger.markChanged();
                             }
 
                             // Unknown fields of the incoming message are carried over even when
                             // its value is zero.
                             themeMerger.mergeUnknownFields(incoming.getUnknownFields());
-                            themeMerger.onChanged();
+                            themeMerger.markChanged();
                         }
                     } else {
                         this.theme = incoming;
@@ -736,14 +736,14 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                             long value;
                             // A zero is skipped here too, so an existing non-zero value survives
                             // the merge.
-                            if ((value = incoming.value) != 0L) {
+                            if ((value = incoming.timestamp) != 0L) {
                                 viewportMerger.timestamp = value;
                                 viewportMerger.bitField0 |= 1;
-                                viewportMerger.onChanged();
+                                viewportMerger.markChanged();
                             }
 
                             viewportMerger.mergeUnknownFields(incoming.getUnknownFields());
-                            viewportMerger.onChanged();
+                            viewportMerger.markChanged();
                         }
                     } else {
                         this.viewport = incoming;
@@ -831,11 +831,11 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                             if ((errorCode = incoming.errorCode) != 0L) {
                                 scrollMerger.value = errorCode;
                                 scrollMerger.bitField |= 1;
-                                scrollMerger.onChanged();
+                                scrollMerger.markChanged();
                             }
 
                             scrollMerger.mergeUnknownFields(incoming.getUnknownFields());
-                            scrollMerger.onChanged();
+                            scrollMerger.markChanged();
                         }
                     } else {
                         this.scroll = incoming;
@@ -922,11 +922,11 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                             if ((timestamp = incoming.timestamp) != 0L) {
                                 rotationMerger.timestamp = timestamp;
                                 rotationMerger.bitField0 |= 1;
-                                rotationMerger.onChanged();
+                                rotationMerger.markChanged();
                             }
 
                             rotationMerger.mergeUnknownFields(incoming.getUnknownFields());
-                            rotationMerger.onChanged();
+                            rotationMerger.markChanged();
                         }
                     } else {
                         this.rotation = incoming;
@@ -974,11 +974,11 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                             if ((value = incoming.value) != 0L) {
                                 filterMerger.value = value;
                                 filterMerger.bitFlags |= 1;
-                                filterMerger.onChanged();
+                                filterMerger.markChanged();
                             }
 
                             filterMerger.mergeUnknownFields(incoming.getUnknownFields());
-                            filterMerger.onChanged();
+                            filterMerger.markChanged();
                         }
                     } else {
                         this.filter = incoming;
@@ -1023,7 +1023,7 @@ public final class PageSnapshotBuilder extends AbstractBuilder<PageSnapshotBuild
                         AbstractBuilder sortMerger = (ProtoMessageBuilder2) this.sortBuilder.getBuilder();
                         if (incoming != ExtensionMessage.DEFAULT_INSTANCE) {
                             sortMerger.mergeUnknownFields(incoming.getUnknownFields());
-                            sortMerger.onChanged();
+                            sortMerger.markChanged();
                         }
                     } else {
                         this.sort = incoming;

@@ -89,19 +89,19 @@ public final class PeerSessionInfoBuilder extends AbstractBuilder<PeerSessionInf
         if (other == PeerSessionInfo.DEFAULT_INSTANCE) {
             return this;
         }
-        if (!other.getSessionId_().isEmpty()) {
+        if (!other.getSessionId().isEmpty()) {
             sessionId_ = other.sessionId_;
             bitField0 |= 1;
         }
-        if (!other.getPeerId_().isEmpty()) {
+        if (!other.getPeerId().isEmpty()) {
             peerId_ = other.peerId_;
             bitField0 |= 2;
         }
-        if (!other.getDeviceName_().isEmpty()) {
+        if (!other.getDeviceName().isEmpty()) {
             deviceName_ = other.deviceName_;
             bitField0 |= 4;
         }
-        if (!other.getDeviceModel_().isEmpty()) {
+        if (!other.getDeviceModel().isEmpty()) {
             deviceModel_ = other.deviceModel_;
             bitField0 |= 8;
         }

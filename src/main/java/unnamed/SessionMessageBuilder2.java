@@ -8,6 +8,7 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
 import com.google.protobuf.RuntimeVersion;
 import java.io.IOException;
+import com.google.protobuf.ByteString;
 import com.google.protobuf.Message;
 import com.google.protobuf.Descriptors.Descriptor;
 
@@ -85,7 +86,7 @@ public final class SessionMessageBuilder2 extends AbstractBuilder<SessionMessage
       return message;
    }
 
-   public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite registry) {
+   public final void mergeFromInput(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
       this.mergeFrom((CodedInputStream)input, registry);
    }
 
@@ -123,11 +124,11 @@ public final class SessionMessageBuilder2 extends AbstractBuilder<SessionMessage
 
          // The text may still be held as raw bytes; decode it once and keep the string.
          if (!(other.text_ instanceof String)) {
-            other.text_ = ((ByteStringEmpty)(Object)other.text_).toStringUtf8();
+            other.text_ = ((ByteString) other.text_).toStringUtf8();
          }
 
-         if (!other.text_.isEmpty()) {
-            this.text_ = other.text_;
+         if (!other.getText_().isEmpty()) {
+            this.text_ = other.getText_();
             this.bitField0_ |= 4;
             this.onChanged();
          }
@@ -139,7 +140,7 @@ public final class SessionMessageBuilder2 extends AbstractBuilder<SessionMessage
    }
 
    @Override
-   public final SessionMessageBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+   public final SessionMessageBuilder2 mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
       // getClass() fails fast with a NullPointerException when registry is null.
       registry.getClass();
       try {
@@ -160,7 +161,7 @@ public final class SessionMessageBuilder2 extends AbstractBuilder<SessionMessage
             } else if (tag == 26) {
                this.text_ = input.readStringRequireUtf8();
                this.bitField0_ |= 4;
-            } else if (!this.unknownFieldsBuilder().mergeField(tag, input)) {
+            } else if (!this.getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
                // Unknown fields are kept; a false result from mergeField ends reading.
                done = true;
             }

@@ -96,7 +96,7 @@ public final class ValueMessageBuilder extends AbstractBuilder<ValueMessageBuild
             onChanged();
             return this;
         }
-        super.mergeFromMessage(other);
+        super.mergeFrom(other);
         return this;
     }
 
@@ -117,7 +117,7 @@ public final class ValueMessageBuilder extends AbstractBuilder<ValueMessageBuild
             onChanged();
             return this;
         }
-        super.mergeFromMessage(other);
+        super.mergeFrom(other);
         return this;
     }
 
@@ -151,7 +151,7 @@ public final class ValueMessageBuilder extends AbstractBuilder<ValueMessageBuild
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.a();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable th) {
                     // Listeners are notified even when parsing fails partway, since fields may

@@ -63,6 +63,47 @@ class ProtoMessagesTest {
     }
 
     @Test
+    void controlMessageRoundTrip() throws Exception {
+        PacketMessageBuilder packet = RecordMessage.DEFAULT_INSTANCE.toBuilder();
+        packet.firstValue = 42L;
+        packet.bytesValue = ByteString.copyFrom(new byte[] {9, 8});
+        packet.bitField = 0x5;
+        QuotaMessageBuilder retransmission = QuotaMessage.DEFAULT_INSTANCE.toBuilder();
+        retransmission.data = packet.build();
+        retransmission.bitField0 = 1;
+        StreamConfigBuilder ping = SampleMessage.DEFAULT_INSTANCE.toBuilder();
+        ping.timestamp = 1234L;
+        ping.bitField0 = 1;
+
+        PageSnapshotBuilder envelope = ErrorMessage.DEFAULT_INSTANCE.toBuilder();
+        envelope.margins = retransmission.build();
+        envelope.rotation = ping.build();
+        envelope.bitField = 512 | 4096;
+        ErrorMessage message = envelope.build();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        message.writeDelimitedTo(out);
+        byte[] bytes = message.toByteArray();
+
+        Descriptor envelopeType = MessageDescriptors.messageTypeDescriptor;
+        DynamicMessage parsed = DynamicMessage.parseFrom(envelopeType, bytes);
+        assertEquals(0, parsed.getUnknownFields().asMap().size());
+        assertEquals(1234L, ((Message) parsed.getField(envelopeType.findFieldByName("ping_request")))
+                .getField(MessageDescriptors.timestampMessageDescriptor.findFieldByName("timestamp")));
+        assertSchemaFields(MessageDescriptors.dataMessageDescriptor,
+                ((Message) parsed.getField(envelopeType.findFieldByName("retransmission_response"))).toByteArray(),
+                Map.of("data", packet.build().toByteString()));
+
+        ErrorMessage back = ErrorMessage.PARSER.parseDelimitedFrom(new java.io.ByteArrayInputStream(out.toByteArray()));
+        assertTrue(back.hasQuota());
+        assertTrue(back.hasCache());
+        assertFalse(back.hasHeader());
+        assertEquals(42L, back.quota.data.startMillis);
+        assertEquals(ByteString.copyFrom(new byte[] {9, 8}), back.quota.data.labels);
+        assertEquals(1234L, back.cache.timestamp);
+        assertEquals(message, back);
+    }
+
+    @Test
     void audioPacketWithoutPipelineIdLeavesItAbsent() throws Exception {
         PacketMessageBuilder builder = RecordMessage.DEFAULT_INSTANCE.toBuilder();
         builder.firstValue = 1L;

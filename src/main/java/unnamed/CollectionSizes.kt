@@ -4,4 +4,7 @@ package unnamed
 object CollectionSizes {
     @JvmStatic
     fun size(iterable: Iterable<*>, default: Int): Int = if (iterable is Collection<*>) iterable.size else default
+
+    @JvmStatic
+    fun sizeOrDefault(iterable: Iterable<*>, default: Int): Int = size(iterable, default)
 }

@@ -5,7 +5,6 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.AdaptedFunctionReference;
-import kotlin.reflect.jvm.internal.impl.util.Check;
 import kotlin.UByteArray;
 import kotlin.UIntArray;
 import kotlin.ULongArray;
@@ -60,16 +59,16 @@ public final class ValueToStringReference extends AdaptedFunctionReference imple
         if (value2 instanceof UByteArray) {
             // Unsigned arrays are joined with the same brackets and separators as Arrays.toString,
             // so both kinds read alike.
-            return CollectionUtils.joinToString(new UByteArray(((UByteArray)value2).storage), ", ", "[", "]", null, 56);
+            return CollectionUtils.joinToString((UByteArray)value2, ", ", "[", "]", null, 56);
         }
         if (value2 instanceof UShortArray) {
-            return CollectionUtils.joinToString(new UShortArray(((UShortArray)value2).storage), ", ", "[", "]", null, 56);
+            return CollectionUtils.joinToString((UShortArray)value2, ", ", "[", "]", null, 56);
         }
         if (value2 instanceof UIntArray) {
-            return CollectionUtils.joinToString(new UIntArray(((UIntArray)value2).storage), ", ", "[", "]", null, 56);
+            return CollectionUtils.joinToString((UIntArray)value2, ", ", "[", "]", null, 56);
         }
         if (value2 instanceof ULongArray) {
-            return CollectionUtils.joinToString(new ULongArray(((ULongArray)value2).storage), ", ", "[", "]", null, 56);
+            return CollectionUtils.joinToString((ULongArray)value2, ", ", "[", "]", null, 56);
         }
         // Characters get single quotes so they are distinguishable from one-character strings.
         if (value2 instanceof Character) {

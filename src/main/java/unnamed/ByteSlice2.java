@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.util.Check;
-
 public final class ByteSlice2 {
     /**
      * Shared zero-length instance.

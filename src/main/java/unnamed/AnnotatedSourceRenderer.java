@@ -15,6 +15,13 @@ import kotlin.powerassert.Expression;
  * the values printed below them in stacked layers.
  */
 public abstract class AnnotatedSourceRenderer {
+    /**
+     * The name some callers give renderAnnotatedSource.
+     */
+    public static String render(CallExplanation callExplanation) {
+        return renderAnnotatedSource(callExplanation);
+    }
+
     public static String renderAnnotatedSource(CallExplanation callExplanation) {
         ValueToStringReference valueToString = ValueToStringReference.INSTANCE;
         StringBuilder result = new StringBuilder();
@@ -54,7 +61,7 @@ public abstract class AnnotatedSourceRenderer {
             // Null checks are left out of the picture entirely.
             if (!(item instanceof NullCheck)) {
                 String text = (String) valueToString.invoke(item);
-                Integer offset = item.offset();
+                Integer offset = item.getDisplayOffset();
                 int low = 0;
                 int size = lineBreaks.getSize();
                 ListHelpers.checkRange(lineBreaks.getSize(), size);
@@ -87,7 +94,7 @@ public abstract class AnnotatedSourceRenderer {
                 } else {
                     lineStart = ((Number) lineBreaks.get(insertionPoint - 1)).intValue() + 1;
                 }
-                value = new Annotation(insertionPoint, item.offset() - lineStart, text);
+                value = new Annotation(insertionPoint, item.getDisplayOffset() - lineStart, text);
             } else {
                 value = null;
             }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Collection functions of the Kotlin standard library (kotlin.collections.CollectionsKt), under the
+ * name and in the argument order the callers use.
+ */
+public abstract class CollectionUtils {
+    public static List sorted(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /**
+     * Windows of {@code size} items, {@code step} apart; the last ones may be shorter.
+     */
+    public static ArrayList windowed(int size, int step, List items) {
+        return new ArrayList(CollectionsKt.windowed(items, size, step, true));
+    }
+
+    /**
+     * The unused int is the Kotlin default-argument mask of the call.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}

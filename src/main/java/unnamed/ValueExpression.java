@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A sub-expression's value in a failed assertion's message (kotlin.powerassert.ValueExpression).
+ */
+public final class ValueExpression extends Expression {
+    public ValueExpression(int startOffset, int endOffset, int displayOffset, Object value) {
+        super(startOffset, endOffset, displayOffset, value);
+    }
+
+    @Override
+    public ValueExpression copy(int displayOffset) {
+        return new ValueExpression(getStartOffset(), getEndOffset(), displayOffset, getValue());
+    }
+
+    @Override
+    public String toString() {
+        return "ValueExpression(startOffset=" + getStartOffset() + ", endOffset=" + getEndOffset() + ", displayOffset=" + getDisplayOffset() + ", value=" + getValue() + ')';
+    }
+}

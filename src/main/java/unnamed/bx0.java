@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A failed assertion: where it is, its source text and its arguments (kotlin.powerassert.CallExplanation).
+ */
+public final class bx0 {
+    public final int offset;
+    public final String source;
+    public final List arguments;
+
+    public bx0(int offset, String source, List arguments) {
+        this.offset = offset;
+        this.source = source;
+        this.arguments = arguments;
+    }
+}

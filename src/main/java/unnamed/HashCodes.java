@@ -1,9 +1,17 @@
 package unnamed;
 
 /**
- * Hash steps shared by the message classes' hashCode methods.
+ * The hash-combining step of the generated hashCode methods: adds a field's hash to the running
+ * value and multiplies by the factor.
  */
-public abstract class HashCodes {
+public final class HashCodes {
+    private HashCodes() {
+    }
+
+    public static int mix(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
     /**
      * Mixes a field into a running message hash: (hash * fieldFactor + fieldNumber) * valueFactor,
      * to which the caller adds the field value's hash.

@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * What main starts the program with: the loaded settings, the scope that the background work
+ * runs in, the service factories, the window configuration, where lock attempts of a second start
+ * are reported, and the main window's active flag once the window has attached it.
+ */
+class Bootstrapper(
+    @JvmField val settings: AppSettings,
+    @JvmField val scopeHolder: ScopeHolder,
+    @JvmField val services: Services,
+    @JvmField val config: Any?,
+    @JvmField val lockAttempts: LockAttemptSource,
+    @JvmField val runnerState: Lazy<PipelineRegistry>,
+) {
+    @JvmField
+    var activeFlag: ActiveFlag? = null
+
+    /** The scope of the program's background work; main cancels it at shutdown. */
+    class ScopeHolder(@JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default))
+
+    class Services(@JvmField val factories: ServiceFactories)
+}

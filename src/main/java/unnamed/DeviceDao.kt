@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.Clock
+
 /**
  * The queries on the devices table.
  */
@@ -12,8 +14,14 @@ interface DeviceDao {
 
     suspend fun getDevice(deviceId: DeviceId): DeviceEntity?
 
+    /** Whether the device is a LAN client allowed to connect (its client-authorised timestamp is set). */
+    suspend fun isClientAuthorized(deviceId: DeviceId): Boolean
+
     /** Inserts the device, or replaces the stored row with the same device_id. */
     suspend fun upsert(device: DeviceEntity)
+
+    /** Marks the device as a known host now. */
+    suspend fun updateKnownHost(deviceId: DeviceId, clock: Clock = Clock.System)
 
     /** Forgets the device: its connection history first, then its row. */
     suspend fun delete(deviceId: DeviceId)

@@ -4,16 +4,22 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import androidx.sqlite.SQLiteConnection
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
+import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 
 /**
- * DeviceDao as Room generates it, with the SQL of the devices queries (LoadDevicesQuery,
- * DeviceQuery, DeleteDeviceAction, DeleteDeviceConnections); timestamps are stored as epoch
- * milliseconds and the id as its text.
+ * DeviceDao as Room generates it: the queries are the first commit's query blocks (DeviceQuery,
+ * LoadDevicesQuery, DeviceQuery2, DeviceAuthorizedQuery, KnownHostUpdater, DeleteDeviceConnections,
+ * DeleteDeviceAction), run on Room's connection; timestamps are stored as epoch milliseconds and
+ * the id as its text.
  */
 class DeviceDao_Impl(__db: RoomDatabase) : DeviceDao {
     private val __db: RoomDatabase = __db
@@ -39,55 +45,32 @@ class DeviceDao_Impl(__db: RoomDatabase) : DeviceDao {
     )
 
     override suspend fun readAll(): List<DeviceEntity> = performSuspending(__db, true, false) { _connection ->
-        val _stmt = _connection.prepare("SELECT * FROM devices LIMIT ?")
-        try {
-            _stmt.bindLong(1, Long.MAX_VALUE)
-            readDevices(_stmt)
-        } finally {
-            _stmt.close()
-        }
+        _connection.runBlock(DeviceQuery(null))
     }
 
     override suspend fun loadDevices(): List<DeviceEntity> = performSuspending(__db, true, false) { _connection ->
-        val _stmt = _connection.prepare("\n    SELECT * FROM devices\n    WHERE is_client_authorized_timestamp IS NOT NULL\n    OR is_known_host_timestamp IS NOT NULL\n    LIMIT ?;\n    ")
-        try {
-            _stmt.bindLong(1, 1000L)
-            readDevices(_stmt)
-        } finally {
-            _stmt.close()
-        }
+        _connection.runBlock(LoadDevicesQuery(null))
     }
 
     override suspend fun getDevice(deviceId: DeviceId): DeviceEntity? = performSuspending(__db, true, false) { _connection ->
-        val _stmt = _connection.prepare("SELECT * FROM devices WHERE device_id = ?")
-        try {
-            _stmt.bindText(1, deviceId.value)
-            readDevices(_stmt).firstOrNull()
-        } finally {
-            _stmt.close()
-        }
+        _connection.runBlock(DeviceQuery2(deviceId, null))
+    }
+
+    override suspend fun isClientAuthorized(deviceId: DeviceId): Boolean = performSuspending(__db, true, false) { _connection ->
+        _connection.runBlock(DeviceAuthorizedQuery(deviceId, null))
     }
 
     override suspend fun upsert(device: DeviceEntity) = performSuspending(__db, false, true) { _connection ->
         __upsertAdapterOfDeviceEntity.upsert(_connection, device)
     }
 
+    override suspend fun updateKnownHost(deviceId: DeviceId, clock: Clock) = performSuspending(__db, false, true) { _connection ->
+        _connection.runBlock<Unit>(KnownHostUpdater(clock, deviceId, null))
+    }
+
     override suspend fun delete(deviceId: DeviceId) = performSuspending(__db, false, true) { _connection ->
-        val _connections = _connection.prepare("DELETE FROM device_connections WHERE device_id = ?")
-        try {
-            _connections.bindText(1, deviceId.value)
-            _connections.step()
-        } finally {
-            _connections.close()
-        }
-        val _stmt = _connection.prepare("DELETE FROM devices WHERE device_id = ?")
-        try {
-            _stmt.bindText(1, deviceId.value)
-            _stmt.step()
-        } finally {
-            _stmt.close()
-        }
-        Unit
+        _connection.runBlock<Unit>(DeleteDeviceConnections(deviceId, null))
+        _connection.runBlock<Unit>(DeleteDeviceAction(deviceId, null))
     }
 
     companion object {
@@ -105,31 +88,17 @@ class DeviceDao_Impl(__db: RoomDatabase) : DeviceDao {
         private fun bindInstant(statement: SQLiteStatement, index: Int, value: Instant?) {
             if (value == null) statement.bindNull(index) else statement.bindLong(index, value.toEpochMilliseconds())
         }
-
-        private fun readInstant(statement: SQLiteStatement, index: Int): Instant? =
-            if (statement.isNull(index)) null else Instant.fromEpochMilliseconds(statement.getLong(index))
-
-        private fun readDevices(_stmt: SQLiteStatement): List<DeviceEntity> {
-            val _columnIndexOfDeviceId = getColumnIndexOrThrow(_stmt, "device_id")
-            val _columnIndexOfName = getColumnIndexOrThrow(_stmt, "name")
-            val _columnIndexOfClient = getColumnIndexOrThrow(_stmt, "is_client_authorized_timestamp")
-            val _columnIndexOfKnownHost = getColumnIndexOrThrow(_stmt, "is_known_host_timestamp")
-            val _columnIndexOfReceiving = getColumnIndexOrThrow(_stmt, "is_receiving_audio_enabled_timestamp")
-            val _columnIndexOfSending = getColumnIndexOrThrow(_stmt, "is_sending_audio_enabled_timestamp")
-            val _result = mutableListOf<DeviceEntity>()
-            while (_stmt.step()) {
-                _result.add(
-                    DeviceEntity(
-                        DeviceIdParser.parse(_stmt.getText(_columnIndexOfDeviceId)),
-                        _stmt.getText(_columnIndexOfName),
-                        readInstant(_stmt, _columnIndexOfClient),
-                        readInstant(_stmt, _columnIndexOfKnownHost),
-                        readInstant(_stmt, _columnIndexOfReceiving),
-                        readInstant(_stmt, _columnIndexOfSending),
-                    )
-                )
-            }
-            return _result
-        }
     }
+}
+
+/**
+ * Runs one of the query blocks: a suspend lambda over the connection that never suspends, so it
+ * completes inside Room's (non-suspending) connection block.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <R> SQLiteConnection.runBlock(block: Any): R {
+    val result = (block as suspend (SQLiteConnection) -> R)
+        .startCoroutineUninterceptedOrReturn(this, Continuation(EmptyCoroutineContext) { it.getOrThrow() })
+    check(result !== COROUTINE_SUSPENDED) { "A query block suspended" }
+    return result as R
 }

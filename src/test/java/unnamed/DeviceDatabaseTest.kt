@@ -34,6 +34,13 @@ class DeviceDatabaseTest {
         assertEquals(listOf("Desk 2"), dao.loadDevices().map { it.name })
         assertEquals(2, dao.readAll().size)
         assertEquals(Instant.fromEpochMilliseconds(1_000), dao.getDevice(DeviceId("HOSTID"))!!.isKnownHostTimestamp)
+        // Only a device with its client-authorised timestamp counts as an allowed LAN client.
+        dao.upsert(DeviceEntity(DeviceId("CLIENT"), "Tablet", Instant.fromEpochMilliseconds(500), null, null, null))
+        assertEquals(listOf(true, false), listOf(dao.isClientAuthorized(DeviceId("CLIENT")), dao.isClientAuthorized(DeviceId("OTHER"))))
+        // Marking a device as a known host makes it a remembered device.
+        dao.updateKnownHost(DeviceId("OTHER"))
+        assertEquals(setOf("Desk 2", "Tablet", "Phone"), dao.loadDevices().map { it.name }.toSet())
+        dao.delete(DeviceId("CLIENT"))
         // A recorded connection refers to the device (foreign key); forgetting the device clears it first.
         val connection = DeviceConnectionEntity(DeviceId("HOSTID"), Instant.fromEpochMilliseconds(2_000), LocalConnectionType.Host, "Desk 2", PlatformType.linux, "192.0.2.1")
         db.deviceConnectionDao().insert(connection)

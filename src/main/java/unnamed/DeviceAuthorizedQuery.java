@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.ResultKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import androidx.sqlite.SQLiteStatement;
@@ -10,11 +13,11 @@ import kotlin.Unit;
  * Suspending block that checks whether the repository's encoded id names a device whose
  * client-authorized timestamp is set.
  */
-public final class DeviceAuthorizedQuery extends SuspendLambda implements Function2 {
+public final class DeviceAuthorizedQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object connection;
-    public final Base32Encoder repository;
+    public final DeviceId repository;
 
-    public DeviceAuthorizedQuery(Base32Encoder repository, Continuation continuation) {
+    public DeviceAuthorizedQuery(DeviceId repository, Continuation continuation) {
         this.repository = repository;
         super(2, continuation);
     }
@@ -23,14 +26,14 @@ public final class DeviceAuthorizedQuery extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         boolean z;
         // The connection is set by create before invokeSuspend runs.
-        SqlConnection sqlConnection = (SqlConnection) this.connection;
+        SQLiteConnection sqlConnection = (SQLiteConnection) this.connection;
         // Rethrows if the resume value carries a failure, so no query runs after an error.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         SQLiteStatement statement = sqlConnection.prepare("SELECT count(*) > 0 FROM devices WHERE device_id = ? AND is_client_authorized_timestamp IS NOT NULL");
         try {
-            statement.bind(1, this.repository.encoded);
+            statement.bindText(1, this.repository.value);
             // A count query always returns one row; the false branch only covers a missing row.
-            if (statement.moveToNext()) {
+            if (statement.step()) {
                 z = (int) statement.getLong(0) != 0;
             } else {
                 z = false;
@@ -51,6 +54,6 @@ public final class DeviceAuthorizedQuery extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeviceAuthorizedQuery) create((SqlConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeviceAuthorizedQuery) create((SQLiteConnection) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

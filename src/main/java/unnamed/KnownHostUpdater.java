@@ -1,16 +1,21 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.ResultKt;
+import kotlinx.datetime.Clock;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class KnownHostUpdater extends SuspendLambda implements Function2 {
+public final class KnownHostUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object connection;
-    public final Instant2 clock;
-    public final Base32Encoder device;
+    public final Clock clock;
+    public final DeviceId device;
 
-    public KnownHostUpdater(Instant2 clock, Base32Encoder device, Continuation completion) {
+    public KnownHostUpdater(Clock clock, DeviceId device, Continuation completion) {
         super(2, completion);
         this.clock = clock;
         this.device = device;
@@ -19,16 +24,16 @@ public final class KnownHostUpdater extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            SqlConnection connection = (SqlConnection) this.connection;
+            SQLiteConnection connection = (SQLiteConnection) this.connection;
             ResultKt.throwOnFailure($result);
             // The statement is closed on both paths: inside the catch on failure, and after step
             // on success.
-            ResultColumns stat = connection.prepare("UPDATE devices SET is_known_host_timestamp = ? WHERE device_id = ?");
+            SQLiteStatement stat = connection.prepare("UPDATE devices SET is_known_host_timestamp = ? WHERE device_id = ?");
             AutoCloseable closeable = stat;
 
             try {
-                stat.bind(1, this.clock.now());
-                stat.bind(2, this.device.deviceId);
+                stat.bindLong(1, this.clock.now().toEpochMilliseconds());
+                stat.bindText(2, this.device.value);
                 stat.step();
             } catch (Throwable th) {
                 // Close before rethrowing so a failed bind or step does not leak the prepared
@@ -53,7 +58,7 @@ public final class KnownHostUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        KnownHostUpdater cont = (KnownHostUpdater) this.create((SqlConnection) value, (Continuation) completion);
+        KnownHostUpdater cont = (KnownHostUpdater) this.create((SQLiteConnection) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // Runs the body straight away; it never suspends, so Unit is returned as the result.
         cont.invokeSuspend(unit);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlinx.datetime.Instant;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
@@ -14,7 +17,7 @@ import kotlin.Unit;
  * This suspend query reads up to 1000 devices that are either client-authorized or known hosts,
  * and returns a list of DeviceEntity.
  */
-public final class LoadDevicesQuery extends SuspendLambda implements Function2 {
+public final class LoadDevicesQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public LoadDevicesQuery(Continuation continuation) {
@@ -46,7 +49,7 @@ public final class LoadDevicesQuery extends SuspendLambda implements Function2 {
                 // turned from a long into an instant through v86.a.
                 while (cursor.step()) {
                     String deviceIdText = cursor.getText(deviceIdIndex);
-                    DeviceIdCompanion companion = DeviceId.Companion;
+                    DeviceId.Companion companion = DeviceId.Companion;
                     // The stored id text is parsed, so an id that cannot be parsed fails the whole
                     // query.
                     DeviceId deviceId = DeviceIdParser.parse(deviceIdText);
@@ -56,60 +59,60 @@ public final class LoadDevicesQuery extends SuspendLambda implements Function2 {
                         clientAuthorizedMillis = null;
                     } else {
                         long value = cursor.getLong(clientAuthorizedIndex);
-                        clientAuthorizedMillis = new Long(value);
+                        clientAuthorizedMillis = Long.valueOf(value);
                     }
-                    w86 clientAuthorizedAt;
+                    Instant clientAuthorizedAt;
                     if (clientAuthorizedMillis == null) {
                         clientAuthorizedAt = null;
                     } else {
                         long longValue = clientAuthorizedMillis;
-                        w86 instantCompanion = w86.q;
-                        clientAuthorizedAt = v86.a(longValue);
+                        Instant.Companion instantCompanion = Instant.Companion;
+                        clientAuthorizedAt = Instant.Companion.fromEpochMilliseconds(longValue);
                     }
                     Long knownHostMillis;
                     if (cursor.isNull(knownHostIndex)) {
                         knownHostMillis = null;
                     } else {
                         long value = cursor.getLong(knownHostIndex);
-                        knownHostMillis = new Long(value);
+                        knownHostMillis = Long.valueOf(value);
                     }
-                    w86 knownHostAt;
+                    Instant knownHostAt;
                     if (knownHostMillis == null) {
                         knownHostAt = null;
                     } else {
                         long longValue = knownHostMillis;
-                        w86 instantCompanion = w86.q;
-                        knownHostAt = v86.a(longValue);
+                        Instant.Companion instantCompanion = Instant.Companion;
+                        knownHostAt = Instant.Companion.fromEpochMilliseconds(longValue);
                     }
                     Long receivingAudioMillis;
                     if (cursor.isNull(receivingAudioIndex)) {
                         receivingAudioMillis = null;
                     } else {
                         long value = cursor.getLong(receivingAudioIndex);
-                        receivingAudioMillis = new Long(value);
+                        receivingAudioMillis = Long.valueOf(value);
                     }
-                    w86 receivingAudioAt;
+                    Instant receivingAudioAt;
                     if (receivingAudioMillis == null) {
                         receivingAudioAt = null;
                     } else {
                         long longValue = receivingAudioMillis;
-                        w86 instantCompanion = w86.q;
-                        receivingAudioAt = v86.a(longValue);
+                        Instant.Companion instantCompanion = Instant.Companion;
+                        receivingAudioAt = Instant.Companion.fromEpochMilliseconds(longValue);
                     }
                     Long sendingAudioMillis;
                     if (cursor.isNull(sendingAudioIndex)) {
                         sendingAudioMillis = null;
                     } else {
                         long value = cursor.getLong(sendingAudioIndex);
-                        sendingAudioMillis = new Long(value);
+                        sendingAudioMillis = Long.valueOf(value);
                     }
-                    w86 sendingAudioAt;
+                    Instant sendingAudioAt;
                     if (sendingAudioMillis == null) {
                         sendingAudioAt = null;
                     } else {
                         long longValue = sendingAudioMillis;
-                        w86 instantCompanion = w86.q;
-                        sendingAudioAt = v86.a(longValue);
+                        Instant.Companion instantCompanion = Instant.Companion;
+                        sendingAudioAt = Instant.Companion.fromEpochMilliseconds(longValue);
                     }
                     devices.add(new DeviceEntity(deviceId, name, clientAuthorizedAt, knownHostAt, receivingAudioAt, sendingAudioAt));
                 }

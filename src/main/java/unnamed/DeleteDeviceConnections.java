@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.ResultKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,18 +13,18 @@ import kotlin.Unit;
  * Deletes every device_connections row for the captured device's id, given an open SqlConnection
  * as the first argument.
  */
-public final class DeleteDeviceConnections extends SuspendLambda implements Function2 {
-    public final Base32Encoder device;
+public final class DeleteDeviceConnections extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final DeviceId device;
     public Object sqlConnection;
 
-    public DeleteDeviceConnections(Base32Encoder base32encoder, Continuation continuation) {
+    public DeleteDeviceConnections(DeviceId base32encoder, Continuation continuation) {
         super(2, continuation);
         this.device = base32encoder;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SqlConnection sqlconnection = (SqlConnection) obj;
+        SQLiteConnection sqlconnection = (SQLiteConnection) obj;
         Continuation continuation = (Continuation) obj2;
         DeleteDeviceConnections deletedeviceconnections = new DeleteDeviceConnections(this.device, continuation);
         deletedeviceconnections.sqlConnection = sqlconnection;
@@ -31,14 +35,14 @@ public final class DeleteDeviceConnections extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SqlConnection sqlconnection = (SqlConnection) this.sqlConnection;
+        SQLiteConnection sqlconnection = (SQLiteConnection) this.sqlConnection;
         // Rethrows if resumed with a failed result.
         ResultKt.throwOnFailure(obj);
-        ResultColumns connection = sqlconnection.prepareStatement("DELETE FROM device_connections WHERE device_id = ?");
+        SQLiteStatement connection = sqlconnection.prepare("DELETE FROM device_connections WHERE device_id = ?");
         // The statement is closed on both paths; a failure is rethrown only after closing.
         try {
-            connection.bind(1, this.device.deviceId);
-            connection.execute();
+            connection.bindText(1, this.device.value);
+            connection.step();
         } catch (Throwable th) {
             connection.close();
             throw th;

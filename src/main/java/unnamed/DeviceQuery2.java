@@ -1,16 +1,25 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.datetime.Instant;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that reads at most one device row for the repository's encoded id from the given
  * connection.
  */
-public final class DeviceQuery2 extends SuspendLambdaBase implements Function2 {
+public final class DeviceQuery2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object connection;
-    public final Base32Encoder repository;
+    public final DeviceId repository;
 
-    public DeviceQuery2(Base32Encoder repository, Continuation2 continuation) {
+    public DeviceQuery2(DeviceId repository, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
     }
@@ -18,28 +27,28 @@ public final class DeviceQuery2 extends SuspendLambdaBase implements Function2 {
     @Override
     public final Object invokeSuspend(final Object var1) {
         try {
-            SqlConnection connection = (SqlConnection) this.connection;
-            ResultChecks.throwOnFailure(var1);
+            SQLiteConnection connection = (SQLiteConnection) this.connection;
+            ResultKt.throwOnFailure(var1);
             // The id is bound below, never concatenated into the SQL text.
             final String sql = "SELECT * FROM devices WHERE device_id = ?";
-            final ResultColumns stmt = connection.prepare(sql);
+            final SQLiteStatement stmt = connection.prepare(sql);
             DeviceEntity entity;
             try {
-                stmt.bind(1, repository.encoded);
+                stmt.bindText(1, repository.value);
                 // Columns are found by name, so SELECT * keeps working if the column order
                 // changes.
-                final int deviceIdColumnIndex = ColumnLookup.columnIndex(stmt, "device_id");
-                final int nameColumnIndex = ColumnLookup.columnIndex(stmt, "name");
-                final int authorizedClientColumnIndex = ColumnLookup.columnIndex(stmt, "is_client_authorized_timestamp");
-                final int knownHostColumnIndex = ColumnLookup.columnIndex(stmt, "is_known_host_timestamp");
-                final int authorizedForReceivingAudioColumnIndex = ColumnLookup.columnIndex(stmt, "is_receiving_audio_enabled_timestamp");
-                final int sendingAudioEnabledColumnIndex = ColumnLookup.columnIndex(stmt, "is_sending_audio_enabled_timestamp");
+                final int deviceIdColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "device_id");
+                final int nameColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "name");
+                final int authorizedClientColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "is_client_authorized_timestamp");
+                final int knownHostColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "is_known_host_timestamp");
+                final int authorizedForReceivingAudioColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "is_receiving_audio_enabled_timestamp");
+                final int sendingAudioEnabledColumnIndex = SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "is_sending_audio_enabled_timestamp");
                 // Only the first row is read; when there is none the result is null.
-                if (stmt.next()) {
-                    final String string = stmt.getString(deviceIdColumnIndex);
-                    final DefaultCipherProvider default_CONFIG = Base32Encoder.DEFAULT_CONFIG;
-                    final Base32Encoder deviceId = DeviceIdParser.parse(string);
-                    final String string2 = stmt.getString(nameColumnIndex);
+                if (stmt.step()) {
+                    final String string = stmt.getText(deviceIdColumnIndex);
+                    final DeviceId.Companion companion = DeviceId.Companion;
+                    final DeviceId deviceId = DeviceIdParser.parse(string);
+                    final String string2 = stmt.getText(nameColumnIndex);
 
                     Long clientAuthorizedMillis;
                     // Each timestamp column is nullable; SQL NULL becomes a null Instant2 instead
@@ -50,11 +59,11 @@ public final class DeviceQuery2 extends SuspendLambdaBase implements Function2 {
                     } else {
                         clientAuthorizedMillis = Long.valueOf(stmt.getLong(authorizedClientColumnIndex));
                     }
-                    Instant2 clientAuthorized;
+                    Instant clientAuthorized;
                     if (clientAuthorizedMillis == null) {
                         clientAuthorized = null;
                     } else {
-                        clientAuthorized = InstantFactory.fromEpochMilliseconds(clientAuthorizedMillis);
+                        clientAuthorized = Instant.Companion.fromEpochMilliseconds(clientAuthorizedMillis);
                     }
 
                     Long knownHostMillis;
@@ -63,11 +72,11 @@ public final class DeviceQuery2 extends SuspendLambdaBase implements Function2 {
                     } else {
                         knownHostMillis = Long.valueOf(stmt.getLong(knownHostColumnIndex));
                     }
-                    Instant2 knownHost;
+                    Instant knownHost;
                     if (knownHostMillis == null) {
                         knownHost = null;
                     } else {
-                        knownHost = InstantFactory.fromEpochMilliseconds(knownHostMillis);
+                        knownHost = Instant.Companion.fromEpochMilliseconds(knownHostMillis);
                     }
 
                     Long authorizedForReceivingAudioMillis;
@@ -76,11 +85,11 @@ public final class DeviceQuery2 extends SuspendLambdaBase implements Function2 {
                     } else {
                         authorizedForReceivingAudioMillis = Long.valueOf(stmt.getLong(authorizedForReceivingAudioColumnIndex));
                     }
-                    Instant2 authorizedForReceivingAudio;
+                    Instant authorizedForReceivingAudio;
                     if (authorizedForReceivingAudioMillis == null) {
                         authorizedForReceivingAudio = null;
                     } else {
-                        authorizedForReceivingAudio = InstantFactory.fromEpochMilliseconds(authorizedForReceivingAudioMillis);
+                        authorizedForReceivingAudio = Instant.Companion.fromEpochMilliseconds(authorizedForReceivingAudioMillis);
                     }
 
                     Long sendingAudioEnabledMillis;
@@ -89,11 +98,11 @@ public final class DeviceQuery2 extends SuspendLambdaBase implements Function2 {
                     } else {
                         sendingAudioEnabledMillis = Long.valueOf(stmt.getLong(sendingAudioEnabledColumnIndex));
                     }
-                    Instant2 sendingAudioEnabled;
+                    Instant sendingAudioEnabled;
                     if (sendingAudioEnabledMillis == null) {
                         sendingAudioEnabled = null;
                     } else {
-                        sendingAudioEnabled = InstantFactory.fromEpochMilliseconds(sendingAudioEnabledMillis);
+                        sendingAudioEnabled = Instant.Companion.fromEpochMilliseconds(sendingAudioEnabledMillis);
                     }
 
                     entity = new DeviceEntity(deviceId, string2, clientAuthorized, knownHost, authorizedForReceivingAudio, sendingAudioEnabled);
@@ -113,7 +122,7 @@ public final class DeviceQuery2 extends SuspendLambdaBase implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         DeviceQuery2 continuation1 = new DeviceQuery2(repository, continuation);
         // The connection argument becomes the lambda's state before invokeSuspend reads it.
         continuation1.connection = value;
@@ -122,12 +131,12 @@ public final class DeviceQuery2 extends SuspendLambdaBase implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        SqlConnection sqlConnection = (SqlConnection) value;
-        Continuation2 completion = (Continuation2) continuation;
+        SQLiteConnection sqlConnection = (SQLiteConnection) value;
+        Continuation completion = (Continuation) continuation;
         DeviceQuery2 query = new DeviceQuery2(repository, completion);
         query.connection = sqlConnection;
         // Runs at once on a fresh instance instead of reusing this one.
-        return query.invokeSuspend(UnitValue.INSTANCE);
+        return query.invokeSuspend(Unit.INSTANCE);
     }
 
     // Throws any throwable, checked or not, without declaring it.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,12 +12,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Deletes one device row by its id within the given database scope.
  */
-public final class DeleteDeviceAction extends SuspendLambda implements Function2 {
+public final class DeleteDeviceAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
-    public final DeviceIdentifier device;
+    public final DeviceId device;
 
-    public DeleteDeviceAction(DeviceIdentifier deviceIdentifier, Continuation continuation) {
+    public DeleteDeviceAction(DeviceId deviceIdentifier, Continuation continuation) {
         super(2, continuation);
         this.device = deviceIdentifier;
     }
@@ -26,19 +31,19 @@ public final class DeleteDeviceAction extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            DatabaseScope databaseScope = (DatabaseScope) this.scope;
+            SQLiteConnection databaseScope = (SQLiteConnection) this.scope;
             ResultKt.throwOnFailure(obj);
-            Cursor2 statement = databaseScope.prepare("DELETE FROM devices WHERE device_id = ?");
+            SQLiteStatement statement = databaseScope.prepare("DELETE FROM devices WHERE device_id = ?");
             // The statement is closed on both the failure path and the normal path.
             try {
-                statement.bind(1, this.device.deviceId);
+                statement.bindText(1, this.device.value);
                 statement.step();
             } catch (Throwable th) {
                 statement.close();
                 throw th;
             }
             statement.close();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable th2) {
             throw rethrow(th2);
         }
@@ -49,8 +54,8 @@ public final class DeleteDeviceAction extends SuspendLambda implements Function2
         Continuation continuation = (Continuation) obj2;
         // Runs straight away on a new instance and returns Unit, not a suspension marker.
         DeleteDeviceAction deleteDeviceAction = new DeleteDeviceAction(this.device, continuation);
-        deleteDeviceAction.scope = (DatabaseScope) obj;
-        Unit2 unit2 = Unit2.INSTANCE;
+        deleteDeviceAction.scope = (SQLiteConnection) obj;
+        Unit unit2 = Unit.INSTANCE;
         deleteDeviceAction.invokeSuspend(unit2);
         return unit2;
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.ResultKt;
+import kotlinx.datetime.Instant;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
@@ -10,7 +16,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that reads all rows of the devices table as DeviceEntity objects.
  */
-public final class DeviceQuery extends SuspendLambda implements Function2 {
+public final class DeviceQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object sqlConnection;
 
     public DeviceQuery(Continuation continuation) {
@@ -20,9 +26,9 @@ public final class DeviceQuery extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            SqlConnection sqlConnection = (SqlConnection) this.sqlConnection;
-            ResultKt.a(obj);
-            ResultColumns statement = sqlConnection.prepare("SELECT * FROM devices LIMIT ?");
+            SQLiteConnection sqlConnection = (SQLiteConnection) this.sqlConnection;
+            ResultKt.throwOnFailure(obj);
+            SQLiteStatement statement = sqlConnection.prepare("SELECT * FROM devices LIMIT ?");
             ArrayList arrayList;
             try {
                 // Binding Long.MAX_VALUE as the limit means, in effect, no limit, so every row is
@@ -30,17 +36,17 @@ public final class DeviceQuery extends SuspendLambda implements Function2 {
                 statement.bindLong(1, Long.MAX_VALUE);
                 // Column indexes are looked up by name once before the loop, so a change in column
                 // order doesn't break the reads.
-                int colIndexDeviceId = ColumnLookup.columnIndex(statement, "device_id");
-                int colIndexName = ColumnLookup.columnIndex(statement, "name");
-                int colIndexClientAuth = ColumnLookup.columnIndex(statement, "is_client_authorized_timestamp");
-                int colIndexKnown = ColumnLookup.columnIndex(statement, "is_known_host_timestamp");
-                int colIndexReceiving = ColumnLookup.columnIndex(statement, "is_receiving_audio_enabled_timestamp");
-                int colIndexSending = ColumnLookup.columnIndex(statement, "is_sending_audio_enabled_timestamp");
+                int colIndexDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "device_id");
+                int colIndexName = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
+                int colIndexClientAuth = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_client_authorized_timestamp");
+                int colIndexKnown = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_known_host_timestamp");
+                int colIndexReceiving = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_receiving_audio_enabled_timestamp");
+                int colIndexSending = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "is_sending_audio_enabled_timestamp");
                 arrayList = new ArrayList();
                 while (statement.step()) {
                     // A NULL timestamp column maps to null; otherwise the epoch millis become an
                     // expiry. The device id and name are read as text.
-                    arrayList.add(new DeviceEntity(DeviceIdParser.parse(statement.getText(colIndexDeviceId)), statement.getText(colIndexName), statement.isNull(colIndexClientAuth) ? null : ExpiresAtFactory.fromEpochMillis(statement.getLong(colIndexClientAuth)), statement.isNull(colIndexKnown) ? null : ExpiresAtFactory.fromEpochMillis(statement.getLong(colIndexKnown)), statement.isNull(colIndexReceiving) ? null : ExpiresAtFactory.fromEpochMillis(statement.getLong(colIndexReceiving)), statement.isNull(colIndexSending) ? null : ExpiresAtFactory.fromEpochMillis(statement.getLong(colIndexSending))));
+                    arrayList.add(new DeviceEntity(DeviceIdParser.parse(statement.getText(colIndexDeviceId)), statement.getText(colIndexName), statement.isNull(colIndexClientAuth) ? null : Instant.Companion.fromEpochMilliseconds(statement.getLong(colIndexClientAuth)), statement.isNull(colIndexKnown) ? null : Instant.Companion.fromEpochMilliseconds(statement.getLong(colIndexKnown)), statement.isNull(colIndexReceiving) ? null : Instant.Companion.fromEpochMilliseconds(statement.getLong(colIndexReceiving)), statement.isNull(colIndexSending) ? null : Instant.Companion.fromEpochMilliseconds(statement.getLong(colIndexSending))));
                 }
             } finally {
                 // The statement is closed even when parsing a row throws.
@@ -62,11 +68,11 @@ public final class DeviceQuery extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SqlConnection connection = (SqlConnection) obj;
+        SQLiteConnection connection = (SQLiteConnection) obj;
         Continuation continuation = (Continuation) obj2;
         DeviceQuery deviceQuery = new DeviceQuery(continuation);
         deviceQuery.sqlConnection = connection;
-        return deviceQuery.invokeSuspend(Unit.a);
+        return deviceQuery.invokeSuspend(Unit.INSTANCE);
     }
 
     // rethrows checked exceptions without wrapping them

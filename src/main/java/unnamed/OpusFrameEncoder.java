@@ -4,7 +4,7 @@ import com.cyneren.audioconnect.native_.generated.opus.NativeOpusEncoderManager;
 import com.snapchat.djinni.DataView;
 
 import kotlin.jvm.functions.Function1;
-import io.github.jaredmdobson.concentus.OpusError;
+import kotlin.Unit;
 
 public final class OpusFrameEncoder {
 
@@ -26,20 +26,20 @@ public final class OpusFrameEncoder {
      * Encodes one chunk and always calls the callback; on an Opus error it receives an empty slice
      * rather than an exception.
      */
-    public static final s5g encodeAndDeliver(Function1 callback, OpusFrameEncoder frameEncoder, ByteSlice2 data) {
+    public static final Unit encodeAndDeliver(Function1 callback, OpusFrameEncoder frameEncoder, ByteSlice2 data) {
         String myVersion = RuntimeSettings.version;
         NativeOpusEncoderManager encoder = frameEncoder.encoder;
         byte[] input = data.data;
         int offset = data.offset;
-        int length = data.length;
+        int length = data.size;
         int encodedSize;
         ByteSlice2 result;
         // The last argument is the frame count: bytes divided by 2 * frameSize, for example 1920
         // bytes with frameSize 480 gives 2.
         if ((encodedSize = encoder.encode(input, offset, length, length / (2 * frameEncoder.frameSize))) < 0) {
-            OpusError error = OpusErrors.fromCode(encodedSize);
-            AppLogger.INSTANCE.log("Failed to encode " + data.length + " bytes. Opus Error code " + error.code, (Throwable) null);
-            result = ByteSliceFactory.create(0, 3, new byte[0]);
+            Status error = StatusFromCode.fromCode(encodedSize);
+            Logger2.INSTANCE.log("Failed to encode " + data.size + " bytes. Opus Error code " + error.code, (Throwable) null);
+            result = ByteStreamFactory.wrapBytesWithLength(0, 3, new byte[0]);
         } else {
             DataView output = frameEncoder.outputView;
             // The encoder writes into the shared output buffer from position 0, so the bytes are
@@ -47,10 +47,10 @@ public final class OpusFrameEncoder {
             output.getByteBuffer().position(0);
             byte[] bytes = new byte[encodedSize];
             output.getByteBuffer().get(bytes, 0, encodedSize);
-            result = ByteSliceFactory.create(0, 3, bytes);
+            result = ByteStreamFactory.wrapBytesWithLength(0, 3, bytes);
         }
         callback.invoke(result);
-        return s5g.a;
+        return Unit.INSTANCE;
     }
 
     public final void enqueue(Function1 callback, ByteSlice2 data) {
@@ -62,7 +62,7 @@ public final class OpusFrameEncoder {
         try {
             // an odd counter means the encoder has been closed
             if (state % 2 == 0) {
-                this.sender.write(data, false, (Function1<ByteSlice2, s5g>) slice -> encodeAndDeliver(callback, this, slice));
+                this.sender.write(data, false, (Function1<ByteSlice2, Unit>) slice -> encodeAndDeliver(callback, this, slice));
             }
         } finally {
             // Always undoes the increment, even when write throws.

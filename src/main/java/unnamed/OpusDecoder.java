@@ -4,6 +4,7 @@ import com.cyneren.audioconnect.native_.generated.opus.NativeOpusDecoderManager;
 import com.cyneren.audioconnect.player.audio.output.AudioSinkRuntimeException;
 import com.snapchat.djinni.DataView;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class OpusDecoder {
@@ -19,14 +20,14 @@ public final class OpusDecoder {
         this.decodeLock = new AudioBuffer();
     }
 
-    public static final Unit2 reportDecodingFailure(DecodeError errorCode) {
-        Analytics.instance.capture((Function1<AnalyticsEvent, Unit2>) event -> addErrorLabel(errorCode, event), "opus_decoding_failed");
-        return Unit2.INSTANCE;
+    public static final Unit reportDecodingFailure(Status errorCode) {
+        Logger2.DEFAULT.logWith((Function1<AnalyticsEvent, Unit>) event -> addErrorLabel(errorCode, event), "opus_decoding_failed");
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 addErrorLabel(DecodeError errorCode, AnalyticsEvent event) {
+    public static final Unit addErrorLabel(Status errorCode, AnalyticsEvent event) {
         event.put("label", errorCode.code);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -45,8 +46,8 @@ public final class OpusDecoder {
             String marker = EnvChecker.marker;
             int outputLength = this.decoder.decode(data, this.frameSize);
             if (outputLength < 0) {
-                DecodeError errorCode = StatusFromCode.fromCode(outputLength);
-                Throttling.throttledRun(DecodeRunnerPolicy.INSTANCE, () -> reportDecodingFailure(errorCode));
+                Status errorCode = StatusFromCode.fromCode(outputLength);
+                ThrottledRunner.run(DecodeRunnerPolicy.INSTANCE, () -> reportDecodingFailure(errorCode));
                 throw new AudioSinkRuntimeException(new DecodeException(errorCode));
             }
             // The native decoder writes into the shared buffer behind dataView. Rewinding to 0

@@ -2,21 +2,21 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.util.Check;
+import kotlinx.io.Buffer;
 
 /**
  * Regroups incoming bytes into chunkSize-sized chunks, carrying any remainder over between writes.
  */
 public final class FixedSizeChunker {
 
-    public final LogBuffer buffer;
+    public final Buffer buffer;
     public byte[] chunk;
     public final int chunkSize;
 
     public FixedSizeChunker(int chunkSize) {
         this.chunkSize = chunkSize;
 
-        LogBuffer buffer = new LogBuffer();
+        Buffer buffer = new Buffer();
         this.buffer = buffer;
 
         // Reusable chunk array; each callback receives a wrapper around the same bytes, so it must
@@ -39,7 +39,7 @@ public final class FixedSizeChunker {
     /**
      * Builds the diagnostic text for a failed full-read assertion on the remaining buffer.
      */
-    public static final String buildBufferAssertion(LogBuffer buffer, byte[] destBytes, int startIndex, int readSize, int inRemainingBuffer, int outRemainingBuffer, boolean readEqual) {
+    public static final String buildBufferAssertion(Buffer buffer, byte[] destBytes, int startIndex, int readSize, int inRemainingBuffer, int outRemainingBuffer, boolean readEqual) {
         InputCheck bufferCheck = new InputCheck(13, 28, 13, buffer);
         InputCheck bytesCheck = new InputCheck(42, 59, 42, destBytes);
         ValueCheck startCheck = new ValueCheck(61, 62, 61, startIndex);
@@ -57,7 +57,7 @@ public final class FixedSizeChunker {
      * is set or buffered for the next call.
      */
     public final void write(ByteSlice2 byteSlice2, boolean exactChunks, Function1 callback) {
-        long buffered = buffer.size;
+        long buffered = buffer.getSize();
         // Fast paths apply only when nothing is buffered, so byte order is kept.
         if (buffered == 0L) {
             if (byteSlice2.size == chunkSize) {
@@ -129,12 +129,12 @@ public final class FixedSizeChunker {
     public final void writeChunks(int n, ByteSlice2 byteSlice2, Function1 function1) {
         int offset = byteSlice2.offset;
         for (int chunkIndex = 0; chunkIndex < n; chunkIndex++) {
-            int alreadyAvil = (int) buffer.size;
+            int alreadyAvil = (int) buffer.getSize();
             if (alreadyAvil > 0) {
                 int offsetStart = 0;
                 while (!buffer.exhausted()) {
                     // Drains the buffered bytes into the start of chunk.
-                    int readBytes = buffer.readAtMostTo(offsetStart, offsetStart + (int) buffer.size, chunk);
+                    int readBytes = buffer.readAtMostTo(chunk, offsetStart, offsetStart + (int) buffer.getSize());
                     int bound = 0;
                     boolean bufferHasData = readBytes > 0;
                     // message for a failed "readBytes > 0" assertion
@@ -173,11 +173,11 @@ public final class FixedSizeChunker {
             chunk = new byte[length];
         }
         if (remaining > 0) {
-            LogBuffer source = buffer;
+            Buffer source = buffer;
             byte[] target = chunk;
             int startIndex = 0;
 
-            int bytesCopied = source.readAtMostTo(0, remaining, target);
+            int bytesCopied = source.readAtMostTo(target, 0, remaining);
             boolean actual = bytesCopied == remaining;
 
             // message for a failed "readAtMostTo(...) == inRemainingBuffer" assertion

@@ -3,7 +3,7 @@ package unnamed
 import java.io.File
 
 class CacheFileCleaner(
-    private val storage: SettingsRepository,
+    private val storage: SettingsEditor,
     private val flowSource: Dependencies,
 ) : Logoutable {
 
@@ -20,12 +20,12 @@ class CacheFileCleaner(
     }
 
     companion object {
-        fun isEnabled(settings: DesktopSettings): Boolean =
-            settings.hasCleanedLog4jLogs
+        fun isEnabled(settings: StoreSnapshot): Boolean =
+            settings.desktop.hasCleanedLog4jLogs
 
         // Deletes the files in the log directory whose names match the log file pattern
         fun deleteMatchingFiles(cleaner: CacheFileCleaner) {
-            val dir = File(AppPaths.instance.logDir().path.toString())
+            val dir = File(AppPaths.INSTANCE.logDir().toString())
             if (!dir.exists()) {
                 return
             }

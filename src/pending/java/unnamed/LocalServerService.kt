@@ -48,7 +48,7 @@ class LocalServerService(
             gate.generateSessionId().toString()
         }
         // Casting lifecycle to AppPaths throws if another AppDirectories is supplied.
-        val logRoot = (lifecycle as AppPaths).logDir().path.toString()
+        val logRoot = (lifecycle as AppPaths).logDir().toString()
 
         return LocalServerInfo(
             serverId = serverId,

@@ -1,7 +1,6 @@
 package unnamed
 
 import java.io.File
-import org.jetbrains.skia.PathUtils
 
 class UpdateDownloadJob(
     private val updateStore: UpdateStore,
@@ -19,7 +18,7 @@ class UpdateDownloadJob(
         val busFlow = EventBusFlow(EventFlow(eventBus.client.events.flow()), eventBus)
         val repository = downloadSource.repository
         Log.write(LogLevel.INFO, "Starting download of " + state.url + "...")
-        val updateDirectory = File(PathUtils.resolve(AppPaths.dataDirectory(), "updates").path.toString())
+        val updateDirectory = File(PathUtils.resolve(AppPaths.INSTANCE.dataDir(), "updates").toString())
         // Names the file by formatted version, so a second download of the same version targets
         // the same path.
         val fileName = "audiorelay-" + VersionFormatter.format(state.version) + ".exe"

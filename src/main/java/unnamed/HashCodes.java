@@ -11,4 +11,12 @@ public final class HashCodes {
     public static int mix(int hash, int factor, Object value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /**
+     * Mixes a field into a running message hash: (hash * fieldFactor + fieldNumber) * valueFactor,
+     * to which the caller adds the field value's hash.
+     */
+    public static int mix(int hash, int fieldFactor, int fieldNumber, int valueFactor) {
+        return (hash * fieldFactor + fieldNumber) * valueFactor;
+    }
 }

@@ -4,8 +4,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Finishing and starting built lists. */
-public final class ListBuilders {
+/**
+ * Ends the building of a list: it can't take more items.
+ */
+public abstract class ListBuilders {
+    public static GrowableList build(GrowableList list) {
+        list.checkIsMutable();
+        list.markBuilt();
+        return list;
+    }
+
     public static List build(BuilderList list) {
         return Collections.unmodifiableList(new ArrayList(list));
     }
@@ -14,8 +22,5 @@ public final class ListBuilders {
         ArrayList list = new ArrayList(elements.length);
         Collections.addAll(list, elements);
         return list;
-    }
-
-    private ListBuilders() {
     }
 }

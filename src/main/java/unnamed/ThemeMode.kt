@@ -1,4 +1,11 @@
 package unnamed
 
-/** How the window picks its colours: always dark, always light, or as the system does. */
-enum class ThemeMode { Dark, Light, System }
+/**
+ * The app theme: a forced dark or light theme, or follow the system. The order is the one the window host
+ * switches on (ordinal 0 dark, 1 light, 2 system).
+ */
+enum class ThemeMode {
+    Dark,
+    Light,
+    System,
+}

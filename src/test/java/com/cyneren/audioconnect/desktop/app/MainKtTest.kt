@@ -22,11 +22,12 @@ import unnamed.WatcherDispatchers
 class MainKtTest {
     private class Run(val status: Int, val out: String, val err: String)
 
-    private fun start(vararg args: String): Run {
+    private fun start(vararg args: String, env: Map<String, String> = emptyMap()): Run {
         val java = File(System.getProperty("java.home"), "bin/java").path
-        val process = ProcessBuilder(listOf(java, "-cp", System.getProperty("java.class.path"), MainKt::class.java.name) + args)
+        val builder = ProcessBuilder(listOf(java, "-cp", System.getProperty("java.class.path"), MainKt::class.java.name) + args)
             .redirectInput(ProcessBuilder.Redirect.from(File("/dev/null")))
-            .start()
+        builder.environment().putAll(env)
+        val process = builder.start()
         val err = StringBuilder()
         val errReader = Thread { err.append(process.errorStream.bufferedReader().readText()) }.apply { start() }
         val out = process.inputStream.bufferedReader().readText()
@@ -51,6 +52,17 @@ class MainKtTest {
         assertEquals(1, run.status)
         assertTrue(run.err.contains("Usage: main [<options>]"), run.err)
         assertTrue(run.err.contains("\n\nError: no such option --no-such-option"), run.err)
+    }
+
+    @Test
+    fun completionVariablePrintsTheShellScriptAndExitsZero() {
+        val fish = start(env = mapOf("_MAIN_COMPLETE" to "fish"))
+        assertEquals(0, fish.status, fish.err)
+        assertTrue(fish.out.contains("\ncomplete -c main -s h -l help -d 'Show this message and exit'\n"), fish.out)
+        assertTrue(!fish.out.contains("fail-on-start"), fish.out)
+        val bash = start(env = mapOf("_MAIN_COMPLETE" to "bash"))
+        assertEquals(0, bash.status, bash.err)
+        assertTrue(bash.out.startsWith("#!/usr/bin/env bash") && bash.out.trimEnd().endsWith("complete -F _main main"), bash.out)
     }
 
     @Test

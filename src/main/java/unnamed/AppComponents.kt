@@ -4,9 +4,9 @@ package unnamed
 class AppComponents(
     @JvmField val connectionService: Any?,
     @JvmField val deviceService: Any?,
-    @JvmField val settingsEditor: Any?,
+    @JvmField val settingsEditor: SettingsEditor?,
     @JvmField val trayController: Any?,
-    @JvmField val windowPlacer: Any?,
+    @JvmField val windowPlacer: WindowPlacer?,
     @JvmField val requestDispatcher: Any?,
     @JvmField val audioDeviceService: Any?,
     @JvmField val bootstrapper: Bootstrapper?,

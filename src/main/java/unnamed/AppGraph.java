@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Wires the application's dependency graph and exposes its bindings.
@@ -14,6 +15,10 @@ public final class AppGraph {
     public final AppGraph self = this;
     public final Function0 scopeHolderProvider;
     public final Function0 lockAttemptSourceProvider;
+    public final Function0 ioDispatcherProvider;
+    public final Function0 settingsEditorProvider;
+    public final Function0 windowPlacerProvider;
+    public final Function0 cacheFileCleanerProvider;
     public final Function0 pipelineRegistryProvider;
     public final ServiceFactories serviceFactories;
     public final Function0 bootstrapperProvider;
@@ -21,22 +26,30 @@ public final class AppGraph {
     public AppGraph() {
         this.scopeHolderProvider = Memoization.of(Bootstrapper.ScopeHolder::new);
         this.lockAttemptSourceProvider = Memoization.of(LockAttemptSource::new);
+        this.ioDispatcherProvider = Memoization.of(() -> new DispatcherProvider(LazyKt.lazy(Dispatchers::getIO)));
+        this.settingsEditorProvider = Memoization.of(() -> new SettingsEditor(JsonDataStoreFactory.settings()));
+        this.windowPlacerProvider = Memoization.of(() -> new WindowPlacer(JsonDataStoreFactory.windowState()));
+        this.cacheFileCleanerProvider = Memoization.of(() -> new CacheFileCleaner(
+                (SettingsEditor) this.settingsEditorProvider.invoke(), (DispatcherProvider) this.ioDispatcherProvider.invoke()));
         // The pipelines StartPipelinesCoroutine launches: the first two groups run only where
         // CpuArchFlags.isArm64 holds, the third always.
         this.pipelineRegistryProvider = Memoization.of(() -> new PipelineRegistry(
                 (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 List.of(),
                 List.of(),
-                List.of(new LockFileWatcher((LockAttemptSource) this.lockAttemptSourceProvider.invoke(), new WatcherDispatchers()))));
+                List.of(new LockFileWatcher((LockAttemptSource) this.lockAttemptSourceProvider.invoke(), new WatcherDispatchers()),
+                        (CacheFileCleaner) this.cacheFileCleanerProvider.invoke())));
         // A service whose class is not in the build yet comes out of its factory as null.
         Function0 none = () -> null;
-        this.serviceFactories = new ServiceFactories(none, none, none, none, none, none, none, () -> this.self.bootstrapperProvider.invoke());
+        this.serviceFactories = new ServiceFactories(none, none, this.settingsEditorProvider, none,
+                this.windowPlacerProvider, none, none, () -> this.self.bootstrapperProvider.invoke());
         this.bootstrapperProvider = Memoization.of(() -> new Bootstrapper(
                 new AppSettings(null, null, null),
                 (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 new Bootstrapper.Services(this.serviceFactories),
                 null,
                 (LockAttemptSource) this.lockAttemptSourceProvider.invoke(),
-                LazyKt.lazy(() -> (PipelineRegistry) this.pipelineRegistryProvider.invoke())));
+                LazyKt.lazy(() -> (PipelineRegistry) this.pipelineRegistryProvider.invoke()),
+                (WindowPlacer) this.windowPlacerProvider.invoke()));
     }
 }

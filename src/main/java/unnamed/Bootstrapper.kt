@@ -7,7 +7,8 @@ import kotlinx.coroutines.SupervisorJob
 /**
  * What main starts the program with: the loaded settings, the scope that the background work
  * runs in, the service factories, the window configuration, where lock attempts of a second start
- * are reported, and the main window's active flag once the window has attached it.
+ * are reported, the pipelines, the window placer, and the main window's active flag once the
+ * window has attached it.
  */
 class Bootstrapper(
     @JvmField val settings: AppSettings,
@@ -16,6 +17,7 @@ class Bootstrapper(
     @JvmField val config: Any?,
     @JvmField val lockAttempts: LockAttemptSource,
     @JvmField val runnerState: Lazy<PipelineRegistry>,
+    @JvmField val placer: WindowPlacer,
 ) {
     @JvmField
     var activeFlag: ActiveFlag? = null

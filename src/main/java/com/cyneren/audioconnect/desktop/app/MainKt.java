@@ -50,6 +50,7 @@ import unnamed.CancellationChecker;
 import unnamed.ConditionalRunner;
 import unnamed.CrashReporter;
 import unnamed.HelpRow;
+import unnamed.KeepAliveCoroutine;
 import unnamed.LogTag;
 import unnamed.Logger2;
 import unnamed.MainCommand;
@@ -59,11 +60,13 @@ import unnamed.OsInfo;
 import unnamed.RefreshContinuation;
 import unnamed.RuntimeSettings;
 import unnamed.ServiceFactories;
+import unnamed.SettingsEditor;
 import unnamed.SingleInstanceLock;
 import unnamed.SystemArch;
 import unnamed.UnitValue;
 import unnamed.UsageFormatter;
 import unnamed.ViewLauncher;
+import unnamed.WindowPlacer;
 
 public final class MainKt {
 
@@ -342,10 +345,10 @@ public final class MainKt {
     public static final void runApp(MainCommand command, Bootstrapper bootstrapper, Function2 onCrash) {
         String version = RuntimeSettings.version;
         // Startup work runs blocking on the main dispatcher and must finish before the background
-        // coroutines are launched. JobCanceller (startup), KeepAliveCoroutine and StateLoader2 join
-        // here once the parts they read are in the build:
+        // coroutines are launched. JobCanceller (startup) and StateLoader2 join here once the parts
+        // they read are in the build:
         // CoroutineBuilders.runBlocking(Dispatchers2.MAIN, new JobCanceller(bootstrapper, null));
-        // CoroutineBuilders.launch(bootstrapper.scopeHolder.scope, null, 0, new KeepAliveCoroutine(bootstrapper, null), 3);
+        BuildersKt.launch(bootstrapper.scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new KeepAliveCoroutine(bootstrapper).run(continuation));
         // CoroutineBuilders.launch(bootstrapper.scopeHolder.scope, null, 0, new StateLoader2(null), 3);
         BuildersKt.launch(bootstrapper.scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshContinuation(bootstrapper, null));
         // On application shutdown, every coroutine in the bootstrapper's scope is cancelled.
@@ -374,9 +377,9 @@ public final class MainKt {
             ServiceFactories factories = bootstrapper.services.factories;
             Object connectionService = factories.connectionServiceFactory.invoke();
             Object deviceService = factories.deviceServiceFactory.invoke();
-            Object settingsEditor = factories.settingsEditorFactory.invoke();
+            SettingsEditor settingsEditor = (SettingsEditor) factories.settingsEditorFactory.invoke();
             Object trayController = factories.trayControllerFactory.invoke();
-            Object windowPlacer = factories.windowPlacerFactory.invoke();
+            WindowPlacer windowPlacer = (WindowPlacer) factories.windowPlacerFactory.invoke();
             Object requestDispatcher = factories.requestDispatcherFactory.invoke();
             Object audioDeviceService = factories.audioDeviceServiceFactory.invoke();
             Bootstrapper componentBootstrapper = (Bootstrapper) factories.bootstrapperFactory.invoke();

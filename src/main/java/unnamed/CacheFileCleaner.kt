@@ -3,20 +3,20 @@ package unnamed
 import java.io.File
 
 class CacheFileCleaner(
-    private val storage: SettingsEditor,
-    private val flowSource: Dependencies,
+    val storage: SettingsEditor,
+    private val flowSource: DispatcherProvider,
 ) : Logoutable {
 
-    override suspend fun logout() {
-        // The stored flag marks that cleanup has already been done. When it is set, logout does
+    override suspend fun start() {
+        // The stored flag marks that cleanup has already been done. When it is set, start does
         // nothing more.
         val enabled = FlowTerminals.first(storage.editFlow { isEnabled(it) }) as Boolean
         if (enabled) {
             return
         }
 
-        // The retry loop runs on the dispatcher taken from the dependencies.
-        CoroutineAwaiter.runOn((flowSource as LazyValue3).dispatcher.value as ServiceInstance, LoggedRetryLoop(this))
+        // The cleanup runs on the dispatcher taken from the dependencies.
+        CoroutineAwaiter.runOn(flowSource.dispatcher.value, LoggedRetryLoop(this))
     }
 
     companion object {
@@ -39,7 +39,7 @@ class CacheFileCleaner(
             val pattern = LogCleanup.logFileRegex
             for (file in files) {
                 val name = file.name
-                if (pattern.nativePattern.matcher(name).matches()) {
+                if (pattern.toPattern().matcher(name).matches()) {
                     // The result of delete is ignored, so a file that cannot be removed is skipped
                     // silently.
                     file.delete()

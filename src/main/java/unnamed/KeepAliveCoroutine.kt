@@ -1,7 +1,7 @@
 package unnamed
 
 class KeepAliveCoroutine(
-	private val host: WindowHost
+	private val host: Bootstrapper
 ) {
 
 	suspend fun run() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps one connection exception; equality and hash come from the exception.
  */
-public final class ConnectionIssue implements MarkerInterface {
+public final class ConnectionIssue implements ApiError {
 
     public final Exception exception;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.stream.Stream;
 
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -14,6 +15,8 @@ public final class AppGraph {
     public final AppGraph self = this;
     public final Function0 scopeHolderProvider;
     public final Function0 lockAttemptSourceProvider;
+    public final Function0 settingsEditorProvider;
+    public final Function0 accountGraphProvider;
     public final Function0 pipelineRegistryProvider;
     public final ServiceFactories serviceFactories;
     public final Function0 bootstrapperProvider;
@@ -21,13 +24,19 @@ public final class AppGraph {
     public AppGraph() {
         this.scopeHolderProvider = Memoization.of(Bootstrapper.ScopeHolder::new);
         this.lockAttemptSourceProvider = Memoization.of(LockAttemptSource::new);
+        this.settingsEditorProvider = Memoization.of(() -> new SettingsEditor(JsonDataStoreFactory.settings()));
+        this.accountGraphProvider = Memoization.of(() -> new AccountGraph(
+                (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
+                LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
         // The pipelines StartPipelinesCoroutine launches: the first two groups run only where
         // CpuArchFlags.isArm64 holds, the third always.
         this.pipelineRegistryProvider = Memoization.of(() -> new PipelineRegistry(
                 (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 List.of(),
                 List.of(),
-                List.of(new LockFileWatcher((LockAttemptSource) this.lockAttemptSourceProvider.invoke(), new WatcherDispatchers()))));
+                Stream.concat(
+                        Stream.of(new LockFileWatcher((LockAttemptSource) this.lockAttemptSourceProvider.invoke(), new WatcherDispatchers())),
+                        ((AccountGraph) this.accountGraphProvider.invoke()).getPipelines().stream()).toList()));
         // A service whose class is not in the build yet comes out of its factory as null.
         Function0 none = () -> null;
         this.serviceFactories = new ServiceFactories(none, none, none, none, none, none, none, () -> this.self.bootstrapperProvider.invoke());

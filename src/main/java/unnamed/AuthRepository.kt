@@ -14,7 +14,6 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.datetime.Clock
 import io.ktor.client.plugins.auth.authProviders
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider as BearerProvider
-import kotlinx.serialization.json.Json as JsonCodec
 import unnamed.ErrorLog as ErrorReporter
 import unnamed.LogTag as LoggerD
 
@@ -70,7 +69,7 @@ class AuthRepository(
             // as exceptions.
             val payload = catch({
                 val claimsJson = Base64Url.decode(claims[1]).decodeToString()
-                json.decodeFromString<IdTokenPayload>(claimsJson)
+                json.format.decodeFromString<IdTokenPayload>(claimsJson)
             }) { cause: Exception ->
                 raise(IdTokenError(cause))
             }

@@ -9,6 +9,7 @@ fun interface BrowserLauncher {
 
     companion object {
         /** The desktop's default browser. */
+        @JvmField
         val DESKTOP = BrowserLauncher { Desktop.getDesktop().browse(URI(it)) }
     }
 }

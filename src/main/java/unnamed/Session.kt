@@ -56,6 +56,7 @@ class Session(
         serverConfig.authorize(screen).fold(ifLeft = { handleLoginError(it as LoginError) }, ifRight = { response ->
             val tokens = AuthTokens(response.accessToken, response.refreshToken, response.idToken, Clock.System.now() + response.expiresIn.seconds)
             authRepository.storeFromIdToken(tokens, force = true).fold(ifLeft = { handleLoginError(it as LoginError) }, ifRight = {
+                authState.value = AuthState.Initial
                 loginState.value = LoginState.Finished
                 val state = checkVersion(Version.Up)
                 userState.value = state

@@ -67,6 +67,10 @@ class StandInWebServer(port: Int = 0) {
     @Volatile
     private var update: Update? = null
 
+    /** Whether the premium check answers; when not, it says 503 Service Unavailable. */
+    @Volatile
+    var premiumCheckAvailable = true
+
     /** The analytics events received, as the intake got them. */
     val analyticsEvents = CopyOnWriteArrayList<JsonObject>()
 
@@ -76,7 +80,10 @@ class StandInWebServer(port: Int = 0) {
     private val server: EmbeddedServer<*, *> = embeddedServer(CIO, port = port, host = "127.0.0.1") {
         intercept(ApplicationCallPipeline.Monitoring) { requests.add(context.request.uri) }
         routing {
-            get("/check/me") { authorized()?.let { call.respondJson(buildJsonObject { put("data", periodOf(it)) }) } }
+            get("/check/me") {
+                if (!premiumCheckAvailable) return@get call.respondText("", status = HttpStatusCode.ServiceUnavailable)
+                authorized()?.let { call.respondJson(buildJsonObject { put("data", periodOf(it)) }) }
+            }
             get("/account/delete/check") { authorized()?.let { call.respondJson(JsonObject(emptyMap())) } }
             delete("/account") {
                 authorized()?.let { subject ->

@@ -1,11 +1,16 @@
 package unnamed
 
+import com.posthog.java.PostHog
 import java.util.Collections
+import com.posthog.java.PostHog as EventSinkHolder
+import unnamed.Bootstrapper.ScopeHolder as AnalyticsQueueSource
+import unnamed.EventSink as LogEventSink
+import unnamed.OsFlags as PlatformFlags
 
 class AnalyticsClient(
     queueSource: AnalyticsQueueSource,
     val settingsEditor: SettingsEditor,
-    com: Com2
+    com: Any?
 ) : LogEventSink {
 
     /**
@@ -18,8 +23,8 @@ class AnalyticsClient(
     val queue: AnalyticsQueue
 
     init {
-        val startLambda = PlaybackStartLambda(this, null)
-        val config = queueSource.source.supplier.invoke() as TimeoutConfig
+        val startLambda: suspend () -> Unit = { initialize(this) }
+        val config = queueSource
         queue = AnalyticsQueue(config, startLambda)
     }
 
@@ -58,10 +63,10 @@ class AnalyticsClient(
             val id = client.distinctId
             // A null value removes the property through "$unset" rather than storing a null.
             if (value == null) {
-                posthog.capture(id, "\$set", Collections.singletonMap("\$unset", Collections.singletonList(key)))
+                posthog.capture(id, "\$set", Collections.singletonMap<String, Any>("\$unset", Collections.singletonList(key)))
             } else {
                 val map = Collections.singletonMap(key, value)
-                posthog.capture(id, "\$set", PropertySet(map))
+                posthog.capture(id, "\$set", Collections.singletonMap<String, Any>("\$set", map))
             }
         }
 
@@ -71,11 +76,11 @@ class AnalyticsClient(
             val map: Map<String, Any?> = if (event != null) {
                 // When keys repeat, group properties win over person properties, which win over
                 // event properties.
-                val merged = EntryMap(8)
+                val merged = LinkedHashMap<String, Any?>(8)
                 event.eventProperties?.let { merged.putAll(it) }
                 event.personProperties?.let { merged.putAll(it) }
                 event.groupProperties?.let { merged.putAll(it) }
-                merged.build() ?: emptyMap()
+                merged
             } else {
                 emptyMap()
             }
@@ -94,14 +99,7 @@ class AnalyticsClient(
             val config = PosthogConfig()
             config.host = "https://eu.i.posthog.com"
 
-            val transportSettings = TransportSettings(config.token)
-            transportSettings.host = config.host
-            transportSettings.options = config.options
-            val engine = TransportEngine(transportSettings)
-            val httpTransport = HttpTransport(engine)
-            config.transport = EventTransport(httpTransport)
-
-            client.posthog = EventSinkHolder(config)
+            client.posthog = PostHog.Builder(config.token).host(config.host).build()
 
             // Queued only if the client is enabled at this point, and otherwise these properties
             // are never sent.

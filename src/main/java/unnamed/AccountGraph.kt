@@ -1,0 +1,44 @@
+package unnamed
+
+import io.ktor.server.cio.CIO
+import io.ktor.server.engine.EngineConnectorBuilder
+
+/**
+ * The account's part of the program's graph: the web API and sign-in clients, the tokens and the
+ * paid period in secure storage, the session that keeps them current, analytics, and the update
+ * downloads. The sign-in's loopback server listens on 127.0.0.1 on a free port.
+ */
+class AccountGraph @JvmOverloads constructor(
+    private val scopeHolder: Bootstrapper.ScopeHolder,
+    private val settingsEditor: Lazy<SettingsEditor>,
+    private val browser: BrowserLauncher = BrowserLauncher.DESKTOP,
+) {
+    val httpClientSettings by lazy { HttpClientSettings() }
+    val repositoryFactory by lazy { RepositoryFactory(PeriodStorage(scopeHolder)) }
+    val authClient by lazy { AuthClient(httpClientSettings) }
+    val authRepository by lazy { AuthRepository(TokenRepository(repositoryFactory), authClient, JsonCodec.DEFAULT) }
+    val apiClient by lazy { ApiClient(authRepository, httpClientSettings) }
+    val serverConfig by lazy {
+        ServerConfig(authClient, browser, CIO, listOf(EngineConnectorBuilder().apply { host = "127.0.0.1"; port = 0 }))
+    }
+    val session by lazy { Session(apiClient, authRepository, serverConfig, repositoryFactory, SettingsStore(), scopeHolder) }
+    val analytics by lazy { AnalyticsClient(scopeHolder, settingsEditor.value, null) }
+    val updateDownloader by lazy { UpdateDownloader(apiClient.anonymousClient.value.httpClient) }
+
+    /** The account's pipelines: the session, and analytics following its setting. */
+    val pipelines: List<Logoutable> get() = listOf(session, AnalyticsSwitch(settingsEditor, analytics))
+}
+
+/**
+ * Hands the program's analytics events to the analytics client, which sends them while the
+ * is_analytics_enabled setting is on.
+ */
+class AnalyticsSwitch(
+    private val settings: Lazy<SettingsEditor>,
+    private val analytics: AnalyticsClient,
+) : Logoutable {
+    override suspend fun start() {
+        Logger2.DEFAULT.logger.eventSink = analytics
+        settings.value.flowOf { it.isAnalyticsEnabled }.collect { analytics.setEnabled(it as Boolean) }
+    }
+}

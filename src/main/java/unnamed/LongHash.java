@@ -11,4 +11,9 @@ public final class LongHash {
     public static int combine(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    /** The hash code of a packed value (Color.hashCode). */
+    public static int hash(long value) {
+        return Long.hashCode(value);
+    }
 }

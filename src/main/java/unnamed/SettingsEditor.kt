@@ -40,7 +40,7 @@ class SettingsEditor(val dataStore: DataProvider<JsonSettings>) {
      * Reads only the first settings value emitted and applies the function to it. The function
      * runs once and nothing is written back.
      */
-    suspend fun editWithCoroutine(function: (StoreSnapshot) -> Any?): Any? {
+    suspend fun editWithCoroutine(function: (JsonSettings) -> Any?): Any? {
         return function(FlowBuilder2.awaitFirst(dataStore.data))
     }
 

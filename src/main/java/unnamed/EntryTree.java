@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
@@ -16,13 +18,13 @@ import androidx.compose.runtime.snapshots.Snapshot;
  * element holds the items and whose later elements each hold one group.
  */
 public final class EntryTree implements Iterable, ClosableIterator {
-    public static final ListSaver TREE_SERIALIZER = SaverFactory.create((Function2<SaveScope, EntryTree, List>) EntryTree::TREE_SERIALIZER$lambda$3, (Function1<List, EntryTree>) EntryTree::TREE_SERIALIZER$lambda$4);
-    public final SnapshotList items;
+    public static final ListSaver TREE_SERIALIZER = SaverFactory.create((Function2<SaverScope, EntryTree, List>) EntryTree::TREE_SERIALIZER$lambda$3, (Function1<List, EntryTree>) EntryTree::TREE_SERIALIZER$lambda$4);
+    public final SnapshotStateList items;
     public final Map groups;
 
     public EntryTree()
     {
-        this.items = new SnapshotList();
+        this.items = new SnapshotStateList();
         this.groups = new LinkedHashMap();
     }
 
@@ -40,7 +42,7 @@ public final class EntryTree implements Iterable, ClosableIterator {
         Function1 observer;
         Snapshot snapshot = (Snapshot) AppDatabase2.current.get();
         if (snapshot != null) {
-            observer = snapshot.e();
+            observer = snapshot.getReadObserver();
         } else {
             observer = null;
         }
@@ -72,7 +74,7 @@ public final class EntryTree implements Iterable, ClosableIterator {
         Object first;
         Snapshot snapshot = (Snapshot) AppDatabase2.current.get();
         if (snapshot != null) {
-            observer = snapshot.e();
+            observer = snapshot.getReadObserver();
         } else {
             observer = null;
         }
@@ -143,10 +145,10 @@ public final class EntryTree implements Iterable, ClosableIterator {
      * Saves the items first and then each group in map order. Entries that save to null are
      * dropped.
      */
-    private static final List TREE_SERIALIZER$lambda$3(SaveScope composite, EntryTree tree) {
+    private static final List TREE_SERIALIZER$lambda$3(SaverScope composite, EntryTree tree) {
         BuilderList saved = new BuilderList();
         ListSaver screenSerializer = ScreenEntry.SERIALIZER;
-        SnapshotList itemsCopy = tree.items;
+        SnapshotStateList itemsCopy = tree.items;
         ArrayList savedItems = new ArrayList<>();
         int index = 0 - 1;
         int modificationCount = SnapshotListChecks.modificationCount(itemsCopy);
@@ -192,7 +194,7 @@ public final class EntryTree implements Iterable, ClosableIterator {
             }
             Iterable savedGroup = (List) element;
             if (index == 0) {
-                SnapshotList items = tree.items;
+                SnapshotStateList items = tree.items;
                 for (Object saved : savedGroup) {
                     ListSaver screenSerializer = ScreenEntry.SERIALIZER;
                     List savedEntry = (List) saved;

@@ -1,20 +1,22 @@
 package unnamed;
+import androidx.compose.runtime.saveable.SaverScope;
+import kotlin.collections.MapsKt;
+import kotlin.random.Random;
+import kotlin.uuid.Uuid;
 
 import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import javax.sql.DataSource;
-import kotlinx.serialization.internal.SerializerFactory;
 
 /**
  * Identifies one screen by its source, arguments and key; equality and hashing use all three
  * fields, so two entries for the same screen with different keys are distinct.
  */
 public final class ScreenEntry implements ItemScope {
-    public static final Serializer SERIALIZER =
-            SerializerFactory.create((Function2<SerialContext, ScreenEntry, Map>) ScreenEntry::toMap,
+    public static final ListSaver SERIALIZER =
+            SerializerFactory.create((Function2<SaverScope, ScreenEntry, Map>) ScreenEntry::toMap,
                     (Function1<Map, ScreenEntry>) ScreenEntry::fromMap);
 
     public final DataSource screen;
@@ -32,7 +34,7 @@ public final class ScreenEntry implements ItemScope {
      * random key, so two calls never compare equal unless the random keys collide.
      */
     public ScreenEntry(DataSource screen, int flags) {
-        this(screen, EmptyMap.EMPTY, newKey());
+        this(screen, MapsKt.emptyMap(), newKey());
     }
 
     /**
@@ -40,7 +42,7 @@ public final class ScreenEntry implements ItemScope {
      */
     private static String newKey() {
         byte[] bytes = new byte[16];
-        RandomSource.RANDOM.nextBytes(bytes);
+        Random.Default.nextBytes(bytes);
         // Set the version 4 and variant bits of a random UUID.
         bytes[6] = (byte) ((bytes[6] & 0x0F) | 0x40);
         // Keeps the top two bits of byte 8 as 10, which marks the standard variant.
@@ -49,7 +51,7 @@ public final class ScreenEntry implements ItemScope {
         long lsb = ByteUtils.readLong(bytes, 8);
         // An all-zero pair cannot occur after the version and variant bits are set, so the NIL
         // branch is never taken here.
-        DeviceId uuid = (msb == 0 && lsb == 0) ? DeviceId.NIL : new DeviceId(msb, lsb);
+        Uuid uuid = (msb == 0 && lsb == 0) ? Uuid.Companion.getNIL() : Uuid.Companion.fromLongs(msb, lsb);
         return uuid.toString();
     }
 
@@ -67,7 +69,7 @@ public final class ScreenEntry implements ItemScope {
      * Writes exactly the three fields that fromMap reads back, under the same names; renaming a
      * key breaks round-tripping of saved entries.
      */
-    public static final Map toMap(SerialContext context, ScreenEntry it) {
+    public static final Map toMap(SaverScope context, ScreenEntry it) {
         EntryMap map = new EntryMap(8);
         map.put("screen", it.screen);
         map.put("args", it.args);

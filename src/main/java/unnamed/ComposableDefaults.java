@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -11,22 +15,22 @@ import kotlin.Unit;
 
 public abstract class ComposableDefaults {
 
-    public static final LocalDefinition primaryProvider;
+    public static final ProvidableCompositionLocal primaryProvider;
 
-    public static final DeferredValue secondaryProvider;
+    public static final ProvidableCompositionLocal secondaryProvider;
 
     static {
         // Each provider is built from a factory that returns null, so reading either local with
         // nothing provided above it yields null rather than failing.
         Function0 contextFactory = ComposableDefaults::defaultProvider;
-        primaryProvider = new LocalDefinition(contextFactory);
+        primaryProvider = CompositionLocalKt.staticCompositionLocalOf(contextFactory);
         Function0 hostFactory = ComposableDefaults::defaultDb;
-        secondaryProvider = new DeferredValue(hostFactory);
+        secondaryProvider = CompositionLocalKt.staticCompositionLocalOf(hostFactory);
         // Builder defaults; the copies are discarded.
         ArrayList list = new ArrayList<>();
         ArrayList secondList = new ArrayList<>();
         LinkedHashMap map = new LinkedHashMap<>();
-        ComposableHolder holder = DefaultComposables.INSTANCE;
+        Object holder = DefaultComposables.INSTANCE;
         ArrayList options = ListBuilders.arrayListOf(new BuilderOption[]{BuilderOption.DEFAULT});
         CollectionCopies.copyOf(list);
         CollectionCopies.copyOf(secondList);
@@ -40,13 +44,13 @@ public abstract class ComposableDefaults {
      * registry was not supplied.
      */
     public static final void renderContent(PresenterHost presenter, StateRegistry registry, Function2 content, Composer composer, int changed, int defaults) {
-        Composer restartComposer = ((ComposerImpl) composer).startRestartGroup(1387947825);
+        Composer restartComposer = ((Composer) composer).startRestartGroup(1387947825);
         int dirty;
         // A zero slot means the caller sent no stability info, so the composer is asked; 4 marks
         // the value as changed, 2 as unchanged.
         if ((changed & 6) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changed(presenter)) {
+            if (((Composer) restartComposer).changed(presenter)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -59,7 +63,7 @@ public abstract class ComposableDefaults {
             int flag;
             // A supplied default registry counts as unchanged (16); bit 0x40 picks an identity
             // check instead of equality.
-            if ((defaults & 2) == 0 && ((changed & 0x40) == 0 ? ((ComposerImpl) restartComposer).changed(registry) : ((ComposerImpl) restartComposer).changedInstance(registry))) {
+            if ((defaults & 2) == 0 && ((changed & 0x40) == 0 ? ((Composer) restartComposer).changed(registry) : ((Composer) restartComposer).changedInstance(registry))) {
                 flag = 32;
             } else {
                 flag = 16;
@@ -68,7 +72,7 @@ public abstract class ComposableDefaults {
         }
         if ((changed & 0x180) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changedInstance(content)) {
+            if (((Composer) restartComposer).changedInstance(content)) {
                 flag = 256;
             } else {
                 flag = 128;
@@ -78,8 +82,8 @@ public abstract class ComposableDefaults {
         // 0x93 masks the three parameter slots plus bit 0; 146 (2|16|128) means all three are
         // known unchanged and nothing forces a run, so the body may be skipped.
         boolean shouldRun = (dirty & 0x93) != 146;
-        ComposerImpl composerImpl = (ComposerImpl) restartComposer;
-        if (composerImpl.shouldExecute(dirty & 1, shouldRun)) {
+        Composer composerImpl = (Composer) restartComposer;
+        if (composerImpl.shouldExecute(shouldRun, dirty & 1)) {
             composerImpl.startDefaults();
             // On a recomposition with valid defaults the stored default is reused; otherwise a
             // missing registry is replaced by the remembered default.
@@ -95,24 +99,24 @@ public abstract class ComposableDefaults {
             // Both locals are provided together so content sees the presenter host and the
             // registry in one scope; 48 is the changed mask passed to the provider.
             LocalProviders.provide(new ProvidedValue[]{hostValue, registryValue},
-                    ComposableLambdas.remember(-375342095, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> invokeContent(content, innerComposer, innerChanged),
-                    restartComposer), restartComposer, 48);
+                    ComposableLambdaKt.rememberComposableLambda(-375342095, true, (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> invokeContent(content, innerComposer, innerChanged),
+                    restartComposer, 0), restartComposer, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ProbeSlotMap scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The lambda captures the registry after defaulting so a restart reuses the same
             // value.
             final StateRegistry finalRegistry = registry;
-            scopeUpdate.callback = (Function2<Composer, Integer, Unit>) (nextComposer, nextChanged) -> restartRenderContent(presenter, finalRegistry, content, changed, defaults, nextComposer, nextChanged);
+            scopeUpdate.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, nextChanged) -> restartRenderContent(presenter, finalRegistry, content, changed, defaults, nextComposer, nextChanged));
         }
     }
 
     public static final Unit invokeContent(Function2 content, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             content.invoke(composer, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -18,45 +20,45 @@ public final class GuardedStackDecorator implements ListState {
         this.predicates = list;
     }
 
-    public static final GuardResult checkPush(StackEntry entry, StackGuard guard, GuardContext context) {
+    public static final GuardResult checkPush(DataSource entry, StackGuard guard, GuardContext context) {
         ScopedGuard scopedGuard = (ScopedGuard) guard;
         if (entry instanceof DeferredEntry) {
             // Deferred entries start guard work on the guard's scope with the provided dispatcher
             // and block the push; other entries pass.
-            zn0.a(scopedGuard.scopeOwner.scope, (af2) ((DispatcherProvider) scopedGuard.dispatchers).dispatcher.getValue(), 0, new GuardLaunchBlock(scopedGuard, null), 2);
+            zn0.a(scopedGuard.scopeOwner.scope, (CoroutineContext) ((DispatcherProvider) scopedGuard.dispatchers).dispatcher.getValue(), 0, new GuardLaunchBlock(scopedGuard, null), 2);
             return new GuardBlocked();
         }
         return GuardPassed.INSTANCE;
     }
 
-    public static final s5g notifyPush(StackEntry entry, StackListener listener, GuardContext context) {
+    public static final Unit notifyPush(DataSource entry, StackListener listener, GuardContext context) {
         listener.onPush();
-        return s5g.a;
+        return Unit.INSTANCE;
     }
 
-    public static final s5g notifyPop(PoppedEntry entry, StackListener listener, GuardContext context) {
+    public static final Unit notifyPop(PoppedEntry entry, StackListener listener, GuardContext context) {
         listener.pop();
-        return s5g.a;
+        return Unit.INSTANCE;
     }
 
-    public static final s5g notifyReplaceTop(StackEntry entry, ReplaceMode mode, StackListener listener, GuardContext context) {
+    public static final Unit notifyReplaceTop(DataSource entry, ReplaceMode mode, StackListener listener, GuardContext context) {
         listener.onReplaceTop();
-        return s5g.a;
+        return Unit.INSTANCE;
     }
 
-    public static final s5g notifyHasOpenObject(StackListener listener, GuardContext context) {
+    public static final Unit notifyHasOpenObject(StackListener listener, GuardContext context) {
         listener.onHasOpenObject();
-        return s5g.a;
+        return Unit.INSTANCE;
     }
 
-    public static final s5g notifyHasOpenList(StackListener listener, GuardContext context) {
+    public static final Unit notifyHasOpenList(StackListener listener, GuardContext context) {
         listener.onHasOpenList();
-        return s5g.a;
+        return Unit.INSTANCE;
     }
 
     // Returns TRUE as soon as a guard blocks, or null when every guard lets the call through.
     public final Boolean evaluateGuards(Function2 function2) {
-        this.inner.getScope();
+        this.inner.getCursor();
         GuardContext context = new GuardContext();
         for (StackGuard guard : (List<StackGuard>) this.predicates) {
             GuardResult result = (GuardResult) function2.invoke(guard, context);
@@ -74,7 +76,7 @@ public final class GuardedStackDecorator implements ListState {
     }
 
     @Override // unnamed.ListState
-    public final boolean push(StackEntry entry) {
+    public final boolean push(DataSource entry) {
         int marker = PushCheckMarker.value;
         // A blocking guard makes push return TRUE without touching the inner state.
         Boolean boolEvaluateGuards = evaluateGuards((Function2<StackGuard, GuardContext, GuardResult>) (guard, context) -> checkPush(entry, guard, context));
@@ -83,77 +85,77 @@ public final class GuardedStackDecorator implements ListState {
         }
         // This listener lambda is built but never invoked here, so listeners are not told of the
         // push.
-        Function2 listenerCall = (Function2<StackListener, GuardContext, s5g>) (listener, context) -> notifyPush(entry, listener, context);
-        this.inner.getScope();
+        Function2 listenerCall = (Function2<StackListener, GuardContext, Unit>) (listener, context) -> notifyPush(entry, listener, context);
+        this.inner.getCursor();
         return this.inner.push(entry);
     }
 
     @Override // unnamed.ListState
-    public final boolean hasOpenList() {
+    public final boolean isEmpty() {
         int marker = OpenListCheckMarker.value;
         // The answer from a blocking guard replaces the inner state's answer.
         Boolean boolEvaluateGuards = evaluateGuards(OpenListGuardCheck.INSTANCE);
         if (boolEvaluateGuards != null) {
             return boolEvaluateGuards;
         }
-        Function2 listenerCall = (Function2<StackListener, GuardContext, s5g>) GuardedStackDecorator::notifyHasOpenList;
-        this.inner.getScope();
-        return this.inner.hasOpenList();
+        Function2 listenerCall = (Function2<StackListener, GuardContext, Unit>) GuardedStackDecorator::notifyHasOpenList;
+        this.inner.getCursor();
+        return this.inner.isEmpty();
     }
 
     @Override // unnamed.ListState
-    public final boolean hasOpenObject() {
+    public final boolean isFull() {
         int marker = OpenObjectCheckMarker.value;
         Boolean boolEvaluateGuards = evaluateGuards(OpenObjectGuardCheck.INSTANCE);
         if (boolEvaluateGuards != null) {
             return boolEvaluateGuards;
         }
-        Function2 listenerCall = (Function2<StackListener, GuardContext, s5g>) GuardedStackDecorator::notifyHasOpenObject;
-        this.inner.getScope();
-        return this.inner.hasOpenObject();
+        Function2 listenerCall = (Function2<StackListener, GuardContext, Unit>) GuardedStackDecorator::notifyHasOpenObject;
+        this.inner.getCursor();
+        return this.inner.isFull();
     }
 
     @Override // unnamed.ListState
-    public final StackEntry peek() {
+    public final DataSource peek() {
         return this.inner.peek();
     }
 
     @Override // unnamed.ListState
-    public final StackEntry pop() {
+    public final DataSource pop() {
         PoppedEntry poppedEntry = null;
-        this.inner.getScope();
+        this.inner.getCursor();
         // Guards are walked but cannot veto a pop, and the pop always reaches the inner state.
         for (StackGuard guard : (List<StackGuard>) this.predicates) {
             guard.getClass();
             StackGuard.Companion.getClass();
         }
         // poppedEntry is always null at this point, and this lambda is never invoked.
-        Function2 listenerCall = (Function2<StackListener, GuardContext, s5g>) (listener, context) -> notifyPop(poppedEntry, listener, context);
-        this.inner.getScope();
+        Function2 listenerCall = (Function2<StackListener, GuardContext, Unit>) (listener, context) -> notifyPop(poppedEntry, listener, context);
+        this.inner.getCursor();
         return this.inner.pop();
     }
 
     @Override // unnamed.ListState
-    public final List replaceTop(StackEntry entry) {
+    public final List findAll(DataSource entry) {
         // Replace-top cannot be blocked by guards; the call always goes to the inner state.
         ReplaceMode mode = ReplaceMode.INSTANCE;
-        this.inner.getScope();
+        this.inner.getCursor();
         for (StackGuard guard : (List<StackGuard>) this.predicates) {
             guard.getClass();
             StackGuard.Companion.getClass();
         }
-        Function2 listenerCall = (Function2<StackListener, GuardContext, s5g>) (listener, context) -> notifyReplaceTop(entry, mode, listener, context);
-        this.inner.getScope();
-        return this.inner.replaceTop(entry);
+        Function2 listenerCall = (Function2<StackListener, GuardContext, Unit>) (listener, context) -> notifyReplaceTop(entry, mode, listener, context);
+        this.inner.getCursor();
+        return this.inner.findAll(entry);
     }
 
     @Override // unnamed.ListState
-    public final List asList() {
-        return this.inner.asList();
+    public final List getItems() {
+        return this.inner.getItems();
     }
 
     @Override // unnamed.ListState
-    public final ListScope getScope() {
-        return this.inner.getScope();
+    public final ListScope getCursor() {
+        return this.inner.getCursor();
     }
 }

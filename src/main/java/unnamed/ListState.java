@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.List;
-import javax.sql.DataSource;
+
 
 /**
  * Stack-style contract over DataSource items. push reports its outcome as a boolean.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -11,10 +12,10 @@ public abstract class ScreenBuilder {
     * Remembers a tree holding only EmptyScreen. The no-op onCreate is stored once, so the factory
     * below is rebuilt only when that callback changes.
     */
-   public static final EntryTree rememberScreen(ComposerImpl composer) {
+   public static final EntryTree rememberScreen(Composer composer) {
       EmptyScreen screen = EmptyScreen.INSTANCE;
       Object remembered;
-      EmptyMarker empty;
+      Object empty;
       if ((remembered = composer.rememberedValue()) == (empty = ComposerEmpty.INSTANCE)) {
          composer.updateRememberedValue(remembered = (Function1<EntryTree, Unit>) ScreenBuilder::ignore);
       }
@@ -22,8 +23,8 @@ public abstract class ScreenBuilder {
       Function1 onCreate = (Function1)remembered;
       Object[] inputs = new Object[1];
       inputs[0] = screen;
-      FunctionPairAdapter saver = EntryTree.TREE_SERIALIZER;
-      boolean changed = composer.a(onCreate);
+      ListSaver saver = EntryTree.TREE_SERIALIZER;
+      boolean changed = composer.changed(onCreate);
       Object factory = composer.rememberedValue();
       // A new factory is stored when the remembered onCreate differs or nothing is stored yet;
       // otherwise the old factory is reused.
@@ -34,12 +35,12 @@ public abstract class ScreenBuilder {
       return (EntryTree) RememberHelper2.rememberSaved(inputs, saver, (Function0)factory, composer, 0);
    }
 
-   public static final EntryTree rememberScreenFromList(List screens, ComposerImpl composer) {
+   public static final EntryTree rememberScreenFromList(List screens, Composer composer) {
       if (!screens.isEmpty()) {
          Object[] inputs = new Object[1];
          inputs[0] = screens;
-         FunctionPairAdapter saver = EntryTree.TREE_SERIALIZER;
-         boolean changed = composer.b(screens);
+         ListSaver saver = EntryTree.TREE_SERIALIZER;
+         boolean changed = composer.changedInstance(screens);
          Object factory = composer.rememberedValue();
          if (changed || factory == ComposerEmpty.INSTANCE) {
             composer.updateRememberedValue(factory = (Function0<EntryTree>) () -> createTreeFromList(screens));
@@ -56,7 +57,7 @@ public abstract class ScreenBuilder {
       return Unit.INSTANCE;
    }
 
-   public static final EntryTree createTree(Screen screen, Function1 onCreate) {
+   public static final EntryTree createTree(DataSource screen, Function1 onCreate) {
       ScreenEntry entry = new ScreenEntry(screen, 6);
       EntryTree tree = new EntryTree();
       tree.addUniqueFirst(entry);
@@ -70,7 +71,7 @@ public abstract class ScreenBuilder {
     */
    public static final EntryTree createTreeFromList(List screens) {
       EntryTree tree = new EntryTree();
-      for (Screen screen : (List<Screen>) screens) {
+      for (DataSource screen : (List<DataSource>) screens) {
          tree.addUniqueFirst(new ScreenEntry(screen, 4));
       }
 

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -7,7 +12,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import javax.sql.DataSource;
 import androidx.compose.runtime.DerivedState;
 import kotlin.Unit;
 
@@ -16,72 +20,72 @@ import kotlin.Unit;
  */
 public abstract class StackNavigator {
 
-    public static final GuardedStackDecorator buildBackStack(ListState listState, List backStackProviders, ComposerImpl $composer) {
+    public static final GuardedStackDecorator buildBackStack(ListState listState, List backStackProviders, Composer $composer) {
         EmptyEntryList noProviders = EmptyEntryList.INSTANCE;
-        boolean invalid = $composer.a(listState) | $composer.a(backStackProviders) | $composer.a(noProviders)
-                | $composer.a((Object) null);
-        Object remembered = $composer.s();
+        boolean invalid = $composer.changed(listState) | $composer.changed(backStackProviders) | $composer.changed(noProviders)
+                | $composer.changed((Object) null);
+        Object remembered = $composer.rememberedValue();
         if (invalid || remembered == ComposerEmpty.EMPTY) {
             remembered = new GuardedStackDecorator(listState, backStackProviders);
-            $composer.e(remembered);
+            $composer.updateRememberedValue(remembered);
         }
         GuardedStackDecorator stack = (GuardedStackDecorator) remembered;
-        $composer.d(-1656672292);
+        $composer.startReplaceGroup(-1656672292);
         boolean backSupported = BackNavigationSupport.isSupported($composer);
-        $composer.b(false);
+        $composer.endReplaceGroup();
         if (backSupported) {
-            $composer.d(182843506);
+            $composer.startReplaceGroup(182843506);
             Object rememberedTop;
-            ComposerEmptyMarker empty;
-            if ((rememberedTop = $composer.s()) == (empty = ComposerEmpty.EMPTY)) {
+            Object empty;
+            if ((rememberedTop = $composer.rememberedValue()) == (empty = ComposerEmpty.EMPTY)) {
                 ValueHolder5 holder = new ValueHolder5();
                 holder.value = listState.peek();
                 Function0 calculation = () -> resolveTopEntry(listState, holder);
-                SnapshotPolicy defaultPolicy = SnapshotDefaults.POLICY;
-                DerivedState derived = new DerivedState(calculation, null);
-                $composer.e(derived);
+                SnapshotMutationPolicy defaultPolicy = SnapshotStateKt.structuralEqualityPolicy();
+                State derived = SnapshotStateKt.derivedStateOf(calculation);
+                $composer.updateRememberedValue(derived);
                 rememberedTop = derived;
             }
-            ValueHolder9 currentTopState = (ValueHolder9) rememberedTop;
+            State currentTopState = (State) rememberedTop;
             Object rememberedVisible;
-            if ((rememberedVisible = $composer.s()) == empty) {
-                rememberedVisible = StateFactory.create(Boolean.FALSE, StatePolicies.DEFAULT, $composer);
+            if ((rememberedVisible = $composer.rememberedValue()) == empty) {
+                rememberedVisible = StateHolders.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy(), $composer);
             }
-            ValueSetter2 backVisible = (ValueSetter2) rememberedVisible;
+            MutableState backVisible = (MutableState) rememberedVisible;
             Object rememberedPending;
-            if ((rememberedPending = $composer.s()) == empty) {
-                rememberedPending = StateFactory.create(Boolean.TRUE, StatePolicies.DEFAULT, $composer);
+            if ((rememberedPending = $composer.rememberedValue()) == empty) {
+                rememberedPending = StateHolders.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy(), $composer);
             }
-            ValueSetter2 backPending = (ValueSetter2) rememberedPending;
-            StateHolder4 currentTopContent = BackDispatchers.current($composer);
+            MutableState backPending = (MutableState) rememberedPending;
+            Object currentTopContent = BackDispatchers.current($composer);
             boolean backEnabled = (Boolean) backPending.getValue();
 
-            boolean updatedState = $composer.a(listState) | $composer.a(stack);
-            Object onBack = $composer.s();
+            boolean updatedState = $composer.changed(listState) | $composer.changed(stack);
+            Object onBack = $composer.rememberedValue();
             if (updatedState || onBack == empty) {
                 onBack = (Function0<Unit>) () -> updateBackStackState(listState, stack, backVisible, backPending);
-                $composer.e(onBack);
+                $composer.updateRememberedValue(onBack);
             }
             BackHandler.register(currentTopContent, backEnabled, (Function0) null, (Function0) onBack, $composer, 0, 4);
 
             if ((Boolean) backVisible.getValue()) {
-                $composer.d(184201275);
-                boolean changedInstanceOfGuarded = $composer.a(stack);
-                Object rememberedOnClick = $composer.s();
+                $composer.startReplaceGroup(184201275);
+                boolean changedInstanceOfGuarded = $composer.changed(stack);
+                Object rememberedOnClick = $composer.rememberedValue();
                 if (changedInstanceOfGuarded || rememberedOnClick == empty) {
                     rememberedOnClick = (Function0<Unit>) () -> popAndHide(stack, backVisible);
-                    $composer.e(rememberedOnClick);
+                    $composer.updateRememberedValue(rememberedOnClick);
                 }
                 EffectRunner.run((Function0) rememberedOnClick, $composer);
-                $composer.b(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.d(184301219);
-                $composer.b(false);
+                $composer.startReplaceGroup(184301219);
+                $composer.endReplaceGroup();
             }
-            $composer.b(false);
+            $composer.endReplaceGroup();
         } else {
-            $composer.d(184305187);
-            $composer.b(false);
+            $composer.startReplaceGroup(184305187);
+            $composer.endReplaceGroup();
         }
         BackStackContent(stack, noProviders, $composer, 0);
 
@@ -92,11 +96,11 @@ public abstract class StackNavigator {
      * Remembers the stack's entries keyed on its current cursor.
      */
     public static final void BackStackContent(GuardedStackDecorator stack, List backStackProviders, Composer $composer, int $changed) {
-        Composer $composer2 = ((ComposerImpl) $composer).e(-675470796);
+        Composer $composer2 = ((Composer) $composer).startRestartGroup(-675470796);
         int $dirty;
         if (($changed & 6) == 0) {
             int stackBits;
-            if (((ComposerImpl) $composer2).a(stack)) {
+            if (((Composer) $composer2).changed(stack)) {
                 stackBits = 4;
             } else {
                 stackBits = 2;
@@ -109,8 +113,8 @@ public abstract class StackNavigator {
         if (($changed & 0x30) == 0) {
             int providerBits;
             if (($changed & 0x40) == 0
-                    ? ((ComposerImpl) $composer2).a(backStackProviders)
-                    : ((ComposerImpl) $composer2).b(backStackProviders)) {
+                    ? ((Composer) $composer2).changed(backStackProviders)
+                    : ((Composer) $composer2).changedInstance(backStackProviders)) {
                 providerBits = 32;
             } else {
                 providerBits = 16;
@@ -124,8 +128,8 @@ public abstract class StackNavigator {
         } else {
             shouldRun = false;
         }
-        ComposerImpl composerImpl = (ComposerImpl) $composer2;
-        if (composerImpl.a($dirty & 1, shouldRun)) {
+        Composer composerImpl = (Composer) $composer2;
+        if (composerImpl.shouldExecute(shouldRun, $dirty & 1)) {
             ListScope cursor = stack.inner.getCursor();
             Object[] keys = new Object[1];
             keys[0] = cursor;
@@ -136,27 +140,27 @@ public abstract class StackNavigator {
             } else {
                 stackChanged = false;
             }
-            boolean rememberedForwardToParent = stackChanged | composerImpl.a(cursor);
+            boolean rememberedForwardToParent = stackChanged | composerImpl.changed(cursor);
             boolean providersChanged;
-            if (($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !composerImpl.b(backStackProviders))) {
+            if (($dirty & 0x70) != 32 && (($dirty & 0x40) == 0 || !composerImpl.changedInstance(backStackProviders))) {
                 providersChanged = false;
             } else {
                 providersChanged = true;
             }
 
-            Object itemAtI = composerImpl.s();
+            Object itemAtI = composerImpl.rememberedValue();
             if (rememberedForwardToParent | providersChanged || itemAtI == ComposerEmpty.EMPTY) {
-                composerImpl.e(itemAtI = (Function0<Unit>) () -> clearBackStack(stack, cursor, backStackProviders));
+                composerImpl.updateRememberedValue(itemAtI = (Function0<Unit>) () -> clearBackStack(stack, cursor, backStackProviders));
             }
             SavedStateRemember.remember(keys, key, (Function0) itemAtI, $composer2, 0, 2);
         } else {
-            composerImpl.v();
+            composerImpl.skipToGroupEnd();
         }
 
-        ProbeSlotMap rscope;
-        if ((rscope = composerImpl.h()) != null) {
-            rscope.callback = (Function2<Composer, Integer, Unit>) (composer, changed) ->
-                    backStackContentWrapper(stack, backStackProviders, $changed, composer, changed);
+        ScopeUpdateScope rscope;
+        if ((rscope = composerImpl.endRestartGroup()) != null) {
+            rscope.updateScope((Function2<Composer, Integer, Unit>) (composer, changed) ->
+                    backStackContentWrapper(stack, backStackProviders, $changed, composer, changed));
         }
     }
 
@@ -173,7 +177,7 @@ public abstract class StackNavigator {
      * otherwise marks the back state as visible and disables further back handling.
      */
     public static final Unit updateBackStackState(ListState shadowStack, GuardedStackDecorator backStack,
-            ValueSetter2 backVisible, ValueSetter2 backPending) {
+            MutableState backVisible, MutableState backPending) {
         ListScope listScope;
         Iterable descendants;
         if ((listScope = shadowStack.getCursor()) != null && (descendants = listScope.getDescendants()) != null
@@ -191,7 +195,7 @@ public abstract class StackNavigator {
     /**
      * Pops the back stack and hides the back state again.
      */
-    public static final Unit popAndHide(GuardedStackDecorator backStack, ValueSetter2 backVisible) {
+    public static final Unit popAndHide(GuardedStackDecorator backStack, MutableState backVisible) {
         backStack.pop();
         backVisible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
@@ -201,7 +205,7 @@ public abstract class StackNavigator {
      * Clears the stack's entries; any remaining provider is not supported.
      */
     public static final Unit clearBackStack(GuardedStackDecorator backStack, ListScope cursor, List backStackProviders) {
-        backStack.inner.clear();
+        backStack.inner.getItems();
         Iterator iterator;
         if (!(iterator = backStackProviders.iterator()).hasNext()) {
             return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.sql.DataSource;
 
 /**
  * Stateless singleton. Every instance equals any other and hashes to the same constant.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Set;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.skiko.SystemTheme;
 import org.jetbrains.skiko.SystemTheme_awtKt;
 import androidx.compose.runtime.Composer;
-import java.util.concurrent.Flow;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -19,10 +21,10 @@ import kotlin.Unit;
 public final class ThemedHost {
     public final PreferenceStore preferences;
     public final Set providers;
-    public final StateHolder stateHolder;
-    public final AppEnvironment environment;
+    public final PresenterHost stateHolder;
+    public final WindowDependencies environment;
 
-    public ThemedHost(PreferenceStore preferences, ProviderSet providers, StateHolder stateHolder, AppEnvironment environment) {
+    public ThemedHost(PreferenceStore preferences, Set providers, PresenterHost stateHolder, WindowDependencies environment) {
         this.preferences = preferences;
         this.providers = providers;
         this.stateHolder = stateHolder;
@@ -40,9 +42,9 @@ public final class ThemedHost {
         } else {
             execute = false;
         }
-        ComposerImpl impl;
+        Composer impl;
         // Bit 0 of changed forces execution even when skipping would be allowed.
-        if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, execute)) {
+        if ((impl = (Composer) composer).shouldExecute(execute, changed & 1)) {
             content.invoke(impl, 0);
         } else {
             impl.skipToGroupEnd();
@@ -57,20 +59,20 @@ public final class ThemedHost {
         } else {
             execute = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, execute)) {
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(execute, changed & 1)) {
             // Fixed group keys keep slot-table positions stable between recompositions; reusing or
             // changing them breaks state reuse.
-            impl.startGroup(1605152879);
+            impl.startReplaceGroup(1605152879);
             // Each registered provider contributes to the window context first.
-            for (ContextProvider provider : (Set<ContextProvider>) host.providers) {
-                provider.provide(context, impl, 0);
+            for (ThemedContent provider : (Set<ThemedContent>) host.providers) {
+                provider.render(context, impl, 0);
             }
-            impl.endGroup(false);
+            impl.endReplaceGroup();
             // The key passed to remember keeps the same lambda instance across recompositions; the
             // trailing 6 marks that lambda as stable.
-            OverlayScope.render(ComposableLambdas.remember(1177027846,
-                    (Function2<Composer, Integer, Unit>) (nestedComposer, nestedChanged) -> innerContent(content, nestedComposer, nestedChanged), impl),
+            OverlayScope.render(ComposableLambdaKt.rememberComposableLambda(1177027846, true,
+                    (Function2<Composer, Integer, Unit>) (nestedComposer, nestedChanged) -> innerContent(content, nestedComposer, nestedChanged), impl, 0),
                     impl, 6);
         } else {
             impl.skipToGroupEnd();
@@ -85,12 +87,12 @@ public final class ThemedHost {
         } else {
             execute = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, execute)) {
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(execute, changed & 1)) {
             // The nesting order sets which scopes enclose the content; reordering changes which
             // locals and state the content sees.
-            ContentScope.render(ComposableLambdas.remember(1583791441,
-                    (Function2<Composer, Integer, Unit>) (nestedComposer, nestedChanged) -> providedContent(host, context, content, nestedComposer, nestedChanged), impl),
+            ContentScope.render(ComposableLambdaKt.rememberComposableLambda(1583791441, true,
+                    (Function2<Composer, Integer, Unit>) (nestedComposer, nestedChanged) -> providedContent(host, context, content, nestedComposer, nestedChanged), impl, 0),
                     impl, 6);
         } else {
             impl.skipToGroupEnd();
@@ -105,12 +107,12 @@ public final class ThemedHost {
         } else {
             execute = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, execute)) {
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(execute, changed & 1)) {
             // The two nulls take the defaults, selected by the trailing mask 3.
             SurfaceScope.render(null, null,
-                    ComposableLambdas.remember(1842783077,
-                    (Function2<Composer, Integer, Unit>) (nestedComposer, nestedChanged) -> frameContent(host, context, content, nestedComposer, nestedChanged), impl),
+                    ComposableLambdaKt.rememberComposableLambda(1842783077, true,
+                    (Function2<Composer, Integer, Unit>) (nestedComposer, nestedChanged) -> frameContent(host, context, content, nestedComposer, nestedChanged), impl, 0),
                     impl, 384, 3);
         } else {
             impl.skipToGroupEnd();
@@ -125,12 +127,12 @@ public final class ThemedHost {
         } else {
             execute = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, execute)) {
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(execute, changed & 1)) {
             // The mask 2 makes the second argument take its default.
-            StateHolderScope.render(host.stateHolder, null,
-                    ComposableLambdas.remember(-1818320144,
-                    (Function2<Composer, Integer, Unit>) (nestedComposer, nestedChanged) -> surfaceContent(host, context, content, nestedComposer, nestedChanged), impl),
+            ComposableDefaults.renderContent(host.stateHolder, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1818320144, true,
+                    (Function2<Composer, Integer, Unit>) (nestedComposer, nestedChanged) -> surfaceContent(host, context, content, nestedComposer, nestedChanged), impl, 0),
                     impl, 384, 2);
         } else {
             impl.skipToGroupEnd();
@@ -145,12 +147,12 @@ public final class ThemedHost {
         } else {
             execute = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, execute)) {
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(execute, changed & 1)) {
             // Exposes the environment to all descendants through the composition local.
             LocalProvider.provide(HostLocals.LOCAL.provides(host.environment),
-                    ComposableLambdas.remember(-1487405288,
-                    (Function2<Composer, Integer, Unit>) (nestedComposer, nestedChanged) -> stateContent(host, context, content, nestedComposer, nestedChanged), impl),
+                    ComposableLambdaKt.rememberComposableLambda(-1487405288, true,
+                    (Function2<Composer, Integer, Unit>) (nestedComposer, nestedChanged) -> stateContent(host, context, content, nestedComposer, nestedChanged), impl, 0),
                     impl, 48);
         } else {
             impl.skipToGroupEnd();
@@ -165,10 +167,10 @@ public final class ThemedHost {
         } else {
             execute = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, execute)) {
-            RootScope.render(ComposableLambdas.remember(-1103951272,
-                    (Function2<Composer, Integer, Unit>) (nestedComposer, nestedChanged) -> localsContent(host, context, content, nestedComposer, nestedChanged), impl),
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(execute, changed & 1)) {
+            RootScope.render(ComposableLambdaKt.rememberComposableLambda(-1103951272, true,
+                    (Function2<Composer, Integer, Unit>) (nestedComposer, nestedChanged) -> localsContent(host, context, content, nestedComposer, nestedChanged), impl, 0),
                     impl, 6);
         } else {
             impl.skipToGroupEnd();
@@ -189,13 +191,13 @@ public final class ThemedHost {
      * is known changed, same or uncertain.
      */
     public final void render(ComposeWindowContext context, Function2 content, Composer composer, int changed) {
-        Composer restarted = ((ComposerImpl) composer).startRestartGroup(-213794709);
+        Composer restarted = ((Composer) composer).startRestartGroup(-213794709);
         int dirty;
         // When the caller gives no info for context, compare it here: 4 means changed and 2 means
         // same; bit 8 picks an instance compare.
         if ((changed & 6) == 0) {
             int flag;
-            if ((changed & 8) == 0 ? ((ComposerImpl) restarted).changed(context) : ((ComposerImpl) restarted).changedInstance(context)) {
+            if ((changed & 8) == 0 ? ((Composer) restarted).changed(context) : ((Composer) restarted).changedInstance(context)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -206,7 +208,7 @@ public final class ThemedHost {
         }
         if ((changed & 0x30) == 0) {
             int flag;
-            if (((ComposerImpl) restarted).changedInstance(content)) {
+            if (((Composer) restarted).changedInstance(content)) {
                 flag = 32;
             } else {
                 flag = 16;
@@ -215,7 +217,7 @@ public final class ThemedHost {
         }
         if ((changed & 0x180) == 0) {
             int flag;
-            if (((ComposerImpl) restarted).changed(this)) {
+            if (((Composer) restarted).changed(this)) {
                 flag = 256;
             } else {
                 flag = 128;
@@ -230,10 +232,10 @@ public final class ThemedHost {
         } else {
             execute = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) restarted).shouldExecute(dirty & 1, execute)) {
+        Composer impl;
+        if ((impl = (Composer) restarted).shouldExecute(execute, dirty & 1)) {
             Object remembered;
-            EmptySentinel empty;
+            Object empty;
             // The preference flow is built once and remembered so recomposition reuses one
             // subscription.
             if ((remembered = impl.rememberedValue()) == (empty = ComposerEmpty.INSTANCE)) {
@@ -241,7 +243,7 @@ public final class ThemedHost {
             }
             // Dark is the value shown until the flow emits its first mode.
             ThemeMode mode = (ThemeMode) FlowStateKt.collectAsState((Flow) remembered, ThemeMode.Dark, restarted, 48).getValue();
-            ColorPalette palette = ThemeHost.lightPalette;
+            AccentPalette palette = ThemeHost.lightPalette;
             int ordinal;
             boolean darkTheme;
             // Ordinal 0 forces dark, 1 forces light and 2 follows the system; any new mode reaches
@@ -252,7 +254,7 @@ public final class ThemedHost {
                         throw ComposeErrors.unexpectedBranch(1685551521, impl, false);
                     }
                     // Follows the operating system theme and tracks its changes.
-                    impl.startGroup(1685554059);
+                    impl.startReplaceGroup(1685554059);
                     // The current system theme seeds the state before the observer reports
                     // changes.
                     Boolean systemDark = SystemTheme_awtKt.getCurrentSystemTheme() == SystemTheme.DARK;
@@ -264,31 +266,31 @@ public final class ThemedHost {
                         impl.updateRememberedValue(observer);
                     }
                     darkTheme = (Boolean) StateProducers.produceState(impl, systemDark, (Function2) observer).getValue();
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     // Empty groups keep the slot-table shape the same in every branch.
-                    impl.startGroup(712543071);
-                    impl.endGroup(false);
+                    impl.startReplaceGroup(712543071);
+                    impl.endReplaceGroup();
                     darkTheme = false;
                 }
             } else {
-                impl.startGroup(712519226);
-                impl.endGroup(false);
+                impl.startReplaceGroup(712519226);
+                impl.endReplaceGroup();
                 darkTheme = true;
             }
             ThemeHost.AppTheme(darkTheme,
-                    ComposableLambdas.remember(-1386743755,
-                    (Function2<Composer, Integer, Unit>) (nestedComposer, nestedChanged) -> rootContent(this, context, content, nestedComposer, nestedChanged), restarted),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1386743755, true,
+                    (Function2<Composer, Integer, Unit>) (nestedComposer, nestedChanged) -> rootContent(this, context, content, nestedComposer, nestedChanged), restarted, 0),
                     restarted, 48);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         // A null scope means nothing was read that needs recomposing, so no restart lambda is
         // stored.
         if ((scope = impl.endRestartGroup()) != null) {
             // Passes the original flags so a restart sees the same argument info.
-            scope.block = (Function2<Composer, Integer, Unit>) (nestedComposer, nestedChanged) -> restart(this, context, content, changed, nestedComposer, nestedChanged);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (nestedComposer, nestedChanged) -> restart(this, context, content, changed, nestedComposer, nestedChanged));
             return;
         }
     }

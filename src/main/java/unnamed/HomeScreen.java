@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.sql.DataSource;
 
 public final class HomeScreen
 implements DataSource,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.stream.Stream;
 
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -19,6 +20,7 @@ public final class AppGraph {
     public final Function0 settingsEditorProvider;
     public final Function0 windowPlacerProvider;
     public final Function0 cacheFileCleanerProvider;
+    public final Function0 accountGraphProvider;
     public final Function0 pipelineRegistryProvider;
     public final ServiceFactories serviceFactories;
     public final Function0 bootstrapperProvider;
@@ -31,14 +33,19 @@ public final class AppGraph {
         this.windowPlacerProvider = Memoization.of(() -> new WindowPlacer(JsonDataStoreFactory.windowState()));
         this.cacheFileCleanerProvider = Memoization.of(() -> new CacheFileCleaner(
                 (SettingsEditor) this.settingsEditorProvider.invoke(), (DispatcherProvider) this.ioDispatcherProvider.invoke()));
+        this.accountGraphProvider = Memoization.of(() -> new AccountGraph(
+                (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
+                LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
         // The pipelines StartPipelinesCoroutine launches: the first two groups run only where
         // CpuArchFlags.isArm64 holds, the third always.
         this.pipelineRegistryProvider = Memoization.of(() -> new PipelineRegistry(
                 (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 List.of(),
                 List.of(),
-                List.of(new LockFileWatcher((LockAttemptSource) this.lockAttemptSourceProvider.invoke(), new WatcherDispatchers()),
-                        (CacheFileCleaner) this.cacheFileCleanerProvider.invoke())));
+                Stream.concat(
+                        Stream.of(new LockFileWatcher((LockAttemptSource) this.lockAttemptSourceProvider.invoke(), new WatcherDispatchers()),
+                                (CacheFileCleaner) this.cacheFileCleanerProvider.invoke()),
+                        ((AccountGraph) this.accountGraphProvider.invoke()).getPipelines().stream()).toList()));
         // A service whose class is not in the build yet comes out of its factory as null.
         Function0 none = () -> null;
         this.serviceFactories = new ServiceFactories(none, none, this.settingsEditorProvider, none,

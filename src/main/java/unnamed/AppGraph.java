@@ -54,7 +54,7 @@ public final class AppGraph {
                 new AppSettings(null, null, null),
                 (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 new Bootstrapper.Services(this.serviceFactories),
-                null,
+                this.self,
                 (LockAttemptSource) this.lockAttemptSourceProvider.invoke(),
                 LazyKt.lazy(() -> (PipelineRegistry) this.pipelineRegistryProvider.invoke()),
                 (WindowPlacer) this.windowPlacerProvider.invoke()));

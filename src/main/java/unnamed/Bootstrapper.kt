@@ -6,15 +6,15 @@ import kotlinx.coroutines.SupervisorJob
 
 /**
  * What main starts the program with: the loaded settings, the scope that the background work
- * runs in, the service factories, the window configuration, where lock attempts of a second start
- * are reported, the pipelines, the window placer, and the main window's active flag once the
- * window has attached it.
+ * runs in, the service factories, the graph that the window reads its services from (config,
+ * which main hands to ViewLauncher), where lock attempts of a second start are reported, the
+ * pipelines, the window placer, and the main window's active flag once the window has attached it.
  */
 class Bootstrapper(
     @JvmField val settings: AppSettings,
     @JvmField val scopeHolder: ScopeHolder,
     @JvmField val services: Services,
-    @JvmField val config: Any?,
+    @JvmField val config: AppGraph,
     @JvmField val lockAttempts: LockAttemptSource,
     @JvmField val runnerState: Lazy<PipelineRegistry>,
     @JvmField val placer: WindowPlacer,

@@ -16,7 +16,8 @@ class RollingFileLogWriterTest {
         }
         val live = File(dir, "app.log")
         val deadline = System.currentTimeMillis() + 10_000
-        while (!(live.exists() && live.readText().contains("line 40 ")) && System.currentTimeMillis() < deadline) {
+        // The live file may be rolled away between two reads while the writer is still busy.
+        while (!runCatching { live.readText() }.getOrDefault("").contains("line 40 ") && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
         }
 

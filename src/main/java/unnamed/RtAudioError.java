@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/**
+ * ProtoPipelineError.RtAudioError of the peer API: RtAudio failed with an error code.
+ */
+@Serializable
+public final class RtAudioError {
+    public static final RtAudioErrorCompanion Companion = new RtAudioErrorCompanion();
+    public final String errorCode;
+
+    public RtAudioError(String errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    /**
+     * Deserialization constructor: seen marks the fields read; a missing field throws.
+     */
+    public RtAudioError(int seen, String errorCode) {
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RtAudioErrorSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.errorCode = errorCode;
+    }
+
+    @Override
+    public final String toString() {
+        return "RtAudioError(errorCode=" + this.errorCode + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.errorCode.hashCode();
+        return result;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof RtAudioError that)) return false;
+        if (!Intrinsics.areEqual(this.errorCode, that.errorCode)) return false;
+        return true;
+    }
+}

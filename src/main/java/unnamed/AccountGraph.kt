@@ -2,14 +2,16 @@ package unnamed
 
 import io.ktor.server.cio.CIO
 import io.ktor.server.engine.EngineConnectorBuilder
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The account's part of the program's graph: the web API and sign-in clients, the tokens and the
- * paid period in secure storage, the session that keeps them current, analytics, and the update
- * downloads. The sign-in's loopback server listens on 127.0.0.1 on a free port.
+ * paid period in secure storage, the session that keeps them current, analytics, error reporting,
+ * and the update downloads. The sign-in's loopback server listens on 127.0.0.1 on a free port.
  */
 class AccountGraph @JvmOverloads constructor(
     private val scopeHolder: Bootstrapper.ScopeHolder,
+    private val settings: AppSettings,
     private val settingsEditor: Lazy<SettingsEditor>,
     private val browser: BrowserLauncher = BrowserLauncher.DESKTOP,
 ) {
@@ -23,22 +25,30 @@ class AccountGraph @JvmOverloads constructor(
     }
     val session by lazy { Session(apiClient, authRepository, serverConfig, repositoryFactory, SettingsStore(), scopeHolder) }
     val analytics by lazy { AnalyticsClient(scopeHolder, settingsEditor.value, null) }
+    val errorReporting by lazy {
+        GatedListener(SentryInitializer(settings, settingsEditor.value, lazy { Dispatchers.IO }, scopeHolder))
+    }
     val updateDownloader by lazy { UpdateDownloader(apiClient.anonymousClient.value.httpClient) }
 
-    /** The account's pipelines: the session, and analytics following its setting. */
-    val pipelines: List<Logoutable> get() = listOf(session, AnalyticsSwitch(settingsEditor, analytics))
+    /** The account's pipelines: the session, and analytics and error reporting following their setting. */
+    val pipelines: List<Logoutable> get() = listOf(session, ReportingSwitch(settingsEditor, analytics, errorReporting))
 }
 
 /**
- * Hands the program's analytics events to the analytics client, which sends them while the
- * is_analytics_enabled setting is on.
+ * Hands the program's analytics events to the analytics client and its errors to error reporting,
+ * which send them while the is_analytics_enabled setting is on.
  */
-class AnalyticsSwitch(
+class ReportingSwitch(
     private val settings: Lazy<SettingsEditor>,
     private val analytics: AnalyticsClient,
+    private val errorReporting: ErrorReportListener,
 ) : Logoutable {
     override suspend fun start() {
         Logger2.DEFAULT.logger.eventSink = analytics
-        settings.value.flowOf { it.isAnalyticsEnabled }.collect { analytics.setEnabled(it as Boolean) }
+        Logger2.DEFAULT.logger.callback = errorReporting
+        settings.value.flowOf { it.isAnalyticsEnabled }.collect {
+            analytics.setEnabled(it as Boolean)
+            errorReporting.setEnabled(it)
+        }
     }
 }

@@ -27,6 +27,7 @@ public final class AppGraph {
         this.settingsEditorProvider = Memoization.of(() -> new SettingsEditor(JsonDataStoreFactory.settings()));
         this.accountGraphProvider = Memoization.of(() -> new AccountGraph(
                 (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
+                ((Bootstrapper) this.self.bootstrapperProvider.invoke()).settings,
                 LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
         // The pipelines StartPipelinesCoroutine launches: the first two groups run only where
         // CpuArchFlags.isArm64 holds, the third always.

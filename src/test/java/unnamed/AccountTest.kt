@@ -67,7 +67,7 @@ class AccountTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private fun graph(launcher: BrowserLauncher = browser) =
-        AccountGraph(Bootstrapper.ScopeHolder(scope), lazy { SettingsEditor(JsonDataStoreFactory.settings(scope = scope)) }, launcher)
+        AccountGraph(Bootstrapper.ScopeHolder(scope), AppSettings(null, "test", null), lazy { SettingsEditor(JsonDataStoreFactory.settings(scope = scope)) }, launcher)
 
     @BeforeEach
     fun signedOut() = runBlocking {
@@ -81,6 +81,7 @@ class AccountTest {
     @AfterEach
     fun cancelScope() {
         Logger2.DEFAULT.logger.eventSink = null
+        Logger2.DEFAULT.logger.callback = null
         scope.cancel()
     }
 
@@ -156,7 +157,7 @@ class AccountTest {
         val graph = graph()
         val userId = graph.analytics.settingsEditor.generateSessionId().toString()
         // The switch follows the analytics setting, on by default, and takes the program's events.
-        val switch = scope.launch { graph.pipelines.filterIsInstance<AnalyticsSwitch>().single().start() }
+        val switch = scope.launch { graph.pipelines.filterIsInstance<ReportingSwitch>().single().start() }
         withTimeout(10.seconds) { while (Logger2.DEFAULT.logger.eventSink == null) kotlinx.coroutines.delay(20) }
         kotlinx.coroutines.delay(200)
 
@@ -176,6 +177,35 @@ class AccountTest {
         LogTag("Test").track({ it: AnalyticsEvent -> it.put("source", "test") }, "clicked_while_disabled")
         kotlinx.coroutines.delay(1500)
         assertTrue(server.analyticsEvents.none { it["event"].toString() == "\"clicked_while_disabled\"" })
+    }
+
+    @Test
+    fun reportedErrorsReachTheErrorIntakeWithWhetherTheyWereHandled() = runBlocking {
+        System.setProperty("sentry.dsn", server.sentryDsn)
+        try {
+            val graph = graph()
+            val userId = graph.analytics.settingsEditor.generateSessionId().toString()
+            val switch = scope.launch { graph.pipelines.filterIsInstance<ReportingSwitch>().single().start() }
+            withTimeout(10.seconds) { while (Logger2.DEFAULT.logger.callback == null) kotlinx.coroutines.delay(20) }
+
+            // As the crash handler logs an uncaught exception, and as code records a handled one.
+            LogTag.logException(LogTag("Test"), IllegalStateException("uncaught boom"), null, 6)
+            LogTag("Test").recordException(IllegalArgumentException("handled boom"))
+
+            val events = withTimeout(20.seconds) {
+                while (server.errorEvents.size < 2) kotlinx.coroutines.delay(50)
+                server.errorEvents.toList()
+            }
+            fun tagsOf(message: String) = events.single { it["exception"].toString().contains(message) }
+            assertTrue(tagsOf("uncaught boom")["tags"].toString().contains("\"handled\":\"no\""))
+            assertTrue(tagsOf("handled boom")["tags"].toString().contains("\"handled\":\"yes\""))
+            assertTrue(tagsOf("handled boom")["user"].toString().contains(userId))
+            switch.cancel()
+        } finally {
+            io.sentry.Sentry.close()
+            System.clearProperty("sentry.dsn")
+            Logger2.DEFAULT.logger.callback = null
+        }
     }
 
     @Test

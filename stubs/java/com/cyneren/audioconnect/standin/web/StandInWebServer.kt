@@ -1,9 +1,10 @@
 // Stand-in for the program's web services, which can't be had: the web API (premium check, update
 // check, account), the sign-in service (OAuth configuration, authorization with PKCE, tokens,
-// revocation, sign-out) and the analytics intake. It runs on loopback with Ktor; the system
-// property api.url (analytics.url) points the program at it. It keeps everything in memory. Its
-// sign-in asks nothing: every authorization signs in its one account. Its premium check answers
-// unpaid; only a caller's own grantPeriod sets a paid period. Run it alone with its main().
+// revocation, sign-out), the analytics intake and the error-report intake. It runs on loopback
+// with Ktor; the system properties api.url, analytics.url and sentry.dsn point the program at it.
+// It keeps everything in memory. Its sign-in asks nothing: every authorization signs in its one
+// account. Its premium check answers unpaid; only a caller's own grantPeriod sets a paid period.
+// Run it alone with its main().
 package com.cyneren.audioconnect.standin.web
 
 import io.ktor.http.ContentType
@@ -17,7 +18,9 @@ import io.ktor.server.cio.CIO
 import io.ktor.server.engine.EmbeddedServer
 import io.ktor.server.engine.embeddedServer
 import io.ktor.server.request.receiveParameters
+import io.ktor.server.request.receiveChannel
 import io.ktor.server.request.receiveText
+import io.ktor.utils.io.toByteArray
 import io.ktor.server.response.respondBytes
 import io.ktor.server.response.respondRedirect
 import io.ktor.server.response.respondText
@@ -42,6 +45,7 @@ import java.security.SecureRandom
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.zip.GZIPInputStream
 
 class StandInWebServer(port: Int = 0) {
     /** The one account that the stand-in's sign-in signs in. */
@@ -73,6 +77,9 @@ class StandInWebServer(port: Int = 0) {
 
     /** The analytics events received, as the intake got them. */
     val analyticsEvents = CopyOnWriteArrayList<JsonObject>()
+
+    /** The error reports received: each event of the envelopes that came in. */
+    val errorEvents = CopyOnWriteArrayList<JsonObject>()
 
     /** Every request path the stand-in answered, in order. */
     val requests = CopyOnWriteArrayList<String>()
@@ -136,6 +143,23 @@ class StandInWebServer(port: Int = 0) {
                     call.respondRedirect(target)
                 }
             }
+            post("/api/{project}/envelope/") {
+                val bytes = call.receiveChannel().toByteArray()
+                val text = if (call.request.headers["Content-Encoding"] == "gzip") {
+                    GZIPInputStream(bytes.inputStream()).readBytes().decodeToString()
+                } else {
+                    bytes.decodeToString()
+                }
+                // An envelope: its header line, then each item's header line and payload.
+                val lines = text.split('\n')
+                var i = 1
+                while (i + 1 < lines.size) {
+                    val header = Json.parseToJsonElement(lines[i]).jsonObject
+                    if (header["type"]?.toString() == "\"event\"") errorEvents.add(Json.parseToJsonElement(lines[i + 1]).jsonObject)
+                    i += 2
+                }
+                call.respondJson(buildJsonObject { put("id", JsonNull) })
+            }
             post("/batch") {
                 val body = Json.parseToJsonElement(call.receiveText()).jsonObject
                 body["batch"]?.jsonArray?.forEach { analyticsEvents.add(it.jsonObject) }
@@ -147,6 +171,9 @@ class StandInWebServer(port: Int = 0) {
     val port: Int get() = kotlinx.coroutines.runBlocking { server.engine.resolvedConnectors().first().port }
 
     val baseUrl: String get() = "http://127.0.0.1:$port"
+
+    /** The error-reporting address of the stand-in's intake. */
+    val sentryDsn: String get() = "http://standin@127.0.0.1:$port/1"
 
     fun start(): StandInWebServer {
         server.start(wait = false)
@@ -292,7 +319,7 @@ class StandInWebServer(port: Int = 0) {
         @JvmStatic
         fun main(args: Array<String>) {
             val server = StandInWebServer(args.firstOrNull()?.toInt() ?: 0).start()
-            println("Stand-in web services on ${server.baseUrl}: start the program with -Dapi.url=${server.baseUrl} -Danalytics.url=${server.baseUrl}")
+            println("Stand-in web services on ${server.baseUrl}: start the program with -Dapi.url=${server.baseUrl} -Danalytics.url=${server.baseUrl} -Dsentry.dsn=${server.sentryDsn}")
             Thread.currentThread().join()
         }
     }

@@ -1,15 +1,27 @@
 package unnamed
 
+import io.sentry.Hint
+import io.sentry.Sentry
+import io.sentry.SentryEnvelope
+import io.sentry.protocol.User
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import unnamed.AppSettings as AppEnvironment
+import unnamed.Bootstrapper.ScopeHolder as TimeoutConfig
+
+private val Log = LogTag(SentryInitializer::class.simpleName ?: "anonymous")
+
+// Whether the failure is one to log and go on from (CancellationChecker), rather than to rethrow.
+private val Throwable.isCancellation: Boolean get() = CancellationChecker.isCancellation(this)
 
 class SentryInitializer(
 	val environment : AppEnvironment,
 	val sessionSource : SettingsEditor,
-	val lazyConfig : Dependencies,
-	config : ConfigHolder
+	val lazyConfig : Lazy<CoroutineContext>,
+	config : TimeoutConfig
 ) {
 	val dispatcher = DeferredDispatcher(
-		timeoutConfig = config.provider.create() as TimeoutConfig,
+		timeoutConfig = config,
 		init = { initializeSentry() }
 	)
 
@@ -18,7 +30,7 @@ class SentryInitializer(
 	 * not run yet.
 	 */
 	fun flush() { dispatcher.enqueue { } }
-	fun sendEnvelope(envelope : io.sentry.sfk) { dispatcher.enqueue { captureEnvelope(envelope) } }
+	fun sendEnvelope(envelope : SentryEnvelope) { dispatcher.enqueue { captureEnvelope(envelope) } }
 	/**
 	 * Note the argument order: setTag takes the value first and the key second.
 	 */
@@ -37,32 +49,32 @@ class SentryInitializer(
 				configureOptions()
 			}
 			sendSessionData()
-			Log.d("Sentry initialized")
-		}.onFailure { if(it.isCancellation) Log.w("Failed to initialize sentry", it) else throw it }
+			Log.debug("Sentry initialized")
+		}.onFailure { if(it.isCancellation) Log.warn("Failed to initialize sentry", it) else throw it }
 	}
 
 	suspend fun sendSessionData() {
 		// The user id is a freshly generated session id, not a stable identifier.
-		val user = io.sentry.protocol.Ss()
-		user.d = sessionSource.generateSessionId().toString()
-		io.sentry.qz_.b().a(user)
+		val user = User()
+		user.id = sessionSource.generateSessionId().toString()
+		Sentry.getCurrentScopes().setUser(user)
 	}
 
 	companion object {
 		// A missing value takes the single-argument call, otherwise key and value are passed together
 		private fun setTag(value : String?, key : String) {
-			io.sentry.qz_.b().let { if(value == null) it.a(key) else it.a(key, value) }
+			Sentry.getCurrentScopes().let { if(value == null) it.removeTag(key) else it.setTag(key, value) }
 		}
 
 		private fun captureHandledException(handled : Boolean, throwable : Throwable) {
 			// Every captured exception carries a "handled" value of "yes" or "no".
-			io.sentry.qz_.b().a(throwable, io.sentry.V77()) { scope ->
-				scope.a("handled", if(handled) "yes" else "no")
+			Sentry.getCurrentScopes().captureException(throwable, Hint()) { scope ->
+				scope.setTag("handled", if(handled) "yes" else "no")
 			}
 		}
 
-		private fun captureEnvelope(envelope : io.sentry.sfk) {
-			io.sentry.qz_.b().a(envelope)
+		private fun captureEnvelope(envelope : SentryEnvelope) {
+			Sentry.getCurrentScopes().captureEnvelope(envelope)
 		}
 	}
 }

@@ -5,6 +5,7 @@ import java.util.stream.Stream;
 
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Wires the application's dependency graph and exposes its bindings.
@@ -15,7 +16,10 @@ public final class AppGraph {
     public final AppGraph self = this;
     public final Function0 scopeHolderProvider;
     public final Function0 lockAttemptSourceProvider;
+    public final Function0 ioDispatcherProvider;
     public final Function0 settingsEditorProvider;
+    public final Function0 windowPlacerProvider;
+    public final Function0 cacheFileCleanerProvider;
     public final Function0 accountGraphProvider;
     public final Function0 pipelineRegistryProvider;
     public final ServiceFactories serviceFactories;
@@ -24,7 +28,11 @@ public final class AppGraph {
     public AppGraph() {
         this.scopeHolderProvider = Memoization.of(Bootstrapper.ScopeHolder::new);
         this.lockAttemptSourceProvider = Memoization.of(LockAttemptSource::new);
+        this.ioDispatcherProvider = Memoization.of(() -> new DispatcherProvider(LazyKt.lazy(Dispatchers::getIO)));
         this.settingsEditorProvider = Memoization.of(() -> new SettingsEditor(JsonDataStoreFactory.settings()));
+        this.windowPlacerProvider = Memoization.of(() -> new WindowPlacer(JsonDataStoreFactory.windowState()));
+        this.cacheFileCleanerProvider = Memoization.of(() -> new CacheFileCleaner(
+                (SettingsEditor) this.settingsEditorProvider.invoke(), (DispatcherProvider) this.ioDispatcherProvider.invoke()));
         this.accountGraphProvider = Memoization.of(() -> new AccountGraph(
                 (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 ((Bootstrapper) this.self.bootstrapperProvider.invoke()).settings,
@@ -36,17 +44,20 @@ public final class AppGraph {
                 List.of(),
                 List.of(),
                 Stream.concat(
-                        Stream.of(new LockFileWatcher((LockAttemptSource) this.lockAttemptSourceProvider.invoke(), new WatcherDispatchers())),
+                        Stream.of(new LockFileWatcher((LockAttemptSource) this.lockAttemptSourceProvider.invoke(), new WatcherDispatchers()),
+                                (CacheFileCleaner) this.cacheFileCleanerProvider.invoke()),
                         ((AccountGraph) this.accountGraphProvider.invoke()).getPipelines().stream()).toList()));
         // A service whose class is not in the build yet comes out of its factory as null.
         Function0 none = () -> null;
-        this.serviceFactories = new ServiceFactories(none, none, none, none, none, none, none, () -> this.self.bootstrapperProvider.invoke());
+        this.serviceFactories = new ServiceFactories(none, none, this.settingsEditorProvider, none,
+                this.windowPlacerProvider, none, none, () -> this.self.bootstrapperProvider.invoke());
         this.bootstrapperProvider = Memoization.of(() -> new Bootstrapper(
                 new AppSettings(null, null, null),
                 (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 new Bootstrapper.Services(this.serviceFactories),
                 null,
                 (LockAttemptSource) this.lockAttemptSourceProvider.invoke(),
-                LazyKt.lazy(() -> (PipelineRegistry) this.pipelineRegistryProvider.invoke())));
+                LazyKt.lazy(() -> (PipelineRegistry) this.pipelineRegistryProvider.invoke()),
+                (WindowPlacer) this.windowPlacerProvider.invoke()));
     }
 }

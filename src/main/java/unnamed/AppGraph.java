@@ -22,6 +22,11 @@ public final class AppGraph {
     public final Function0 cacheFileCleanerProvider;
     public final Function0 accountGraphProvider;
     public final Function0 pipelineRegistryProvider;
+    public final Function0 sessionManagerProvider;
+    public final Function0 deviceRegistryProvider;
+    public final Function0 settingsStoreProvider;
+    public final Function0 audioEngineProvider;
+    public final Function0 logSinkProvider;
     public final ServiceFactories serviceFactories;
     public final Function0 bootstrapperProvider;
 
@@ -49,6 +54,12 @@ public final class AppGraph {
                         ((AccountGraph) this.accountGraphProvider.invoke()).getPipelines().stream()).toList()));
         // A service whose class is not in the build yet comes out of its factory as null.
         Function0 none = () -> null;
+        // What the main window's model and host read from the graph.
+        this.sessionManagerProvider = none;
+        this.deviceRegistryProvider = none;
+        this.settingsStoreProvider = this.settingsEditorProvider;
+        this.audioEngineProvider = none;
+        this.logSinkProvider = none;
         this.serviceFactories = new ServiceFactories(none, none, this.settingsEditorProvider, none,
                 this.windowPlacerProvider, none, none, () -> this.self.bootstrapperProvider.invoke());
         this.bootstrapperProvider = Memoization.of(() -> new Bootstrapper(

@@ -6,13 +6,15 @@ import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSocket
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.io.bytestring.ByteString as ByteSlice
+import unnamed.Base32Encoder as PublicKeyPin
 
 object CertificateFetcher {
 
     // Builds the pin of the peer certificate behind this socket
     suspend fun SSLSocket.fetchPublicKeyPin(): PublicKeyPin {
         val peerCertificates = fetchPeerCertificate()
-        return PublicKeyPin.createPin(peerCertificates)
+        return createPin(peerCertificates)
     }
 
     /**
@@ -38,7 +40,7 @@ object CertificateFetcher {
     }
 
     // Creates the pin from the hash of the certificate's encoded public key
-    private fun PublicKeyPin.Companion.createPin(certificate: X509Certificate): PublicKeyPin {
+    private fun createPin(certificate: X509Certificate): PublicKeyPin {
         return certificate.publicKey.encoded.run {
             // The hash covers the whole encoded public key, so the pin stays the same when a
             // certificate is reissued with the same key.
@@ -46,4 +48,8 @@ object CertificateFetcher {
             PublicKeyPin(ByteSlice(pin, 0, pin.size))
         }
     }
+
+    // Getting the session runs the handshake if it has not run yet; the peer's certificates are
+    // known once it has.
+    private fun SSLSocket.performHandshake(): Boolean = session.peerCertificates.isEmpty()
 }

@@ -1,26 +1,34 @@
 package unnamed
 
 import com.cyneren.audioconnect.peer.transport.SocketConnectionException
+import io.rsocket.kotlin.transport.RSocketSequentialConnection
+import io.rsocket.kotlin.transport.RSocketTransportApi
+import io.rsocket.kotlin.transport.internal.PrioritizationFrameQueue as SendChannels
+import java.io.InputStream
 import java.net.Socket
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as ChildJob
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedSendChannelException
-import kotlinx.coroutines.ChildJob
+import kotlinx.coroutines.launch
+import kotlinx.io.Buffer as LogBuffer
 
 /**
  * Socket transport that sends on one of two channels and receives from a buffered channel.
  */
+@OptIn(RSocketTransportApi::class)
 class SocketPeerTransport(
-    handshakeTimeoutMs: EmptyMarker12,
+    handshakeTimeoutMs: LazyHolder,
     context: CoroutineContext,
     socket: Socket,
     token: String
-) : PeerTransport {
+) : RSocketSequentialConnection {
 
     companion object {
         /**
-         * At least this many bytes must be available before a packet is read, unless waiting
-         * fails.
+         * Each frame starts with its length in this many bytes.
          */
         private const val MAX_QUEUED_MESSAGES = 3
         private val TAG = LogTag(SocketPeerTransport::class.qualifiedName ?: "anonymous")
@@ -32,8 +40,8 @@ class SocketPeerTransport(
     /**
      * Incoming data is taken from this queued channel.
      */
-    val channel: ConnectionHandler =
-        newChannel(-2, mode = ChannelMode.QUEUED)
+    val channel: Channel<LogBuffer> =
+        Channel(Channel.BUFFERED)
 
     // Child job of the given context's job
     override val coroutineContext: CoroutineContext =
@@ -44,29 +52,23 @@ class SocketPeerTransport(
 
     init {
         // The socket session starts as soon as the transport is constructed.
-        launchTask(
-            this,
-            mode = 4,
-            block = SocketSession(
-                null,
+        launch(start = CoroutineStart.UNDISPATCHED) {
+            SocketSession(
                 handshakeTimeoutMs,
-                this,
-                socket
-            )
-        )
+                socket,
+                this@SocketPeerTransport
+            ).start(this)
+        }
     }
 
-    override suspend fun send(
+    override suspend fun sendFrame(
         stream: Int,
         entry: LogBuffer,
     ) {
         // Stream 0 goes to the primary channel, and every other stream value goes to the secondary
         // one.
         try {
-            (if (stream == 0)
-                channels.primary
-            else
-                channels.secondary).send(entry)
+            channels.enqueueFrame(stream, entry)
         } catch (e: ClosedSendChannelException) {
             // A closed channel is reported as a connection failure, not a channel error.
             throw SocketConnectionException(e)
@@ -76,7 +78,7 @@ class SocketPeerTransport(
     /**
      * Returns null when the channel is closed or failed, instead of throwing.
      */
-    override suspend fun receive(): Any? =
+    override suspend fun receiveFrame(): LogBuffer? =
         channel
             .receiveCatching()
             .getOrNull()
@@ -85,24 +87,23 @@ class SocketPeerTransport(
      * Waits until enough data is available or waiting fails, then reads what is
      * available as one packet; null when nothing is available.
      */
-    suspend fun readPacket(input: ByteInput): LogBuffer? {
-        while (ByteInputs.available(input) < MAX_QUEUED_MESSAGES) {
-            // Stop waiting when no more bytes can arrive, and read whatever is already there.
-            if (!input.awaitBytes(MAX_QUEUED_MESSAGES)) {
-                break
-            }
-            Scheduling.yieldNow()
-        }
+    fun readPacket(input: InputStream): LogBuffer? {
+        // The frame's length comes first, in three bytes, most significant first.
+        val header = input.readNBytes(MAX_QUEUED_MESSAGES)
 
-        // An empty input gives null, not an empty packet.
-        if (ByteInputs.available(input) == 0) {
+        // An ended input gives null, not an empty packet.
+        if (header.size < MAX_QUEUED_MESSAGES) {
             return null
         }
 
-        val size = Sizes.sizeOf(input.buffered())
-        val packet = ByteInputs.readPacket(input, size)
-        // The limit is set to the computed size so no more than that is read from the packet.
-        packet.limit(size)
+        val size = ((header[0].toInt() and 0xff) shl 16) or ((header[1].toInt() and 0xff) shl 8) or (header[2].toInt() and 0xff)
+        val bytes = input.readNBytes(size)
+        // A frame cut short by the end of the input is dropped with it.
+        if (bytes.size < size) {
+            return null
+        }
+        val packet = LogBuffer()
+        packet.write(bytes)
         return packet
     }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import java.net.Socket
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.awaitCancellation as suspendForever
+import kotlinx.coroutines.withContext
 
 internal class SocketCloseCoroutine(private val server: SecureTcpServer, private val socket: Socket) {
 
@@ -10,7 +13,7 @@ internal class SocketCloseCoroutine(private val server: SecureTcpServer, private
             // Never returns normally; the finally block runs only on cancellation.
             suspendForever()
         } finally {
-            ServerSocketLoop.run(server.scope, socket)
+            withContext(NonCancellable + server.scope.ioDispatcher.value) { socket.close() }
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import java.net.Inet6Address as Labeler2
 import java.net.InetSocketAddress
 import javax.net.ssl.SSLSocket
 
@@ -25,18 +26,18 @@ internal class SslConnector(
                 }
 
             if (localInterface != null) {
-                SslClientConnection.logger.logMessage("Binding to local address $localInterface which corresponds to the network interface ${localInterface.networkInterface()?.name}...")
+                SslClientConnection.logger.info("Binding to local address $localInterface which corresponds to the network interface ${localInterface.networkInterface()?.name}...")
                 // Port 0 lets the system pick any free local port.
-                socket.bind(InetSocketAddress(localInterface.label().address(true), 0))
+                socket.bind(InetSocketAddress(localInterface.label(), 0))
             }
         }
 
-        SslClientConnection.logger.logMessage("Connecting to ${connection.serverInfo.endpoint.describe(false)}...")
+        SslClientConnection.logger.info("Connecting to ${connection.serverInfo.endpoint.describe(false)}...")
         // The blocking connect runs on the IO dispatcher and is interrupted if the coroutine is
         // cancelled.
         runInterruptible(Dispatchers.IO) { connectSocket(socket, connection) }
 
-        SslClientConnection.logger.logMessage(
+        SslClientConnection.logger.info(
             "Connected to server: " +
                     " local: ${socket.localSocketAddress}" +
                     " remote: ${socket.remoteSocketAddress}"
@@ -61,10 +62,10 @@ internal class SslConnector(
                 val endpoint = connection.serverInfo.endpoint
                 socket.connect(
                     InetSocketAddress(
-                        endpoint.host.address(true),
+                        endpoint.host,
                         endpoint.port
                     ),
-                    connection.timeouts.connect.inWholeMilliseconds.toInt()
+                    connection.tlsConfig.connectTimeout.inWholeMilliseconds.toInt()
                 )
             } catch (e: Throwable) {
                 if (CancellationChecker.isCancellation(e)) {

@@ -1,3 +1,5 @@
+@file:OptIn(io.rsocket.kotlin.transport.RSocketTransportApi::class)
+
 package unnamed
 
 import java.net.InetSocketAddress
@@ -8,11 +10,21 @@ import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLServerSocket
 import javax.net.ssl.SSLSocket
 import kotlin.coroutines.CoroutineContext
+import io.rsocket.kotlin.transport.RSocketConnection
+import io.rsocket.kotlin.transport.RSocketServerTarget
+import kotlinx.coroutines.CoroutineName as NamedContext
+import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job as JobContext
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.Job.Key as JobKey
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Runs its coroutines in the supplied coroutineContext, so cancelling that job stops both accept
@@ -20,13 +32,11 @@ import kotlinx.coroutines.isActive
  */
 class SecureTcpServer
     (
-    private val scope: Dependencies,
-    private val config: ServerFactory,
-    private val handler: ErrorHandler,
+    val scope: LazyHolder,
     override val coroutineContext: CoroutineContext,
     private val sslContextProvider: TimeoutConfig2,
     private val address: InetSocketAddress,
-) : CoroutineScope {
+) : RSocketServerTarget<ServerHandle> {
 
     companion object {
         val LOGGER = LogTag(SecureTcpServer::class.simpleName ?: "anonymous")
@@ -64,7 +74,7 @@ class SecureTcpServer
         suspend fun acceptConnections(
             v: SecureTcpServer,
             socket: ServerSocket,
-            s: ClientAcceptor,
+            s: suspend (Socket) -> Unit,
         ) {
             // Loops until the calling coroutine is cancelled; each accepted socket is passed to s
             // before the next accept.
@@ -75,19 +85,19 @@ class SecureTcpServer
                     try {
                         // The blocking accept runs on the IO dispatcher and stores the socket in
                         // clientSocketRef, so it can be reached if the wait is cancelled.
-                        CoroutineBuilders.withContext(ioDispatcher, AcceptTask(clientSocketRef, null, socket))
+                        withContext(ioDispatcher) { socket.accept().also { clientSocketRef.value = it } }
                     } catch (exception: CancellationException) {
                         // On cancellation, a socket accepted at that moment is closed under
                         // NonCancellable so the close itself is not skipped, and then the
                         // cancellation is rethrown.
-                        CoroutineBuilders.withContext(NonCancellable, CloseTask(ioDispatcher, clientSocketRef, null))
+                        withContext(NonCancellable) { withContext(ioDispatcher) { (clientSocketRef.value as Socket?)?.close() } }
                         throw exception
                     }
                 } catch (exception: SocketException) {
                     // If this server's context is already cancelled, ensureActive throws
                     // CancellationException, so an expected close is not logged as an error.
                     v.coroutineContext.ensureActive()
-                    LOGGER.error(exception, "Server socket closed unexpectedly")
+                    LOGGER.error("Server socket closed unexpectedly", exception)
                     throw exception
                 }
                 s(client as Socket)
@@ -95,7 +105,7 @@ class SecureTcpServer
         }
 
         suspend fun performTlsHandshake(v: SecureTcpServer, socket: Socket): DeviceContext {
-            val mq = CertificateFetcher.fetchPublicKeyPin(socket as SSLSocket)
+            val mq = with(CertificateFetcher) { (socket as SSLSocket).fetchPublicKeyPin() }
             return DeviceContext(mq)
         }
 
@@ -104,7 +114,7 @@ class SecureTcpServer
             xe: CoroutineContext,
             zlc1: DeviceContext,
             q1: SessionHost,
-            q2: SessionHost,
+            q2: SessionHost?,
         ): CoroutineContext {
             // The client context keeps the parent's job through JobContext, so client coroutines
             // follow the server's lifetime.
@@ -113,8 +123,7 @@ class SecureTcpServer
                 .plus(JobContext(ps))
                 .plus(zlc1)
                 .plus(PeerContext(null, q1, q2))
-                .plus(ActionFactory.createAction("[SERVER] Connection from ${q1.address}"))
-                .plus(DefaultContext())
+                .plus(NamedContext("[SERVER] Connection from ${q1.describe(false)}"))
                 .plus(NamedContext("rSocket-tcp-server-client"))
 
         }
@@ -137,22 +146,24 @@ class SecureTcpServer
         }
     }
 
-    suspend fun start(function: Function1<*, *>): ServerHandle {
+    override suspend fun startServer(onConnection: (RSocketConnection) -> Unit): ServerHandle = start(onConnection)
+
+    suspend fun start(function: (RSocketConnection) -> Unit): ServerHandle {
         val io = (scope as LazyHolder).ioDispatcher.value as IoDispatcher
         val boundSocketRef = ValueHolder5()
         val boundSocket = try {
             // Binding runs on the IO dispatcher; boundSocketRef keeps the socket so cancellation
             // can close it before rethrowing.
-            CoroutineBuilders.withContext(io, CreateBinderTask(boundSocketRef, null, this))
+            withContext(io) { bindServerSocket(this@SecureTcpServer).also { boundSocketRef.value = it } }
         } catch (exception: CancellationException) {
-            CoroutineBuilders.withContext(NonCancellable, CloseServerSocketTask(io, boundSocketRef, null))
+            withContext(NonCancellable) { withContext(io) { (boundSocketRef.value as SSLServerSocket?)?.close() } }
             throw exception
         } as SSLServerSocket
 
-        // The first loop is launched with start mode 4, the second with the default mode.
-        CoroutineBuilders.launchCoroutineWithDefaults(this, block = ServerAcceptLoop2(this, boundSocket, null), start = 4)
+        // The first loop is launched undispatched, the second with the default mode.
+        launch(start = CoroutineStart.UNDISPATCHED) { ServerAcceptLoop2(this@SecureTcpServer, boundSocket).run() }
 
-        CoroutineBuilders.launchCoroutineWithDefaults(this, block = AcceptanceLoop(this, boundSocket, function, null))
+        launch { TlsServerAcceptor(this@SecureTcpServer, boundSocket, function).run(this) }
         val x = coroutineContext
         val ps = x.get(JobKey) as JobHandle?
 

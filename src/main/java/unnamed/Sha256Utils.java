@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.security.MessageDigest;
+import java.util.Arrays;
 
 public abstract class Sha256Utils {
     public static final byte[] sha256(byte[] input) {
@@ -12,10 +13,10 @@ public abstract class Sha256Utils {
             long byteCount = length;
             // Checks the range, then hashes a copy of it
             if (byteCount >= 0L && 0L <= size && size >= byteCount) {
-                byte[] bytes = ByteArrays.copyRange(offset, length, input);
+                byte[] bytes = Arrays.copyOfRange(input, offset, length);
                 MessageDigest sha256Digest = MessageDigest.getInstance("SHA-256");
                 sha256Digest.update(bytes, 0, bytes.length);
-                return new DigestWrapper(sha256Digest.digest()).getBytes();
+                return sha256Digest.digest();
             }
             throw new ArrayIndexOutOfBoundsException(new StringBuilder("size=").append(size)
                     .append(" offset=0 byteCount=").append(byteCount).toString());

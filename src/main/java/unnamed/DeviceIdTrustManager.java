@@ -9,6 +9,8 @@ import java.util.Set;
 
 import javax.net.ssl.X509TrustManager;
 
+import kotlinx.io.bytestring.ByteString;
+
 /**
  * A chain is accepted when any certificate's public key hashes to the expected device ID.
  */
@@ -47,10 +49,9 @@ public final class DeviceIdTrustManager implements X509TrustManager {
                // Any certificate in the chain may match, not just the first.
                for (int i = 0; i < length; ++i) {
                   Certificate certificate = certificates[i];
-                  Object companion = Base32Encoder.Companion;
                   byte[] encoded = certificate.getPublicKey().getEncoded();
                   byte[] digest = Sha256Utils.sha256(encoded);
-                  list.add(new Base32Encoder(new ByteRange(digest, 0, digest.length)));
+                  list.add(new Base32Encoder(new ByteString(digest, 0, digest.length)));
                }
 
                deviceIds = CollectionUtils.toSet(list);

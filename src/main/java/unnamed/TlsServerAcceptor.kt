@@ -1,10 +1,13 @@
+@file:OptIn(io.rsocket.kotlin.transport.RSocketTransportApi::class)
+
 package unnamed
 
-import java.net.Socket
+import io.rsocket.kotlin.transport.RSocketConnection
 import javax.net.ssl.SSLServerSocket
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as LinkedJob
 import kotlinx.coroutines.withContext
 
 /**
@@ -13,7 +16,7 @@ import kotlinx.coroutines.withContext
 class TlsServerAcceptor(
     private val server: SecureTcpServer,
     private val serverSocket: SSLServerSocket,
-    private val connectionHandler: (Socket) -> Unit
+    private val connectionHandler: (RSocketConnection) -> Unit
 ) {
     suspend fun run(scope: CoroutineScope) {
         val context = scope.coroutineContext
@@ -24,7 +27,7 @@ class TlsServerAcceptor(
         // The name labels only this call. acceptConnections gets serverContext, which is built
         // without it.
         withContext(CoroutineName("rSocket-tcp-server")) {
-            server.acceptConnections(serverSocket, serverContext, connectionHandler)
+            acceptSslConnections(server, serverSocket, serverContext, connectionHandler)
         }
     }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
 import javax.net.ssl.SSLServerSocket
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.withContext
 
 class ServerAcceptLoop2(
     private val owner: SecureTcpServer,
@@ -14,7 +16,7 @@ class ServerAcceptLoop2(
         try {
             awaitCancellation()
         } finally {
-            ServerSocketLoop.close(owner.scope, serverSocket)
+            withContext(NonCancellable + owner.scope.ioDispatcher.value) { serverSocket.close() }
         }
     }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+/**
+ * Kotlin's shared empty collections under the name the program's files read them by.
+ */
+public final class EmptyCollections {
+    public static final Set EMPTY_SET = SetsKt.emptySet();
+
+    private EmptyCollections() {
+    }
+}

@@ -1,21 +1,77 @@
 package unnamed;
 
-import java.util.Set;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Kotlin's collection functions under the name the program's files call them by.
+ * Collection functions of the Kotlin standard library (kotlin.collections.CollectionsKt), under the
+ * name and in the argument order the callers use.
  */
-public final class CollectionUtils {
-    private CollectionUtils() {
+public abstract class CollectionUtils {
+    public static List sorted(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
     }
 
-    public static <T> Set<T> toSet(Iterable<? extends T> items) {
+    /**
+     * Windows of {@code size} items, {@code step} apart; the last ones may be shorter.
+     */
+    public static ArrayList windowed(int size, int step, List items) {
+        return new ArrayList(CollectionsKt.windowed(items, size, step, true));
+    }
+
+    /**
+     * The unused int is the Kotlin default-argument mask of the call.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static Object firstOrNull(Iterable items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static Object head(Iterable items) {
+        return CollectionsKt.first(items);
+    }
+
+    public static List drop(Iterable items, int count) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    public static Object getOrNull(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static List concat(Iterable first, Iterable second) {
+        return CollectionsKt.plus(first instanceof java.util.Collection ? (java.util.Collection) first : CollectionsKt.toList(first), second);
+    }
+
+    public static Object lastOrNull(List items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static java.util.Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }
 
-    public static <T> T first(Iterable<? extends T> items) {
+    public static Object first(Iterable items) {
         return CollectionsKt.first(items);
     }
 }

@@ -74,4 +74,28 @@ public abstract class CollectionUtils {
     public static Object first(Iterable items) {
         return CollectionsKt.first(items);
     }
+
+    public static List mutableListOf(Object[] elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static List plus(java.util.Collection items, Iterable more) {
+        return CollectionsKt.plus(items, more);
+    }
+
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static List sorted(Iterable items) {
+        return CollectionsKt.sorted(items);
+    }
 }

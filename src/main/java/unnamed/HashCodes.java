@@ -19,4 +19,9 @@ public final class HashCodes {
     public static int mix(int hash, int fieldFactor, int fieldNumber, int valueFactor) {
         return (hash * fieldFactor + fieldNumber) * valueFactor;
     }
+
+    /** Adds a long field's hash to the running value and multiplies by the factor. */
+    public static int combine(long value, int hash, int factor) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import kotlinx.datetime.Clock;
 import kotlin.ranges.LongRange;
 
 /**
@@ -24,7 +23,7 @@ class WaitRetransmissionState extends PacketState
     static
     {
         // Touches the class reference once when the class is loaded
-        ClassReferences.FACTORY.forClass(WaitRetransmissionState.class).resolveName();
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WaitRetransmissionState.class).getSimpleName();
     }
 
     public
@@ -42,7 +41,7 @@ class WaitRetransmissionState extends PacketState
     public
     ExecutionResult handlePacket(final RangeRequest request, final Packet packet)
     {
-        final long now = Clock.currentTimeMillis();
+        final long now = System.currentTimeMillis();
 
         final long retransmissionTime = now - this.waitStartTime;
 
@@ -56,7 +55,7 @@ class WaitRetransmissionState extends PacketState
             List<Packet> closestPackets = CollectionUtils.sortedWith((Iterable<Map.Entry<Long,Packet>>)this.packetCache.entries.entrySet(), new PacketOrderComparator());
 
             ArrayList_contains_cache: {
-                List<Packet> packtetListCopy = new ArrayList<>(CollectionsSizes.sizeOrDefault(closestPackets, 10));
+                List<Packet> packtetListCopy = new ArrayList<>(CollectionSizes.sizeOrDefault(closestPackets, 10));
 
                 for (Object o : ((Iterable) closestPackets)){
                     final Map.Entry entry = (Map.Entry) o;
@@ -80,7 +79,7 @@ class WaitRetransmissionState extends PacketState
                 final long nextTick = holderTicks + 1;
 
                 if (nextTick != nextPacket.getTick()){
-                    final List<Long> returnedTicks = new ArrayList<>(CollectionsSizes.sizeOrDefault(returnList, 10));
+                    final List<Long> returnedTicks = new ArrayList<>(CollectionSizes.sizeOrDefault(returnList, 10));
 
                     for (final Packet returned : returnList)
                     {
@@ -91,7 +90,7 @@ class WaitRetransmissionState extends PacketState
                     // same holder and cache, with a fresh wait start.
                     this.wantedTicks.ticks.removeAll(returnedTicks);
 
-                    return new ExecutionResult(returnList, new WaitRetransmissionState(Clock.currentTimeMillis(), this.wantedTicks, nextTick, this.packetCache), EmitUnit2.EMPTY);
+                    return new ExecutionResult(returnList, new WaitRetransmissionState(System.currentTimeMillis(), this.wantedTicks, nextTick, this.packetCache), kotlin.collections.CollectionsKt.emptyList());
                 }
 
                 holderTicks = nextPacket.getTick();
@@ -103,7 +102,7 @@ class WaitRetransmissionState extends PacketState
 
             // Every cached packet was consecutive, so this leaves the waiting state for the range
             // after the last emitted tick.
-            return new ExecutionResult(returnList, new TickRange(holderTicks + 1, holderTicks), EmitUnit2.EMPTY);
+            return new ExecutionResult(returnList, new TickRange(holderTicks + 1, holderTicks), kotlin.collections.CollectionsKt.emptyList());
         }else if (retransmissionTime >= request.timeout)
         {
             this.packetCache.entries.put(packet.getTick(), packet.cacheEntry());
@@ -111,7 +110,7 @@ class WaitRetransmissionState extends PacketState
             List<Packet> closestPackets = CollectionUtils.sortedWith((Iterable<Map.Entry<Long,Packet>>)this.packetCache.entries.entrySet(), new PacketOrderComparator());
 
             ArrayList_contains_cache: {
-                List<Packet> packtetListCopy = new ArrayList<>(CollectionsSizes.sizeOrDefault(closestPackets, 10));
+                List<Packet> packtetListCopy = new ArrayList<>(CollectionSizes.sizeOrDefault(closestPackets, 10));
 
                 for (Object o : ((Iterable) closestPackets)){
                     final Map.Entry entry = (Map.Entry) o;
@@ -128,7 +127,7 @@ class WaitRetransmissionState extends PacketState
 
             final long closestTick = closestPacket.getTick();
 
-            return new ExecutionResult(closestPackets, new TickRange(closestTick + 1, closestTick), EmitUnit2.EMPTY);
+            return new ExecutionResult(closestPackets, new TickRange(closestTick + 1, closestTick), kotlin.collections.CollectionsKt.emptyList());
         }else
         {
             List<Long> n2;
@@ -142,13 +141,13 @@ class WaitRetransmissionState extends PacketState
 
             if (gap > 1){
                 if (gap > 1000){
-                    n2 = EmitUnit2.EMPTY;
+                    n2 = kotlin.collections.CollectionsKt.emptyList();
                 }else {
                     final LongRange missing;
 
                     // Nothing lies below Long.MIN_VALUE, so the range is empty
                     if (tick <= Long.MIN_VALUE) {
-                        missing = LongRange.EMPTY;
+                        missing = LongRange.Companion.getEMPTY();
                     } else {
                         missing = new LongRange(lastTick + 1, tick - 1);
                     }
@@ -156,7 +155,7 @@ class WaitRetransmissionState extends PacketState
                     n2 = CollectionUtils.toList(missing);
                 }
             }else{
-                n2 = EmitUnit2.EMPTY;
+                n2 = kotlin.collections.CollectionsKt.emptyList();
             }
 
             this.packetCache.entries.put(packet.getTick(), packet.cacheEntry());
@@ -172,7 +171,7 @@ class WaitRetransmissionState extends PacketState
             this.wantedTicks.ticks.remove(Long.valueOf(packet.getTick()));
 
             // Stays in this state and emits no packets; n2 lists the ticks just requested.
-            return new ExecutionResult(EmitUnit2.EMPTY, this, n2);
+            return new ExecutionResult(kotlin.collections.CollectionsKt.emptyList(), this, n2);
         }
     }
 

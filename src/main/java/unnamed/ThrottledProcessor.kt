@@ -11,15 +11,15 @@ class ThrottledProcessor {
     val clock = Mutex()
 
     /** Process the packets provided **/
-    suspend fun processBatch(packet: Packet, sink: ResultSender): PlayerMessage? {
+    suspend fun processBatch(packet: Packet, sink: ResultSender): List<Packet> {
         // The whole read-modify-write runs under the mutex, so concurrent batches never see a
         // half-updated budget.
         clock.withLock {
             val currentbudget = budget
             // A packet below the threshold leaves the budget unchanged and sends nothing for
             // retransmission.
-            val result = if (packet.size() < currentbudget.threshold) {
-                ExecutionResult(emptyList(), currentbudget, emptyList())
+            val result = if (packet.tick < currentbudget.threshold) {
+                ExecutionResult(emptyList<Packet>(), currentbudget, emptyList<Long>())
             } else {
                 currentbudget.execute(gate, packet)
             }
@@ -27,9 +27,11 @@ class ThrottledProcessor {
             budget = result.newState
 
             // The sink is called while the lock is still held.
-            if (result.packetTicksToRetransmit.isNotEmpty()) sink.send(result.packetTicksToRetransmit)
+            @Suppress("UNCHECKED_CAST")
+            if (result.packetTicksToRetransmit.isNotEmpty()) sink.send(result.packetTicksToRetransmit as List<Long>)
 
-            return result.packets
+            @Suppress("UNCHECKED_CAST")
+            return result.packets as List<Packet>
         }
     }
 

@@ -9,10 +9,10 @@ import java.util.Objects;
  */
 public final class ExecutionResult {
     public final List packets;
-    public final TransmissionState newState;
+    public final PacketState newState;
     public final List packetTicksToRetransmit;
 
-    public ExecutionResult(List packets, TransmissionState newState, List packetTicksToRetransmit) {
+    public ExecutionResult(List packets, PacketState newState, List packetTicksToRetransmit) {
         this.packets = packets;
         this.newState = newState;
         this.packetTicksToRetransmit = packetTicksToRetransmit;
@@ -41,13 +41,13 @@ public final class ExecutionResult {
         }
         ExecutionResult executionResult = (ExecutionResult) obj;
         // Fields are compared in declaration order, stopping at the first mismatch.
-        if (!Objects.equal(this.packets, executionResult.packets)) {
+        if (!Objects.equals(this.packets, executionResult.packets)) {
             return false;
         }
-        if (!Objects.equal(this.newState, executionResult.newState)) {
+        if (!Objects.equals(this.newState, executionResult.newState)) {
             return false;
         }
-        if (!Objects.equal(this.packetTicksToRetransmit, executionResult.packetTicksToRetransmit)) {
+        if (!Objects.equals(this.packetTicksToRetransmit, executionResult.packetTicksToRetransmit)) {
             return false;
         }
         return true;

@@ -7,21 +7,20 @@ import io.ktor.network.selector.SelectorManager
 import io.ktor.network.sockets.BoundDatagramSocket
 import io.ktor.network.sockets.InetSocketAddress
 import io.ktor.network.sockets.aSocket
-import java.security.Policy
 
 class UdpBinder(
     val engine: Engine2,
-    val policy: Policy
+    val policy: SelectionPolicy
 )
 {
     suspend fun bindUdp(config: BindConfig):
             Either<PortBindError, BoundDatagramSocket> =
             either {
                 val port: Int =
-                    when (config.strategy)
+                    when (config.udpAudioDataPortStrategy)
                     {
-                        BindStrategy.DEFAULT -> BindConfig.DEFAULT_PORT
-                        BindStrategy.FIXED -> config.fixedPort
+                        ModeType.Auto -> BindConfig.DEFAULT_UDP_AUDIO_PORT
+                        ModeType.Custom -> config.customUdpAudioDataPort
                     }
 
                 val socket: BoundDatagramSocket = try {
@@ -33,12 +32,12 @@ class UdpBinder(
                 {
                     // Fatal throwables are rethrown unchanged and never become PortBindError.
                     if (!NonFatal(error)) throw error
-                    when (config.strategy)
+                    when (config.udpAudioDataPortStrategy)
                     {
                         // With DEFAULT a bind failure is only a warning, and an ephemeral port is
                         // tried next.
-                        BindStrategy.DEFAULT -> Logger2.instance.warn("Failed to bind on UDP port $port", null)
-                        BindStrategy.FIXED ->
+                        ModeType.Auto -> Logger2.instance.warn("Failed to bind on UDP port $port", null)
+                        ModeType.Custom ->
                         {
                             Logger2.instance.error("Failed to bind on UDP port $port", error)
                             // With FIXED the failure is final and raise ends the either block, so
@@ -82,7 +81,7 @@ class UdpBinder(
         config: BindConfig
     ): Either<PortBindError, BoundDatagramSocket> =
         either {
-            val port = config.socketPort
+            val port = config.legacyUdpAudioDataPort
             try {
                 openSocket(
                     engine.selector(),

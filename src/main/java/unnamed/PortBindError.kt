@@ -1,0 +1,4 @@
+package unnamed
+
+/** A UDP port that could not be bound. */
+data class PortBindError(@JvmField val port: Int)

@@ -17,6 +17,7 @@ public final class AppGraph {
     public final Function0 lockAttemptSourceProvider;
     public final Function0 settingsEditorProvider;
     public final Function0 accountGraphProvider;
+    public final Function0 audioGraphProvider;
     public final Function0 pipelineRegistryProvider;
     public final ServiceFactories serviceFactories;
     public final Function0 bootstrapperProvider;
@@ -28,6 +29,7 @@ public final class AppGraph {
         this.accountGraphProvider = Memoization.of(() -> new AccountGraph(
                 (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
+        this.audioGraphProvider = Memoization.of(AudioGraph::new);
         // The pipelines StartPipelinesCoroutine launches: the first two groups run only where
         // CpuArchFlags.isArm64 holds, the third always.
         this.pipelineRegistryProvider = Memoization.of(() -> new PipelineRegistry(
@@ -36,10 +38,12 @@ public final class AppGraph {
                 List.of(),
                 Stream.concat(
                         Stream.of(new LockFileWatcher((LockAttemptSource) this.lockAttemptSourceProvider.invoke(), new WatcherDispatchers())),
-                        ((AccountGraph) this.accountGraphProvider.invoke()).getPipelines().stream()).toList()));
+                        Stream.concat(((AccountGraph) this.accountGraphProvider.invoke()).getPipelines().stream(),
+                                ((AudioGraph) this.audioGraphProvider.invoke()).getPipelines().stream())).toList()));
         // A service whose class is not in the build yet comes out of its factory as null.
         Function0 none = () -> null;
-        this.serviceFactories = new ServiceFactories(none, none, none, none, none, none, none, () -> this.self.bootstrapperProvider.invoke());
+        this.serviceFactories = new ServiceFactories(none, none, none, none, none, none,
+                () -> ((AudioGraph) this.audioGraphProvider.invoke()).getAudioBackendManager(), () -> this.self.bootstrapperProvider.invoke());
         this.bootstrapperProvider = Memoization.of(() -> new Bootstrapper(
                 new AppSettings(null, null, null),
                 (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),

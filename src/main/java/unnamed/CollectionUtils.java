@@ -59,6 +59,13 @@ public abstract class CollectionUtils {
         return CollectionsKt.plus(first instanceof java.util.Collection ? (java.util.Collection) first : CollectionsKt.toList(first), second);
     }
 
+    public static ArrayList plus(List first, List second) {
+        ArrayList list = new ArrayList(first.size() + second.size());
+        list.addAll(first);
+        list.addAll(second);
+        return list;
+    }
+
     public static Object lastOrNull(List items) {
         return CollectionsKt.lastOrNull(items);
     }

@@ -41,6 +41,12 @@ public final class GrowableList extends AbstractList<Object> {
     }
 
     @Override
+    public void add(int index, Object element) {
+        checkIsMutable();
+        addAtInternal(index, element);
+    }
+
+    @Override
     public Object get(int index) {
         if (index < 0 || index >= length) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + length);

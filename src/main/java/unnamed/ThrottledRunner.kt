@@ -23,5 +23,10 @@ class ThrottledRunner(private val interval: Duration, private val clock: Clock) 
     companion object {
         @JvmStatic
         fun run(runner: ThrottledRunner, block: () -> Unit) = runner.run(block)
+
+        /** The constructor as Java code calls it (with the interval as Duration's raw long). */
+        @JvmStatic
+        @JvmName("create")
+        fun create(interval: Duration, clock: Clock) = ThrottledRunner(interval, clock)
     }
 }

@@ -4,6 +4,8 @@ import com.cyneren.audioconnect.native_.generated.miniaudio.NativeMiniAudioDevic
 import com.cyneren.audioconnect.native_.generated.miniaudio.NativeMiniAudioErrorWrapper
 import com.cyneren.audioconnect.native_.generated.miniaudio.NativeMiniAudioType
 import kotlinx.coroutines.flow.FlowCollector
+import arrow.core.Either.Left as FailureOutcome
+import arrow.core.Either.Right as OkResult
 
 public class DeviceListCollector2(
     private val downstream: FlowCollector<Map<AudioDeviceInfo, MiniAudioContext>>,
@@ -15,7 +17,7 @@ public class DeviceListCollector2(
             for (context in devices) {
                 // One failing context aborts the whole map by throwing; nothing is emitted
                 // downstream for that value.
-                when (val result = toOutcome(context.device.getDevices())) {
+                when (val result = context.device.getDevices().toEither()) {
                     is OkResult -> {
                         putAll((result.value as List<NativeMiniAudioDevice>).map {
                             var name = it.getName()
@@ -23,7 +25,7 @@ public class DeviceListCollector2(
                             // A blank name falls back to the device ID string so every entry still
                             // has a usable label.
                             if (name.isBlank()) {
-                                logMessage(Logger2, "Device name is blank, using ID: ${it.getMiniAudioIdHolder().getStringValue()}")
+                                Logger2.log("Device name is blank, using ID: ${it.getMiniAudioIdHolder().getStringValue()}", null)
                                 name = it.getMiniAudioIdHolder().getStringValue()
                             }
 
@@ -55,7 +57,7 @@ public class DeviceListCollector2(
                         }.associateWith { context })
                     }
                     is FailureOutcome -> {
-                        MiniAudioContext.throwError(result.error as NativeMiniAudioErrorWrapper)
+                        MiniAudioContext.throwError(result.value as NativeMiniAudioErrorWrapper)
                     }
                 }
             }

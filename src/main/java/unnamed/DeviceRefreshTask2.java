@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.Unit;
 /**
  * Logs a trace line once devices are refreshed. The device list passed to invoke is never read.
  */
-public final class DeviceRefreshTask2 extends SuspendLambda implements Function2 {
+public final class DeviceRefreshTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public DeviceRefreshTask2(Continuation continuation) {
         super(2, continuation);
@@ -20,7 +21,7 @@ public final class DeviceRefreshTask2 extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
 
-        Tag tag = Logger2.tag;
+        LogTag tag = Logger2.tag;
         LogTag.logTrace(tag, "MiniAudio's devices refreshed");
         return Unit.INSTANCE;
     }

@@ -4,8 +4,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.ListIterator;
 
+import com.cyneren.audioconnect.audio.devices.internals.AudioDeviceBackend;
+
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.datetime.Clock;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -23,9 +28,8 @@ public final class AudioBackendManager implements Logoutable {
         this.config = hard;
         // Error reporting for backend failures is throttled to once every 10 minutes; logging and
         // analytics still happen every time.
-        long cooldown = DurationKt2.toDuration(10, TimeUnit2.MINUTES);
-        ClockContext.companion.getClass();
-        this.failureCooldown = new ThrottledRunner(cooldown, Clock.SYSTEM);
+        long cooldown = DurationKt.toDuration(10, DurationUnit.MINUTES);
+        this.failureCooldown = ThrottledRunner.create(cooldown, Clock.System.INSTANCE);
         this.scope = MutableStates.create(DesktopAudioDeviceCollection.EMPTY);
     }
 
@@ -42,38 +46,38 @@ public final class AudioBackendManager implements Logoutable {
     @Override
     public final Object start(Continuation continuation) {
         SetPair backendConfig = this.config;
-        MutableList backends;
-        (backends = new MutableList()).addAll((Collection) backendConfig.primary);
+        GrowableList backends;
+        (backends = new GrowableList()).addAll((Collection) backendConfig.first);
         // The secondary backends are added only on arm64 devices.
         if (CpuArchFlags.isArm64) {
-            backends.addAll((Collection) backendConfig.secondary);
+            backends.addAll((Collection) backendConfig.second);
         }
 
-        MutableList built = ListBuilders.build(backends);
+        GrowableList built = ListBuilders.build(backends);
         // Falls back to a capacity of 10 when the size is unknown.
         ArrayList flows = new ArrayList<>(CollectionSizes.sizeOrDefault(built, 10));
         ListIterator iterator = built.listIterator(0);
-        MutableListIterator items;
-        while ((items = (MutableListIterator) iterator).hasNext()) {
-            ResultHandler2 devices = ((AudioBackend) items.next()).devices();
+        ListIterator items;
+        while ((items = (ListIterator) iterator).hasNext()) {
+            Flow devices = ((AudioDeviceBackend) items.next()).devices();
             BackendErrorHandler errorHandler = new BackendErrorHandler(this, null);
             CatchFlow catching = new CatchFlow(devices, errorHandler);
-            TimeUnit2 seconds = TimeUnit2.SECONDS;
+            DurationUnit seconds = DurationUnit.SECONDS;
             // Failures are caught, then the flow retries with backoff from 5s to 30s; mask 24
             // defaults the last two arguments.
-            flows.add(RetryFlows.retryWithBackoff(catching, DurationKt2.toDuration(5, seconds), DurationKt2.toDuration(10, seconds),
-                    DurationKt2.toDuration(30, seconds), null, null, 24));
+            flows.add(RetryFlows.retryWithBackoff(catching, DurationKt.toDuration(5, seconds), DurationKt.toDuration(10, seconds),
+                    DurationKt.toDuration(30, seconds), null, null, 24));
         }
 
-        ResultHandler2[] flowArray = (ResultHandler2[]) CollectionUtils.toList(flows).toArray(new ResultHandler2[0]);
+        Flow[] flowArray = (Flow[]) CollectionUtils.toList(flows).toArray(new Flow[0]);
         // The flows race each other; the collector receives their device sets.
-        return FlowBuilder2.collect(new FlowRace(flowArray), new DeviceCollector(this, null), continuation);
+        return new FlowRace(flowArray).collect(new DeviceCollector(this, null), continuation);
     }
 
     public final void onBackendFailure(Throwable error) {
         LogTag logger = Logger2.DEFAULT;
-        logger.event((Function1<AnalyticsEvent, Unit>) event -> addFailureLabel(error, event), "audio_device_backend_failed");
+        logger.logWith((Function1<AnalyticsEvent, Unit>) event -> addFailureLabel(error, event), "audio_device_backend_failed");
         logger.error("Audio backend failure", error);
-        ThrottledRunner.runThrottled(failureCooldown, () -> reportFailure(error));
+        ThrottledRunner.run(failureCooldown, () -> reportFailure(error));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Holds output and input device lists together with their combined list.
  */
@@ -12,8 +14,8 @@ public final class DesktopAudioDeviceCollection {
      * The empty collection uses the same empty list for both outputs and inputs.
      */
     public static final DesktopAudioDeviceCollection EMPTY = new DesktopAudioDeviceCollection(
-            EmitUnit2.INSTANCE,
-            EmitUnit2.INSTANCE
+            EmptyList.INSTANCE,
+            EmptyList.INSTANCE
     );
 
     public final List inputDevices;

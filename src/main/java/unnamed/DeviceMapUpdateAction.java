@@ -5,10 +5,12 @@ import com.cyneren.audioconnect.audio.devices.internals.MiniAudioDeviceBackend;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DeviceMapUpdateAction extends SuspendLambda implements Function2 {
+public final class DeviceMapUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final MiniAudioDeviceBackend backend;
 
@@ -24,7 +26,7 @@ public final class DeviceMapUpdateAction extends SuspendLambda implements Functi
         Map map = (Map) this.result;
         ResultKt.throwOnFailure(obj);
         this.backend.devices = map;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class DeviceMapUpdateAction extends SuspendLambda implements Functi
         Map map = (Map) obj;
         DeviceMapUpdateAction deviceMapUpdateAction = new DeviceMapUpdateAction(this.backend, (Continuation) continuation);
         deviceMapUpdateAction.result = map;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         deviceMapUpdateAction.invokeSuspend(unit);
         return unit;
     }

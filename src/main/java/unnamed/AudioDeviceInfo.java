@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
  * once in the constructor.
  */
 public final
-class AudioDeviceInfo implements AudioDevice, AudioDeviceMarker {
+class AudioDeviceInfo implements AudioDevice {
     public final DeviceIdHolder stableIdHolder;
 
     public final DeviceDirection hostApiType;
@@ -60,7 +60,8 @@ class AudioDeviceInfo implements AudioDevice, AudioDeviceMarker {
         int channelCount = 1;
         Iterator iterator = formats.iterator();
         while (iterator.hasNext()) {
-            if (((AudioFormatInfo) iterator.next()).channels >= 2) {
+            Integer channels = ((AudioFormatInfo) iterator.next()).channels;
+            if (channels != null && channels >= 2) {
                 channelCount = 2;
                 break;
             }
@@ -77,13 +78,33 @@ class AudioDeviceInfo implements AudioDevice, AudioDeviceMarker {
             }
             for (Object format : currentFormats) {
                 AudioFormatInfo info = (AudioFormatInfo) format;
-                if (info.minSampleRate >= sampleRate && sampleRate <= info.maxSampleRate) {
+                if (sampleRate >= info.minSampleRate && sampleRate <= info.maxSampleRate) {
                     rates.add(rate);
                     break;
                 }
             }
         }
         this.supportedSampleRates = rates;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final AudioDirection getAudioType() {
+        return this.direction;
+    }
+
+    @Override
+    public final AudioDataFlow getAudioDeviceType() {
+        return this.audioDeviceType;
     }
 
     public final String name() {

@@ -23,6 +23,11 @@ public final class AppGraph {
     public final Function0 accountGraphProvider;
     public final Function0 audioGraphProvider;
     public final Function0 pipelineRegistryProvider;
+    public final Function0 sessionManagerProvider;
+    public final Function0 deviceRegistryProvider;
+    public final Function0 settingsStoreProvider;
+    public final Function0 audioEngineProvider;
+    public final Function0 logSinkProvider;
     public final ServiceFactories serviceFactories;
     public final Function0 bootstrapperProvider;
 
@@ -52,6 +57,12 @@ public final class AppGraph {
                                 ((AudioGraph) this.audioGraphProvider.invoke()).getPipelines().stream())).toList()));
         // A service whose class is not in the build yet comes out of its factory as null.
         Function0 none = () -> null;
+        // What the main window's model and host read from the graph.
+        this.sessionManagerProvider = none;
+        this.deviceRegistryProvider = none;
+        this.settingsStoreProvider = this.settingsEditorProvider;
+        this.audioEngineProvider = none;
+        this.logSinkProvider = none;
         this.serviceFactories = new ServiceFactories(none, none, this.settingsEditorProvider, none,
                 this.windowPlacerProvider, none, () -> ((AudioGraph) this.audioGraphProvider.invoke()).getAudioBackendManager(),
                 () -> this.self.bootstrapperProvider.invoke());

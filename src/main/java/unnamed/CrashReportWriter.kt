@@ -1,5 +1,8 @@
 package unnamed
 
+import java.awt.datatransfer.StringSelection
+import java.awt.datatransfer.Clipboard as ClipboardHost
+
 class CrashReportWriter(
         private val writer: ClipboardHost,
         private val crash: CrashEvent,
@@ -13,10 +16,10 @@ class CrashReportWriter(
             if (crash.error != null) {
                 // Blank line separates the error text from the description.
                 appendLine()
-                append(describeError(crash.error)).append('\n')
+                append(crash.error.stackTraceToString().trimEnd()).append('\n')
             }
         }
 
-        ClipboardUtils.copyToClipboard(writer, input)
+        writer.setContents(StringSelection(input), null)
     }
 }

@@ -21,7 +21,13 @@ public final class AppGraph {
     public final Function0 windowPlacerProvider;
     public final Function0 cacheFileCleanerProvider;
     public final Function0 accountGraphProvider;
+    public final Function0 audioGraphProvider;
     public final Function0 pipelineRegistryProvider;
+    public final Function0 sessionManagerProvider;
+    public final Function0 deviceRegistryProvider;
+    public final Function0 settingsStoreProvider;
+    public final Function0 audioEngineProvider;
+    public final Function0 logSinkProvider;
     public final ServiceFactories serviceFactories;
     public final Function0 bootstrapperProvider;
 
@@ -37,6 +43,7 @@ public final class AppGraph {
                 (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 ((Bootstrapper) this.self.bootstrapperProvider.invoke()).settings,
                 LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
+        this.audioGraphProvider = Memoization.of(AudioGraph::new);
         // The pipelines StartPipelinesCoroutine launches: the first two groups run only where
         // CpuArchFlags.isArm64 holds, the third always.
         this.pipelineRegistryProvider = Memoization.of(() -> new PipelineRegistry(
@@ -46,16 +53,24 @@ public final class AppGraph {
                 Stream.concat(
                         Stream.of(new LockFileWatcher((LockAttemptSource) this.lockAttemptSourceProvider.invoke(), new WatcherDispatchers()),
                                 (CacheFileCleaner) this.cacheFileCleanerProvider.invoke()),
-                        ((AccountGraph) this.accountGraphProvider.invoke()).getPipelines().stream()).toList()));
+                        Stream.concat(((AccountGraph) this.accountGraphProvider.invoke()).getPipelines().stream(),
+                                ((AudioGraph) this.audioGraphProvider.invoke()).getPipelines().stream())).toList()));
         // A service whose class is not in the build yet comes out of its factory as null.
         Function0 none = () -> null;
+        // What the main window's model and host read from the graph.
+        this.sessionManagerProvider = none;
+        this.deviceRegistryProvider = none;
+        this.settingsStoreProvider = this.settingsEditorProvider;
+        this.audioEngineProvider = none;
+        this.logSinkProvider = none;
         this.serviceFactories = new ServiceFactories(none, none, this.settingsEditorProvider, none,
-                this.windowPlacerProvider, none, none, () -> this.self.bootstrapperProvider.invoke());
+                this.windowPlacerProvider, none, () -> ((AudioGraph) this.audioGraphProvider.invoke()).getAudioBackendManager(),
+                () -> this.self.bootstrapperProvider.invoke());
         this.bootstrapperProvider = Memoization.of(() -> new Bootstrapper(
                 new AppSettings(null, null, null),
                 (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 new Bootstrapper.Services(this.serviceFactories),
-                null,
+                this.self,
                 (LockAttemptSource) this.lockAttemptSourceProvider.invoke(),
                 LazyKt.lazy(() -> (PipelineRegistry) this.pipelineRegistryProvider.invoke()),
                 (WindowPlacer) this.windowPlacerProvider.invoke()));

@@ -59,11 +59,26 @@ public abstract class CollectionUtils {
         return CollectionsKt.plus(first instanceof java.util.Collection ? (java.util.Collection) first : CollectionsKt.toList(first), second);
     }
 
+    public static ArrayList plus(List first, List second) {
+        ArrayList list = new ArrayList(first.size() + second.size());
+        list.addAll(first);
+        list.addAll(second);
+        return list;
+    }
+
     public static Object lastOrNull(List items) {
         return CollectionsKt.lastOrNull(items);
     }
 
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
+    }
+
+    public static java.util.Set toSet(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    public static Object first(Iterable items) {
+        return CollectionsKt.first(items);
     }
 }

@@ -1,45 +1,54 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
 
-public final class ActivatedFlagSerializer implements ue5 {
+public final class ActivatedFlagSerializer implements GeneratedSerializer {
    public static final ActivatedFlagSerializer INSTANCE;
-   private static final fud descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final fud getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final r87[] a() {
-      return new r87[]{fh0.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{fh0.a};
    }
 
    @Override
-   public final void a(ab4 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ActivationState state = (ActivationState) value;
-      fud serialDescriptor = descriptor;
-      qu1 output = encoder.b(serialDescriptor);
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       if (output.m() || state.activated) {
          output.a(serialDescriptor, 0, state.activated);
       }
 
-      output.a(serialDescriptor);
+      output.endStructure(serialDescriptor);
    }
 
    @Override
-   public final Object a(yv2 decoder) {
-      fud serialDescriptor = descriptor;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
       boolean reading = true;
       // Bit 0 records that the field was present, which lets the constructor apply its default
       // when it was missing.
       int seenMask = 0;
       boolean activated = false;
-      pu1 input = decoder.b(serialDescriptor);
+      CompositeDecoder input = decoder.beginStructure(serialDescriptor);
 
       while (reading) {
-         int index = input.c(serialDescriptor);
+         int index = input.decodeElementIndex(serialDescriptor);
          if (index != -1) {
             if (index == 0) {
                activated = input.d(serialDescriptor, 0);
@@ -54,17 +63,17 @@ public final class ActivatedFlagSerializer implements ue5 {
          reading = false;
       }
 
-      input.a(serialDescriptor);
+      input.endStructure(serialDescriptor);
       return new ActivationState(seenMask, activated);
    }
 
    static {
       ActivatedFlagSerializer serializer;
       INSTANCE = serializer = new ActivatedFlagSerializer();
-      pva generatedDescriptor = new pva("jvb", serializer, 1);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("jvb", serializer, 1);
       // The field is marked optional, so input without it still decodes.
-      generatedDescriptor.a("activated", true);
-      generatedDescriptor.a(new mlb(1));
+      generatedDescriptor.addElement("activated", true);
+      generatedDescriptor.pushAnnotation(new ProtoNumberImpl(1));
       descriptor = generatedDescriptor;
    }
 }

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
 
 /**
  * Serializer for qkb with three elements, each carrying a field number from 1 to 3 in descriptor
@@ -9,38 +15,38 @@ import org.jetbrains.skia.Codec;
  */
 public final class ActivationSettingsSerializer implements GeneratedStructSerializer {
     public static final ActivationSettingsSerializer INSTANCE = new ActivationSettingsSerializer();
-    private static final SerialDescriptorLike descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("qkb", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("qkb", INSTANCE, 3);
         // Marked true; this matches serialize leaving activated out when it is false.
         pluginGeneratedDescriptor.addElement("activated", true);
         // Each FieldNumber follows the addElement it belongs to, so this order must be kept.
-        pluginGeneratedDescriptor.addAnnotation(new FieldNumber(1));
+        pluginGeneratedDescriptor.pushAnnotation(new ProtoNumberImpl(1));
         pluginGeneratedDescriptor.addElement("buffer", false);
-        pluginGeneratedDescriptor.addAnnotation(new FieldNumber(2));
+        pluginGeneratedDescriptor.pushAnnotation(new ProtoNumberImpl(2));
         pluginGeneratedDescriptor.addElement("compression", false);
-        pluginGeneratedDescriptor.addAnnotation(new FieldNumber(3));
+        pluginGeneratedDescriptor.pushAnnotation(new ProtoNumberImpl(3));
         descriptor = pluginGeneratedDescriptor;
     }
 
     @Override
-    public final SerialDescriptorLike getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the element indices 0, 1 and 2 in the descriptor.
-        return new Codec[]{BoolSerializer.INSTANCE, NullableSerializers.nullable(BufferSettingsSerializer.INSTANCE),
+        return new KSerializer[]{BoolSerializer.INSTANCE, NullableSerializers.nullable(BufferSettingsSerializer.INSTANCE),
                 NullableSerializers.nullable(CompressionSettingsSerializer.INSTANCE)};
     }
 
     @Override
     public final void serialize(StructEncoder encoder, Object obj) {
         qkb activationSettings = (qkb) obj;
-        SerialDescriptorLike activationSettingsDescriptor = descriptor;
-        EncodeComposite encodeComposite = encoder.beginStructure(activationSettingsDescriptor);
+        SerialDescriptor activationSettingsDescriptor = descriptor;
+        CompositeEncoder encodeComposite = encoder.beginStructure(activationSettingsDescriptor);
         // activated is written only when true or when the format encodes defaults. buffer and
         // compression are always written, even when null.
         if (encodeComposite.shouldEncodeDefaults() || activationSettings.activated) {
@@ -54,9 +60,9 @@ public final class ActivationSettingsSerializer implements GeneratedStructSerial
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder2) {
-        SerialDescriptorLike activationSettingsDescriptor = descriptor;
-        DecodeComposite decodeComposite = decoder2.beginStructure(activationSettingsDescriptor);
+    public final Object deserialize(Decoder decoder2) {
+        SerialDescriptor activationSettingsDescriptor = descriptor;
+        CompositeDecoder decodeComposite = decoder2.beginStructure(activationSettingsDescriptor);
         // Loop runs until index -1. Bits 1, 2 and 4 of n record that activated, buffer or
         // compression was read: reading only buffer gives n = 2. The mask is passed to the qkb
         // constructor along with the values.

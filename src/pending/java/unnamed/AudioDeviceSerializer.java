@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -9,27 +15,27 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for RemoteConfig with six elements. Element indexes 0 to 5 map to proto numbers 1 to
  * 6.
  */
-public final class AudioDeviceSerializer implements KSerializer {
+public final class AudioDeviceSerializer implements GeneratedSerializer {
     public final static AudioDeviceSerializer INSTANCE;
-    private final static SerialDescriptorLike descriptor;
+    private final static SerialDescriptor descriptor;
     
     public AudioDeviceSerializer() {}
     
     @Override
-    public SerialDescriptorLike getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
     
     @Override
-    public Codec[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The audioType serializer comes lazily from RemoteConfig.serializers at index 3. It must
         // stay in step with element 3.
         var tv = RemoteConfig.serializers;
-        return new Codec[] {
+        return new KSerializer[] {
             ProtoConfigIdSerializer.INSTANCE,
             DeviceNameSerializer.INSTANCE,
             StringSerializer.INSTANCE,
-            (Codec) tv[3].getValue(),
+            (KSerializer) tv[3].getValue(),
             BooleanSerializer.INSTANCE,
             NullableSerializers.nullable(RemoteExtraSerializer.INSTANCE)
         };
@@ -43,7 +49,7 @@ public final class AudioDeviceSerializer implements KSerializer {
         composite.encodeSerializableElement(descriptor, 0, ProtoConfigIdSerializer.INSTANCE, conf.id);
         composite.encodeSerializableElement(descriptor, 1, DeviceNameSerializer.INSTANCE, conf.name);
         composite.encodeStringElement(descriptor, 2, conf.description);
-        composite.encodeSerializableElement(descriptor, 3, (Codec) tv[3].getValue(), conf.audioType);
+        composite.encodeSerializableElement(descriptor, 3, (KSerializer) tv[3].getValue(), conf.audioType);
         composite.encodeBooleanElement(descriptor, 4, conf.requiresPremium);
         // foundDeviceInfo may be null. Every other element is written as non-null.
         composite.encodeNullableSerializableElement(descriptor, 5, RemoteExtraSerializer.INSTANCE, conf.foundDeviceInfo);
@@ -51,7 +57,7 @@ public final class AudioDeviceSerializer implements KSerializer {
     }
     
     @Override
-    public Object deserialize(Decoder2 decoder) {
+    public Object deserialize(Decoder decoder) {
         Object sourceId = null;
         Object target = null;
         Object label = null;
@@ -88,7 +94,7 @@ public final class AudioDeviceSerializer implements KSerializer {
                     i |= 4;
                     break;
                 case 3:
-                    kind = composite.decodeSerializableElement(descriptor, 3, (Codec) tv[3].getValue(), kind);
+                    kind = composite.decodeSerializableElement(descriptor, 3, (KSerializer) tv[3].getValue(), kind);
                     i |= 8;
                     break;
                 case 4:
@@ -114,25 +120,25 @@ public final class AudioDeviceSerializer implements KSerializer {
         INSTANCE = new AudioDeviceSerializer();
         // Six elements, all marked non-optional. Each addAnnotation applies to the element added
         // just before it.
-        var pgd = new PluginGeneratedDescriptor("i8b", INSTANCE, 6);
+        var pgd = new PluginGeneratedSerialDescriptor("i8b", INSTANCE, 6);
         
         pgd.addElement("id", false);
-        pgd.addAnnotation(new ProtoNumberAnnotation4(1));
+        pgd.pushAnnotation(new ProtoNumberAnnotation4(1));
         
         pgd.addElement("name", false);
-        pgd.addAnnotation(new ProtoNumberAnnotation4(2));
+        pgd.pushAnnotation(new ProtoNumberAnnotation4(2));
         
         pgd.addElement("description", false);
-        pgd.addAnnotation(new ProtoNumberAnnotation4(3));
+        pgd.pushAnnotation(new ProtoNumberAnnotation4(3));
         
         pgd.addElement("audioType", false);
-        pgd.addAnnotation(new ProtoNumberAnnotation4(4));
+        pgd.pushAnnotation(new ProtoNumberAnnotation4(4));
         
         pgd.addElement("requiresPremium", false);
-        pgd.addAnnotation(new ProtoNumberAnnotation4(5));
+        pgd.pushAnnotation(new ProtoNumberAnnotation4(5));
         
         pgd.addElement("foundDeviceInfo", false);
-        pgd.addAnnotation(new ProtoNumberAnnotation4(6));
+        pgd.pushAnnotation(new ProtoNumberAnnotation4(6));
         
         descriptor = pgd;
     }

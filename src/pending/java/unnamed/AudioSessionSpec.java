@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.Objects;
 
-@Serializable2
+@Serializable
 public final class AudioSessionSpec {
 
     public static final AudioSessionSpecCompanion Companion = new AudioSessionSpecCompanion();
@@ -52,7 +56,7 @@ public final class AudioSessionSpec {
         }
         // Reports which of the 63 required bits are missing, using the serializer's descriptor for
         // the field names.
-        ThrowHelper.throwMissingFields(
+        PluginExceptionsKt.throwMissingFieldException(
                 seen,
                 63,
                 AudioSessionSpecSerializer.INSTANCE.getDescriptor()
@@ -108,22 +112,22 @@ public final class AudioSessionSpec {
         }
 
         AudioSessionSpec other = (AudioSessionSpec) object;
-        if (!Objects.areEqual(sessionId, other.sessionId)) {
+        if (!Intrinsics.areEqual(sessionId, other.sessionId)) {
             return false;
         }
-        if (!Objects.areEqual(sessionName, other.sessionName)) {
+        if (!Intrinsics.areEqual(sessionName, other.sessionName)) {
             return false;
         }
         if (enabled != other.enabled) {
             return false;
         }
-        if (!Objects.areEqual(input, other.input)) {
+        if (!Intrinsics.areEqual(input, other.input)) {
             return false;
         }
-        if (!Objects.areEqual(output, other.output)) {
+        if (!Intrinsics.areEqual(output, other.output)) {
             return false;
         }
-        if (!Objects.areEqual(lastDisabled, other.lastDisabled)) {
+        if (!Intrinsics.areEqual(lastDisabled, other.lastDisabled)) {
             return false;
         }
 

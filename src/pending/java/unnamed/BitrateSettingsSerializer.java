@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 
@@ -7,23 +17,23 @@ import kotlinx.serialization.KSerializer;
  * Serializer for BitrateSettings with element 0 "activated" (id 1) and element 1 "bitrate" (id 2).
  * Both are optional.
  */
-public final class BitrateSettingsSerializer implements KSerializer {
+public final class BitrateSettingsSerializer implements GeneratedSerializer {
    public static final BitrateSettingsSerializer INSTANCE;
-   private static final SerialDescriptorLike descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       BitrateSettingsSerializer serializer;
       INSTANCE = serializer = new BitrateSettingsSerializer();
-      PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("njb", serializer, 2);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("njb", serializer, 2);
       generatedDescriptor.addElement("activated", true);
-      generatedDescriptor.addAnnotation(new ElementIdAnnotation(1));
+      generatedDescriptor.pushAnnotation(new ProtoNumberImpl(1));
       generatedDescriptor.addElement("bitrate", true);
-      generatedDescriptor.addAnnotation(new ElementIdAnnotation(2));
+      generatedDescriptor.pushAnnotation(new ProtoNumberImpl(2));
       descriptor = generatedDescriptor;
    }
 
    @Override
-   public final SerialDescriptorLike getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -35,8 +45,8 @@ public final class BitrateSettingsSerializer implements KSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       BitrateSettings settings = (BitrateSettings) value;
-      SerialDescriptorLike descriptor;
-      EncodeComposite composite;
+      SerialDescriptor descriptor;
+      CompositeEncoder composite;
       // Default values, false and 0, are skipped unless the encoder asks for defaults.
       if ((composite = encoder.beginStructure(descriptor = BitrateSettingsSerializer.descriptor)).isEncodingDefaults() || settings.activated) {
          composite.encodeBooleanElement(descriptor, 0, settings.activated);
@@ -48,15 +58,15 @@ public final class BitrateSettingsSerializer implements KSerializer {
    }
 
    @Override
-   public final Object deserialize(Decoder2 decoder) {
-      SerialDescriptorLike descriptor = BitrateSettingsSerializer.descriptor;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = BitrateSettingsSerializer.descriptor;
       boolean decoding = true;
       // Bit 0 records that activated was read and bit 1 that bitrate was read. The constructor
       // receives the mask.
       int seenMask = 0;
       boolean activated = false;
       int bitrate = 0;
-      DecodeComposite composite = decoder.beginStructure(descriptor);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       while (decoding) {
          int index;
          // -1 ends decoding. Any index other than 0 or 1 throws UnknownFieldException.

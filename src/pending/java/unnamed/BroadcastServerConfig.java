@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.Arrays;
 
-@Serializable2
+@Serializable
 public final class BroadcastServerConfig {
     public static final BroadcastServerConfigCompanion Companion = new BroadcastServerConfigCompanion();
     public final String name;
@@ -102,7 +105,7 @@ public final class BroadcastServerConfig {
             this.deviceId = deviceId;
             return;
         }
-        FieldChecks.reportMissing(seen, 254, BroadcastServerConfigSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 254, BroadcastServerConfigSerializer.INSTANCE.getDescriptor());
         // reportMissing always throws; this throw is only reached if it returns.
         throw null;
     }

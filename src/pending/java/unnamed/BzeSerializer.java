@@ -1,16 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
 
 /**
  * Generated serializer for {@link BzeRequest}.
  */
-public final class BzeSerializer implements StructSerializer {
+public final class BzeSerializer implements GeneratedSerializer {
 
     public static final BzeSerializer INSTANCE;
 
-    private static final SerialDescriptorLike descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new BzeSerializer();
@@ -18,39 +26,39 @@ public final class BzeSerializer implements StructSerializer {
         // The three elements are declared in a fixed order. Indices 0, 1 and 2 in
         // childSerializers, deserialize and serialize must follow it, and each proto number is the
         // index plus one.
-        PluginGeneratedDescriptor d = new PluginGeneratedDescriptor("bze", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor d = new PluginGeneratedSerialDescriptor("bze", INSTANCE, 3);
         d.addElement("id", false);
-        d.addAnnotation(new ProtoNumberImpl5(1));
+        d.pushAnnotation(new ProtoNumberImpl5(1));
         d.addElement("sourceType", false);
-        d.addAnnotation(new ProtoNumberImpl5(2));
+        d.pushAnnotation(new ProtoNumberImpl5(2));
         d.addElement("stoppingReason", false);
-        d.addAnnotation(new ProtoNumberImpl5(3));
+        d.pushAnnotation(new ProtoNumberImpl5(3));
 
         descriptor = d;
     }
 
     @Override
-    public final SerialDescriptorLike getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
                                                                                                     // The sourceType serializer is read from slot 1 of
                                                                                                     // the lazy array, which matches element index 1.
                                                                                                     LazyHolder[] lazies = BzeRequest.lazySerializers;
 
-        return new Codec[]{
+        return new KSerializer[]{
                 AudioConfigIdSerializer.instance,
-                (Codec) lazies[1].getValue(),
+                (KSerializer) lazies[1].getValue(),
                 StringElementSerializer.instance
         };
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SerialDescriptorLike desc = this.descriptor;
-        DecodeComposite composite = decoder.beginStructure(desc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = this.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
 
                                                                                                     LazyHolder[] lazies = BzeRequest.lazySerializers;
         // Throws NullPointerException here if beginStructure returned null.
@@ -86,7 +94,7 @@ public final class BzeSerializer implements StructSerializer {
                 case 1:
                     // Decode AudioSourceType
                     sourceType = (AudioSourceType) composite.decodeSerializableElement(
-                            desc, 1, (Codec) lazies[1].getValue(), sourceType);
+                            desc, 1, (KSerializer) lazies[1].getValue(), sourceType);
                     elementPosition |= 2;
                     break;
 
@@ -107,12 +115,12 @@ public final class BzeSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BzeRequest request = (BzeRequest) value;
-        SerialDescriptorLike desc = this.descriptor;
+        SerialDescriptor desc = this.descriptor;
 
         // All three elements are always written, in index order, whatever their values.
-        EncodeComposite composite = encoder.beginStructure(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
                                                                                                     LazyHolder[] lazies = BzeRequest.lazySerializers;
 
         // Encode ID
@@ -121,7 +129,7 @@ public final class BzeSerializer implements StructSerializer {
 
         // Encode Source Type
         composite.encodeSerializableElement(desc, 1,
-                (Codec) lazies[1].getValue(), request.sourceType);
+                (KSerializer) lazies[1].getValue(), request.sourceType);
 
         // Encode Reason
         composite.encodeStringElement(desc, 2, request.stoppingReason);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -24,7 +26,7 @@ public final class CapabilitiesSerializer implements GeneratedSerializer {
         pluginDescriptor.addElement("capabilities", false);
         // The annotation gives element 0 the field number 1, so the element index and the number
         // on the wire differ.
-        pluginDescriptor.pushAnnotation(new ElementNumberAnnotation(1));
+        pluginDescriptor.pushAnnotation(new ProtoNumberImpl(1));
         descriptor = pluginDescriptor;
     }
 

@@ -1,44 +1,53 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
 import javax.xml.catalog.CatalogEntry;
-import org.jetbrains.skia.Codec;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CatalogEntry with three elements, id, name and category, carrying proto numbers
  * 1, 2 and 3.
  */
-public final class CatalogEntrySerializer implements GeneratedCodec {
+public final class CatalogEntrySerializer implements GeneratedSerializer {
    public static final CatalogEntrySerializer INSTANCE;
-   private static final SerialDescriptorLike descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       CatalogEntrySerializer serializer;
       INSTANCE = serializer = new CatalogEntrySerializer();
       // The order of addElement fixes indexes 0 to 2 as used by serialize and deserialize. Each
       // annotation attaches to the element added just before it.
-      PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("dlb", serializer, 3);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("dlb", serializer, 3);
       generated.addElement("id", false);
-      generated.addAnnotation(new ProtoNumberValue(1));
+      generated.pushAnnotation(new ProtoNumberImpl(1));
       generated.addElement("name", false);
-      generated.addAnnotation(new ProtoNumberValue(2));
+      generated.pushAnnotation(new ProtoNumberImpl(2));
       generated.addElement("category", false);
-      generated.addAnnotation(new ProtoNumberValue(3));
+      generated.pushAnnotation(new ProtoNumberImpl(3));
       descriptor = generated;
    }
 
    @Override
-   public final SerialDescriptorLike getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Codec[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Category may be null, and its serializer is read from entry 2 of CatalogEntry's shared
       // lazy table.
-      Codec categorySerializer = NullableSerializers.nullable((Codec)CatalogEntry.childSerializers[2].getValue());
-      Codec[] serializers = new Codec[3];
+      KSerializer categorySerializer = NullableSerializers.nullable((KSerializer)CatalogEntry.childSerializers[2].getValue());
+      KSerializer[] serializers = new KSerializer[3];
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
       serializers[1] = stringSerializer;
@@ -47,20 +56,20 @@ public final class CatalogEntrySerializer implements GeneratedCodec {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CatalogEntry entry = (CatalogEntry)value;
-      SerialDescriptorLike descriptor;
-      EncodeComposite composite = encoder.beginStructure(descriptor = CatalogEntrySerializer.descriptor);
-      LazyValue[] serializers = CatalogEntry.childSerializers;
+      SerialDescriptor descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor = CatalogEntrySerializer.descriptor);
+      Lazy[] serializers = CatalogEntry.childSerializers;
       composite.encodeStringElement(descriptor, 0, entry.id);
       composite.encodeStringElement(descriptor, 1, entry.name);
-      composite.encodeNullableSerializableElement(descriptor, 2, (Codec)serializers[2].getValue(), entry.category);
+      composite.encodeNullableSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), entry.category);
       composite.endStructure(descriptor);
    }
 
    @Override
-   public final Object deserialize(Decoder2 decoder) {
-      SerialDescriptorLike descriptor = CatalogEntrySerializer.descriptor;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = CatalogEntrySerializer.descriptor;
       boolean reading = true;
       // Bitmask of the fields read: 1 for id, 2 for name, 4 for category. For example, 5 means id
       // and category were read.
@@ -68,8 +77,8 @@ public final class CatalogEntrySerializer implements GeneratedCodec {
       String id = null;
       String name = null;
       Category category = null;
-      DecodeComposite composite = decoder.beginStructure(descriptor);
-      LazyValue[] serializers = CatalogEntry.childSerializers;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      Lazy[] serializers = CatalogEntry.childSerializers;
 
       while (reading) {
          int index;
@@ -89,7 +98,7 @@ public final class CatalogEntrySerializer implements GeneratedCodec {
                continue;
             case 2:
                // The category decoded so far is passed as the previous value.
-               category = (Category)composite.decodeNullableSerializableElement(descriptor, 2, (Codec)serializers[2].getValue(), category);
+               category = (Category)composite.decodeNullableSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), category);
                seen |= 4;
                continue;
             default:

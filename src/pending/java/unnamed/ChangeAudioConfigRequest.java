@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.lang.annotation.Annotation;
 
 /**
@@ -12,7 +19,7 @@ public final class ChangeAudioConfigRequest implements AudioConfigRequest {
      * Serializers indexed by property position. Only sourceType and audioType have lazily built
      * entries.
      */
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final AudioConfigId id;
     public final AudioSourceType sourceType;
     public final StreamDirection audioType;
@@ -21,7 +28,7 @@ public final class ChangeAudioConfigRequest implements AudioConfigRequest {
     static {
         // Built on first use. Each enum constant carries a field-number annotation, 1 and 2 in
         // declaration order.
-        LazyValue sourceTypeSerializer = LazyFactory.create(2, () -> {
+        Lazy sourceTypeSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> {
             AudioSourceType[] values = AudioSourceType.values();
             String[] names = new String[2];
             names[0] = null;
@@ -31,8 +38,8 @@ public final class ChangeAudioConfigRequest implements AudioConfigRequest {
             annotations[1] = new Annotation[]{new FieldNumberAnnotation(2)};
             return EnumSerializers.create("xvb", values, names, annotations);
         });
-        LazyValue audioTypeSerializer = LazyFactory.create(2, () -> StreamDirection.Companion.serializer());
-        childSerializers = new LazyValue[]{null, sourceTypeSerializer, audioTypeSerializer, null};
+        Lazy audioTypeSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> StreamDirection.Companion.serializer());
+        childSerializers = new Lazy[]{null, sourceTypeSerializer, audioTypeSerializer, null};
     }
 
     public ChangeAudioConfigRequest(AudioConfigId id, AudioSourceType sourceType, StreamDirection audioType,
@@ -59,7 +66,7 @@ public final class ChangeAudioConfigRequest implements AudioConfigRequest {
         }
         // Reports the absent bits against the descriptor. The throw after it ends this path, so
         // the final fields need no assignment.
-        SerializationErrors.throwMissingFields(seenFields, 15,
+        PluginExceptionsKt.throwMissingFieldException(seenFields, 15,
                 ChangeAudioConfigRequestSerializer.INSTANCE.getDescriptor());
         throw null;
     }
@@ -97,7 +104,7 @@ public final class ChangeAudioConfigRequest implements AudioConfigRequest {
         if (!(o instanceof ChangeAudioConfigRequest other)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
         if (sourceType != other.sourceType) {
@@ -106,7 +113,7 @@ public final class ChangeAudioConfigRequest implements AudioConfigRequest {
         if (audioType != other.audioType) {
             return false;
         }
-        if (!EqualityUtils.areEqual(spec, other.spec)) {
+        if (!Intrinsics.areEqual(spec, other.spec)) {
             return false;
         }
         return true;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.Objects;
 
-@Serializable2
+@Serializable
 public final class ChangeOsVolumeRequest implements RequestPayload {
     public static final ChangeOsVolumeRequestCompanion Companion = new ChangeOsVolumeRequestCompanion();
     public final IntWrapper volume;

@@ -1,50 +1,57 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
 
 public final class CollectionHolderSerializer implements StructuredSerializer {
 
-    private static final SerialDescriptorLike descriptor;
+    private static final SerialDescriptor descriptor;
     public static final CollectionHolderSerializer INSTANCE = new CollectionHolderSerializer();
 
     static {
         CollectionHolderSerializer instance = INSTANCE;
         // Descriptor with serial name "xf5" and one element, "collection".
-        PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("xf5", instance, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("xf5", instance, 1);
         generated.addElement("collection", false);
         // Protobuf field number 1 for that element.
-        generated.addAnnotation(new ProtoNumberImpl9(1));
+        generated.pushAnnotation(new ProtoNumberImpl9(1));
         descriptor = generated;
     }
 
     @Override
-    public SerialDescriptorLike getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Codec[] childSerializers() {
-        return new Codec[]{ConfigSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{ConfigSerializer.INSTANCE};
     }
 
     @Override
-    public void serialize(EncoderScope encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         GetAvailableConfigsResponse response = (GetAvailableConfigsResponse) value;
-        SerialDescriptorLike desc = descriptor;
-        EncodeComposite composite = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         composite.encodeSerializableElement(desc, 0, ConfigSerializer.INSTANCE, response.collection);
         composite.endStructure(desc);
     }
 
     @Override
-    public Object deserialize(DecoderScope decoder) {
-        SerialDescriptorLike desc = descriptor;
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
         boolean reading = true;
         int presentFields = 0;
         CollectionHolder collection = null;
 
-        DecodeComposite composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
 
         while (reading) {
             int index = composite.decodeElementIndex(desc);

@@ -1,36 +1,44 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
 
 /**
  * Serializer for ConfigData with three elements: a list of configs and two nullable device ids,
  * each tagged with a field number.
  */
-public final class ConfigSerializer implements ClassSerializer {
+public final class ConfigSerializer implements ObjectSerializer {
    public static final ConfigSerializer INSTANCE;
-   private static final SerialDescriptorLike descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
-   public final SerialDescriptorLike getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Codec[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Order must match the descriptor's element indices 0, 1 and 2; both device ids may be null.
-      return new Codec[]{(Codec) ConfigData.serializers[0].getValue(), NullableSerializers.nullable(DeviceIdSerializer.INSTANCE), NullableSerializers.nullable(DeviceIdSerializer.INSTANCE)};
+      return new KSerializer[]{(KSerializer) ConfigData.serializers[0].getValue(), NullableSerializers.nullable(DeviceIdSerializer.INSTANCE), NullableSerializers.nullable(DeviceIdSerializer.INSTANCE)};
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       // Bit i is set once element i is read, so 1, 2 and 4 mark configs, defaultInputId and
       // defaultOutputId. ConfigData's constructor receives the mask.
       int seenMask = 0;
-      SerialDescriptorLike desc = descriptor;
-      DecodeComposite input = decoder.beginStructure(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       DeviceId defaultInputId = null;
       List configs = null;
       boolean reading = true;
@@ -46,7 +54,7 @@ public final class ConfigSerializer implements ClassSerializer {
             case 0:
                // The previous value is passed in so a repeated element can be merged with or
                // replace it.
-               configs = (List)input.decodeSerializableElement(desc, 0, (Codec) ConfigData.serializers[0].getValue(), configs);
+               configs = (List)input.decodeSerializableElement(desc, 0, (KSerializer) ConfigData.serializers[0].getValue(), configs);
                seenMask |= 1;
                break;
             case 1:
@@ -68,13 +76,13 @@ public final class ConfigSerializer implements ClassSerializer {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ConfigData self = (ConfigData)value;
-      SerialDescriptorLike desc = descriptor;
-      EncodeComposite output = encoder.beginStructure(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       // Elements are written in descriptor order, and null device ids are written through the
       // nullable path.
-      output.encodeSerializableElement(desc, 0, (Codec) ConfigData.serializers[0].getValue(), self.configs);
+      output.encodeSerializableElement(desc, 0, (KSerializer) ConfigData.serializers[0].getValue(), self.configs);
       DeviceIdSerializer deviceIdSerializer = DeviceIdSerializer.INSTANCE;
       output.encodeNullableSerializableElement(desc, 1, deviceIdSerializer, self.defaultInputId);
       output.encodeNullableSerializableElement(desc, 2, deviceIdSerializer, self.defaultOutputId);
@@ -86,14 +94,14 @@ public final class ConfigSerializer implements ClassSerializer {
       INSTANCE = configSerializer;
       // The descriptor declares three elements. The order of addElement calls fixes the indices
       // used in deserialize and serialize.
-      PluginGeneratedDescriptor descriptorBuilder = new PluginGeneratedDescriptor("l8b", configSerializer, 3);
+      PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("l8b", configSerializer, 3);
       descriptorBuilder.addElement("configs", false);
       // Each annotation attaches to the element added just before it.
-      descriptorBuilder.addAnnotation(new FieldNumber(1));
+      descriptorBuilder.pushAnnotation(new ProtoNumberImpl(1));
       descriptorBuilder.addElement("defaultInputId", false);
-      descriptorBuilder.addAnnotation(new FieldNumber(2));
+      descriptorBuilder.pushAnnotation(new ProtoNumberImpl(2));
       descriptorBuilder.addElement("defaultOutputId", false);
-      descriptorBuilder.addAnnotation(new FieldNumber(3));
+      descriptorBuilder.pushAnnotation(new ProtoNumberImpl(3));
       descriptor = descriptorBuilder;
    }
 }

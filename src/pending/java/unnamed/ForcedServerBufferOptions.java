@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Holds a minimum and a maximum, and both default to 0 when absent.
  */
-@Serializable2
+@Serializable
 public final class ForcedServerBufferOptions {
    public static final SerializerProvider9 Companion = new SerializerProvider9();
    public final int minimum;

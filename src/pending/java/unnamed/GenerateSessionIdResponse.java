@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import io.ktor.http.cio.Response;
 
 @SerializableType
 public final class GenerateSessionIdResponse implements Response {

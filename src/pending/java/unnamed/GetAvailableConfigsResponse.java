@@ -1,6 +1,7 @@
 package unnamed;
 
-import io.ktor.http.cio.Response;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -22,7 +23,7 @@ public final class GetAvailableConfigsResponse implements Response {
         if ((mask0 & 1) == 1) {
             this.collection = collection;
         } else {
-            SerializationErrors.throwMissingFieldException(mask0, 1, CollectionHolderSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask0, 1, CollectionHolderSerializer.INSTANCE.getDescriptor());
             // Throwing ends the branch, so the final field counts as assigned on every path that
             // completes normally.
             throw null;

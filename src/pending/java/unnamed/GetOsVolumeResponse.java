@@ -1,8 +1,10 @@
 package unnamed;
 
-import io.ktor.http.cio.Response;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serializable2
+
+@Serializable
 public final class GetOsVolumeResponse implements Response {
 
     public final OsVolume osVolume;
@@ -40,7 +42,7 @@ public final class GetOsVolumeResponse implements Response {
         if ((seen0 & 0x01) == 0x01) {
             this.osVolume = osVolume;
         } else {
-            SerializationErrors.throwMissingField(seen0, 0x01, GetOsVolumeResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0x01, GetOsVolumeResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

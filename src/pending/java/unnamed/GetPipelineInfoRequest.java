@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.Objects;
 
-@Serializable2
+@Serializable
 public final class GetPipelineInfoRequest implements RequestMessage {
     public static final RequestCompanion Companion = new RequestCompanion();
     public final RequestId id;
@@ -15,7 +19,7 @@ public final class GetPipelineInfoRequest implements RequestMessage {
         if (1 == (i & 1)) {
             this.id = requestId;
         } else {
-            SerializationChecks.throwMissingFields(i, 1, RequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, RequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -51,7 +55,7 @@ public final class GetPipelineInfoRequest implements RequestMessage {
             return false;
         }
         GetPipelineInfoRequest other = (GetPipelineInfoRequest) obj;
-        if (!Objects.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         return true;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.Objects;
-import io.ktor.http.cio.Response;
 
 /**
  * Response carrying a {@link ServerConfig}.
  */
-@Serializable2
+@Serializable
 public final class GetServerConfigResponse implements Response {
     public static final ResponseCompanion Companion = new ResponseCompanion();
     public final ServerConfig config;
@@ -24,7 +27,7 @@ public final class GetServerConfigResponse implements Response {
         if (1 == (var1 & 1)) {
             this.config = var2;
         } else {
-            SerializationErrors.throwMissingField(var1, 1, ServerConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(var1, 1, ServerConfigSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -47,7 +50,7 @@ public final class GetServerConfigResponse implements Response {
             return false;
         } else {
             GetServerConfigResponse var2 = (GetServerConfigResponse)var1;
-            return Objects.equal(this.config, var2.config);
+            return Intrinsics.areEqual(this.config, var2.config);
         }
     }
 }

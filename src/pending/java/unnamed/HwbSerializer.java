@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -7,7 +15,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Serializer for a single-field structure whose boolean "activated" is tagged with field number 1.
  */
-public final class HwbSerializer implements KSerializer2 {
+public final class HwbSerializer implements GeneratedSerializer {
 
     public static final HwbSerializer INSTANCE;
 
@@ -16,10 +24,10 @@ public final class HwbSerializer implements KSerializer2 {
     static {
         HwbSerializer serializer;
         INSTANCE = serializer = new HwbSerializer();
-        PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("hwb", serializer, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("hwb", serializer, 1);
         // The element is marked optional, so input without it decodes as false.
         generated.addElement("activated", true);
-        generated.addAnnotation(new FieldNumber(1));
+        generated.pushAnnotation(new ProtoNumberImpl(1));
         descriptor = generated;
     }
 
@@ -34,9 +42,9 @@ public final class HwbSerializer implements KSerializer2 {
     }
 
     @Override
-    public final void serialize(EncoderScope encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         HwbState state = (HwbState) value;
-        EncoderStream streamingEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder streamingEncoder = encoder.beginStructure(descriptor);
         // false is the default and is left out unless the encoder asks for defaults to be written.
         if (streamingEncoder.shouldEncodeDefaults() || state.activated) {
             streamingEncoder.encodeBooleanElement(descriptor, 0, state.activated);
@@ -45,10 +53,10 @@ public final class HwbSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(DecoderScope decoder) {
+    public final Object deserialize(Decoder decoder) {
         int seenFlags = 0;
         boolean activated = false;
-        DecoderStream compositeDecoder = decoder.beginStructure(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         boolean exit = false;
         while (!exit) {
             int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);

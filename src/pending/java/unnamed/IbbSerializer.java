@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.NullableSerializer;
@@ -9,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Serializer for the "ibb" record. Element indices 0 to 5 map to the wire field numbers 1, 2, 3,
  * 5, 7 and 8, so the field numbers are not contiguous.
  */
-public final class IbbSerializer implements KSerializer2 {
+public final class IbbSerializer implements GeneratedSerializer {
     public static final IbbSerializer INSTANCE;
 
     private static final SerialDescriptor descriptor;
@@ -20,19 +29,19 @@ public final class IbbSerializer implements KSerializer2 {
         // The element count of 6 must equal the number of addElement calls below. Each
         // addAnnotation attaches to the element added just before it, so keep each pair together
         // and in this order.
-        final PluginClassDescriptor serialDesc = new PluginClassDescriptor("ibb", pqgram, 6);
+        final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ibb", pqgram, 6);
         serialDesc.addElement("id", false);
-        serialDesc.addAnnotation(new FieldNumber(1));
+        serialDesc.pushAnnotation(new ProtoNumberImpl(1));
         serialDesc.addElement("name", false);
-        serialDesc.addAnnotation(new FieldNumber(2));
+        serialDesc.pushAnnotation(new ProtoNumberImpl(2));
         serialDesc.addElement("isEnabled", false);
-        serialDesc.addAnnotation(new FieldNumber(3));
+        serialDesc.pushAnnotation(new ProtoNumberImpl(3));
         serialDesc.addElement("input", false);
-        serialDesc.addAnnotation(new FieldNumber(5));
+        serialDesc.pushAnnotation(new ProtoNumberImpl(5));
         serialDesc.addElement("output", false);
-        serialDesc.addAnnotation(new FieldNumber(7));
+        serialDesc.pushAnnotation(new ProtoNumberImpl(7));
         serialDesc.addElement("lastDisabled", false);
-        serialDesc.addAnnotation(new FieldNumber(8));
+        serialDesc.pushAnnotation(new ProtoNumberImpl(8));
         descriptor = serialDesc;
     }
 
@@ -43,21 +52,21 @@ public final class IbbSerializer implements KSerializer2 {
 
     @Override
     public final KSerializer[] childSerializers() {
-        final KSerializer nullable = NullableSerializer.nullable(TimedReasonSerializer.INSTANCE);
+        final KSerializer nullable = BuiltinSerializersKt.getNullable(TimedReasonSerializer.INSTANCE);
         // This order must match element indices 0 to 5. Only the last serializer is nullable,
         // because lastDisabled is the only element that may be null.
-        final KSerializer[] typeParamsSerializers = { RequestIdSerializer.INSTANCE, ValueSerializer.INSTANCE, BooleanSerializer.INSTANCE, ConfigSerializer2.INSTANCE, ConfigSerializer2.INSTANCE, nullable };
+        final KSerializer[] typeParamsSerializers = { RequestIdSerializer.INSTANCE, KSerializer.INSTANCE, BooleanSerializer.INSTANCE, ConfigSerializer2.INSTANCE, ConfigSerializer2.INSTANCE, nullable };
         return typeParamsSerializers;
     }
 
     @Override
-    public final void serialize(EncoderScope encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         final ibb obj = (ibb)value;
         // Elements are written in index order. Only lastDisabled goes through the nullable
         // encoder.
-        final EncoderStream output = encoder.beginStructure(IbbSerializer.descriptor);
+        final CompositeEncoder output = encoder.beginStructure(IbbSerializer.descriptor);
         output.encodeSerializableElement(IbbSerializer.descriptor, 0, RequestIdSerializer.INSTANCE, obj.sessionId);
-        output.encodeSerializableElement(IbbSerializer.descriptor, 1, ValueSerializer.INSTANCE, obj.sessionName);
+        output.encodeSerializableElement(IbbSerializer.descriptor, 1, KSerializer.INSTANCE, obj.sessionName);
         output.encodeBooleanElement(IbbSerializer.descriptor, 2, obj.enabled);
         output.encodeSerializableElement(IbbSerializer.descriptor, 3, ConfigSerializer2.INSTANCE, obj.input);
         output.encodeSerializableElement(IbbSerializer.descriptor, 4, ConfigSerializer2.INSTANCE, obj.output);
@@ -66,7 +75,7 @@ public final class IbbSerializer implements KSerializer2 {
     }
 
     @Override
-    public final Object deserialize(DecoderScope decoder) {
+    public final Object deserialize(Decoder decoder) {
         final SerialDescriptor serialDesc = IbbSerializer.descriptor;
         boolean readMore = true;
         // Bit i is set once element i has been read. For example, reading only id and isEnabled
@@ -78,7 +87,7 @@ public final class IbbSerializer implements KSerializer2 {
         ProtoAudioConfigSpec input = null;
         ProtoAudioConfigSpec output = null;
         WireState lastDisabled = null;
-        final DecoderStream struct = decoder.beginStructure(serialDesc);
+        final CompositeDecoder struct = decoder.beginStructure(serialDesc);
         while (readMore) {
             int index = struct.decodeElementIndex(serialDesc);
             switch (index) {
@@ -95,7 +104,7 @@ public final class IbbSerializer implements KSerializer2 {
                     break;
                 }
                 case 1: {
-                    sessionName = (SessionName)struct.decodeSerializableElement(serialDesc, 1, ValueSerializer.INSTANCE, sessionName);
+                    sessionName = (SessionName)struct.decodeSerializableElement(serialDesc, 1, KSerializer.INSTANCE, sessionName);
                     mask |= 2;
                     break;
                 }

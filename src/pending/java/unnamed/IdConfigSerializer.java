@@ -1,42 +1,50 @@
 package unnamed;
 
-import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class IdConfigSerializer implements StructSerializer {
-    private static final SerialDescriptorLike descriptor;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class IdConfigSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
 
     public static final IdConfigSerializer INSTANCE;
 
     @Override
-    public final SerialDescriptorLike getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order matches the element indices: 0 is id and 1 is config.
-        return new Codec[]{RequestIdSerializer.INSTANCE, AudioSessionSpecSerializer.INSTANCE};
+        return new KSerializer[]{RequestIdSerializer.INSTANCE, AudioSessionSpecSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         IdConfigPair pair = (IdConfigPair) value;
-        SerialDescriptorLike descriptor = IdConfigSerializer.descriptor;
-        EncodeComposite output = encoder.beginStructure(descriptor);
+        SerialDescriptor descriptor = IdConfigSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeSerializableElement(descriptor, 0, RequestIdSerializer.INSTANCE, pair.id);
         output.encodeSerializableElement(descriptor, 1, AudioSessionSpecSerializer.INSTANCE, pair.config);
         output.endStructure(descriptor);
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SerialDescriptorLike descriptor = IdConfigSerializer.descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = IdConfigSerializer.descriptor;
         int seen = 0;
         RequestId id = null;
         AudioSessionSpec config = null;
         boolean decoding = true;
-        DecodeComposite input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         while (decoding) {
             // A return of -1 means the input has no more elements. An index other than 0 or 1
             // raises UnknownFieldException.
@@ -81,12 +89,12 @@ public final class IdConfigSerializer implements StructSerializer {
         INSTANCE = instance;
         // The serial name "rg2" is the wire identity of this type. Changing it breaks data that is
         // already stored.
-        PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("rg2", instance, 2);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("rg2", instance, 2);
         // Both elements are marked non-optional, so each is required on decode.
         generated.addElement("id", false);
-        generated.addAnnotation(new ElementAnnotation(1));
+        generated.pushAnnotation(new ProtoNumberImpl(1));
         generated.addElement("config", false);
-        generated.addAnnotation(new ElementAnnotation(2));
+        generated.pushAnnotation(new ProtoNumberImpl(2));
         descriptor = generated;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlinx.serialization.Serializable;
 
 /**
@@ -48,7 +50,7 @@ public final class MultiPayloadOptions {
             return;
         }
         // This call always throws, so the throw null after it is unreachable.
-        SerializationErrors.throwMissingFieldException(seen, 7, MultiPayloadOptionsSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 7, MultiPayloadOptionsSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -1,54 +1,61 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
 import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for Dispatcher: seven nullable feature fields under the serial name "plb".
  */
-public final class PayloadSerializer implements KSerializer {
+public final class PayloadSerializer implements GeneratedSerializer {
     public static final PayloadSerializer INSTANCE;
-    private static final SerialDescriptorLike descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new PayloadSerializer();
         // Element index i carries proto number i + 1; serialize, deserialize and childSerializers
         // must all use this same order.
-        PluginGeneratedDescriptor pluginFieldList = new PluginGeneratedDescriptor("plb", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor pluginFieldList = new PluginGeneratedSerialDescriptor("plb", INSTANCE, 7);
         pluginFieldList.addElement("multiPayload", false);
-        pluginFieldList.addAnnotation(new ProtoNumberAnnotation(1));
+        pluginFieldList.pushAnnotation(new ProtoNumberImpl(1));
         pluginFieldList.addElement("streamData", false);
-        pluginFieldList.addAnnotation(new ProtoNumberAnnotation(2));
+        pluginFieldList.pushAnnotation(new ProtoNumberImpl(2));
         pluginFieldList.addElement("compression", false);
-        pluginFieldList.addAnnotation(new ProtoNumberAnnotation(3));
+        pluginFieldList.pushAnnotation(new ProtoNumberImpl(3));
         pluginFieldList.addElement("messages", false);
-        pluginFieldList.addAnnotation(new ProtoNumberAnnotation(4));
+        pluginFieldList.pushAnnotation(new ProtoNumberImpl(4));
         pluginFieldList.addElement("retransmission", false);
-        pluginFieldList.addAnnotation(new ProtoNumberAnnotation(5));
+        pluginFieldList.pushAnnotation(new ProtoNumberImpl(5));
         pluginFieldList.addElement("forcedServerAudioOptions", false);
-        pluginFieldList.addAnnotation(new ProtoNumberAnnotation(6));
+        pluginFieldList.pushAnnotation(new ProtoNumberImpl(6));
         pluginFieldList.addElement("serverAudioConfig", false);
-        pluginFieldList.addAnnotation(new ProtoNumberAnnotation(7));
+        pluginFieldList.pushAnnotation(new ProtoNumberImpl(7));
         descriptor = pluginFieldList;
     }
 
     @Override
-    public final SerialDescriptorLike getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Array order must match the descriptor's element indices 0..6.
-        Codec multiPayloadSerializer = NullableSerializers.nullable(ProtoMultiPayloadFeatureSerializer.INSTANCE);
-        Codec streamDataSerializer = NullableSerializers.nullable(ProtoStreamDataFeatureSerializer.INSTANCE);
-        Codec compressionSerializer = NullableSerializers.nullable(ProtoCompressionFeatureSerializer.INSTANCE);
-        Codec messagesSerializer = NullableSerializers.nullable(ProtoMessagesFeatureSerializer.INSTANCE);
-        Codec retransmissionSerializer = NullableSerializers.nullable(ProtoRetransmissionFeatureSerializer.INSTANCE);
-        Codec forcedServerAudioOptionsSerializer = NullableSerializers.nullable(ProtoForcedServerAudioOptionsFeatureSerializer.INSTANCE);
-        Codec serverAudioConfigSerializer = NullableSerializers.nullable(ProtoServerAudioConfigFeatureSerializer.INSTANCE);
-        return new Codec[]{multiPayloadSerializer, streamDataSerializer, compressionSerializer, messagesSerializer, retransmissionSerializer, forcedServerAudioOptionsSerializer, serverAudioConfigSerializer};
+        KSerializer multiPayloadSerializer = NullableSerializers.nullable(ProtoMultiPayloadFeatureSerializer.INSTANCE);
+        KSerializer streamDataSerializer = NullableSerializers.nullable(ProtoStreamDataFeatureSerializer.INSTANCE);
+        KSerializer compressionSerializer = NullableSerializers.nullable(ProtoCompressionFeatureSerializer.INSTANCE);
+        KSerializer messagesSerializer = NullableSerializers.nullable(ProtoMessagesFeatureSerializer.INSTANCE);
+        KSerializer retransmissionSerializer = NullableSerializers.nullable(ProtoRetransmissionFeatureSerializer.INSTANCE);
+        KSerializer forcedServerAudioOptionsSerializer = NullableSerializers.nullable(ProtoForcedServerAudioOptionsFeatureSerializer.INSTANCE);
+        KSerializer serverAudioConfigSerializer = NullableSerializers.nullable(ProtoServerAudioConfigFeatureSerializer.INSTANCE);
+        return new KSerializer[]{multiPayloadSerializer, streamDataSerializer, compressionSerializer, messagesSerializer, retransmissionSerializer, forcedServerAudioOptionsSerializer, serverAudioConfigSerializer};
     }
 
     @Override
@@ -56,8 +63,8 @@ public final class PayloadSerializer implements KSerializer {
         // Any value other than a Dispatcher throws ClassCastException.
         Dispatcher service = (Dispatcher) value;
 
-        SerialDescriptorLike desc;
-        EncodeComposite output = encoder.beginStructure(desc = descriptor);
+        SerialDescriptor desc;
+        CompositeEncoder output = encoder.beginStructure(desc = descriptor);
 
         // Null features are handed to the encoder as null rather than skipped here.
         output.encodeNullableSerializableElement(desc, 0, ProtoMultiPayloadFeatureSerializer.INSTANCE, service.multiPayload);
@@ -72,8 +79,8 @@ public final class PayloadSerializer implements KSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SerialDescriptorLike desc = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
 
         // Bit i is set once element i is read; e.g. only streamData and messages gives 2 | 8 = 10.
         int seen = 0;
@@ -86,7 +93,7 @@ public final class PayloadSerializer implements KSerializer {
         ProtoServerAudioConfigFeature serverAudioConfig = null;
 
         boolean exit = true;
-        DecodeComposite input;
+        CompositeDecoder input;
         (input = decoder.beginStructure(desc)).getClass();
 
         while (exit) {

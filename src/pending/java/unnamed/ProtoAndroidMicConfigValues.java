@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 import kotlin.Lazy;
 import java.util.Objects;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@Serializable2
+@Serializable
 public final class ProtoAndroidMicConfigValues {
 
     public static final CompanionObject Companion = new CompanionObject();
@@ -19,16 +24,16 @@ public final class ProtoAndroidMicConfigValues {
         // Serializers in property order: micMode, enabledEffects, orderedAvailableModes,
         // availableEffects, the same order as the constructor arguments.
         childSerializers = new Lazy[]{
-                SchedulerFactory.createStrategy(2, () -> {
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> {
                     return MicMode.Companion.serializer();
                 }),
-                SchedulerFactory.createStrategy(2, () -> {
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> {
                     return new ListSerializer(AudioEffectType.Companion.serializer());
                 }),
-                SchedulerFactory.createStrategy(2, () -> {
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> {
                     return new ListSerializer(MicMode.Companion.serializer());
                 }),
-                SchedulerFactory.createStrategy(2, () -> {
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> {
                     return new ListSerializer(AudioEffectType.Companion.serializer());
                 }),
         };
@@ -75,13 +80,13 @@ public final class ProtoAndroidMicConfigValues {
         if (this.micMode != protoAndroidMicConfigValues.micMode) {
             return false;
         }
-        if (!Objects.equal(this.enabledEffects, protoAndroidMicConfigValues.enabledEffects)) {
+        if (!Intrinsics.areEqual(this.enabledEffects, protoAndroidMicConfigValues.enabledEffects)) {
             return false;
         }
-        if (!Objects.equal(this.orderedAvailableModes, protoAndroidMicConfigValues.orderedAvailableModes)) {
+        if (!Intrinsics.areEqual(this.orderedAvailableModes, protoAndroidMicConfigValues.orderedAvailableModes)) {
             return false;
         }
-        if (!Objects.equal(this.availableEffects, protoAndroidMicConfigValues.availableEffects)) {
+        if (!Intrinsics.areEqual(this.availableEffects, protoAndroidMicConfigValues.availableEffects)) {
             return false;
         }
         return true;

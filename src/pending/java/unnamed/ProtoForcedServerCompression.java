@@ -1,6 +1,8 @@
 package unnamed;
 
-@Serializable2
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ProtoForcedServerCompression {
     public static final ykbCompanion Companion;
     public final boolean activated;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@sud
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class ProtoMultiPayloadFeature {
     public static final ProtoMultiPayloadFeatureCompanion Companion = new ProtoMultiPayloadFeatureCompanion();
     public final boolean activated;

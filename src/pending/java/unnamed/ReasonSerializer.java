@@ -1,55 +1,64 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for uye, which has a single required string field "reason".
  */
-public final class ReasonSerializer implements ue5 {
-    private static final fud descriptor;
+public final class ReasonSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final ReasonSerializer INSTANCE;
 
     static {
         ReasonSerializer instance = new ReasonSerializer();
         INSTANCE = instance;
-        pva generatedDescriptor = new pva("uye", instance, 1);
-        generatedDescriptor.a("reason", false);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("uye", instance, 1);
+        generatedDescriptor.addElement("reason", false);
         // The annotation is placed on the element just added, "reason".
-        generatedDescriptor.a(new ProtoNumberAnnotation2());
+        generatedDescriptor.pushAnnotation(new ProtoNumberAnnotation2());
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final fud getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final r87[] a() {
-        r87[] children = new r87[]{o1f.a};
+    public final KSerializer[] childSerializers() {
+        KSerializer[] children = new KSerializer[]{o1f.a};
         return children;
     }
 
     @Override
-    public final void a(ab4 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         uye request = (uye) value;
-        fud serialDesc = descriptor;
-        qu1 output = encoder.b(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.a(serialDesc, 0, request.reason);
-        output.a(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     @Override
-    public final Object a(yv2 decoder) {
-        fud serialDesc = descriptor;
-        pu1 input = decoder.b(serialDesc);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         int mask = 0;
 
         String reason = null;
         boolean decoding = true;
 
         while (decoding) {
-            int index = input.c(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             // Index -1 ends decoding; any index other than 0 is rejected.
             switch(index) {
                 case -1:
@@ -64,7 +73,7 @@ public final class ReasonSerializer implements ue5 {
             }
         }
 
-        input.a(serialDesc);
+        input.endStructure(serialDesc);
         // The mask records whether "reason" was read; when it is absent, reason stays null and
         // only the mask shows that.
         return new uye(mask, reason);

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 
-@Serializable2
+@Serializable
 public final class RemoteConfig {
     public static final ObjectSerializerProvider Companion = new ObjectSerializerProvider();
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
     public final boolean enabled;
     public final ExtraData extra;
     public final String label;
@@ -14,10 +19,10 @@ public final class RemoteConfig {
     public final RemoteTarget target;
 
     static {
-        LazyValue lazyB = SchedulerFactory.createStrategy(2, () -> StreamDirection.Companion.serializer());
+        Lazy lazyB = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> StreamDirection.Companion.serializer());
         // Slots follow constructor field order. Only index 3, the kind field, has its own
         // serializer.
-        serializers = new LazyValue[]{null, null, null, lazyB, null, null};
+        serializers = new Lazy[]{null, null, null, lazyB, null, null};
     }
 
     public RemoteConfig(final ProtoConfigId protoConfigId, final RemoteTarget remoteTarget, final String str, final StreamDirection streamDirection, final boolean z, final ExtraData extraData) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 @SerialModel
@@ -51,7 +56,7 @@ public final class RetransmitRequest implements RequestMessage {
             streamId = id;
             this.ticks = ticks;
         } else {
-            ThrowHelper.throwMissingFieldException(seenMask, 3, RetransmitRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, RetransmitRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -59,7 +64,7 @@ public final class RetransmitRequest implements RequestMessage {
     static public final RetransmitRequestCompanion Companion = new RetransmitRequestCompanion();
 
     // Per-field serializers, created lazily; null where a field needs none.
-    static public final LazyRef[] serializers = {
-        null, LazyFactory.create(2, () -> new ElementListSerializer(TickSerializer.INSTANCE))
+    static public final Lazy[] serializers = {
+        null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ElementListSerializer(TickSerializer.INSTANCE))
     };
 }

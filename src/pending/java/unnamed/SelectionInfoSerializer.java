@@ -1,13 +1,21 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
 
-public final class SelectionInfoSerializer implements GeneratedCodec {
+public final class SelectionInfoSerializer implements GeneratedSerializer {
    public static final SelectionInfoSerializer INSTANCE;
-   private static final SerialDescriptorLike descriptor;
+   private static final SerialDescriptor descriptor;
 
-   public SerialDescriptorLike getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -15,9 +23,9 @@ public final class SelectionInfoSerializer implements GeneratedCodec {
     * Fields may arrive in any order. Bit 0 of mask records whether selectionInfo was present, and
     * the mask is passed to the response constructor.
     */
-   public Object deserialize(Decoder2 decoder) {
-      SerialDescriptorLike descriptor = this.getDescriptor();
-      DecodeComposite composite = decoder.beginStructure(descriptor);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean decoding = true;
       int mask = 0;
       RemoteConfig selectionInfo = null;
@@ -44,14 +52,14 @@ public final class SelectionInfoSerializer implements GeneratedCodec {
       return new GetInputAudioConfigResponse(mask, selectionInfo);
    }
 
-   public Codec[] childSerializers() {
-      return new Codec[]{NullableSerializers.nullable(AudioDeviceSerializer.INSTANCE)};
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{NullableSerializers.nullable(AudioDeviceSerializer.INSTANCE)};
    }
 
-   public void serialize(ValueEncoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       GetInputAudioConfigResponse response = (GetInputAudioConfigResponse)value;
-      SerialDescriptorLike descriptor = this.getDescriptor();
-      EncodeComposite composite = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = this.getDescriptor();
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
       // Written on every call, including when selectionInfo is null.
       composite.encodeNullableElement(descriptor, 0, AudioDeviceSerializer.INSTANCE, response.selectionInfo);
       composite.endStructure(descriptor);
@@ -62,10 +70,10 @@ public final class SelectionInfoSerializer implements GeneratedCodec {
       INSTANCE = serializer;
       // The descriptor has exactly one element, so index 0 here must match the decode and encode
       // calls.
-      PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("qg5", serializer, 1);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("qg5", serializer, 1);
       // Registered as not optional, which matches the unconditional write in serialize.
       generated.addElement("selectionInfo", false);
-      generated.addAnnotation(new SelectionInfoAnnotation());
+      generated.pushAnnotation(new SelectionInfoAnnotation());
       descriptor = generated;
    }
 }

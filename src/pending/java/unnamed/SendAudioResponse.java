@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
@@ -12,7 +15,7 @@ public final class SendAudioResponse implements gsc {
   /**
    * Builds the serializer on first use rather than when the class loads.
    */
-  public static final Lazy serializerLazy = cq7.a(2, SendAudioResponse::createSerializer);
+  public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, SendAudioResponse::createSerializer);
 
   @Override
   public String toString() {

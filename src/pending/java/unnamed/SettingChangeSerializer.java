@@ -1,14 +1,23 @@
 package unnamed;
 
-import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class SettingChangeSerializer implements StructSerializer {
-    private static final SerialDescriptorLike descriptor;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class SettingChangeSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final SettingChangeSerializer INSTANCE;
 
     @Override
-    public final SerialDescriptorLike getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -17,16 +26,16 @@ public final class SettingChangeSerializer implements StructSerializer {
      * UnknownFieldException. Absent elements keep their defaults: null, or false for newValue.
      */
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptorLike descriptor2 = getDescriptor();
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = getDescriptor();
         boolean reading = true;
         int seenMask = 0;
         AudioConfigId audioConfigId = null;
         AudioSourceType audioSourceType = null;
         boolean newValue = false;
         WireState wireState = null;
-        DecodeComposite composite = decoder.beginStructure(descriptor2);
-        LazyValue[] lazyArr = UpdateIsEnabledRequest.serializers;
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
+        Lazy[] lazyArr = UpdateIsEnabledRequest.serializers;
         while (reading) {
             int decodeElementIndex = composite.decodeElementIndex(descriptor2);
             switch (decodeElementIndex) {
@@ -42,7 +51,7 @@ public final class SettingChangeSerializer implements StructSerializer {
                     // The sourceType codec is read from UpdateIsEnabledRequest.serializers[1] on
                     // each use. serialize and childSerializers take the same entry, so all three
                     // stay in step.
-                    audioSourceType = (AudioSourceType) composite.decodeSerializableElement(descriptor2, 1, (Codec) lazyArr[1].getValue(), audioSourceType);
+                    audioSourceType = (AudioSourceType) composite.decodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), audioSourceType);
                     seenMask |= 2;
                     break;
                 case 2:
@@ -64,29 +73,29 @@ public final class SettingChangeSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         UpdateIsEnabledRequest request = (UpdateIsEnabledRequest) obj;
-        SerialDescriptorLike descriptor2 = descriptor;
-        EncodeComposite composite = encoder.beginStructure(descriptor2);
-        LazyValue[] lazyArr = UpdateIsEnabledRequest.serializers;
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
+        Lazy[] lazyArr = UpdateIsEnabledRequest.serializers;
         composite.encodeSerializableElement(descriptor2, 0, AudioConfigIdSerializer.INSTANCE, request.id);
-        composite.encodeSerializableElement(descriptor2, 1, (Codec) lazyArr[1].getValue(), request.sourceType);
+        composite.encodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), request.sourceType);
         composite.encodeBooleanElement(descriptor2, 2, request.newValue);
         composite.encodeNullableSerializableElement(descriptor2, 3, TimedReasonSerializer.INSTANCE, request.lastDisabled);
         composite.endStructure(descriptor2);
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        LazyValue[] lazyArr = UpdateIsEnabledRequest.serializers;
-        return new Codec[]{AudioConfigIdSerializer.INSTANCE, (Codec) lazyArr[1].getValue(), BooleanCodec.INSTANCE, NullableSerializers.getNullable(TimedReasonSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyArr = UpdateIsEnabledRequest.serializers;
+        return new KSerializer[]{AudioConfigIdSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), BooleanCodec.INSTANCE, NullableSerializers.getNullable(TimedReasonSerializer.INSTANCE)};
     }
 
     static {
         SettingChangeSerializer settingChangeSerializer = new SettingChangeSerializer();
         INSTANCE = settingChangeSerializer;
         // The element order below fixes indices 0 to 3 used in every method.
-        PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("q8g", settingChangeSerializer, 4);
+        PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("q8g", settingChangeSerializer, 4);
         pluginGeneratedDescriptor.addElement("id", false);
         pluginGeneratedDescriptor.addElement("sourceType", false);
         pluginGeneratedDescriptor.addElement("newValue", false);

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.Lazy;
@@ -12,29 +18,29 @@ import kotlin.Lazy;
 public final class SourceItemSerializer implements GeneratedSerializer {
     public static final SourceItemSerializer INSTANCE;
 
-    private static final SerialDescriptorLike descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = SourceItem.childSerializers;
-        return new Codec[] {AnnotatedText2Serializer.INSTANCE, (Codec) lazyArr[1].getValue()};
+        return new KSerializer[] {AnnotatedText2Serializer.INSTANCE, (KSerializer) lazyArr[1].getValue()};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         SourceItem item = (SourceItem) value;
-        SerialDescriptorLike descriptor2 = descriptor;
-        EncodeComposite beginStructure = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = SourceItem.childSerializers;
         beginStructure.encodeSerializableElement(descriptor2, 0, AnnotatedText2Serializer.INSTANCE, item.id);
-        beginStructure.encodeSerializableElement(descriptor2, 1, (Codec) lazyArr[1].getValue(), item.sourceType);
+        beginStructure.encodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), item.sourceType);
         beginStructure.endStructure(descriptor2);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptorLike descriptor3 = descriptor;
-        DecodeComposite beginStructure = decoder.beginStructure(descriptor3);
+        SerialDescriptor descriptor3 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor3);
         Lazy[] lazyArr = SourceItem.childSerializers;
 
         AnnotatedText2 id = null;
@@ -55,7 +61,7 @@ public final class SourceItemSerializer implements GeneratedSerializer {
                 // give 3. SourceItem's constructor receives it.
                 flags |= 0x1;
             } else if (idx == 1) {
-                sourceType = (AudioSourceType) beginStructure.decodeSerializableElement(descriptor3, 1, (Codec) lazyArr[1].getValue(), sourceType);
+                sourceType = (AudioSourceType) beginStructure.decodeSerializableElement(descriptor3, 1, (KSerializer) lazyArr[1].getValue(), sourceType);
                 flags |= 0x2;
             } else {
                 throw new UnknownFieldException(idx);
@@ -66,7 +72,7 @@ public final class SourceItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptorLike getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -76,11 +82,11 @@ public final class SourceItemSerializer implements GeneratedSerializer {
 
         // Two elements, both added as not optional. Each annotation attaches to the element added
         // just before it, so the order of these calls matters.
-        PluginGeneratedDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedDescriptor("mf5", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mf5", INSTANCE, 2);
         pluginGeneratedSerialDescriptor.addElement("id", false);
-        pluginGeneratedSerialDescriptor.addAnnotation(new ElementAnnotation(1));
+        pluginGeneratedSerialDescriptor.pushAnnotation(new ProtoNumberImpl(1));
         pluginGeneratedSerialDescriptor.addElement("sourceType", false);
-        pluginGeneratedSerialDescriptor.addAnnotation(new ElementAnnotation(2));
+        pluginGeneratedSerialDescriptor.pushAnnotation(new ProtoNumberImpl(2));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

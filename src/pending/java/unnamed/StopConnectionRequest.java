@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableMarker
 public final class StopConnectionRequest implements RequestPayload {
     public static final StopConnectionRequestCompanion Companion = new StopConnectionRequestCompanion();
@@ -16,7 +18,7 @@ public final class StopConnectionRequest implements RequestPayload {
             return;
         }
         // Throws for a missing reason; the throw null after it is never reached.
-        SerializationErrors.throwMissingField(seenFields, 1, ReasonSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ReasonSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -1,16 +1,23 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 
 public final class TimedReasonSerializer implements GeneratedSerializer {
     public static final TimedReasonSerializer INSTANCE = new TimedReasonSerializer();
-    private static final SerialDescriptorLike descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Serial name "hlb" with two elements, neither optional.
-        PluginGeneratedDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedDescriptor("hlb", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("hlb", INSTANCE, 2);
         pluginGeneratedSerialDescriptor.addElement("at", false);
         pluginGeneratedSerialDescriptor.addElement("reason", false);
         descriptor = pluginGeneratedSerialDescriptor;
@@ -23,24 +30,24 @@ public final class TimedReasonSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptorLike getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         WireState value = (WireState) obj;
-        SerialDescriptorLike serialDescriptor = descriptor;
-        EncodeComposite beginStructure = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeSerializableElement(serialDescriptor, 0, InstantSerializer.INSTANCE, value.at);
         beginStructure.encodeSerializableElement(serialDescriptor, 1, ReasonSerializers.PLATFORM_REASON, value.reason);
         beginStructure.endStructure(serialDescriptor);
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SerialDescriptorLike serialDescriptor = descriptor;
-        DecodeComposite beginStructure = decoder.beginStructure(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Fails immediately with a NullPointerException if no decoder was returned.
         beginStructure.getClass();
         Instant2 instant = null;

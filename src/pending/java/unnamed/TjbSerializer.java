@@ -1,47 +1,56 @@
 package unnamed;
 
-import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class TjbSerializer implements PluginSerializer {
+import kotlinx.serialization.UnknownFieldException;
+
+public final class TjbSerializer implements GeneratedSerializer {
     public static final TjbSerializer INSTANCE;
 
-    private static final SerialDescriptorLike descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         INSTANCE = new TjbSerializer();
         // The single element "value" sits at index 0. Serialize, deserialize and childSerializers
         // all depend on that index.
-        PluginGeneratedDescriptor desc = new PluginGeneratedDescriptor("tjb", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("tjb", INSTANCE, 1);
         desc.addElement("value", false);
         descriptor = desc;
     }
 
     @Override
-    public final SerialDescriptorLike getDescriptor() { return descriptor; }
+    public final SerialDescriptor getDescriptor() { return descriptor; }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Serializer order follows element order: index 0 is a string.
-        return new Codec[]{ StringCodec.INSTANCE };
+        return new KSerializer[]{ StringSerializer.INSTANCE };
     }
 
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TjbData self = (TjbData) value;
-        SerialDescriptorLike desc = descriptor;
+        SerialDescriptor desc = descriptor;
 
-        EncodeComposite enc = (encoder).beginStructure(desc);
+        CompositeEncoder enc = (encoder).beginStructure(desc);
         enc.encodeStringElement(desc, 0, self.value);
         enc.endStructure(desc);
     }
 
-    public final Object deserialize(Decoder2 decoder) {
-        SerialDescriptorLike desc = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
 
         boolean cont = true;
         String value = null;
         int flags = 0;
 
-        DecodeComposite dec = decoder.beginStructure(desc);
+        CompositeDecoder dec = decoder.beginStructure(desc);
         // Throws NullPointerException at once if beginStructure returned null.
         dec.getClass();
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -26,17 +31,17 @@ public final class TlbSerializer implements GeneratedSerializer {
         // Element indices 0–5 follow declaration order, while ProtoNumber sets the wire field
         // number; e.g. version is index 2 but field 9. Only name is marked optional.
         pluginSerialDescriptor.addElement("name", true);
-        pluginSerialDescriptor.addAnnotation(new ProtoNumber(1));
+        pluginSerialDescriptor.pushAnnotation(new ProtoNumberImpl(1));
         pluginSerialDescriptor.addElement("legacyVersion", false);
-        pluginSerialDescriptor.addAnnotation(new ProtoNumber(2));
+        pluginSerialDescriptor.pushAnnotation(new ProtoNumberImpl(2));
         pluginSerialDescriptor.addElement("version", false);
-        pluginSerialDescriptor.addAnnotation(new ProtoNumber(9));
+        pluginSerialDescriptor.pushAnnotation(new ProtoNumberImpl(9));
         pluginSerialDescriptor.addElement("operatingSystem", false);
-        pluginSerialDescriptor.addAnnotation(new ProtoNumber(5));
+        pluginSerialDescriptor.pushAnnotation(new ProtoNumberImpl(5));
         pluginSerialDescriptor.addElement("operatingSystemVersion", false);
-        pluginSerialDescriptor.addAnnotation(new ProtoNumber(3));
+        pluginSerialDescriptor.pushAnnotation(new ProtoNumberImpl(3));
         pluginSerialDescriptor.addElement("initialProperties", false);
-        pluginSerialDescriptor.addAnnotation(new ProtoNumber(7));
+        pluginSerialDescriptor.pushAnnotation(new ProtoNumberImpl(7));
         descriptor = pluginSerialDescriptor;
     }
 
@@ -49,7 +54,7 @@ public final class TlbSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         ServerConfig2 value = (ServerConfig2) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        EncodeComposite output = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // name is skipped when empty unless the format encodes defaults; the other five elements
         // are always written.
         if (output.encodesDefaults() || !Intrinsics.areEqual(value.name, "")) {
@@ -79,9 +84,9 @@ public final class TlbSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        DecodeComposite composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         composite.getClass();
         String name = null;
         String legacyVersion = null;

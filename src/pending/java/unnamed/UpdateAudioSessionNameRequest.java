@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.lang.annotation.Annotation;
 import kotlin.Lazy;
 
@@ -7,7 +12,7 @@ import kotlin.Lazy;
  * Serializable request that names an audio session. Every field is required; the descriptor table
  * gives a lazy serializer only for the enum field sourceType.
  */
-@Serializable2
+@Serializable
 public final class UpdateAudioSessionNameRequest implements ValueProvider2 {
     public static final SerializerCompanion7 Companion = new SerializerCompanion7();
     public static final Lazy[] serializers;
@@ -35,7 +40,7 @@ public final class UpdateAudioSessionNameRequest implements ValueProvider2 {
             this.name = audioSessionName;
             return;
         }
-        MissingFieldErrors.throwMissingFields(seen, 7, UpdateAudioSessionNameRequestSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 7, UpdateAudioSessionNameRequestSerializer.INSTANCE.getDescriptor());
         // throwMissingFields is expected to throw. The throw ends this path, so the final fields
         // need no assignment here.
         throw null;
@@ -82,7 +87,7 @@ public final class UpdateAudioSessionNameRequest implements ValueProvider2 {
     static {
         // Descriptor for the AudioSourceType enum. Each constant gets a null name slot and one
         // proto-number annotation: the first gets 1, the second gets 2.
-        Lazy lazyValue = SchedulerFactory.createStrategy(2, () -> {
+        Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> {
             AudioSourceType[] sourceTypes = AudioSourceType.values();
             // The names and annotations arrays are sized for two constants. A new constant needs a
             // slot added to each.

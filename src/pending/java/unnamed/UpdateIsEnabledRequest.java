@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.lang.annotation.Annotation;
 import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
@@ -16,7 +20,7 @@ public final class UpdateIsEnabledRequest implements ValueProvider2 {
    static {
       // Only sourceType needs a lazily built enum serializer. The slots follow field order: id,
       // sourceType, newValue, lastDisabled.
-      Lazy sourceTypeSerializer = LazyFactory.create(2, UpdateIsEnabledRequest::createSourceTypeSerializer);
+      Lazy sourceTypeSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, UpdateIsEnabledRequest::createSourceTypeSerializer);
       serializers = new Lazy[]{null, sourceTypeSerializer, null, null};
    }
 
@@ -33,7 +37,7 @@ public final class UpdateIsEnabledRequest implements ValueProvider2 {
     */
    public UpdateIsEnabledRequest(int seen, AudioConfigId id, AudioSourceType sourceType, boolean newValue, WireState lastDisabled) {
       if (15 != (seen & 15)) {
-         SerializationErrors.throwMissingFields(seen, 15, SettingChangeSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 15, SettingChangeSerializer.INSTANCE.getDescriptor());
          // Reached only if the call above returns; throw null then raises a NullPointerException.
          throw null;
       }

@@ -1,49 +1,58 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
 
-public final class ValueSerializer implements ue5 {
+public final class KSerializer implements GeneratedSerializer {
 
-   public static final ValueSerializer INSTANCE = new ValueSerializer();
-   private static final SerialDescriptorLike descriptor;
+   public static final KSerializer INSTANCE = new KSerializer();
+   private static final SerialDescriptor descriptor;
 
    static {
       // The descriptor declares exactly one element, "value", at index 0.
-      pva generated = new pva("wvb", INSTANCE, 1);
-      generated.a("value", false);
-      generated.a(new ValueAnnotationImpl());
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("wvb", INSTANCE, 1);
+      generated.addElement("value", false);
+      generated.pushAnnotation(new ValueAnnotationImpl());
       descriptor = generated;
    }
 
 
-   public ValueSerializer() {
+   public KSerializer() {
    }
 
    @Override
-   public final SerialDescriptorLike getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final Codec[] a() {
-      return new Codec[]{StringCodec.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    @Override
-   public final void a(ab4 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       ValueWrapper wrapper = (ValueWrapper)value;
-      SerialDescriptorLike serialDescriptor = descriptor;
-      EncodeComposite composite = encoder.b(serialDescriptor);
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       String text = wrapper.value;
       composite.writeStringElement(serialDescriptor, 0, text);
       composite.end(serialDescriptor);
    }
 
    @Override
-   public final Object a(Decoder2 decoder) {
-      SerialDescriptorLike serialDescriptor = descriptor;
-      DecodeComposite composite = decoder.openComposite(serialDescriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder composite = decoder.openComposite(serialDescriptor);
       // This call is an explicit null check on the composite; a null fails fast here.
       composite.getClass();
       String text = null;

@@ -1,23 +1,30 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
 
 /**
  * Serializer for AudioSessionEntry with elements id (index 0, field 1) and spec (index 1, field
  * 2).
  */
 public final class Wg2Serializer implements GeneratedSerializer2 {
-    private final static SerialDescriptorLike descriptor;
+    private final static SerialDescriptor descriptor;
 
     @Override
-    public final SerialDescriptorLike getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]
                 {
                         AudioConfigIdSerializer.INSTANCE,
                         AudioSessionSpecSerializer.INSTANCE
@@ -25,12 +32,12 @@ public final class Wg2Serializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public final Object deserialize(final Decoder2 decoder) {
+    public final Object deserialize(final Decoder decoder) {
         Object value3 = null;
         int mask = 0;
         Object value2 = null;
-        final SerialDescriptorLike descriptor2 = descriptor;
-        final DecodeComposite beginStructure;
+        final SerialDescriptor descriptor2 = descriptor;
+        final CompositeDecoder beginStructure;
         beginStructure = decoder.beginStructure(descriptor2);
         // Null check on the composite decoder.
         beginStructure.getClass();
@@ -63,10 +70,10 @@ public final class Wg2Serializer implements GeneratedSerializer2 {
     }
 
     @Override
-    public final void serialize(final Encoder2 stream, final Object value) {
+    public final void serialize(final Encoder stream, final Object value) {
         final AudioSessionEntry entry = (AudioSessionEntry)value;
-        final SerialDescriptorLike descriptor = Wg2Serializer.descriptor;
-        final EncodeComposite beginStructure = stream.beginStructure(descriptor);
+        final SerialDescriptor descriptor = Wg2Serializer.descriptor;
+        final CompositeEncoder beginStructure = stream.beginStructure(descriptor);
         // Both elements are always written, in index order.
         beginStructure.encodeSerializableElement(descriptor, 0, AudioConfigIdSerializer.INSTANCE, entry.id);
         beginStructure.encodeSerializableElement(descriptor, 1, AudioSessionSpecSerializer.INSTANCE, entry.spec);
@@ -76,13 +83,13 @@ public final class Wg2Serializer implements GeneratedSerializer2 {
         // INSTANCE must be set before the descriptor is built, because the descriptor refers to
         // it.
         INSTANCE = new Wg2Serializer();
-        final PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("wg2", Wg2Serializer.INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("wg2", Wg2Serializer.INSTANCE, 2);
         generatedDescriptor.addElement("id", false);
         // Each annotation attaches to the element added just before it, so the two calls must stay
         // in this order.
-        generatedDescriptor.addAnnotation(new FieldNumberAnnotation(1));
+        generatedDescriptor.pushAnnotation(new ProtoNumberImpl(1));
         generatedDescriptor.addElement("spec", false);
-        generatedDescriptor.addAnnotation(new FieldNumberAnnotation(2));
+        generatedDescriptor.pushAnnotation(new ProtoNumberImpl(2));
         descriptor = generatedDescriptor;
     }
 

@@ -1,47 +1,57 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for NamedRunStatus with two optional fields: index 0 is the string name and index 1
  * is the boolean isRunning.
  */
-public final class YtbSerializer implements ue5 {
+public final class YtbSerializer implements GeneratedSerializer {
     public static final YtbSerializer INSTANCE;
-    private static final fud descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         YtbSerializer instance = new YtbSerializer();
         INSTANCE = instance;
 
-        pva desc = new pva("ytb", instance, 2);
-        desc.a("name", true);
-        desc.a(new ProcessingStatusField(1));
-        desc.a("isRunning", true);
-        desc.a(new ProcessingStatusField(2));
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("ytb", instance, 2);
+        desc.addElement("name", true);
+        desc.pushAnnotation(new ProcessingStatusField(1));
+        desc.addElement("isRunning", true);
+        desc.pushAnnotation(new ProcessingStatusField(2));
 
         descriptor = desc;
     }
 
     @Override
-    public final fud getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final r87[] a() {
-        return new r87[]{o1f.a, fh0.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{o1f.a, fh0.a};
     }
 
     @Override
-    public final void a(ab4 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         NamedRunStatus self = (NamedRunStatus) value;
-        fud desc = descriptor;
-        qu1 output = encoder.b(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
 
         // A field that holds its default value ("" or false) is skipped unless output.m() asks for
         // defaults to be encoded.
-        if (output.m() || !fd6.a(self.a, "")) {
+        if (output.m() || !Intrinsics.areEqual(self.a, "")) {
             output.a(desc, 0, self.a);
         }
 
@@ -49,25 +59,25 @@ public final class YtbSerializer implements ue5 {
             output.a(desc, 1, self.b);
         }
 
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Object a(yv2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         String name = null;
         boolean isRunning = false;
         // Records which indices were read. Bit 1 is name and bit 2 is isRunning. NamedRunStatus
         // uses it to fill in defaults for absent fields.
         int bitmask = 0;
 
-        fud desc = descriptor;
-        pu1 input = decoder.b(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
 
         boolean decoding = true;
         while (decoding) {
             // A return of -1 signals the end of the structure. Any index other than 0 or 1 throws
             // UnknownFieldException.
-            int index = input.c(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     decoding = false;
@@ -85,7 +95,7 @@ public final class YtbSerializer implements ue5 {
             }
         }
 
-        input.a(desc);
+        input.endStructure(desc);
         return new NamedRunStatus(name, isRunning, bitmask);
     }
 }

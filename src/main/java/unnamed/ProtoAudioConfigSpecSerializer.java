@@ -1,14 +1,23 @@
 package unnamed;
 
-import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class ProtoAudioConfigSpecSerializer implements StructSerializer {
-    private static final SerialDescriptorLike descriptor;
+import kotlinx.serialization.UnknownFieldException;
+
+public final class ProtoAudioConfigSpecSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     public static final ProtoAudioConfigSpecSerializer INSTANCE;
 
     @Override
-    public final SerialDescriptorLike getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -17,13 +26,13 @@ public final class ProtoAudioConfigSpecSerializer implements StructSerializer {
      * throws UnknownFieldException.
      */
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptorLike descriptor2 = getDescriptor();
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = getDescriptor();
         boolean reading = true;
         int seenMask = 0;
         String id = null;
         String nameHint = null;
-        DecodeComposite composite = decoder.beginStructure(descriptor2);
+        CompositeDecoder composite = decoder.beginStructure(descriptor2);
         while (reading) {
             int decodeElementIndex = composite.decodeElementIndex(descriptor2);
             switch (decodeElementIndex) {
@@ -49,10 +58,10 @@ public final class ProtoAudioConfigSpecSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ProtoAudioConfigSpec spec = (ProtoAudioConfigSpec) obj;
-        SerialDescriptorLike descriptor2 = descriptor;
-        EncodeComposite composite = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // Both strings are always written, in index order.
         composite.encodeStringElement(descriptor2, 0, spec.id);
         composite.encodeStringElement(descriptor2, 1, spec.nameHint);
@@ -60,15 +69,15 @@ public final class ProtoAudioConfigSpecSerializer implements StructSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{StringCodec.INSTANCE, StringCodec.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     static {
         ProtoAudioConfigSpecSerializer serializer = new ProtoAudioConfigSpecSerializer();
         INSTANCE = serializer;
         // The element order below fixes indices 0 and 1 used by deserialize and serialize.
-        PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("p8b", serializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("p8b", serializer, 2);
         pluginGeneratedDescriptor.addElement("id", false);
         pluginGeneratedDescriptor.addElement("nameHint", false);
         descriptor = pluginGeneratedDescriptor;

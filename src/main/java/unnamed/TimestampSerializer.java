@@ -1,50 +1,61 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
 
 /**
  * A single timestamp field, encoded with the Instant codec.
  */
-public final class TimestampSerializer implements GeneratedCodec {
+public final class TimestampSerializer implements GeneratedSerializer {
     public static final TimestampSerializer INSTANCE;
-    private static final SerialDescriptorLike descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new TimestampSerializer();
-        PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("e91", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("e91", INSTANCE, 1);
         generated.addElement("timestamp", false);
         descriptor = generated;
     }
 
     @Override
-    public final SerialDescriptorLike getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{InstantCodec.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{InstantIso8601Serializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TimestampValue timestampValue = (TimestampValue) value;
-        SerialDescriptorLike desc = descriptor;
-        EncodeComposite composite = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // The timestamp goes through a nested serializer, not as a primitive.
-        composite.encodeSerializableElement(desc, 0, InstantCodec.INSTANCE, timestampValue.timestamp);
+        composite.encodeSerializableElement(desc, 0, InstantIso8601Serializer.INSTANCE, timestampValue.timestamp);
         composite.endStructure(desc);
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SerialDescriptorLike desc = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
         boolean reading = true;
         int seen = 0;
         // Stays null if the field never appears in the input.
-        InstantValue timestamp = null;
-        DecodeComposite composite = decoder.beginStructure(desc);
+        Instant timestamp = null;
+        CompositeDecoder composite = decoder.beginStructure(desc);
 
         while (reading) {
             int index = composite.decodeElementIndex(desc);
@@ -54,7 +65,7 @@ public final class TimestampSerializer implements GeneratedCodec {
                     break;
                 case 0:
                     // The previous value is passed as the old value for the decoder to merge into.
-                    timestamp = (InstantValue) composite.decodeSerializableElement(desc, 0, InstantCodec.INSTANCE, timestamp);
+                    timestamp = (Instant) composite.decodeSerializableElement(desc, 0, InstantIso8601Serializer.INSTANCE, timestamp);
                     // With only one field, seen is set to 1 directly instead of OR-ing a bit.
                     seen = 1;
                     break;

@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.KSerializer;
@@ -9,62 +15,62 @@ import kotlin.Lazy;
 import kotlinx.serialization.protobuf.ProtoNumber;
 
 public final class ProtoEncodingConfigSerializer
-implements KSerializer {
+implements GeneratedSerializer {
     /**
      * Five elements with proto field numbers 1 to 5 in declaration order; none is optional.
      */
-    private static final SerialDescriptorLike descriptor;
+    private static final SerialDescriptor descriptor;
     public static final ProtoEncodingConfigSerializer INSTANCE;
 
     static {
         ProtoEncodingConfigSerializer protoEncodingConfigSerializer;
         INSTANCE = protoEncodingConfigSerializer = new ProtoEncodingConfigSerializer();
         // The serial name identifies the type in encoded data; renaming it breaks compatibility.
-        PluginGeneratedDescriptor pluginGeneratedDescriptor = new PluginGeneratedDescriptor("com.cyneren.audioconnect.peer.api.session.sender.types.SendAudioRequest.ProtoEncodingConfig", protoEncodingConfigSerializer, 5);
+        PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("com.cyneren.audioconnect.peer.api.session.sender.types.SendAudioRequest.ProtoEncodingConfig", protoEncodingConfigSerializer, 5);
         pluginGeneratedDescriptor.addElement("encodingType", false);
-        pluginGeneratedDescriptor.addAnnotation(new ProtoNumber(1));
+        pluginGeneratedDescriptor.pushAnnotation(new ProtoNumberImpl(1));
         pluginGeneratedDescriptor.addElement("opusSampleRate", false);
-        pluginGeneratedDescriptor.addAnnotation(new ProtoNumber(2));
+        pluginGeneratedDescriptor.pushAnnotation(new ProtoNumberImpl(2));
         pluginGeneratedDescriptor.addElement("opusLengthInMs", false);
-        pluginGeneratedDescriptor.addAnnotation(new ProtoNumber(3));
+        pluginGeneratedDescriptor.pushAnnotation(new ProtoNumberImpl(3));
         pluginGeneratedDescriptor.addElement("opusBitrate", false);
-        pluginGeneratedDescriptor.addAnnotation(new ProtoNumber(4));
+        pluginGeneratedDescriptor.pushAnnotation(new ProtoNumberImpl(4));
         pluginGeneratedDescriptor.addElement("opusType", false);
-        pluginGeneratedDescriptor.addAnnotation(new ProtoNumber(5));
+        pluginGeneratedDescriptor.pushAnnotation(new ProtoNumberImpl(5));
         descriptor = pluginGeneratedDescriptor;
     }
 
     @Override
-    public final SerialDescriptorLike getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArray = ProtoEncodingConfig.childSerializers;
         // Element serializers must line up by index with the descriptor: two enum-like fields from
         // the lazy table, three ints.
-        return new Codec[]{((Codec)lazyArray[0].getValue()), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (Codec)lazyArray[4].getValue()};
+        return new KSerializer[]{((KSerializer)lazyArray[0].getValue()), IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer)lazyArray[4].getValue()};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object object) {
         ProtoEncodingConfig config = (ProtoEncodingConfig)object;
-        SerialDescriptorLike serialDescriptorLike = descriptor;
+        SerialDescriptor serialDescriptorLike = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptorLike);
         Lazy[] lazyArray = ProtoEncodingConfig.childSerializers;
         // Elements are written in index order 0 to 4, matching the proto numbers 1 to 5.
-        compositeEncoder.encodeSerializableElement(serialDescriptorLike, 0, (Codec)lazyArray[0].getValue(), config.encodingType);
-        compositeEncoder.encodeIntElement(1, config.opusSampleRate, serialDescriptorLike);
-        compositeEncoder.encodeIntElement(2, config.opusLengthInMs, serialDescriptorLike);
-        compositeEncoder.encodeIntElement(3, config.opusBitrate, serialDescriptorLike);
-        compositeEncoder.encodeSerializableElement(serialDescriptorLike, 4, (Codec)lazyArray[4].getValue(), config.opusType);
+        compositeEncoder.encodeSerializableElement(serialDescriptorLike, 0, (KSerializer)lazyArray[0].getValue(), config.encodingType);
+        compositeEncoder.encodeIntElement(serialDescriptorLike, 1, config.opusSampleRate);
+        compositeEncoder.encodeIntElement(serialDescriptorLike, 2, config.opusLengthInMs);
+        compositeEncoder.encodeIntElement(serialDescriptorLike, 3, config.opusBitrate);
+        compositeEncoder.encodeSerializableElement(serialDescriptorLike, 4, (KSerializer)lazyArray[4].getValue(), config.opusType);
         compositeEncoder.endStructure(serialDescriptorLike);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptorLike serialDescriptorLike = descriptor;
+        SerialDescriptor serialDescriptorLike = descriptor;
         boolean bl = true;
         // Bitmask of elements seen: bit k is set when element k is decoded, so all five give 0x1F.
         int n3 = 0;
@@ -73,7 +79,7 @@ implements KSerializer {
         int opusLengthInMs = 0;
         int opusBitrate = 0;
         AudioStreamType opusType = null;
-        DecodeComposite decodeComposite = decoder.beginStructure(serialDescriptorLike);
+        CompositeDecoder decodeComposite = decoder.beginStructure(serialDescriptorLike);
         Lazy[] lazyArray = ProtoEncodingConfig.childSerializers;
         while (bl) {
             // Elements may arrive in any order; -1 ends the structure.
@@ -86,7 +92,7 @@ implements KSerializer {
                 case 0: {
                     // The earlier value is passed as previous so a repeated field merges or
                     // replaces it.
-                    encodingType = (EncodingType)decodeComposite.decodeSerializableElement(serialDescriptorLike, 0, (Codec)lazyArray[0].getValue(), encodingType);
+                    encodingType = (EncodingType)decodeComposite.decodeSerializableElement(serialDescriptorLike, 0, (KSerializer)lazyArray[0].getValue(), encodingType);
                     n3 |= 1;
                     continue;
                 }
@@ -106,7 +112,7 @@ implements KSerializer {
                     continue;
                 }
                 case 4: {
-                    opusType = (AudioStreamType)decodeComposite.decodeSerializableElement(serialDescriptorLike, 4, (Codec)lazyArray[4].getValue(), opusType);
+                    opusType = (AudioStreamType)decodeComposite.decodeSerializableElement(serialDescriptorLike, 4, (KSerializer)lazyArray[4].getValue(), opusType);
                     n3 |= 0x10;
                     continue;
                 }

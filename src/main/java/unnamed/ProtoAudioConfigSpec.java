@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * A serializable pair of id and name hint. Both values must be non-null for hashCode.
  */
-@SerializableModel
+@Serializable
 public final class ProtoAudioConfigSpec
 {
-    public static final ProtoAudioConfigSpecSerializers Companion = new ProtoAudioConfigSpecSerializers();
+    public static final ProtoAudioConfigSpecCompanion Companion = new ProtoAudioConfigSpecCompanion();
     public final String id;
     public final String nameHint;
 
@@ -27,7 +30,7 @@ public final class ProtoAudioConfigSpec
         }
         // This throws a missing-field error that names the absent properties. The next line is
         // never reached.
-        MissingFieldErrors.throwMissing(seenFields, 3, ProtoAudioConfigSpecCodec.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ProtoAudioConfigSpecSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-public final class ProtoConfigIdSerializer implements KSerializer2 {
+public final class ProtoConfigIdSerializer implements GeneratedSerializer {
    public static final ProtoConfigIdSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -20,23 +27,23 @@ public final class ProtoConfigIdSerializer implements KSerializer2 {
    }
 
    @Override
-   public void serialize(EncoderScope encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       ProtoConfigId configId = (ProtoConfigId)value;
       SerialDescriptor desc = descriptor;
-      EncoderStream stream = encoder.beginStructure(desc);
+      CompositeEncoder stream = encoder.beginStructure(desc);
       stream.encodeStringElement(desc, 0, configId.value);
       stream.endStructure(desc);
    }
 
    @Override
-   public Object deserialize(DecoderScope decoder) {
+   public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       boolean reading = true;
       // Bit 0 records whether "value" was read, so the constructor can tell an absent field from
       // one that was present.
       int seenMask = 0;
       String value = null;
-      DecoderStream stream = decoder.beginStructure(desc);
+      CompositeDecoder stream = decoder.beginStructure(desc);
 
       while(reading) {
          int index = stream.decodeElementIndex(desc);
@@ -64,7 +71,7 @@ public final class ProtoConfigIdSerializer implements KSerializer2 {
       ProtoConfigIdSerializer serializer = new ProtoConfigIdSerializer();
       INSTANCE = serializer;
       // The element count of 1 must match the single addElement call below.
-      PluginClassDescriptor classDescriptor = new PluginClassDescriptor("qjb", serializer, 1);
+      PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("qjb", serializer, 1);
       classDescriptor.addElement("value", false);
       descriptor = (SerialDescriptor)classDescriptor;
    }

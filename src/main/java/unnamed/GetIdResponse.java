@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Serializable response holding one id.
  */
-@Serializable2
-public final class GetIdResponse implements ResponseMarker {
-    public static final ConfirmSerializerCompanion Companion = new ConfirmSerializerCompanion();
+@Serializable
+public final class GetIdResponse {
+    public static final GetIdResponseCompanion Companion = new GetIdResponseCompanion();
     public final String id;
 
     public GetIdResponse(String id) {
@@ -46,7 +49,7 @@ public final class GetIdResponse implements ResponseMarker {
         } else {
             // A missing id always throws here; the throw null after it only tells the compiler
             // this branch ends.
-            SerializationErrors.throwMissingField(seenFields, 1, GetIdResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, GetIdResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -1,52 +1,62 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
 
 /**
  * Three int fields, written in order with proto numbers 1 to 3.
  */
-public final class SampleFormatSerializer implements GeneratedCodec {
+public final class SampleFormatSerializer implements GeneratedSerializer {
     public static final SampleFormatSerializer INSTANCE;
-    private static final SerialDescriptorLike descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         INSTANCE = new SampleFormatSerializer();
-        PluginGeneratedDescriptor generated = new PluginGeneratedDescriptor("e8b", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("e8b", INSTANCE, 3);
         generated.addElement("sampleRate", false);
-        generated.addAnnotation(new ProtoNumberImpl(1));
+        generated.pushAnnotation(new ProtoNumberImpl(1));
         generated.addElement("bits", false);
-        generated.addAnnotation(new ProtoNumberImpl(2));
+        generated.pushAnnotation(new ProtoNumberImpl(2));
         generated.addElement("channels", false);
-        generated.addAnnotation(new ProtoNumberImpl(3));
+        generated.pushAnnotation(new ProtoNumberImpl(3));
         descriptor = generated;
     }
 
     @Override
-    public final SerialDescriptorLike getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order here must match the element indices 0 to 2 in the descriptor.
-        return new Codec[]{IntCodec.INSTANCE, IntCodec.INSTANCE, IntCodec.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SampleFormat format = (SampleFormat) value;
-        SerialDescriptorLike desc = descriptor;
-        EncodeComposite composite = encoder.beginStructure(desc);
-        composite.encodeIntElement(0, format.sampleRate, desc);
-        composite.encodeIntElement(1, format.bits, desc);
-        composite.encodeIntElement(2, format.channels, desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
+        composite.encodeIntElement(desc, 0, format.sampleRate);
+        composite.encodeIntElement(desc, 1, format.bits);
+        composite.encodeIntElement(desc, 2, format.channels);
         composite.endStructure(desc);
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SerialDescriptorLike desc = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
         boolean reading = true;
         // One bit per field read (1, 2, 4), so the constructor can tell which fields were missing;
         // for example 0b101 means bits was absent.
@@ -54,7 +64,7 @@ public final class SampleFormatSerializer implements GeneratedCodec {
         int sampleRate = 0;
         int bits = 0;
         int channels = 0;
-        DecodeComposite composite = decoder.beginStructure(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
 
         while (reading) {
             int index = composite.decodeElementIndex(desc);

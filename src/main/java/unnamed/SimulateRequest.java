@@ -1,7 +1,11 @@
 package unnamed;
 
-@Serializable2
-public final class SimulateRequest implements RequestPayload {
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
+public final class SimulateRequest {
    public static final SimulateRequestCompanion Companion = new SimulateRequestCompanion();
    public final String input;
 
@@ -13,7 +17,7 @@ public final class SimulateRequest implements RequestPayload {
          return;
       }
 
-      ReflectWrapper.throwMissingFieldException(seenMask, 1, SimulateRequestSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 1, SimulateRequestSerializer.INSTANCE.getDescriptor());
       // Reached only if the helper returns; throwing null then raises NullPointerException.
       throw null;
    }
@@ -36,7 +40,7 @@ public final class SimulateRequest implements RequestPayload {
          return false;
       } else {
          SimulateRequest request = (SimulateRequest)other;
-         return EqualityUtils.areEqual(this.input, request.input);
+         return Intrinsics.areEqual(this.input, request.input);
       }
    }
 }

@@ -1,7 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ByteArraySerializer;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlinx.serialization.UnknownFieldException;
-import org.jetbrains.skia.Codec;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
@@ -11,47 +21,47 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Wire mapping for PayloadEvent: elements 0 to 6 carry proto numbers 1 to 7 in the same order.
  */
-public final class PayloadEventSerializer implements KSerializer {
+public final class PayloadEventSerializer implements GeneratedSerializer {
     public static final PayloadEventSerializer INSTANCE;
-    private static final SerialDescriptorLike descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PayloadEventSerializer serializer;
         INSTANCE = serializer = new PayloadEventSerializer();
         // The serial name "ewb" and the element count of 7 must match the PayloadEvent layout.
-        PluginGeneratedDescriptor generatedDescriptor = new PluginGeneratedDescriptor("ewb", serializer, 7);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ewb", serializer, 7);
         generatedDescriptor.addElement("tick", false);
-        generatedDescriptor.addAnnotation(new ProtoNumberImpl(1));
+        generatedDescriptor.pushAnnotation(new ProtoNumberImpl(1));
         generatedDescriptor.addElement("timestampMs", false);
-        generatedDescriptor.addAnnotation(new ProtoNumberImpl(2));
+        generatedDescriptor.pushAnnotation(new ProtoNumberImpl(2));
         generatedDescriptor.addElement("payload", false);
-        generatedDescriptor.addAnnotation(new ProtoNumberImpl(3));
+        generatedDescriptor.pushAnnotation(new ProtoNumberImpl(3));
         generatedDescriptor.addElement("payloadSize", false);
-        generatedDescriptor.addAnnotation(new ProtoNumberImpl(4));
+        generatedDescriptor.pushAnnotation(new ProtoNumberImpl(4));
         // The last three elements are optional, so they may be absent from input.
         generatedDescriptor.addElement("isRetransmission", true);
-        generatedDescriptor.addAnnotation(new ProtoNumberImpl(5));
+        generatedDescriptor.pushAnnotation(new ProtoNumberImpl(5));
         generatedDescriptor.addElement("retransmissionTimestampMs", true);
-        generatedDescriptor.addAnnotation(new ProtoNumberImpl(6));
+        generatedDescriptor.pushAnnotation(new ProtoNumberImpl(6));
         generatedDescriptor.addElement("pipelineId", true);
-        generatedDescriptor.addAnnotation(new ProtoNumberImpl(7));
+        generatedDescriptor.pushAnnotation(new ProtoNumberImpl(7));
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final SerialDescriptorLike getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Index order must match the descriptor; the three optional fields use nullable
         // serializers.
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        Codec isRetransmission = BuiltinSerializers.nullable(BooleanSerializer.INSTANCE);
-        Codec retransmissionTimestampMs = BuiltinSerializers.nullable(longSerializer);
-        Codec pipelineId = BuiltinSerializers.nullable(StringSerializer.INSTANCE);
-        return new Codec[]{
+        KSerializer isRetransmission = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        KSerializer retransmissionTimestampMs = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer pipelineId = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        return new KSerializer[]{
                 longSerializer,                     // 0: tick
                 longSerializer,                     // 1: timestampMs
                 ByteArraySerializer.INSTANCE,       // 2: payload
@@ -65,28 +75,28 @@ public final class PayloadEventSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         PayloadEvent event = (PayloadEvent) value;
-        SerialDescriptorLike descriptor = PayloadEventSerializer.descriptor;
+        SerialDescriptor descriptor = PayloadEventSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeLongElement(descriptor, 0, event.tick);
         output.encodeLongElement(descriptor, 1, event.timestampMs);
         output.encodeSerializableElement(descriptor, 2, ByteArraySerializer.INSTANCE, event.payload);
-        output.encodeIntElement(3, event.payloadSize, descriptor);
+        output.encodeIntElement(descriptor, 3, event.payloadSize);
         // Null optional fields are omitted unless the format asks for defaults to be written.
-        if (output.shouldEncodeDefaults() || event.isRetransmission != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || event.isRetransmission != null) {
             output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, event.isRetransmission);
         }
-        if (output.shouldEncodeDefaults() || event.retransmissionTimestampMs != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || event.retransmissionTimestampMs != null) {
             output.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, event.retransmissionTimestampMs);
         }
-        if (output.shouldEncodeDefaults() || event.pipelineId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || event.pipelineId != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, event.pipelineId);
         }
         output.endStructure(descriptor);
     }
 
     @Override
-    public final Object deserialize(Decoder2 decoder) {
-        SerialDescriptorLike descriptor = PayloadEventSerializer.descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PayloadEventSerializer.descriptor;
         boolean reading = true;
         // One bit per element index, from 1 for tick to 0x40 for pipelineId; PayloadEvent checks
         // the required bits.

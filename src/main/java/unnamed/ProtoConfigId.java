@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.Objects;
 
-@Serializable2
+@Serializable
 public final class ProtoConfigId {
 
     public static final ProtoConfigIdCompanion Companion;
@@ -32,7 +37,7 @@ public final class ProtoConfigId {
             return false;
         } else {
             String otherValue = ((ProtoConfigId)other).value;
-            return Objects.a(this.value, otherValue);
+            return Intrinsics.areEqual(this.value, otherValue);
         }
     }
 
@@ -42,7 +47,7 @@ public final class ProtoConfigId {
      */
     public ProtoConfigId(int seen, String value) {
         if ((seen & 1) != 1) {
-            MissingFieldErrors.a(seen, 1, ProtoConfigIdSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ProtoConfigIdSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.value = value;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable request carrying the timestamp of a latency check.
  */
-@Serializable2
-public final class CheckLatencyRequest implements RequestPayload {
+@Serializable
+public final class CheckLatencyRequest {
     public static final CheckLatencyRequestCompanion Companion = new CheckLatencyRequestCompanion();
-    public final Timestamp timestamp;
+    public final TimestampValue timestamp;
 
-    public CheckLatencyRequest(Timestamp timestamp) {
+    public CheckLatencyRequest(TimestampValue timestamp) {
         this.timestamp = timestamp;
     }
 
@@ -18,11 +21,11 @@ public final class CheckLatencyRequest implements RequestPayload {
      * Deserializing constructor: bit 0 of n must be set, meaning the timestamp was present,
      * otherwise it throws.
      */
-    public CheckLatencyRequest(int n, Timestamp timestamp) {
+    public CheckLatencyRequest(int n, TimestampValue timestamp) {
         if (1 == (n & 1)) {
             this.timestamp = timestamp;
         } else {
-            SerializationErrors.throwMissingFieldException(n, 1, CheckLatencyRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, CheckLatencyRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -34,7 +37,7 @@ public final class CheckLatencyRequest implements RequestPayload {
 
     @Override
     public final int hashCode() {
-        return Duration2.hashOf(this.timestamp.value);
+        return this.timestamp.hashCode();
     }
 
     @Override

@@ -22,8 +22,11 @@ class Bootstrapper(
     @JvmField
     var activeFlag: ActiveFlag? = null
 
-    /** The scope of the program's background work; main cancels it at shutdown. */
-    class ScopeHolder(@JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default))
+    /**
+     * The scope of the program's background work; main cancels it at shutdown. A coroutine that
+     * fails in it is logged (ExceptionLogger) rather than ending the program.
+     */
+    class ScopeHolder(@JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default + ExceptionLogger()))
 
     class Services(@JvmField val factories: ServiceFactories)
 }

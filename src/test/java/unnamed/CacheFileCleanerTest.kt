@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test
 
 class CacheFileCleanerTest {
     @Test
-    fun theOldLogFilesAreDeletedOnceAndTheCurrentLogsAreKept() = runBlocking {
+    fun theOldLogFilesAreDeletedOnceAndTheCurrentLogsAreKept(): Unit = runBlocking {
         val dir = File(AppPaths.INSTANCE.logDir().toString()).apply { mkdirs() }
         val settings = File(AppPaths.INSTANCE.dataDir().toString(), "cleaner-settings.json").apply { delete() }
         val job = Job()

@@ -1,18 +1,26 @@
 package unnamed;
 
-public final class ExceptionLogger extends CE7 implements cf2 {
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * The exception handler of the program's background scope: a failed coroutine is logged, and
+ * only a fatal throwable goes on to the crash handler.
+ */
+public final class ExceptionLogger extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public ExceptionLogger() {
-        super(bf2.c);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override
-    public final void a(final xe2 coroutineContext, final Throwable throwable) {
+    public final void handleException(final CoroutineContext coroutineContext, final Throwable throwable) {
         try {
             // The exception is logged first, so it is recorded even when it is rethrown.
-            ThrottledRunner.run(AppLogger.DEFAULT, new ExceptionMessage(throwable));
+            LogTag.logException(Logger2.logger, throwable, "Uncaught exception in a coroutine", 12);
             // Only throwables chosen by the check propagate; the rest end here after logging.
-            if (ThrowableChecks.shouldRethrow(throwable)) {
+            if (!CancellationChecker.isCancellation(throwable)) {
                 throw throwable;
             }
             final String version = RuntimeSettings.version;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 /** Material colour tokens: the fixed colours, which both the light and the dark scheme share. */
@@ -16,6 +17,14 @@ object ColorTokens {
     @JvmField val tertiaryFixedDim: Long = color(0xFFEFB8C8)
     @JvmField val onTertiaryFixed: Long = color(0xFF31111D)
     @JvmField val onTertiaryFixedVariant: Long = color(0xFF633B48)
+
+    /** A colour role of the current theme, by token number. */
+    @JvmStatic
+    fun resolve(composer: Composer, token: Int): Long = ColorRoles.color(composer.currentCompositionLocalMap[MaterialLocals.colorScheme], token)
+
+    /** A colour role of the given theme colours, by token number. */
+    @JvmStatic
+    fun fromScheme(colors: ThemeSchemeColors, token: Int): Long = ColorRoles.color(colors.scheme, token)
 
     private fun color(argb: Long): Long = Color(argb).value.toLong()
 }

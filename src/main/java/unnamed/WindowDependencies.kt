@@ -18,7 +18,10 @@ class WindowDependencies(components: AppComponents) {
     @JvmField val windowConfig: WindowDependencies = this
 
     private val scope: CoroutineScope = components.bootstrapper?.scopeHolder?.scope ?: MainScope()
-    private val preferences: PreferenceStore = components.settingsEditor as? PreferenceStore ?: PreferenceStore { emptyFlow() }
+    private val preferences: PreferenceStore = (components.settingsEditor as? SettingsEditor)?.let { editor ->
+        @Suppress("UNCHECKED_CAST")
+        PreferenceStore { transform -> editor.dataFlow(transform as suspend (StoreSnapshot) -> Any?) }
+    } ?: PreferenceStore { emptyFlow() }
     private val circuit = PresenterHost(emptyList(), emptyList())
     private val home = SlotHolder(listOf(HomeScreen.INSTANCE))
 

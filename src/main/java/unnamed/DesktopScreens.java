@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.UriHandler;
 
 import java.awt.Dimension;
 
@@ -38,7 +41,7 @@ public abstract class DesktopScreens {
 
     // Nothing is shown until the close flag is known; the dialog only appears while the status is visible.
     public static final void showRelayScreen(
-        AppGraph appGraph,
+        AppComponents appGraph,
         RelayParams relayParams,
         Composer composer,
         int changed
@@ -104,7 +107,7 @@ public abstract class DesktopScreens {
     }
 
     public static final void showRelayDialog(
-        AppGraph appGraph,
+        AppComponents appGraph,
         RelayParams relayParams,
         Function0 onDeviceMenuToggled,
         Composer composer,
@@ -177,7 +180,7 @@ public abstract class DesktopScreens {
             z = false;
         }
         if (composerImpl.shouldExecute(z, dirty & 0x1)) {
-            DeviceInfo device = relayParams.device;
+            WindowConfig device = relayParams.device;
             // With no device the content lambda never runs, so no window state is remembered for
             // it. An empty group still takes the slot to keep positions stable.
             if (device == null) {
@@ -186,7 +189,7 @@ public abstract class DesktopScreens {
             } else {
                 composerImpl.startReplaceGroup(1121679455);
                 function3.invoke(
-                    WindowStates.remember(device.clientId, device.selected, device.friendlyName, device.connectionState, composerImpl, 0),
+                    WindowStates.remember(device.placement, device.isMinimized, device.position, device.getSize(), composerImpl, 0),
                     composerImpl,
                     dirty & 0x70
                 );
@@ -427,7 +430,7 @@ public abstract class DesktopScreens {
             Spacers.spacer(composerImpl, Sizing.width(modifier, 24.0f));
             // Weight 1 with fill lets the text column take the remaining row width after the icon
             // and spacer.
-            WeightModifier weight = new WeightModifier(1.0f, true);
+            Modifier weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             MeasurePolicy textPolicy = Columns.measurePolicy(top, start, composerImpl, 0);
             int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -444,17 +447,17 @@ public abstract class DesktopScreens {
             NodeUpdater.set(composerImpl, textModifier, setModifier);
             CompositionLocal themeKey = ThemeLocals.theme;
             Texts.text("This build has expired", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((AppTheme) Locals.read(composerImpl.getCurrentCompositionLocalMap(), themeKey)).typography.headline, composerImpl, 6, 0, 131070);
+                    ((AppTheme) AppTheme.read(composerImpl.getCurrentCompositionLocalMap(), themeKey)).typography.headline, composerImpl, 6, 0, 131070);
             Spacers.spacer(composerImpl, Sizing.height(modifier, 4.0f));
             Texts.text(buildInfo.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((AppTheme) Locals.read(composerImpl.getCurrentCompositionLocalMap(), themeKey)).typography.body, composerImpl, 0, 0, 131070);
+                    ((AppTheme) AppTheme.read(composerImpl.getCurrentCompositionLocalMap(), themeKey)).typography.body, composerImpl, 0, 0, 131070);
             // The first end closes the text column and the second closes the header row; they must
             // match the startNode calls above.
             composerImpl.endNode();
             composerImpl.endNode();
             Spacers.spacer(composerImpl, Sizing.height(modifier, 48.0f));
             Texts.text("Please visit the forum to get the latest version", null, 0L, 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, ((AppTheme) Locals.read(composerImpl.getCurrentCompositionLocalMap(), themeKey)).typography.subtitle, composerImpl, 6, 0, 131070);
+                    0L, 0, false, 0, 0, null, ((AppTheme) AppTheme.read(composerImpl.getCurrentCompositionLocalMap(), themeKey)).typography.subtitle, composerImpl, 6, 0, 131070);
             float gap = 16.0f;
             Spacers.spacer(composerImpl, Sizing.height(modifier, 16.0f));
 
@@ -475,7 +478,7 @@ public abstract class DesktopScreens {
             NodeUpdater.set(composerImpl, buttonModifier, setModifier);
             Logos.logo(LogoPainters.remember(modifier, composerImpl), ContentScales.DEFAULT, 48, composerImpl, 0);
             Spacers.spacer(composerImpl, Sizing.width(modifier, gap));
-            IconImage icon = ForumIcons.external();
+            ImageVector icon = ForumIcons.external();
             String label = "Browse forums";
             // The click lambda is rebuilt only when the URI handler changes, so the button keeps a
             // stable callback.
@@ -503,7 +506,7 @@ public abstract class DesktopScreens {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartRelayScreenEarly(AppGraph appGraph, RelayParams relayParams, int changed, Composer composer, int changed1) {
+    public static final Unit restartRelayScreenEarly(AppComponents appGraph, RelayParams relayParams, int changed, Composer composer, int changed1) {
         showRelayScreen(appGraph, relayParams, composer, ChangedFlags.update(changed | 0x1));
         return Unit.INSTANCE;
     }
@@ -519,19 +522,19 @@ public abstract class DesktopScreens {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartRelayScreen(AppGraph appGraph, RelayParams relayParams, int changed, Composer composer, int changed1) {
+    public static final Unit restartRelayScreen(AppComponents appGraph, RelayParams relayParams, int changed, Composer composer, int changed1) {
         showRelayScreen(appGraph, relayParams, composer, ChangedFlags.update(changed | 0x1));
         return Unit.INSTANCE;
     }
 
     // Reports the window to the sender and returns a handle that undoes it on dispose.
     public static final DisposableEffectResult registerWindowEffect(Function1 send, FrameWindowScope frameScope, DisposableEffectScope effectScope) {
-        send.invoke(new WindowAttachedEvent(frameScope.window));
+        send.invoke(new WindowAttachedEvent(frameScope.getWindow()));
         // The returned handle is what reverses the attach when the effect leaves composition.
         return new WindowDetachHandle(send);
     }
 
-    public static final Unit openLink(UriOpener uriOpener, String uri) {
+    public static final Unit openLink(UriHandler uriOpener, String uri) {
         uriOpener.openUri(uri);
         return Unit.INSTANCE;
     }
@@ -558,7 +561,7 @@ public abstract class DesktopScreens {
                 if (relayParams.buildExpired) {
                     composerImpl.startReplaceGroup(-1727480828);
                     CompositionLocal uriOpenerKey = UiLocals.uriOpener;
-                    UriOpener uriOpener = (UriOpener) Locals.read(composerImpl.getCurrentCompositionLocalMap(), uriOpenerKey);
+                    UriHandler uriOpener = (UriHandler) Locals.read(composerImpl.getCurrentCompositionLocalMap(), uriOpenerKey);
                     BuildInfo buildInfo = relayParams.buildInfo;
                     boolean openerChanged = composerImpl.changedInstance(uriOpener);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -570,7 +573,7 @@ public abstract class DesktopScreens {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1727315598);
-                    AppGraph graph = AppGraphs.current(composerImpl).graph;
+                    WindowDependencies graph = AppGraphs.current(composerImpl).graph;
                     Function0 sessionManagerProvider = graph.sessionManagerProvider;
                     Function0 deviceRegistryProvider = graph.deviceRegistryProvider;
                     Function0 settingsStoreProvider = graph.settingsStoreProvider;
@@ -579,14 +582,14 @@ public abstract class DesktopScreens {
                     // The model is built once per composition slot from the graph's providers;
                     // later recompositions reuse it even if the graph changes.
                     if ((model = composerImpl.rememberedValue()) == ComposerEmpty.VALUE) {
-                        SessionManager sessionManager = (SessionManager) sessionManagerProvider.invoke();
-                        DeviceRegistry deviceRegistry = (DeviceRegistry) deviceRegistryProvider.invoke();
-                        SettingsStore settingsStore = (SettingsStore) settingsStoreProvider.invoke();
-                        AudioEngine audioEngine = (AudioEngine) audioEngineProvider.invoke();
+                        Object sessionManager = (Object) sessionManagerProvider.invoke();
+                        Object deviceRegistry = (Object) deviceRegistryProvider.invoke();
+                        SettingsEditor settingsStore = (SettingsEditor) settingsStoreProvider.invoke();
+                        Object audioEngine = (Object) audioEngineProvider.invoke();
                         model = new MainScreenModel(sessionManager, deviceRegistry, settingsStore, audioEngine);
                         composerImpl.updateRememberedValue(model);
                     }
-                    MainScreen.show(((MainScreenModel) model).collectState(composerImpl), null, composerImpl, 0, 2);
+                    HomeScreenComposables.HomeScreen(((MainScreenModel) model).collectState(composerImpl), null, composerImpl, 0, 2);
                     // The API initializer runs only for the main screen, never while the expiry
                     // banner is shown.
                     showApiInitializer(frameScope, composerImpl, 0);
@@ -600,7 +603,7 @@ public abstract class DesktopScreens {
         return Unit.INSTANCE;
     }
 
-    public static final Unit showWindowScope(Function1 send, AppGraph appGraph, WindowState windowState, RelayParams relayParams, FrameWindowScope frameScope, Composer composer, int changed) {
+    public static final Unit showWindowScope(Function1 send, AppComponents appGraph, WindowState windowState, RelayParams relayParams, FrameWindowScope frameScope, Composer composer, int changed) {
         if ((changed & 0x6) == 0) {
             int flag;
             if (((Composer) composer).changed(frameScope)) {
@@ -642,22 +645,22 @@ public abstract class DesktopScreens {
             WindowDependencies windowDependencies = (WindowDependencies) dependencies;
             Object host;
             if ((host = composerImpl.rememberedValue()) == empty) {
-                WindowLifecycle lifecycle = (WindowLifecycle) windowDependencies.lifecycleProvider.invoke();
+                PreferenceStore lifecycle = (PreferenceStore) windowDependencies.lifecycleProvider.invoke();
                 // Capacity 2 fits the two plugins added below: the default one and the logging
                 // one.
                 PluginList plugins = new PluginList(2);
                 plugins.add(new DefaultPlugin());
-                LogSink logSink = (LogSink) windowDependencies.graph.logSinkProvider.invoke();
+                Object logSink = (Object) windowDependencies.graph.logSinkProvider.invoke();
                 plugins.add(new LoggingPlugin(logSink));
-                composerImpl.updateRememberedValue(host = new WindowHost(lifecycle, PluginLists.freeze(plugins), (TaskDispatcher) windowDependencies.dispatcherProvider.invoke(), windowDependencies.windowConfig));
+                composerImpl.updateRememberedValue(host = new ThemedHost(lifecycle, PluginLists.freeze(plugins), (PresenterHost) windowDependencies.dispatcherProvider.invoke(), windowDependencies.windowConfig));
             }
-            WindowHost windowHost = (WindowHost) host;
+            ThemedHost windowHost = (ThemedHost) host;
             Object options;
             if ((options = composerImpl.rememberedValue()) == empty) {
-                options = new HostOptions(true);
+                options = new ComposeWindowContext(true);
                 composerImpl.updateRememberedValue(options);
             }
-            windowHost.render((HostOptions) options,
+            windowHost.render((ComposeWindowContext) options,
                     ComposableLambdaKt.rememberComposableLambda(1732242295, true,
                     (Function2<Composer, Integer, Unit>) (given0, given1) -> showWindowContent(frameScope, windowState, send, relayParams, given0, given1), composerImpl, 0),
                     composerImpl, 432);
@@ -667,7 +670,7 @@ public abstract class DesktopScreens {
         return Unit.INSTANCE;
     }
 
-    public static final Unit showMainWindow(Function0 onCloseRequest, Function1 send, AppGraph appGraph, RelayParams relayParams, WindowState windowState, Composer composer, int changed) {
+    public static final Unit showMainWindow(Function0 onCloseRequest, Function1 send, AppComponents appGraph, RelayParams relayParams, WindowState windowState, Composer composer, int changed) {
         if ((changed & 0x6) == 0) {
             int flag;
             if ((changed & 0x8) == 0 ? ((Composer) composer).changed(windowState) : ((Composer) composer).changedInstance(windowState)) {
@@ -697,7 +700,7 @@ public abstract class DesktopScreens {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartRelayDialog(AppGraph appGraph, RelayParams relayParams, Function0 onDeviceMenuToggled, int changed, Composer composer, int changed1) {
+    public static final Unit restartRelayDialog(AppComponents appGraph, RelayParams relayParams, Function0 onDeviceMenuToggled, int changed, Composer composer, int changed1) {
         showRelayDialog(appGraph, relayParams, onDeviceMenuToggled, composer, ChangedFlags.update(changed | 0x1));
         return Unit.INSTANCE;
     }
@@ -720,8 +723,8 @@ public abstract class DesktopScreens {
     public static final DisposableEffectResult initGraphicsApi(FrameWindowScope frameScope, DisposableEffectScope effectScope) {
         // The renderer is read twice, once for the log and once for the field, so both reflect the
         // same window layer.
-        AppLog.write(LogLevel.INFO, "Rendering api: " + (Object) frameScope.window.delegate.bridge.layer.renderer.renderApi());
-        activeGraphicsApi = frameScope.window.delegate.bridge.layer.renderer.renderApi();
+        LogTag.logInfo(Logger2.logger, "Rendering api: " + (Object) frameScope.getWindow().getRenderApi());
+        activeGraphicsApi = frameScope.getWindow().getRenderApi();
         return new GraphicsApiDisposer();
     }
 

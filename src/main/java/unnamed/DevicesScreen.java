@@ -1,6 +1,6 @@
 package unnamed;
 
-import javax.sql.DataSource;
+
 
 /**
  * Singleton route. Equality is by type and the hash is a fixed constant.

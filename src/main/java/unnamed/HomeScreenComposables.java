@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.platform.UriHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,11 +18,9 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
-import javax.sql.DataSource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import org.jetbrains.compose.resources.StringResource;
-import com.github.ajalt.mordant.rendering.Theme;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -61,13 +63,13 @@ public abstract class HomeScreenComposables {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            ProviderGraph graph = ProviderGraphFactory.create(composerImpl);
+            WindowDependencies graph = ProviderGraphFactory.create(composerImpl);
             final Modifier contentModifier = modifier;
             // A fresh host is built on every executing composition from the provider graph. Its
             // content lambda forwards registry and scope to DeviceCard.
-            HomeScreenHost host = new HomeScreenHost(graph.self, (HomeRepository) graph.module.repositoryProvider.invoke(), (SuspendHelper) graph.sharedProvider.invoke());
-            host.setContent(ComposableLambdaKt.rememberComposableLambda(357430110, true,
-                    (Function4<RegistryConfig, RegistryHostScope, Composer, Integer, Unit>) (registry, hostScope, $composer3, flags) ->
+            ComposableSlotHost host = new ComposableSlotHost(graph.self, (SlotHolder) graph.module.repositoryProvider.invoke(), (Object) graph.sharedProvider.invoke());
+            host.ComposeContent(ComposableLambdaKt.rememberComposableLambda(357430110, true,
+                    (Function4<EntryTree, ListState, Composer, Integer, Unit>) (registry, hostScope, $composer3, flags) ->
                             DeviceCard(contentModifier, uiState, registry, hostScope, $composer3, flags), $composer2, 0), $composer2, 6);
         } else {
             composerImpl.skipToGroupEnd();
@@ -109,14 +111,14 @@ public abstract class HomeScreenComposables {
             Function1 onEvent = uiState.onEvent;
             // Padding of 80 on one side only. The other sides are 0, and the trailing 11 tells the
             // call which arguments were left at default.
-            Modifier modifier = PaddingLayouts.padding(Modifier.Companion, 0.0F, 0.0F, 80.0F, 0.0F, 11);
-            CompositionLocal themeKey = PreviewDefaults.defaultValues;
+            Modifier modifier = Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 80.0F, 0.0F, 11);
+            CompositionLocal themeKey = Theme.defaultValues;
             // The rail takes its background from the theme surface color, resolved from the
             // current composition locals.
-            long surface = ((Theme) LocalResolver.getFromContext(composerImpl.getCurrentCompositionLocalMap(), themeKey)).colors.surface;
+            long surface = ((Theme) Theme.getFromContext(composerImpl.getCurrentCompositionLocalMap(), themeKey)).colors.surface;
             NavigationRails.rail(modifier, surface, 0L, null, null,
                     ComposableLambdaKt.rememberComposableLambda(128776965, true,
-                            (Function3<ColumnContentScope, Composer, Integer, Unit>) (scope, $composer3, flags) ->
+                            (Function3<ColumnScope, Composer, Integer, Unit>) (scope, $composer3, flags) ->
                                     NavigationBar(onSelect, currentDevice, onConnect, uiState, onEvent, scope, $composer3, flags), $composer2, 0),
                     $composer2, 196614, 28);
         } else {
@@ -165,8 +167,8 @@ public abstract class HomeScreenComposables {
             ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(2015278869, true,
                     (Function2<Composer, Integer, Unit>) ($composer3, flags) -> TitleText(text, $composer3, flags), $composer2, 0);
             boolean alwaysShowLabel = false;
-            CompositionLocal themeKey = PreviewDefaults.defaultValues;
-            long indicatorColor = ((Theme) LocalResolver.getFromContext(composerImpl.getCurrentCompositionLocalMap(), themeKey)).colors.indicator;
+            CompositionLocal themeKey = Theme.defaultValues;
+            long indicatorColor = ((Theme) Theme.getFromContext(composerImpl.getCurrentCompositionLocalMap(), themeKey)).colors.indicator;
             long selectedIconColor = ColorTokens.resolve($composer2, 15);
             long selectedTextColor = ColorTokens.resolve($composer2, 31);
             long unselectedIconColor = ColorTokens.resolve($composer2, 19);
@@ -174,7 +176,7 @@ public abstract class HomeScreenComposables {
             // Disabled colors are the unselected colors at 38% alpha.
             long disabledIconColor = Colors.withAlpha(unselectedIconColor, 0.38F);
             long disabledTextColor = Colors.withAlpha(unselectedTextColor, 0.38F);
-            ThemeColors themeColors = ((Theme) LocalResolver.getFromContext(composerImpl.getCurrentCompositionLocalMap(), themeKey)).colors;
+            ThemeSchemeColors themeColors = ((Theme) Theme.getFromContext(composerImpl.getCurrentCompositionLocalMap(), themeKey)).colors;
             RailItemColors defaults;
             // The default item colors are built once per ThemeColors instance and cached on it.
             // Later items under the same theme reuse the cache.
@@ -253,7 +255,7 @@ public abstract class HomeScreenComposables {
             Updater.init($composer2, ComposeNodeFactories.InitBlock);
             Updater.set($composer2, composedModifier, ComposeNodeFactories.SetModifier);
             CompositionLocal uriKey = CompositionLocals.LocalUriOpener;
-            final UriOpener uriOpener = (UriOpener) LocalResolver.getFromContext(composerImpl.getCurrentCompositionLocalMap(), uriKey);
+            final UriHandler uriOpener = (UriHandler) LocalResolver.getFromContext(composerImpl.getCurrentCompositionLocalMap(), uriKey);
             Object openState;
             Object empty;
             // The open flag lives in the remembered slot, so it survives recomposition. It starts
@@ -274,7 +276,7 @@ public abstract class HomeScreenComposables {
             // anchored at the top start of that box.
             Menus.dropdownMenu(expanded, (Function0) dismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(-280567669, true,
-                            (Function3<ColumnContentScope, Composer, Integer, Unit>) (scope, $composer3, flags) ->
+                            (Function3<ColumnScope, Composer, Integer, Unit>) (scope, $composer3, flags) ->
                                     HelpLinks(uriOpener, onEvent, scope, $composer3, flags), $composer2, 0),
                     $composer2, 48, 48, 2044);
             ImageVector menuIcon = SettingsIcons.settings();
@@ -334,9 +336,9 @@ public abstract class HomeScreenComposables {
      * The first registry item is treated as the selected device. Returns null when the registry is
      * empty.
      */
-    public static final DataSource selectedDeviceOf(RegistryConfig registry) {
-        RegistryKey registryKey;
-        if ((registryKey = (RegistryKey) ListUtils.firstOrNull(registry.items)) != null) {
+    public static final DataSource selectedDeviceOf(EntryTree registry) {
+        ScreenEntry registryKey;
+        if ((registryKey = (ScreenEntry) CollectionUtils.firstOrNull(registry.items)) != null) {
             return registryKey.screen;
         }
         return null;
@@ -346,9 +348,9 @@ public abstract class HomeScreenComposables {
      * The last registry item is treated as the pending device. With a single item it equals the
      * selected one. Returns null when the registry is empty.
      */
-    public static final DataSource pendingDeviceOf(RegistryConfig registry) {
-        RegistryKey registryKey;
-        if ((registryKey = (RegistryKey) ListUtils.lastOrNull(registry.items)) != null) {
+    public static final DataSource pendingDeviceOf(EntryTree registry) {
+        ScreenEntry registryKey;
+        if ((registryKey = (ScreenEntry) CollectionUtils.lastOrNull(registry.items)) != null) {
             return registryKey.screen;
         }
         return null;
@@ -358,15 +360,15 @@ public abstract class HomeScreenComposables {
      * Compares by equals, not identity, so an equal but distinct device does not trigger
      * setCurrent.
      */
-    public static final Unit updateIfChanged(RegistryHostScope hostScope, State selectedDevice, DataSource device) {
+    public static final Unit updateIfChanged(ListState hostScope, State selectedDevice, DataSource device) {
         if (!Equality.areEqual((DataSource) selectedDevice.getValue(), device)) {
-            hostScope.setCurrent(device);
+            hostScope.findAll(device);
         }
         return Unit.INSTANCE;
     }
 
-    public static final Unit selectDevice(RegistryHostScope hostScope, DataSource device) {
-        hostScope.select(device);
+    public static final Unit selectDevice(ListState hostScope, DataSource device) {
+        hostScope.push(device);
         return Unit.INSTANCE;
     }
 
@@ -390,8 +392,8 @@ public abstract class HomeScreenComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit DeviceRow(HomeUiState uiState, RegistryHostScope hostScope, RegistryConfig registry,
-            ScaffoldPadding padding, Composer $composer, int $changed) {
+    public static final Unit DeviceRow(HomeUiState uiState, ListState hostScope, EntryTree registry,
+            PaddingValues padding, Composer $composer, int $changed) {
         if (($changed & 6) == 0) {
             $changed |= ((Composer) $composer).changed(padding) ? 4 : 2;
         }
@@ -509,7 +511,7 @@ public abstract class HomeScreenComposables {
             composerImpl.endNode();
             composerImpl.endNode();
             Alignment topEnd = Alignment.Companion.getTopEnd();
-            Modifier modifier = ModifierScopes.padding(new AlignElement(topEnd, false, InspectorInfos.NONE), 24.0F);
+            Modifier modifier = ModifierScopes.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, topEnd), 24.0F);
             int colorDefault = Colors.defaultValue;
             Modifier listModifier = BackgroundModifiers.background(modifier, 0L);
             List sections = uiState.sections;
@@ -551,8 +553,8 @@ public abstract class HomeScreenComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit DeviceCard(Modifier modifier, HomeUiState uiState, RegistryConfig registry,
-            RegistryHostScope hostScope, Composer $composer, int $changed) {
+    public static final Unit DeviceCard(Modifier modifier, HomeUiState uiState, EntryTree registry,
+            ListState hostScope, Composer $composer, int $changed) {
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = $changed | (((Composer) $composer).changed(registry) ? 4 : 2);
@@ -566,12 +568,12 @@ public abstract class HomeScreenComposables {
         // 0x93 checks the registry and hostScope groups plus bit 0. The modifier and uiState are
         // captured, not tracked here, so changes to them alone do not rerun the body.
         if (composerImpl.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            RegistryKey registryKey;
+            ScreenEntry registryKey;
             // The first registry item drives the connection effect. An empty registry passes null.
-            ConnectionEffect((registryKey = (RegistryKey) ListUtils.firstOrNull(registry.items)) != null ? registryKey.screen : null, composerImpl, 0);
+            ConnectionEffect((registryKey = (ScreenEntry) CollectionUtils.firstOrNull(registry.items)) != null ? registryKey.screen : null, composerImpl, 0);
             Scaffolds.Scaffold(modifier, null, null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(439884655, true,
-                            (Function3<ScaffoldPadding, Composer, Integer, Unit>) (padding, $composer2, flags) ->
+                            (Function3<PaddingValues, Composer, Integer, Unit>) (padding, $composer2, flags) ->
                                     DeviceRow(uiState, hostScope, registry, padding, $composer2, flags), composerImpl, 0),
                     composerImpl, 805306368, 510);
         } else {
@@ -590,12 +592,12 @@ public abstract class HomeScreenComposables {
     }
 
     public static final Unit selectHome(Function1 onSelect) {
-        onSelect.invoke(HomeDestination.INSTANCE);
+        onSelect.invoke(HomeScreen.INSTANCE);
         return Unit.INSTANCE;
     }
 
     public static final Unit selectDevices(Function1 onSelect) {
-        onSelect.invoke(DevicesDestination.INSTANCE);
+        onSelect.invoke(DevicesScreen.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -610,7 +612,7 @@ public abstract class HomeScreenComposables {
     }
 
     public static final Unit NavigationBar(Function1 onSelect, DataSource currentDevice, Function1 onConnect,
-            HomeUiState uiState, Function1 onEvent, ColumnContentScope scope, Composer $composer, int $changed) {
+            HomeUiState uiState, Function1 onEvent, ColumnScope scope, Composer $composer, int $changed) {
         if (($changed & 6) == 0) {
             $changed |= ((Composer) $composer).changed(scope) ? 4 : 2;
         }
@@ -619,7 +621,7 @@ public abstract class HomeScreenComposables {
         // forced.
         if (composerImpl.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
             Modifier companion;
-            Spacers.spacer(composerImpl, PaddingLayouts.height(companion = Modifier.Companion, 16.0F));
+            Spacers.spacer(composerImpl, Paddings.height(companion = Modifier.Companion, 16.0F));
             ImageVector homeIcon;
             // Builds the outlined home icon once and caches it.
             if ((homeIcon = OutlinedHomeIcon.cached) == null) {
@@ -667,9 +669,9 @@ public abstract class HomeScreenComposables {
             }
             // An item is highlighted when currentDevice equals that item's destination singleton.
             // A null currentDevice highlights nothing.
-            DrawerItem(homeIcon, homeLabel, (Function0) homeClick, Equality.areEqual(currentDevice, HomeDestination.INSTANCE), composerImpl, 0);
+            DrawerItem(homeIcon, homeLabel, (Function0) homeClick, Equality.areEqual(currentDevice, HomeScreen.INSTANCE), composerImpl, 0);
             float gap = 8.0F;
-            Spacers.spacer(composerImpl, PaddingLayouts.height(companion, 8.0F));
+            Spacers.spacer(composerImpl, Paddings.height(companion, 8.0F));
             ImageVector devicesIcon = DevicesIcons.devices();
             String devicesLabel = StringResources.stringResource((StringResource) HomeStrings.devices.getValue(), composerImpl, 0);
             boolean devicesChanged = composerImpl.changed(onSelect);
@@ -678,8 +680,8 @@ public abstract class HomeScreenComposables {
                 devicesClick = (Function0<Unit>) () -> selectDevices(onSelect);
                 composerImpl.updateRememberedValue(devicesClick);
             }
-            DrawerItem(devicesIcon, devicesLabel, (Function0) devicesClick, Equality.areEqual(currentDevice, DevicesDestination.INSTANCE), composerImpl, 0);
-            Spacers.spacer(composerImpl, PaddingLayouts.height(companion, gap));
+            DrawerItem(devicesIcon, devicesLabel, (Function0) devicesClick, Equality.areEqual(currentDevice, DevicesScreen.INSTANCE), composerImpl, 0);
+            Spacers.spacer(composerImpl, Paddings.height(companion, gap));
             ImageVector activityIcon = ActivityIcons.activity();
             String activityLabel = "Activity";
             boolean activityChanged = composerImpl.changed(onSelect);
@@ -691,7 +693,7 @@ public abstract class HomeScreenComposables {
             DrawerItem(activityIcon, activityLabel, (Function0) activityClick, Equality.areEqual(currentDevice, ActivityDestination.INSTANCE), composerImpl, 48);
             // The fill spacer takes the remaining column height. It pushes the help menu and the
             // release item to the bottom of the rail.
-            Spacers.spacer(composerImpl, ColumnContentScope.fill(scope, companion));
+            Spacers.spacer(composerImpl, ColumnFill.fill(scope, companion));
             // onConnect is passed as the help menu's event callback, so the About entry reaches
             // whatever onConnect does.
             HelpMenu(onConnect, composerImpl, 0);
@@ -702,7 +704,7 @@ public abstract class HomeScreenComposables {
                 // Both branches open a replace group with distinct keys. Toggling availability
                 // then swaps whole groups instead of mismatching slots.
                 composerImpl.startReplaceGroup(989645142);
-                Spacers.spacer(composerImpl, PaddingLayouts.height(companion, gap));
+                Spacers.spacer(composerImpl, Paddings.height(companion, gap));
                 ImageVector releaseIcon;
                 // Builds the outlined new-releases icon once and caches it.
                 if ((releaseIcon = NewReleasesIcon.cached) == null) {
@@ -802,23 +804,23 @@ public abstract class HomeScreenComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit openFaq(UriOpener uriOpener) {
-        uriOpener.open("https://app.example/docs/faq");
+    public static final Unit openFaq(UriHandler uriOpener) {
+        uriOpener.openUri("https://app.example/docs/faq");
         return Unit.INSTANCE;
     }
 
-    public static final Unit openCommunity(UriOpener uriOpener) {
-        uriOpener.open("https://community.app.example");
+    public static final Unit openCommunity(UriHandler uriOpener) {
+        uriOpener.openUri("https://community.app.example");
         return Unit.INSTANCE;
     }
 
-    public static final Unit openSupportEmail(UriOpener uriOpener) {
-        uriOpener.open("mailto:support@app.example");
+    public static final Unit openSupportEmail(UriHandler uriOpener) {
+        uriOpener.openUri("mailto:support@app.example");
         return Unit.INSTANCE;
     }
 
-    public static final Unit openFeedback(UriOpener uriOpener) {
-        uriOpener.open("https://app.example/go/feedback");
+    public static final Unit openFeedback(UriHandler uriOpener) {
+        uriOpener.openUri("https://app.example/go/feedback");
         return Unit.INSTANCE;
     }
 
@@ -827,8 +829,8 @@ public abstract class HomeScreenComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit HelpLinks(UriOpener uriOpener, Function1 onEvent,
-            ColumnContentScope scope, Composer $composer, int $changed) {
+    public static final Unit HelpLinks(UriHandler uriOpener, Function1 onEvent,
+            ColumnScope scope, Composer $composer, int $changed) {
         Composer composerImpl = (Composer) $composer;
         // 0x11 against 16 checks only bit 0 and the scope group. uriOpener and onEvent are read
         // through per-callback changed() slots below.

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** The icon, built on first use and kept. */
+public final class NewReleasesIcon {
+    public static ImageVector cached;
+
+    private NewReleasesIcon() {
+    }
+}

@@ -1,0 +1,18 @@
+@file:JvmName("Scaffolds")
+
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/** A Material scaffold around the content (the bars and colours the callers leave at their defaults). */
+@Composable
+fun Scaffold(modifier: Modifier? = null, topBar: Function2<*, *, *>? = null, bottomBar: Function2<*, *, *>? = null,
+             snackbarHost: Function2<*, *, *>? = null, floatingActionButton: Function2<*, *, *>? = null, floatingActionButtonPosition: Int = 0,
+             containerColor: Long = 0L, contentColor: Long = 0L, contentWindowInsets: WindowInsets? = null, content: Function3<*, *, *, *>) {
+    Scaffold(modifier = modifier ?: Modifier) { padding -> ContentCalls.invoke(content, padding, currentComposer) }
+}

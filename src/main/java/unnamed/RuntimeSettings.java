@@ -21,6 +21,11 @@ public abstract class RuntimeSettings {
     public static final long LATENCY_CHECKS_INTERVAL;
     public static final Double MAX_WAIT_TIME_MS;
     public static final Integer MAX_PERSISTED_CONNECTIONS_SPECS;
+    // The same values under the names their readers use: the latency check interval in
+    // milliseconds, the longest wait in milliseconds and the count of persisted connection specs.
+    public static final long latencyChecksIntervalMs;
+    public static final Double maxWaitTimeMs;
+    public static final Integer maxPersistedConnectionsSpecs;
     public static final Lazy PIPEWIRE_ENABLED;
     public static final Lazy RTAUDIO_BACKEND_ENABLED;
     public static final Lazy CAPTURE_PERIOD_SIZE_MS;
@@ -89,9 +94,11 @@ public abstract class RuntimeSettings {
         if (latencyInterval != null && (intervalMs = StringsKt.toLongOrNull(latencyInterval)) != null) {
             Object classInit = Duration.Companion;
             interval = DurationKt.toDuration(intervalMs.longValue(), DurationUnit.MILLISECONDS);
+            latencyChecksIntervalMs = intervalMs.longValue();
         } else {
             Object classInit = Duration.Companion;
             interval = DurationKt.toDuration(1, DurationUnit.SECONDS);
+            latencyChecksIntervalMs = 1000L;
         }
         LATENCY_CHECKS_INTERVAL = interval;
         String maxWaitTime = System.getenv("MAX_WAIT_TIME_IN_MS");
@@ -99,6 +106,8 @@ public abstract class RuntimeSettings {
         MAX_WAIT_TIME_MS = maxWaitTime != null ? StringsKt.toDoubleOrNull(maxWaitTime) : null;
         String maxPersistedSpecs = System.getenv("MAX_PERSISTED_CONNECTIONS_SPECS");
         MAX_PERSISTED_CONNECTIONS_SPECS = maxPersistedSpecs != null ? StringsKt.toIntOrNull(maxPersistedSpecs) : null;
+        maxWaitTimeMs = MAX_WAIT_TIME_MS;
+        maxPersistedConnectionsSpecs = MAX_PERSISTED_CONNECTIONS_SPECS;
         // These variables are read lazily, on first use, rather than at class load.
         PIPEWIRE_ENABLED = LazyKt.lazy(RuntimeSettings::isPipewireEnabled);
         RTAUDIO_BACKEND_ENABLED = LazyKt.lazy(RuntimeSettings::isRtAudioBackendEnabled);

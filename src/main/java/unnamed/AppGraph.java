@@ -21,6 +21,7 @@ public final class AppGraph {
     public final Function0 windowPlacerProvider;
     public final Function0 cacheFileCleanerProvider;
     public final Function0 accountGraphProvider;
+    public final Function0 audioGraphProvider;
     public final Function0 pipelineRegistryProvider;
     public final Function0 sessionManagerProvider;
     public final Function0 deviceRegistryProvider;
@@ -42,6 +43,7 @@ public final class AppGraph {
                 (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 ((Bootstrapper) this.self.bootstrapperProvider.invoke()).settings,
                 LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
+        this.audioGraphProvider = Memoization.of(AudioGraph::new);
         // The pipelines StartPipelinesCoroutine launches: the first two groups run only where
         // CpuArchFlags.isArm64 holds, the third always.
         this.pipelineRegistryProvider = Memoization.of(() -> new PipelineRegistry(
@@ -51,7 +53,8 @@ public final class AppGraph {
                 Stream.concat(
                         Stream.of(new LockFileWatcher((LockAttemptSource) this.lockAttemptSourceProvider.invoke(), new WatcherDispatchers()),
                                 (CacheFileCleaner) this.cacheFileCleanerProvider.invoke()),
-                        ((AccountGraph) this.accountGraphProvider.invoke()).getPipelines().stream()).toList()));
+                        Stream.concat(((AccountGraph) this.accountGraphProvider.invoke()).getPipelines().stream(),
+                                ((AudioGraph) this.audioGraphProvider.invoke()).getPipelines().stream())).toList()));
         // A service whose class is not in the build yet comes out of its factory as null.
         Function0 none = () -> null;
         // What the main window's model and host read from the graph.
@@ -61,7 +64,8 @@ public final class AppGraph {
         this.audioEngineProvider = none;
         this.logSinkProvider = none;
         this.serviceFactories = new ServiceFactories(none, none, this.settingsEditorProvider, none,
-                this.windowPlacerProvider, none, none, () -> this.self.bootstrapperProvider.invoke());
+                this.windowPlacerProvider, none, () -> ((AudioGraph) this.audioGraphProvider.invoke()).getAudioBackendManager(),
+                () -> this.self.bootstrapperProvider.invoke());
         this.bootstrapperProvider = Memoization.of(() -> new Bootstrapper(
                 new AppSettings(null, null, null),
                 (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),

@@ -1,16 +1,21 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class ServerStateController {
     public static final LogTag LOG;
     public final ErrorHandler eventSink;
-    public final MutableStateCell state;
-    public final ServerScope scope;
+    public final MutableStateFlow state;
+    public final StateFlow scope;
 
     static {
         String name;
-        if ((name = Reflections.factory.classOf(ServerStateController.class).getSimpleName()) == null) {
+        if ((name = Reflection.getOrCreateKotlinClass(ServerStateController.class).getSimpleName()) == null) {
             name = "anonymous";
         }
 
@@ -19,10 +24,10 @@ public final class ServerStateController {
 
     public ServerStateController(ErrorHandler eventSink) {
         this.eventSink = eventSink;
-        MutableStateCell cell;
+        MutableStateFlow cell;
         // Both ports start from ServerNetworking.DEFAULT and are replaced only as a whole pair.
-        this.state = cell = StateFlows.createState(ServerNetworking.DEFAULT);
-        this.scope = new ServerScope(cell, null);
+        this.state = cell = StateFlowKt.MutableStateFlow(ServerNetworking.DEFAULT);
+        this.scope = FlowKt.asStateFlow(cell);
     }
 
     /**
@@ -32,7 +37,7 @@ public final class ServerStateController {
     public final void updateServerState(NumberedOption state) {
         // Captured before the update so a stop emits an event only if the server was listening.
         NumberedOption previous = ((ServerNetworking) this.state.getValue()).rSocketPort;
-        MutableStateCell cell = this.state;
+        MutableStateFlow cell = this.state;
 
         Object current;
         NumberedOption legacyPort;
@@ -53,14 +58,14 @@ public final class ServerStateController {
             if (!state.equals(ServerStopped.INSTANCE)) {
                 if (state instanceof ServerListening) {
                     LogTag.info(LOG, "Server listening on port " + state);
-                    this.eventSink.emit(new ServerListeningEvent(((ServerListening) state).port));
+                    this.eventSink.emit(new ServerStarted(((ServerListening) state).port));
                     return;
                 }
                 throw new NoWhenBranchMatchedException();
             }
             if (previous instanceof ServerListening) {
                 LogTag.info(LOG, "Server stopped");
-                this.eventSink.emit(ServerStoppedEvent.INSTANCE);
+                this.eventSink.emit(ServerStopped.INSTANCE);
             }
         }
     }
@@ -70,7 +75,7 @@ public final class ServerStateController {
      */
     public final void updateLegacyState(NumberedOption state) {
         NumberedOption previous = ((ServerNetworking) this.state.getValue()).legacyPort;
-        MutableStateCell cell = this.state;
+        MutableStateFlow cell = this.state;
 
         Object current;
         NumberedOption rSocketPort;
@@ -89,14 +94,14 @@ public final class ServerStateController {
             if (!state.equals(ServerStopped.INSTANCE)) {
                 if (state instanceof ServerListening) {
                     LogTag.info(LOG, "Legacy server listening on port " + state);
-                    this.eventSink.emit(new LegacyServerListening(((ServerListening) state).port));
+                    this.eventSink.emit(new LegacyServerStarted(((ServerListening) state).port));
                     return;
                 }
                 throw new NoWhenBranchMatchedException();
             }
             if (previous instanceof ServerListening) {
                 LogTag.info(LOG, "Legacy server stopped");
-                this.eventSink.emit(LegacyServerStoppedEvent.INSTANCE);
+                this.eventSink.emit(LegacyServerStopped.INSTANCE);
             }
         }
     }

@@ -15,7 +15,7 @@ public final class ServerStarted extends UniqueObject {
     }
 
     public final int hashCode() {
-        return IntHashing.hash(this.port);
+        return Integer.hashCode(this.port);
     }
 
     public final boolean equals(Object obj) {

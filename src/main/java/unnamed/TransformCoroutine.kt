@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.datetime.Instant as ExpiresAt
+
 class TransformCoroutine(
     private val errorHandler: ErrorHandler,
     private val transform: suspend () -> UniqueObject,
@@ -7,6 +9,6 @@ class TransformCoroutine(
 ) {
     suspend operator fun invoke() {
         // The transform finishes before send; its result is paired with resultTarget.
-        errorHandler.events.send(ResultEntry(transform(), resultTarget))
+        errorHandler.events.send(ExpiringEvent(transform(), resultTarget))
     }
 }

@@ -1,36 +1,34 @@
 package unnamed
 
+import io.rsocket.kotlin.ConnectionAcceptor
+import io.rsocket.kotlin.core.RSocketServer as ServeHandler
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.datetime.Clock
 
 class ServerStarter(
-  private val config: Decoder,
+  private val config: ConnectionAcceptor,
   private val scheduler: SettingsEditor,
-  private val repository: DeviceStore,
-  private val sessionStore: GenericJavaSet2,
-  private val clientFactory: JobTracker,
   private val eventSink: ServerStateController,
-  private val portBinder: CertificateStore,
-  private val serverFactory: RuntimeSettings,
-  private val tlsContext: ErrorHandler,
-  private val dispatcher: EmptyMarker12,
-) : Startable {
+  private val portBinder: FrameSender,
+  private val serverFactory: ServerFactory,
+) : Logoutable {
 
   override suspend fun start() {
     // collectLatest cancels the running bind when the bind settings change, so only the newest
     // settings are served.
-    scheduler.dataFlow { settings -> settings.bindConfig }
-      .collectLatest { bind -> bindAndServe(config.serveHandler, coroutineContext, bind) }
+    scheduler.dataFlow { settings -> settings.networking }
+      .collectLatest { bind -> bindAndServe(ServeHandler(), coroutineContext, bind as BindConfig) }
   }
 
   suspend fun bindAndServe(serveBlock: ServeHandler, coroutineContext: CoroutineContext, bind: BindConfig) {
     // AUTO ignores bind.port and starts from DEFAULT_PORT; CUSTOM starts from the configured port.
-    val port0 = when (bind.mode) {
-      BindConfig.BindMode.AUTO -> BindConfig.DEFAULT_PORT
-      BindConfig.BindMode.CUSTOM -> bind.port
+    val port0 = when (bind.tcpControlPortStrategy) {
+      ModeType.Auto -> BindConfig.DEFAULT_TCP_CONTROL_PORT
+      ModeType.Custom -> bind.customTcpControlPort
     }
     // The preferred port, the three after it, then 0 for any free port.
     val ports = buildList {
@@ -48,17 +46,17 @@ class ServerStarter(
         LOGGER.debug("Trying to bind the server on port $port…")
         val certificate = portBinder.getCertificate()
         val serverEngine = serverFactory.createServer(coroutineContext, certificate, port)
-        val result = serveBlock.serve(serverEngine) { application -> application.module(this@ServerStarter) }
-        eventSink.updateServerState(RunningServer(result.port))
+        val result = serveBlock.startServer(serverEngine, config)
+        eventSink.updateServerState(ServerListening(result.port))
         return
       } catch (e: Throwable) {
         // Cancellation is rethrown so a settings change or shutdown stops the loop instead of
         // trying the next port.
-        if (!e.isNotCancellation()) throw e
+        if (!CancellationChecker.isCancellation(e)) throw e
         if (e is Exception) {
           // Bind failures are logged at most once per 30 minutes to avoid flooding the log on
           // repeated retries.
-          LONG_TIMEOUT.doThrottled { logError(e) }
+          LONG_TIMEOUT.run { logError(e) }
           lastException = e
         } else {
           throw e
@@ -70,7 +68,7 @@ class ServerStarter(
     // was tried.
     if (lastException != null) {
       LOGGER.error("Can't start a hosting server, failed to find an open TCP port. Tried $ports", null)
-      eventSink.updateServerState(StartFailed(lastException))
+      eventSink.updateServerState(ServerFailure(lastException))
       return
     }
     requireNotNull(lastException)
@@ -78,11 +76,11 @@ class ServerStarter(
 
   companion object {
     private val LOGGER = LogTag(ServerStarter::class.qualifiedName ?: "anonymous")
-    private val LONG_TIMEOUT = ThrottledRunner(30.minutes)
-    private val SHORT_TIMEOUT = ThrottledRunner(30.seconds)
+    private val LONG_TIMEOUT = ThrottledRunner(30.minutes, Clock.System)
+    private val SHORT_TIMEOUT = ThrottledRunner(30.seconds, Clock.System)
 
     private fun logError(e: Exception) {
-      LOGGER.error(e)
+      LOGGER.error(e.message ?: e.toString(), e)
     }
   }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each port option is either NoneOption or a ValueOption; DEFAULT disables both ports.
+ * Each port option is a server state; DEFAULT has both servers idle.
  */
 public final class ServerNetworking {
 
@@ -11,10 +11,10 @@ public final class ServerNetworking {
     public final NumberedOption rSocketPort;
 
     static {
-        NoneOption disabled = NoneOption.INSTANCE;
+        ServerIdle disabled = ServerIdle.INSTANCE;
         DEFAULT = new ServerNetworking(disabled, disabled);
         // WITH_LEGACY enables only the legacy port, while rSocket stays disabled.
-        WITH_LEGACY = new ServerNetworking(new ValueOption(BindConfig.LEGACY_PORT), disabled);
+        WITH_LEGACY = new ServerNetworking(new ServerListening(BindConfig.DEFAULT_LEGACY_PORT), disabled);
     }
 
     public ServerNetworking(NumberedOption legacyPort, NumberedOption rSocketPort) {

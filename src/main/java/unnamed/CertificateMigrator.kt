@@ -1,21 +1,22 @@
 package unnamed
 
-import kotlin.reflect.jvm.internal.impl.util.Check
+import java.io.File
+import kotlinx.io.files.Path
 
 /**
  * Переносит сертификат и ключ со старых путей в каталог cert и загружает или создаёт их.
  */
 class CertificateMigrator(private val manager: FrameSender) {
-    suspend fun run(): JobKey {
-        val certsDir = PlatformConstants.resolve((manager.paths as AppPaths).dataDir(), "cert")
-        manager.fileOps.createDirectory(certsDir)
+    suspend fun run(): TimeoutConfig2 {
+        val certsDir = PathUtils.resolve((manager.paths as AppPaths).dataDir(), "cert")
+        manager.fileOps.createDirectories(certsDir)
 
-        val keyFile = PlatformConstants.resolve(certsDir, "key.pem")
-        val certFile = PlatformConstants.resolve(certsDir, "cert.pem")
+        val keyFile = PathUtils.resolve(certsDir, "key.pem")
+        val certFile = PathUtils.resolve(certsDir, "cert.pem")
         val certificateStore = CertificateStore(keyFile, certFile)
 
-        val privateKeyFile = PlatformConstants.resolve((manager.paths as AppPaths).dataDir(), "private-key.pem")
-        val certificateFile = PlatformConstants.resolve((manager.paths as AppPaths).dataDir(), "certificate.pem")
+        val privateKeyFile = PathUtils.resolve((manager.paths as AppPaths).dataDir(), "private-key.pem")
+        val certificateFile = PathUtils.resolve((manager.paths as AppPaths).dataDir(), "certificate.pem")
 
         try {
             val legacyExist = privateKeyFile.file.exists() && certificateFile.file.exists()
@@ -33,7 +34,7 @@ class CertificateMigrator(private val manager: FrameSender) {
         } catch (t: Throwable) {
             // Non-fatal failures are logged and ignored, so the certificate is still loaded or
             // created.
-            if (!Check.isNonFatal(t))
+            if (!CancellationChecker.isCancellation(t))
                 throw t
 
             Logger2.instance.warn("Failed to migrate to new certificate paths", t)
@@ -41,37 +42,39 @@ class CertificateMigrator(private val manager: FrameSender) {
 
         // If either new file is missing, getCertificate is used instead of reading the pair.
         if (!certificateStore.keyFile.file.exists() || !certificateStore.certFile.file.exists())
-            return manager.getCertificate(certificateStore)
+            return manager.generateCertificate(certificateStore)
 
-        return manager.readCertificatePair(certificateStore)
+        return FrameSender.readCertificatePair(manager, certificateStore)
     }
 
     private fun migrate(
-        privateKeyFile: FileRef,
-        keyFile: FileRef,
-        certificateFile: FileRef,
+        privateKeyFile: Path,
+        keyFile: Path,
+        certificateFile: Path,
         certificateStore: CertificateStore
     ) {
         try {
-            manager.fileOps.move(privateKeyFile, keyFile)
+            manager.fileOps.atomicMove(privateKeyFile, keyFile)
         } catch (t: Throwable) {
-            if (!Check.isNonFatal(t))
+            if (!CancellationChecker.isCancellation(t))
                 throw t
 
             Logger2.instance.warn("Failed to move $privateKeyFile", t)
             // A file that cannot be moved is deleted, leaving no complete legacy pair for later
             // runs.
-            FileOps.deleteFile(privateKeyFile, manager.fileOps)
+            manager.fileOps.delete(privateKeyFile, false)
         }
 
         try {
-            manager.fileOps.move(certificateFile, certificateStore.certFile)
+            manager.fileOps.atomicMove(certificateFile, certificateStore.certFile)
         } catch (t: Throwable) {
-            if (!Check.isNonFatal(t))
+            if (!CancellationChecker.isCancellation(t))
                 throw t
 
             Logger2.instance.warn("Failed to move $certificateFile", t)
-            FileOps.deleteFile(certificateFile, manager.fileOps)
+            manager.fileOps.delete(certificateFile, false)
         }
     }
 }
+
+private val Path.file: File get() = File(toString())

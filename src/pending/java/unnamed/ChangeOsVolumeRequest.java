@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable;
 import java.util.Objects;
 
 @Serializable
-public final class ChangeOsVolumeRequest implements RequestPayload {
+public final class ChangeOsVolumeRequest {
     public static final ChangeOsVolumeRequestCompanion Companion = new ChangeOsVolumeRequestCompanion();
     public final IntWrapper volume;
 

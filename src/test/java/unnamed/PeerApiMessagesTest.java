@@ -80,6 +80,21 @@ class PeerApiMessagesTest {
     }
 
     @Test
+    void sessionRequests() throws Exception {
+        Instant disabledAt = Instant.Companion.fromEpochMilliseconds(1_700_000_000_000L);
+        assertWire(SettingChangeSerializer.INSTANCE,
+                new UpdateIsEnabledRequest(new ProtoAudioSessionId(3), AudioSourceType.Receiver, false, new WireState(disabledAt, PlatformReason.BecameNoisy)),
+                msg(1, msg(1, 3), 2, 2, 3, 0, 4, msg(1, "2023-11-14T22:13:20Z", 2, PlatformReason.BecameNoisy.ordinal())));
+
+        AudioSessionSpec spec = new AudioSessionSpec(new ProtoAudioSessionId(3), new ProtoAudioSessionName("Desk"), true,
+                new ProtoAudioConfigSpec("default", "Speakers"), new ProtoAudioConfigSpec("mic-1", "Mic"), null);
+        assertWire(IbbSerializer.INSTANCE, spec,
+                msg(1, msg(1, 3), 2, msg(1, "Desk"), 3, 1, 5, msg(1, "default", 2, "Speakers"), 7, msg(1, "mic-1", 2, "Mic")));
+
+        assertWire(TicksRecordSerializer.INSTANCE, new RetransmitRequest(new ProtoAudioSessionId(3), List.of(41L)), msg(1, msg(1, 3), 2, 41));
+    }
+
+    @Test
     void sinkErrorAndSenderRequests() throws Exception {
         assertWire(OpusDecodingFailedOneOfSerializer.INSTANCE, new OpusDecodingFailedOneOf(new OpusDecodingFailed(Status.InvalidPacket)),
                 msg(101, msg(1, Status.InvalidPacket.ordinal())));

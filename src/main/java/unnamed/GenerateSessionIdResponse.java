@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
-@SerializableType
-public final class GenerateSessionIdResponse implements Response {
+@Serializable
+public final class GenerateSessionIdResponse {
     public static final GenerateSessionIdResponseCompanion Companion;
-    public final AudioConfigId newId;
+    public final ProtoAudioSessionId newId;
 
-    public GenerateSessionIdResponse(AudioConfigId newId) {
+    public GenerateSessionIdResponse(ProtoAudioSessionId newId) {
         this.newId = newId;
     }
 
@@ -15,13 +18,13 @@ public final class GenerateSessionIdResponse implements Response {
      * Deserialization constructor. Bit 0 of seen must be set: seen = 1 succeeds, while seen = 0
      * reports newId missing against the serializer's descriptor.
      */
-    public GenerateSessionIdResponse(int seen, AudioConfigId newId) {
+    public GenerateSessionIdResponse(int seen, ProtoAudioSessionId newId) {
         if (1 == (seen & 1)) {
             this.newId = newId;
             return;
         }
         // throw null only marks the path as ending. throwMissingFields is expected to throw first.
-        MissingFieldReporter.throwMissingFields(seen, 1, GenerateSessionIdSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, GenerateSessionIdSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

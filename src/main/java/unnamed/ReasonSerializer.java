@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -12,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
- * Serializer for uye, which has a single required string field "reason".
+ * Serializer for StopConnectionRequest, which has a single required string field "reason".
  */
 public final class ReasonSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -21,7 +23,7 @@ public final class ReasonSerializer implements GeneratedSerializer {
     static {
         ReasonSerializer instance = new ReasonSerializer();
         INSTANCE = instance;
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("uye", instance, 1);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("StopConnectionRequest", instance, 1);
         generatedDescriptor.addElement("reason", false);
         // The annotation is placed on the element just added, "reason".
         generatedDescriptor.pushAnnotation(new ProtoNumberAnnotation2());
@@ -35,16 +37,16 @@ public final class ReasonSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] children = new KSerializer[]{o1f.a};
+        KSerializer[] children = new KSerializer[]{StringSerializer.INSTANCE};
         return children;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        uye request = (uye) value;
+        StopConnectionRequest request = (StopConnectionRequest) value;
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        output.a(serialDesc, 0, request.reason);
+        output.encodeStringElement(serialDesc, 0, request.reason);
         output.endStructure(serialDesc);
     }
 
@@ -65,7 +67,7 @@ public final class ReasonSerializer implements GeneratedSerializer {
                     decoding = false;
                     break;
                 case 0:
-                    reason = input.a(serialDesc, 0);
+                    reason = input.decodeStringElement(serialDesc, 0);
                     mask |= 1;
                     break;
                 default:
@@ -76,6 +78,6 @@ public final class ReasonSerializer implements GeneratedSerializer {
         input.endStructure(serialDesc);
         // The mask records whether "reason" was read; when it is absent, reason stays null and
         // only the mask shows that.
-        return new uye(mask, reason);
+        return new StopConnectionRequest(mask, reason);
     }
 }

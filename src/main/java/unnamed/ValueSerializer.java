@@ -12,21 +12,21 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
 
-public final class KSerializer implements GeneratedSerializer {
+public final class ValueSerializer implements GeneratedSerializer {
 
-   public static final KSerializer INSTANCE = new KSerializer();
+   public static final ValueSerializer INSTANCE = new ValueSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
       // The descriptor declares exactly one element, "value", at index 0.
       PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("wvb", INSTANCE, 1);
       generated.addElement("value", false);
-      generated.pushAnnotation(new ValueAnnotationImpl());
+      generated.pushAnnotation(new ProtoNumberImpl(1));
       descriptor = generated;
    }
 
 
-   public KSerializer() {
+   public ValueSerializer() {
    }
 
    @Override
@@ -41,33 +41,33 @@ public final class KSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      ValueWrapper wrapper = (ValueWrapper)value;
+      ProtoAudioSessionName wrapper = (ProtoAudioSessionName)value;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
       String text = wrapper.value;
-      composite.writeStringElement(serialDescriptor, 0, text);
-      composite.end(serialDescriptor);
+      composite.encodeStringElement(serialDescriptor, 0, text);
+      composite.endStructure(serialDescriptor);
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = descriptor;
-      CompositeDecoder composite = decoder.openComposite(serialDescriptor);
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
       // This call is an explicit null check on the composite; a null fails fast here.
       composite.getClass();
       String text = null;
       boolean reading = true;
-      // Bit 0 records whether "value" was read; the constructor of ValueWrapper receives the mask
+      // Bit 0 records whether "value" was read; the constructor of ProtoAudioSessionName receives the mask
       // to decide if the required field is present.
       int seenMask = 0;
 
       while(reading) {
-         int index = composite.nextElementIndex(serialDescriptor);
+         int index = composite.decodeElementIndex(serialDescriptor);
          // -1 is the decoder's end-of-elements signal.
          byte decodeDone = -1;
          if(index != decodeDone) {
             if(index == 0) {
-               text = composite.readStringElement(serialDescriptor, 0);
+               text = composite.decodeStringElement(serialDescriptor, 0);
                seenMask |= 1;
             } else {
                // Any index but 0 is outside the one-element descriptor and rejected.
@@ -78,9 +78,9 @@ public final class KSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.end(serialDescriptor);
-      // If "value" never appeared, text stays null and seenMask is 0, leaving ValueWrapper to
+      composite.endStructure(serialDescriptor);
+      // If "value" never appeared, text stays null and seenMask is 0, leaving ProtoAudioSessionName to
       // react.
-      return new ValueWrapper(seenMask, text);
+      return new ProtoAudioSessionName(seenMask, text);
    }
 }

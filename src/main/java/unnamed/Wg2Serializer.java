@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -14,7 +16,7 @@ import kotlinx.serialization.UnknownFieldException;
  * Serializer for AudioSessionEntry with elements id (index 0, field 1) and spec (index 1, field
  * 2).
  */
-public final class Wg2Serializer implements GeneratedSerializer2 {
+public final class Wg2Serializer implements GeneratedSerializer {
     private final static SerialDescriptor descriptor;
 
     @Override
@@ -26,8 +28,8 @@ public final class Wg2Serializer implements GeneratedSerializer2 {
     public final KSerializer[] childSerializers() {
         return new KSerializer[]
                 {
-                        AudioConfigIdSerializer.INSTANCE,
-                        AudioSessionSpecSerializer.INSTANCE
+                        ProtoAudioSessionIdSerializer.INSTANCE,
+                        IbbSerializer.INSTANCE
                 };
     }
 
@@ -51,7 +53,7 @@ public final class Wg2Serializer implements GeneratedSerializer2 {
                 if (d == 1) {
                     // The previously decoded value is passed back in, so a repeated element builds
                     // on the earlier one.
-                    value3 = beginStructure.decodeSerializableElement(descriptor2, 1, AudioSessionSpecSerializer.INSTANCE, value3);
+                    value3 = beginStructure.decodeSerializableElement(descriptor2, 1, IbbSerializer.INSTANCE, value3);
                     mask |= 0x2;
                 }
                 else {
@@ -60,13 +62,13 @@ public final class Wg2Serializer implements GeneratedSerializer2 {
                 }
             }
             else {
-                value2 = beginStructure.decodeSerializableElement(descriptor2, 0, AudioConfigIdSerializer.INSTANCE, value2);
+                value2 = beginStructure.decodeSerializableElement(descriptor2, 0, ProtoAudioSessionIdSerializer.INSTANCE, value2);
                 mask |= 0x1;
             }
         }
         beginStructure.endStructure(descriptor2);
         // The mask bits tell the constructor which elements were read: 0x1 for id, 0x2 for spec.
-        return new AudioSessionEntry(mask, (AudioConfigId)value2, (AudioSessionSpec)value3);
+        return new AudioSessionEntry(mask, (ProtoAudioSessionId)value2, (AudioSessionSpec)value3);
     }
 
     @Override
@@ -75,8 +77,8 @@ public final class Wg2Serializer implements GeneratedSerializer2 {
         final SerialDescriptor descriptor = Wg2Serializer.descriptor;
         final CompositeEncoder beginStructure = stream.beginStructure(descriptor);
         // Both elements are always written, in index order.
-        beginStructure.encodeSerializableElement(descriptor, 0, AudioConfigIdSerializer.INSTANCE, entry.id);
-        beginStructure.encodeSerializableElement(descriptor, 1, AudioSessionSpecSerializer.INSTANCE, entry.spec);
+        beginStructure.encodeSerializableElement(descriptor, 0, ProtoAudioSessionIdSerializer.INSTANCE, entry.id);
+        beginStructure.encodeSerializableElement(descriptor, 1, IbbSerializer.INSTANCE, entry.spec);
         beginStructure.endStructure(descriptor);
     }
     static {

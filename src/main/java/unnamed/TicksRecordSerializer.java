@@ -34,7 +34,7 @@ public final class TicksRecordSerializer implements GeneratedSerializer {
         // The ticks serializer comes from slot 1 of RetransmitRequest.serializers, read lazily.
         // serialize, deserialize and childSerializers must all use that same slot.
         Lazy[] saver = RetransmitRequest.serializers;
-        output.encodeSerializableElement(descriptor, 0, AudioConfigIdSerializer.INSTANCE, request.streamId);
+        output.encodeSerializableElement(descriptor, 0, ProtoAudioSessionIdSerializer.INSTANCE, request.streamId);
         output.encodeSerializableElement(descriptor, 1, (KSerializer)(saver[1].getValue()), request.ticks);
         output.endStructure(descriptor);
     }
@@ -46,7 +46,7 @@ public final class TicksRecordSerializer implements GeneratedSerializer {
         Lazy[] saver = RetransmitRequest.serializers;
         boolean more = true;
         List ticks = null;
-        AudioConfigId streamId = null;
+        ProtoAudioSessionId streamId = null;
         // Presence bitmask: 1 for id, 2 for ticks. Input holding only ticks gives 2.
         int fields = 0;
         while (more) {
@@ -65,7 +65,7 @@ public final class TicksRecordSerializer implements GeneratedSerializer {
                 fields |= 2;
                 continue;
             }
-            streamId = (AudioConfigId) input.decodeSerializableElement(descriptor, 0, AudioConfigIdSerializer.INSTANCE, streamId);
+            streamId = (ProtoAudioSessionId) input.decodeSerializableElement(descriptor, 0, ProtoAudioSessionIdSerializer.INSTANCE, streamId);
             fields |= 1;
         }
         input.endStructure(descriptor);
@@ -77,7 +77,7 @@ public final class TicksRecordSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] saver = RetransmitRequest.serializers;
-        return new KSerializer[]{AudioConfigIdSerializer.INSTANCE, (KSerializer)(saver[1].getValue())};
+        return new KSerializer[]{ProtoAudioSessionIdSerializer.INSTANCE, (KSerializer)(saver[1].getValue())};
     }
 
     static {
@@ -86,7 +86,7 @@ public final class TicksRecordSerializer implements GeneratedSerializer {
         registry.addElement("id", false);
         // This follows "id", so only id carries proto number 1. "ticks" has no proto number
         // annotation.
-        registry.pushAnnotation(new ProtoNumberImpl7(1));
+        registry.pushAnnotation(new ProtoNumberImpl(1));
         registry.addElement("ticks", false);
         descriptor = registry;
     }

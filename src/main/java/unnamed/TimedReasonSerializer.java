@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.serializers.InstantIso8601Serializer;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -26,7 +29,7 @@ public final class TimedReasonSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the element indices: 0 = at, 1 = reason.
-        return new KSerializer[]{InstantSerializer.INSTANCE, ReasonSerializers.PLATFORM_REASON};
+        return new KSerializer[]{InstantIso8601Serializer.INSTANCE, ReasonSerializers.PLATFORM_REASON};
     }
 
     @Override
@@ -39,7 +42,7 @@ public final class TimedReasonSerializer implements GeneratedSerializer {
         WireState value = (WireState) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, InstantSerializer.INSTANCE, value.at);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, InstantIso8601Serializer.INSTANCE, value.at);
         beginStructure.encodeSerializableElement(serialDescriptor, 1, ReasonSerializers.PLATFORM_REASON, value.reason);
         beginStructure.endStructure(serialDescriptor);
     }
@@ -50,7 +53,7 @@ public final class TimedReasonSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Fails immediately with a NullPointerException if no decoder was returned.
         beginStructure.getClass();
-        Instant2 instant = null;
+        Instant instant = null;
         PlatformReason platformReason = null;
         boolean stillReading = true;
         // Bitmask of fields seen: 1 for at, 2 for reason. It goes to the WireState constructor
@@ -63,7 +66,7 @@ public final class TimedReasonSerializer implements GeneratedSerializer {
                 stillReading = false;
             } else if (c == 0) {
                 // The earlier value is passed in case the field appears more than once.
-                instant = (Instant2) beginStructure.decodeSerializableElement(serialDescriptor, 0, InstantSerializer.INSTANCE, instant);
+                instant = (Instant) beginStructure.decodeSerializableElement(serialDescriptor, 0, InstantIso8601Serializer.INSTANCE, instant);
                 i |= 1;
             } else if (c != 1) {
                 // Any index other than 0 or 1 is rejected.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumsKt;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -12,15 +14,15 @@ import java.lang.annotation.Annotation;
 /**
  * Serializable request to change an audio config. All four properties are required.
  */
-@SerializableClass
-public final class ChangeAudioConfigRequest implements AudioConfigRequest {
+@Serializable
+public final class ChangeAudioConfigRequest {
     public static final ChangeAudioConfigRequestCompanion Companion = new ChangeAudioConfigRequestCompanion();
     /**
      * Serializers indexed by property position. Only sourceType and audioType have lazily built
      * entries.
      */
     public static final Lazy[] childSerializers;
-    public final AudioConfigId id;
+    public final ProtoAudioSessionId id;
     public final AudioSourceType sourceType;
     public final StreamDirection audioType;
     public final ProtoAudioConfigSpec spec;
@@ -34,15 +36,15 @@ public final class ChangeAudioConfigRequest implements AudioConfigRequest {
             names[0] = null;
             names[1] = null;
             Annotation[][] annotations = new Annotation[2][];
-            annotations[0] = new Annotation[]{new FieldNumberAnnotation(1)};
-            annotations[1] = new Annotation[]{new FieldNumberAnnotation(2)};
-            return EnumSerializers.create("xvb", values, names, annotations);
+            annotations[0] = new Annotation[]{new ProtoNumberImpl(1)};
+            annotations[1] = new Annotation[]{new ProtoNumberImpl(2)};
+            return EnumsKt.createAnnotatedEnumSerializer("xvb", values, names, annotations, null);
         });
         Lazy audioTypeSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> StreamDirection.Companion.serializer());
         childSerializers = new Lazy[]{null, sourceTypeSerializer, audioTypeSerializer, null};
     }
 
-    public ChangeAudioConfigRequest(AudioConfigId id, AudioSourceType sourceType, StreamDirection audioType,
+    public ChangeAudioConfigRequest(ProtoAudioSessionId id, AudioSourceType sourceType, StreamDirection audioType,
             ProtoAudioConfigSpec spec) {
         this.id = id;
         this.sourceType = sourceType;
@@ -54,7 +56,7 @@ public final class ChangeAudioConfigRequest implements AudioConfigRequest {
      * Deserialization constructor. seenFields has bit 0 for id through bit 3 for spec, so 15 means
      * all four were read.
      */
-    public ChangeAudioConfigRequest(int seenFields, AudioConfigId id, AudioSourceType sourceType,
+    public ChangeAudioConfigRequest(int seenFields, ProtoAudioSessionId id, AudioSourceType sourceType,
             StreamDirection audioType, ProtoAudioConfigSpec spec) {
         // all four fields must have been read
         if (15 == (seenFields & 0xf)) {
@@ -71,12 +73,10 @@ public final class ChangeAudioConfigRequest implements AudioConfigRequest {
         throw null;
     }
 
-    @Override
-    public final AudioConfigId getId() {
+    public final ProtoAudioSessionId getId() {
         return id;
     }
 
-    @Override
     public final AudioSourceType getSourceType() {
         return sourceType;
     }

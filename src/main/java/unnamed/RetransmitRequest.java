@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -7,13 +12,12 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
-@SerialModel
-public final class RetransmitRequest implements RequestMessage {
-    public final RequestId streamId;
+@Serializable
+public final class RetransmitRequest {
+    public final ProtoAudioSessionId streamId;
     public final List ticks;
 
-    @Override
-    public RequestId getId() {
+    public ProtoAudioSessionId getId() {
         return streamId;
     }
 
@@ -35,14 +39,14 @@ public final class RetransmitRequest implements RequestMessage {
         if (!(o instanceof RetransmitRequest))
             return false;
         RetransmitRequest retransmitRequest = (RetransmitRequest) o;
-        if (!EqualityUtil.areEqual(streamId, retransmitRequest.streamId))
+        if (!Intrinsics.areEqual(streamId, retransmitRequest.streamId))
             return false;
-        if (!EqualityUtil.areEqual(ticks, retransmitRequest.ticks))
+        if (!Intrinsics.areEqual(ticks, retransmitRequest.ticks))
             return false;
         return true;
     }
 
-    public RetransmitRequest(RequestId id, List ticks) {
+    public RetransmitRequest(ProtoAudioSessionId id, List ticks) {
         streamId = id;
         this.ticks = ticks;
     }
@@ -51,12 +55,12 @@ public final class RetransmitRequest implements RequestMessage {
      * seenMask must have bits 0 and 1 set (3), meaning both the id and the tick list were read;
      * otherwise construction stops with a missing-field error.
      */
-    public RetransmitRequest(int seenMask, RequestId id, List ticks) {
+    public RetransmitRequest(int seenMask, ProtoAudioSessionId id, List ticks) {
         if (3 == (seenMask & 3)) {
             streamId = id;
             this.ticks = ticks;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, RetransmitRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, TicksRecordSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -65,6 +69,6 @@ public final class RetransmitRequest implements RequestMessage {
 
     // Per-field serializers, created lazily; null where a field needs none.
     static public final Lazy[] serializers = {
-        null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ElementListSerializer(TickSerializer.INSTANCE))
+        null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer(LongSerializer.INSTANCE))
     };
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableMarker
-public final class StopConnectionRequest implements RequestPayload {
+@Serializable
+public final class StopConnectionRequest {
     public static final StopConnectionRequestCompanion Companion = new StopConnectionRequestCompanion();
     public final String reason;
 
@@ -41,7 +44,7 @@ public final class StopConnectionRequest implements RequestPayload {
         if (!(other instanceof StopConnectionRequest request)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.reason, request.reason)) {
+        if (!Intrinsics.areEqual(this.reason, request.reason)) {
             return false;
         }
         return true;

@@ -7,29 +7,28 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.Objects;
 
 @Serializable
-public final class GetPipelineInfoRequest implements RequestMessage {
-    public static final RequestCompanion Companion = new RequestCompanion();
-    public final RequestId id;
+public final class GetPipelineInfoRequest {
+    public static final GetPipelineInfoRequestCompanion Companion = new GetPipelineInfoRequestCompanion();
+    public final ProtoAudioSessionId id;
 
     /**
      * Deserialization constructor. Bit 0 of i marks that id was present. Without it the
      * missing-fields helper throws, and the `throw null` only satisfies the compiler.
      */
-    public GetPipelineInfoRequest(int i, RequestId requestId) {
+    public GetPipelineInfoRequest(int i, ProtoAudioSessionId requestId) {
         if (1 == (i & 1)) {
             this.id = requestId;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, RequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, GetPipelineInfoRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
 
-    public GetPipelineInfoRequest(RequestId requestId) {
+    public GetPipelineInfoRequest(ProtoAudioSessionId requestId) {
         this.id = requestId;
     }
 
-    @Override
-    public final RequestId getId() {
+    public final ProtoAudioSessionId getId() {
         return this.id;
     }
 

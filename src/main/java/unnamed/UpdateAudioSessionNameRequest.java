@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.protobuf.ProtoNumber;
+
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
@@ -13,15 +16,15 @@ import kotlin.Lazy;
  * gives a lazy serializer only for the enum field sourceType.
  */
 @Serializable
-public final class UpdateAudioSessionNameRequest implements ValueProvider2 {
-    public static final SerializerCompanion7 Companion = new SerializerCompanion7();
+public final class UpdateAudioSessionNameRequest {
+    public static final UpdateAudioSessionNameRequestCompanion Companion = new UpdateAudioSessionNameRequestCompanion();
     public static final Lazy[] serializers;
 
-    public final AudioConfigId id;
+    public final ProtoAudioSessionId id;
     public final AudioSourceType sourceType;
-    public final AudioSessionName name;
+    public final ProtoAudioSessionName name;
 
-    public UpdateAudioSessionNameRequest(AudioConfigId audioConfigId, AudioSourceType audioSourceType, AudioSessionName audioSessionName) {
+    public UpdateAudioSessionNameRequest(ProtoAudioSessionId audioConfigId, AudioSourceType audioSourceType, ProtoAudioSessionName audioSessionName) {
         this.id = audioConfigId;
         this.sourceType = audioSourceType;
         this.name = audioSessionName;
@@ -31,7 +34,7 @@ public final class UpdateAudioSessionNameRequest implements ValueProvider2 {
      * Deserialization constructor. Bits 0, 1 and 2 of seen mark id, sourceType and name as read.
      * Higher bits are ignored by the mask.
      */
-    public UpdateAudioSessionNameRequest(int seen, AudioConfigId audioConfigId, AudioSourceType audioSourceType, AudioSessionName audioSessionName) {
+    public UpdateAudioSessionNameRequest(int seen, ProtoAudioSessionId audioConfigId, AudioSourceType audioSourceType, ProtoAudioSessionName audioSessionName) {
         // All three bits are needed. For example, seen = 5 (binary 101) lacks sourceType (bit
         // value 2), so it goes to the error path.
         if (7 == (seen & 7)) {
@@ -74,13 +77,11 @@ public final class UpdateAudioSessionNameRequest implements ValueProvider2 {
         return Equality.areEqual(this.name, updateAudioSessionNameRequest.name);
     }
 
-    @Override
     public final AudioSourceType value() {
         return this.sourceType;
     }
 
-    @Override
-    public final AudioConfigId getId() {
+    public final ProtoAudioSessionId getId() {
         return this.id;
     }
 
@@ -97,15 +98,15 @@ public final class UpdateAudioSessionNameRequest implements ValueProvider2 {
             names[1] = null;
             Annotation[][] annotations = new Annotation[2][];
             Annotation[][] annotations1 = annotations;
-            ProtoNumberAnnotation protoNumberAnnotation1 = new ProtoNumberAnnotation(1);
+            ProtoNumber protoNumberAnnotation1 = new ProtoNumberImpl(1);
             Annotation[] annotations2;
             (annotations2 = new Annotation[1])[0] = protoNumberAnnotation1;
             annotations[0] = annotations2;
-            ProtoNumberAnnotation protoNumberAnnotation2 = new ProtoNumberAnnotation(2);
+            ProtoNumber protoNumberAnnotation2 = new ProtoNumberImpl(2);
             Annotation[] annotations3;
             (annotations3 = new Annotation[1])[0] = protoNumberAnnotation2;
             annotations[1] = annotations3;
-            return EnumDescriptorFactory.createEnumDescriptor("xvb", sourceTypes, names1, annotations1);
+            return EnumsKt.createAnnotatedEnumSerializer("xvb", sourceTypes, names1, annotations1, null);
         });
         // Index 1 matches sourceType, the second field. The other fields have no entry here.
         serializers = new Lazy[]{null, lazyValue, null};

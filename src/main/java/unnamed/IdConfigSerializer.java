@@ -24,7 +24,7 @@ public final class IdConfigSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // The order matches the element indices: 0 is id and 1 is config.
-        return new KSerializer[]{RequestIdSerializer.INSTANCE, AudioSessionSpecSerializer.INSTANCE};
+        return new KSerializer[]{ProtoAudioSessionIdSerializer.INSTANCE, IbbSerializer.INSTANCE};
     }
 
     @Override
@@ -32,8 +32,8 @@ public final class IdConfigSerializer implements GeneratedSerializer {
         IdConfigPair pair = (IdConfigPair) value;
         SerialDescriptor descriptor = IdConfigSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        output.encodeSerializableElement(descriptor, 0, RequestIdSerializer.INSTANCE, pair.id);
-        output.encodeSerializableElement(descriptor, 1, AudioSessionSpecSerializer.INSTANCE, pair.config);
+        output.encodeSerializableElement(descriptor, 0, ProtoAudioSessionIdSerializer.INSTANCE, pair.id);
+        output.encodeSerializableElement(descriptor, 1, IbbSerializer.INSTANCE, pair.config);
         output.endStructure(descriptor);
     }
 
@@ -41,7 +41,7 @@ public final class IdConfigSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = IdConfigSerializer.descriptor;
         int seen = 0;
-        RequestId id = null;
+        ProtoAudioSessionId id = null;
         AudioSessionSpec config = null;
         boolean decoding = true;
         CompositeDecoder input = decoder.beginStructure(descriptor);
@@ -53,10 +53,10 @@ public final class IdConfigSerializer implements GeneratedSerializer {
                 if (index == 0) {
                     // The previous value is passed in, so a repeated key decodes on top of what
                     // was already read.
-                    id = (RequestId) input.decodeSerializableElement(
+                    id = (ProtoAudioSessionId) input.decodeSerializableElement(
                             descriptor,
                             0,
-                            RequestIdSerializer.INSTANCE,
+                            ProtoAudioSessionIdSerializer.INSTANCE,
                             id
                     );
                     // Bit 1 marks id as seen and bit 2 marks config. The IdConfigPair constructor
@@ -70,7 +70,7 @@ public final class IdConfigSerializer implements GeneratedSerializer {
                     config = (AudioSessionSpec) input.decodeSerializableElement(
                             descriptor,
                             1,
-                            AudioSessionSpecSerializer.INSTANCE,
+                            IbbSerializer.INSTANCE,
                             config
                     );
                     seen |= 2;

@@ -11,16 +11,16 @@ public final class AudioSessionSpec {
 
     public static final AudioSessionSpecCompanion Companion = new AudioSessionSpecCompanion();
 
-    public final RequestId sessionId;
-    public final SessionName sessionName;
+    public final ProtoAudioSessionId sessionId;
+    public final ProtoAudioSessionName sessionName;
     public final boolean enabled;
     public final ProtoAudioConfigSpec input;
     public final ProtoAudioConfigSpec output;
     public final WireState lastDisabled;
 
     public AudioSessionSpec(
-            RequestId id,
-            SessionName name,
+            ProtoAudioSessionId id,
+            ProtoAudioSessionName name,
             boolean isEnabled,
             ProtoAudioConfigSpec input,
             ProtoAudioConfigSpec output,
@@ -36,8 +36,8 @@ public final class AudioSessionSpec {
 
     public AudioSessionSpec(
             int seen,
-            RequestId id,
-            SessionName name,
+            ProtoAudioSessionId id,
+            ProtoAudioSessionName name,
             boolean isEnabled,
             ProtoAudioConfigSpec input,
             ProtoAudioConfigSpec output,
@@ -59,7 +59,7 @@ public final class AudioSessionSpec {
         PluginExceptionsKt.throwMissingFieldException(
                 seen,
                 63,
-                AudioSessionSpecSerializer.INSTANCE.getDescriptor()
+                IbbSerializer.INSTANCE.getDescriptor()
         );
         // Unreachable in practice, because the helper throws; this satisfies the compiler's
         // definite-assignment check for the final fields.
@@ -83,7 +83,7 @@ public final class AudioSessionSpec {
         // Folds id, name and enabled in field order with multiplier 31, matching the field order
         // that equals compares.
         int result = HashCombiner.combine(
-                StringHashing.combine(
+                HashCodes.mix(
                         Integer.hashCode(this.sessionId.value) * 31,
                         31,
                         this.sessionName.value

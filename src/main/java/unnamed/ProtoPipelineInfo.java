@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ProtoPipelineInfo {
-    public static final SerializerProvider4 Companion;
+    public static final ProtoPipelineInfoCompanion Companion;
     public final SampleFormat packetsAudioFormat;
     public final PipelineId pipelineId;
 
@@ -52,7 +52,7 @@ public final class ProtoPipelineInfo {
     }
 
     static {
-        Companion = new SerializerProvider4();
+        Companion = new ProtoPipelineInfoCompanion();
     }
 
     /**

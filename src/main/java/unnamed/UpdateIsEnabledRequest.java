@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumsKt;
+
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -9,10 +11,10 @@ import kotlin.Lazy;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class UpdateIsEnabledRequest implements ValueProvider2 {
-   public static final DeviceInfoSerializers Companion = new DeviceInfoSerializers();
+public final class UpdateIsEnabledRequest {
+   public static final UpdateIsEnabledRequestCompanion Companion = new UpdateIsEnabledRequestCompanion();
    public static final Lazy[] serializers;
-   public final AudioConfigId id;
+   public final ProtoAudioSessionId id;
    public final AudioSourceType sourceType;
    public final boolean newValue;
    public final WireState lastDisabled;
@@ -24,7 +26,7 @@ public final class UpdateIsEnabledRequest implements ValueProvider2 {
       serializers = new Lazy[]{null, sourceTypeSerializer, null, null};
    }
 
-   public UpdateIsEnabledRequest(AudioConfigId id, AudioSourceType sourceType, boolean newValue, WireState lastDisabled) {
+   public UpdateIsEnabledRequest(ProtoAudioSessionId id, AudioSourceType sourceType, boolean newValue, WireState lastDisabled) {
       this.id = id;
       this.sourceType = sourceType;
       this.newValue = newValue;
@@ -35,7 +37,7 @@ public final class UpdateIsEnabledRequest implements ValueProvider2 {
     * Deserialization constructor: seen has one bit per field, and all four low bits must be set.
     * Example: seen 7 lacks the lastDisabled bit, so it throws.
     */
-   public UpdateIsEnabledRequest(int seen, AudioConfigId id, AudioSourceType sourceType, boolean newValue, WireState lastDisabled) {
+   public UpdateIsEnabledRequest(int seen, ProtoAudioSessionId id, AudioSourceType sourceType, boolean newValue, WireState lastDisabled) {
       if (15 != (seen & 15)) {
          PluginExceptionsKt.throwMissingFieldException(seen, 15, SettingChangeSerializer.INSTANCE.getDescriptor());
          // Reached only if the call above returns; throw null then raises a NullPointerException.
@@ -48,12 +50,10 @@ public final class UpdateIsEnabledRequest implements ValueProvider2 {
       this.lastDisabled = lastDisabled;
    }
 
-   @Override
-   public final AudioConfigId getId() {
+   public final ProtoAudioSessionId getId() {
       return this.id;
    }
 
-   @Override
    public final AudioSourceType value() {
       return this.sourceType;
    }
@@ -70,7 +70,7 @@ public final class UpdateIsEnabledRequest implements ValueProvider2 {
    @Override
    public final int hashCode() {
       int idHash = Integer.hashCode(this.id.value) * 31;
-      int combined = HashCodes.combine((this.sourceType.hashCode() + idHash) * 31, 31, this.newValue);
+      int combined = HashCombiner.combine((this.sourceType.hashCode() + idHash) * 31, 31, this.newValue);
       WireState lastDisabled;
       int lastDisabledHash;
       if ((lastDisabled = this.lastDisabled) == null) {
@@ -110,6 +110,6 @@ public final class UpdateIsEnabledRequest implements ValueProvider2 {
       AudioSourceType[] values = AudioSourceType.values();
       // Serial name "xvb" tags the two enum constants with proto numbers 1 and 2. Both arrays have
       // two slots, so they must stay in step with AudioSourceType.values().
-      return EnumDescriptorFactory.createAnnotated("xvb", values, new String[]{null, null}, new Annotation[][]{new Annotation[]{new ProtoNumberImpl3(1)}, new Annotation[]{new ProtoNumberImpl3(2)}});
+      return EnumsKt.createAnnotatedEnumSerializer("xvb", values, new String[]{null, null}, new Annotation[][]{new Annotation[]{new ProtoNumberImpl3(1)}, new Annotation[]{new ProtoNumberImpl3(2)}}, null);
    }
 }

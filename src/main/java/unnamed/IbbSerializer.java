@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.NullableSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Serializer for the "ibb" record. Element indices 0 to 5 map to the wire field numbers 1, 2, 3,
+ * Serializer for the "AudioSessionSpec" record. Element indices 0 to 5 map to the wire field numbers 1, 2, 3,
  * 5, 7 and 8, so the field numbers are not contiguous.
  */
 public final class IbbSerializer implements GeneratedSerializer {
@@ -29,7 +29,7 @@ public final class IbbSerializer implements GeneratedSerializer {
         // The element count of 6 must equal the number of addElement calls below. Each
         // addAnnotation attaches to the element added just before it, so keep each pair together
         // and in this order.
-        final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ibb", pqgram, 6);
+        final PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("AudioSessionSpec", pqgram, 6);
         serialDesc.addElement("id", false);
         serialDesc.pushAnnotation(new ProtoNumberImpl(1));
         serialDesc.addElement("name", false);
@@ -55,21 +55,21 @@ public final class IbbSerializer implements GeneratedSerializer {
         final KSerializer nullable = BuiltinSerializersKt.getNullable(TimedReasonSerializer.INSTANCE);
         // This order must match element indices 0 to 5. Only the last serializer is nullable,
         // because lastDisabled is the only element that may be null.
-        final KSerializer[] typeParamsSerializers = { RequestIdSerializer.INSTANCE, KSerializer.INSTANCE, BooleanSerializer.INSTANCE, ConfigSerializer2.INSTANCE, ConfigSerializer2.INSTANCE, nullable };
+        final KSerializer[] typeParamsSerializers = { ProtoAudioSessionIdSerializer.INSTANCE, ValueSerializer.INSTANCE, BooleanSerializer.INSTANCE, ProtoAudioConfigSpecSerializer.INSTANCE, ProtoAudioConfigSpecSerializer.INSTANCE, nullable };
         return typeParamsSerializers;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        final ibb obj = (ibb)value;
+        final AudioSessionSpec obj = (AudioSessionSpec)value;
         // Elements are written in index order. Only lastDisabled goes through the nullable
         // encoder.
         final CompositeEncoder output = encoder.beginStructure(IbbSerializer.descriptor);
-        output.encodeSerializableElement(IbbSerializer.descriptor, 0, RequestIdSerializer.INSTANCE, obj.sessionId);
-        output.encodeSerializableElement(IbbSerializer.descriptor, 1, KSerializer.INSTANCE, obj.sessionName);
+        output.encodeSerializableElement(IbbSerializer.descriptor, 0, ProtoAudioSessionIdSerializer.INSTANCE, obj.sessionId);
+        output.encodeSerializableElement(IbbSerializer.descriptor, 1, ValueSerializer.INSTANCE, obj.sessionName);
         output.encodeBooleanElement(IbbSerializer.descriptor, 2, obj.enabled);
-        output.encodeSerializableElement(IbbSerializer.descriptor, 3, ConfigSerializer2.INSTANCE, obj.input);
-        output.encodeSerializableElement(IbbSerializer.descriptor, 4, ConfigSerializer2.INSTANCE, obj.output);
+        output.encodeSerializableElement(IbbSerializer.descriptor, 3, ProtoAudioConfigSpecSerializer.INSTANCE, obj.input);
+        output.encodeSerializableElement(IbbSerializer.descriptor, 4, ProtoAudioConfigSpecSerializer.INSTANCE, obj.output);
         output.encodeNullableSerializableElement(IbbSerializer.descriptor, 5, TimedReasonSerializer.INSTANCE, obj.lastDisabled);
         output.endStructure(IbbSerializer.descriptor);
     }
@@ -79,10 +79,10 @@ public final class IbbSerializer implements GeneratedSerializer {
         final SerialDescriptor serialDesc = IbbSerializer.descriptor;
         boolean readMore = true;
         // Bit i is set once element i has been read. For example, reading only id and isEnabled
-        // gives 1 | 4 = 5. The ibb constructor receives this mask as its first argument.
+        // gives 1 | 4 = 5. The AudioSessionSpec constructor receives this mask as its first argument.
         int mask = 0;
-        RequestId sessionId = null;
-        SessionName sessionName = null;
+        ProtoAudioSessionId sessionId = null;
+        ProtoAudioSessionName sessionName = null;
         boolean flag = false;
         ProtoAudioConfigSpec input = null;
         ProtoAudioConfigSpec output = null;
@@ -99,12 +99,12 @@ public final class IbbSerializer implements GeneratedSerializer {
                 case 0: {
                     // The previously decoded value is passed back, so a repeated element is handed
                     // to the serializer together with the earlier result.
-                    sessionId = (RequestId)struct.decodeSerializableElement(serialDesc, 0, RequestIdSerializer.INSTANCE, sessionId);
+                    sessionId = (ProtoAudioSessionId)struct.decodeSerializableElement(serialDesc, 0, ProtoAudioSessionIdSerializer.INSTANCE, sessionId);
                     mask |= 1;
                     break;
                 }
                 case 1: {
-                    sessionName = (SessionName)struct.decodeSerializableElement(serialDesc, 1, KSerializer.INSTANCE, sessionName);
+                    sessionName = (ProtoAudioSessionName)struct.decodeSerializableElement(serialDesc, 1, ValueSerializer.INSTANCE, sessionName);
                     mask |= 2;
                     break;
                 }
@@ -114,12 +114,12 @@ public final class IbbSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 3: {
-                    input = (ProtoAudioConfigSpec)struct.decodeSerializableElement(serialDesc, 3, ConfigSerializer2.INSTANCE, input);
+                    input = (ProtoAudioConfigSpec)struct.decodeSerializableElement(serialDesc, 3, ProtoAudioConfigSpecSerializer.INSTANCE, input);
                     mask |= 8;
                     break;
                 }
                 case 4: {
-                    output = (ProtoAudioConfigSpec)struct.decodeSerializableElement(serialDesc, 4, ConfigSerializer2.INSTANCE, output);
+                    output = (ProtoAudioConfigSpec)struct.decodeSerializableElement(serialDesc, 4, ProtoAudioConfigSpecSerializer.INSTANCE, output);
                     mask |= 16;
                     break;
                 }
@@ -135,6 +135,6 @@ public final class IbbSerializer implements GeneratedSerializer {
             }
         }
         struct.endStructure(serialDesc);
-        return new ibb(mask, sessionId, sessionName, flag, input, output, lastDisabled);
+        return new AudioSessionSpec(mask, sessionId, sessionName, flag, input, output, lastDisabled);
     }
 }

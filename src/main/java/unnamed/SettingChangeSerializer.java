@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -30,7 +34,7 @@ public final class SettingChangeSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = getDescriptor();
         boolean reading = true;
         int seenMask = 0;
-        AudioConfigId audioConfigId = null;
+        ProtoAudioSessionId audioConfigId = null;
         AudioSourceType audioSourceType = null;
         boolean newValue = false;
         WireState wireState = null;
@@ -43,7 +47,7 @@ public final class SettingChangeSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    audioConfigId = (AudioConfigId) composite.decodeSerializableElement(descriptor2, 0, AudioConfigIdSerializer.INSTANCE, audioConfigId);
+                    audioConfigId = (ProtoAudioSessionId) composite.decodeSerializableElement(descriptor2, 0, ProtoAudioSessionIdSerializer.INSTANCE, audioConfigId);
                     // seenMask bits: 1 id, 2 sourceType, 4 newValue, 8 lastDisabled.
                     seenMask |= 1;
                     break;
@@ -78,7 +82,7 @@ public final class SettingChangeSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         Lazy[] lazyArr = UpdateIsEnabledRequest.serializers;
-        composite.encodeSerializableElement(descriptor2, 0, AudioConfigIdSerializer.INSTANCE, request.id);
+        composite.encodeSerializableElement(descriptor2, 0, ProtoAudioSessionIdSerializer.INSTANCE, request.id);
         composite.encodeSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), request.sourceType);
         composite.encodeBooleanElement(descriptor2, 2, request.newValue);
         composite.encodeNullableSerializableElement(descriptor2, 3, TimedReasonSerializer.INSTANCE, request.lastDisabled);
@@ -88,7 +92,7 @@ public final class SettingChangeSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] lazyArr = UpdateIsEnabledRequest.serializers;
-        return new KSerializer[]{AudioConfigIdSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), BooleanCodec.INSTANCE, NullableSerializers.getNullable(TimedReasonSerializer.INSTANCE)};
+        return new KSerializer[]{ProtoAudioSessionIdSerializer.INSTANCE, (KSerializer) lazyArr[1].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(TimedReasonSerializer.INSTANCE)};
     }
 
     static {

@@ -7,4 +7,7 @@ interface AudioDevice {
     val audioType: AudioDirection
     val isSystemDefault: Boolean
     val audioDeviceType: AudioDataFlow
+
+    /** Whether the device can be used now; a listed device can. */
+    val isActive: Boolean get() = true
 }

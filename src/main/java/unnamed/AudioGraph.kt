@@ -1,15 +1,22 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
 import com.cyneren.audioconnect.audio.devices.internals.MiniAudioDeviceBackend
 
 /**
  * The audio part of the program's graph: the device backends and the manager that keeps their
- * devices (the program's audio device service, and one of its pipelines).
+ * devices (the program's audio device service), and the audio configs with their store
+ * (`<data>/configs/audio-configs.json`).
  */
-class AudioGraph {
+class AudioGraph(private val scopeHolder: Bootstrapper.ScopeHolder) {
     val miniAudioDeviceBackend by lazy { MiniAudioDeviceBackend() }
     val audioBackendManager by lazy { AudioBackendManager(SetPair(setOf(miniAudioDeviceBackend), emptySet<Any>(), emptySet<Any>(), emptySet<Any>())) }
 
-    /** The audio pipelines: the device monitor. */
-    val pipelines: List<Logoutable> get() = listOf(audioBackendManager)
+    @Suppress("UNCHECKED_CAST")
+    val configRepository by lazy {
+        ConfigRepository(AudioConfigRepository(AssetProvider(lazyOf(scopeHolder.scope))) as DataStore<ConfigResolver>, audioBackendManager)
+    }
+
+    /** The audio pipelines: the device monitor, and the configs' startup check. */
+    val pipelines: List<Logoutable> get() = listOf(audioBackendManager, StartupCheckService(configRepository))
 }

@@ -34,6 +34,19 @@ object Duration2 {
     @JvmStatic @JvmName("toStringOf")
     fun toStringOf(value: Duration): String = value.toString()
 
+    /** The raw `long` of a boxed Duration, for Java code that holds one. */
+    @JvmStatic @JvmName("rawValue")
+    fun rawValue(value: Duration?): Long = raw(value!!)
+
+    @JvmStatic @JvmName("format")
+    fun format(value: Duration): String = value.toString()
+
+    @JvmStatic @JvmName("hash")
+    fun hash(value: Duration): Int = value.hashCode()
+
+    @JvmStatic @JvmName("formatDuration")
+    fun formatDuration(value: Duration): String = value.toString()
+
     @JvmStatic @JvmName("toDisplayString")
     fun toDisplayString(value: Duration): String = value.toString()
 

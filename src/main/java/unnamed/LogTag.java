@@ -112,6 +112,10 @@ public final class LogTag
         this.logger.resource.info(msg, t, this.tag);
     }
 
+    public final void log(final Throwable t, final String msg) {
+        this.logger.resource.info(msg, t, this.tag);
+    }
+
     public final void warn(final String msg) {
         this.logWarning(msg, null);
     }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The kind of a device selection.
+ */
+public enum DeviceType {
+    SystemDefault,
+    DefaultLoopback,
+    Device,
+    Fallback,
+    FirstOf,
+    Conditional;
+}

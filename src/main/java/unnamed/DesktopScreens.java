@@ -41,7 +41,7 @@ public abstract class DesktopScreens {
 
     // Nothing is shown until the close flag is known; the dialog only appears while the status is visible.
     public static final void showRelayScreen(
-        AppComponents appGraph,
+        AppGraph appGraph,
         RelayParams relayParams,
         Composer composer,
         int changed
@@ -107,7 +107,7 @@ public abstract class DesktopScreens {
     }
 
     public static final void showRelayDialog(
-        AppComponents appGraph,
+        AppGraph appGraph,
         RelayParams relayParams,
         Function0 onDeviceMenuToggled,
         Composer composer,
@@ -506,7 +506,7 @@ public abstract class DesktopScreens {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartRelayScreenEarly(AppComponents appGraph, RelayParams relayParams, int changed, Composer composer, int changed1) {
+    public static final Unit restartRelayScreenEarly(AppGraph appGraph, RelayParams relayParams, int changed, Composer composer, int changed1) {
         showRelayScreen(appGraph, relayParams, composer, ChangedFlags.update(changed | 0x1));
         return Unit.INSTANCE;
     }
@@ -522,7 +522,7 @@ public abstract class DesktopScreens {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartRelayScreen(AppComponents appGraph, RelayParams relayParams, int changed, Composer composer, int changed1) {
+    public static final Unit restartRelayScreen(AppGraph appGraph, RelayParams relayParams, int changed, Composer composer, int changed1) {
         showRelayScreen(appGraph, relayParams, composer, ChangedFlags.update(changed | 0x1));
         return Unit.INSTANCE;
     }
@@ -573,7 +573,7 @@ public abstract class DesktopScreens {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1727315598);
-                    WindowDependencies graph = AppGraphs.current(composerImpl).graph;
+                    AppGraph graph = AppGraphs.current(composerImpl).graph;
                     Function0 sessionManagerProvider = graph.sessionManagerProvider;
                     Function0 deviceRegistryProvider = graph.deviceRegistryProvider;
                     Function0 settingsStoreProvider = graph.settingsStoreProvider;
@@ -603,7 +603,7 @@ public abstract class DesktopScreens {
         return Unit.INSTANCE;
     }
 
-    public static final Unit showWindowScope(Function1 send, AppComponents appGraph, WindowState windowState, RelayParams relayParams, FrameWindowScope frameScope, Composer composer, int changed) {
+    public static final Unit showWindowScope(Function1 send, AppGraph appGraph, WindowState windowState, RelayParams relayParams, FrameWindowScope frameScope, Composer composer, int changed) {
         if ((changed & 0x6) == 0) {
             int flag;
             if (((Composer) composer).changed(frameScope)) {
@@ -670,7 +670,7 @@ public abstract class DesktopScreens {
         return Unit.INSTANCE;
     }
 
-    public static final Unit showMainWindow(Function0 onCloseRequest, Function1 send, AppComponents appGraph, RelayParams relayParams, WindowState windowState, Composer composer, int changed) {
+    public static final Unit showMainWindow(Function0 onCloseRequest, Function1 send, AppGraph appGraph, RelayParams relayParams, WindowState windowState, Composer composer, int changed) {
         if ((changed & 0x6) == 0) {
             int flag;
             if ((changed & 0x8) == 0 ? ((Composer) composer).changed(windowState) : ((Composer) composer).changedInstance(windowState)) {
@@ -700,7 +700,7 @@ public abstract class DesktopScreens {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartRelayDialog(AppComponents appGraph, RelayParams relayParams, Function0 onDeviceMenuToggled, int changed, Composer composer, int changed1) {
+    public static final Unit restartRelayDialog(AppGraph appGraph, RelayParams relayParams, Function0 onDeviceMenuToggled, int changed, Composer composer, int changed1) {
         showRelayDialog(appGraph, relayParams, onDeviceMenuToggled, composer, ChangedFlags.update(changed | 0x1));
         return Unit.INSTANCE;
     }

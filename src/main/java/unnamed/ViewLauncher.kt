@@ -37,7 +37,7 @@ object ViewLauncher {
             ?: WindowConfig(WindowPlacement.Floating, false, WindowPosition.PlatformDefault, WindowConfig.DefaultSize)
         val closeToTray = FlagHolder(runBlocking { settings?.flowOf { it.desktop.isMinimizeToTrayOnMainWindowCloseEnabled }?.first() } as Boolean? ?: false)
         application(exitProcessOnExit = true) {
-            App(components, placer, windowConfig, closeToTray, onActive)
+            App(components, config as AppGraph, placer, windowConfig, closeToTray, onActive)
         }
         exitProcess(0)
     }
@@ -45,6 +45,7 @@ object ViewLauncher {
     @Composable
     private fun ApplicationScope.App(
         components: AppComponents,
+        appGraph: AppGraph,
         placer: WindowPlacer?,
         windowConfig: WindowConfig,
         closeToTray: FlagHolder,
@@ -82,6 +83,6 @@ object ViewLauncher {
         // The program's build-expiry check, which would say whether this build has expired, is not in the
         // sources: this build carries no expiry date.
         val relayParams = RelayParams(send, closeToTray, shown, windowConfig, false, null)
-        DesktopScreens.showRelayScreen(components, relayParams, currentComposer, 0)
+        DesktopScreens.showRelayScreen(appGraph, relayParams, currentComposer, 0)
     }
 }

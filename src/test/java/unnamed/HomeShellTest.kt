@@ -1,0 +1,65 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.runComposeUiTest
+import org.junit.jupiter.api.Test
+
+/** The main window's content: the window host with the theme around the home shell, as DesktopScreens composes it. */
+@OptIn(ExperimentalTestApi::class)
+class HomeShellTest {
+
+    @Composable
+    private fun WindowContent() {
+        val dependencies = WindowDependencies(appGraph)
+        val host = ThemedHost(
+            dependencies.lifecycleProvider() as PreferenceStore,
+            emptySet<Any>(),
+            dependencies.dispatcherProvider() as PresenterHost,
+            dependencies,
+        )
+        val model = MainScreenModel(null, null, null, null)
+        host.render(ComposeWindowContext(true), { composer: androidx.compose.runtime.Composer, _: Int ->
+            HomeScreenComposables.HomeScreen(model.collectState(composer), null, composer, 0, 2)
+        }, currentComposer, 0)
+    }
+
+    @Test
+    fun homeShellShowsTheRailAndNavigatesBetweenItsDestinations() = runComposeUiTest {
+        setContent { WindowContent() }
+
+        onNodeWithText("Home").assertIsSelected()
+        onNodeWithText("Devices").assertIsNotSelected()
+        onNodeWithText("Activity").assertIsNotSelected()
+
+        onNodeWithText("Devices").performClick()
+        onNodeWithText("Devices").assertIsSelected()
+        onNodeWithText("Home").assertIsNotSelected()
+    }
+
+    @Test
+    fun helpMenuOpensWithItsLinks() = runComposeUiTest {
+        setContent { WindowContent() }
+        onAllNodesWithText("FAQ").assertCountEquals(0)
+
+        // The help item is the rail's last item; it has no label.
+        val items = onAllNodes(isSelectable())
+        items[items.fetchSemanticsNodes().size - 1].performClick()
+
+        onNodeWithText("FAQ").assertExists()
+        onNodeWithText("About").assertExists()
+    }
+
+    private companion object {
+        /** One graph for the test run, as the program has one: its settings store is one per file. */
+        val appGraph = AppGraph()
+    }
+}

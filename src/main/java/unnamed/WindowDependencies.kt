@@ -16,10 +16,12 @@ class WindowDependencies(appGraph: AppGraph) {
     @JvmField val windowConfig: WindowDependencies = this
 
     private val scope: CoroutineScope = (appGraph.scopeHolderProvider.invoke() as Bootstrapper.ScopeHolder).scope
-    private val preferences: PreferenceStore = (appGraph.settingsEditorProvider.invoke() as? SettingsEditor)?.let { editor ->
-        @Suppress("UNCHECKED_CAST")
-        PreferenceStore { transform -> editor.dataFlow(transform as suspend (StoreSnapshot) -> Any?) }
-    } ?: PreferenceStore { emptyFlow() }
+    private val preferences: PreferenceStore by lazy {
+        (appGraph.settingsEditorProvider.invoke() as? SettingsEditor)?.let { editor ->
+            @Suppress("UNCHECKED_CAST")
+            PreferenceStore { transform -> editor.dataFlow(transform as suspend (StoreSnapshot) -> Any?) }
+        } ?: PreferenceStore { emptyFlow() }
+    }
     private val circuit = PresenterHost(emptyList(), emptyList())
     private val home = SlotHolder(listOf(HomeScreen.INSTANCE))
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
+import kotlinx.coroutines.flow.emptyFlow
 import org.junit.jupiter.api.Test
 
 /** The main window's content: the window host with the theme around the home shell, as DesktopScreens composes it. */
@@ -20,8 +21,10 @@ class HomeShellTest {
     @Composable
     private fun WindowContent() {
         val dependencies = WindowDependencies(appGraph)
+        // No settings store: the settings file is the other tests' (one store per file), and the theme stays
+        // at its first mode.
         val host = ThemedHost(
-            dependencies.lifecycleProvider() as PreferenceStore,
+            PreferenceStore { emptyFlow() },
             emptySet<Any>(),
             dependencies.dispatcherProvider() as PresenterHost,
             dependencies,
@@ -59,7 +62,7 @@ class HomeShellTest {
     }
 
     private companion object {
-        /** One graph for the test run, as the program has one: its settings store is one per file. */
+        /** One graph for the test run, as the program has one. */
         val appGraph = AppGraph()
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.snapshots.Snapshot;
+import kotlinx.coroutines.Job;
 
 /**
  * A connection request paired with the job running it.
@@ -8,9 +8,9 @@ import androidx.compose.runtime.snapshots.Snapshot;
 public final class InFlightRequest {
 
     public final ConnectRequest connectionRequest;
-    public final Snapshot job;
+    public final Job job;
 
-    public InFlightRequest(ConnectRequest connectionRequest, Snapshot job) {
+    public InFlightRequest(ConnectRequest connectionRequest, Job job) {
         this.connectionRequest = connectionRequest;
         this.job = job;
     }
@@ -33,7 +33,7 @@ public final class InFlightRequest {
         } else if (obj instanceof InFlightRequest) {
             InFlightRequest other = (InFlightRequest)obj;
             // Request compared null-safely, job directly.
-            if (!ObjectEquality.areEqual(this.connectionRequest, other.connectionRequest)) {
+            if (!Equality.areEqual(this.connectionRequest, other.connectionRequest)) {
                 return false;
             } else if (!this.job.equals(other.job)) {
                 return false;

@@ -3,6 +3,9 @@ package unnamed
 import com.cyneren.audioconnect.network.DeviceIdDifferentFromExpectedOneException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 
 class ConnectRoutine(
         val endpointHolder: ConnectRequest,
@@ -11,13 +14,13 @@ class ConnectRoutine(
     suspend operator fun invoke(): Any? {
         // Registers this attempt with the caller's job so the pending list exposes in-flight
         // connects.
-        val inFlight = InFlightRequest(endpointHolder, CoroutineContexts.job(coroutineContext))
+        val inFlight = InFlightRequest(endpointHolder, coroutineContext.job)
         try {
             // Lock-free add: retry until no concurrent update replaced the list between read and
             // swap.
             while (true) {
                 val currentConnections = manager.pendingConnections.value
-                val newList = ListUpdates.plus(currentConnections, inFlight)
+                val newList = currentConnections + inFlight
                 if (manager.pendingConnections.compareAndSet(currentConnections, newList)) {
                     break
                 }
@@ -27,34 +30,36 @@ class ConnectRoutine(
                 val session = manager.connector.connect(endpointHolder)
 
                 // Falls back to the formatted endpoint address when the device has no name.
-                val connectedName = endpointHolder.device()?.name
-                    ?: endpointHolder.endpoint().address().format(true)
+                val connectedName = endpointHolder.info?.name
+                    ?: endpointHolder.address.toString()
                 LogTag.info(ConnectionManager.logger, "Connected to $connectedName")
-                manager.events.emit(ScopedCoroutine(session, manager, null))
+                @Suppress("UNCHECKED_CAST")
+                manager.events.collectIn(ConnectedEvent(session, connectedName, manager) as (Any?) -> Any?)
                 try {
                     manager.sessionHandler.isConnected(session)
                     // Session watching starts only after the handler accepts the connection.
-                    Launchers.launch(session, null, 0, SessionWatcher(session, manager, null), 3)
+                    session.launch { SessionWatcher(session, connectedName).run() }
                 } catch (e: CancellationException) {
                     val logger = ConnectionManager.logger
-                    logger.config.writer.warn("Connect canceled", e, logger.tag)
-                    ConnectionCancels.cancel(session, CancellationException("Connect canceled").also { it.initCause(e) })
+                    logger.warn("Connect canceled", e)
+                    session.cancel(CancellationException("Connect canceled").also { it.initCause(e) })
                     throw e
                 }
                 return session
             } catch (e: Throwable) {
                 // Errors the checker rejects are rethrown without logging or events.
-                if (!CancellationChecker.shouldReport(e)) throw e
+                if (!CancellationChecker.isCancellation(e)) throw e
                 if (e is Exception) {
-                    val name = "'${endpointHolder.device()?.name?.let { DeviceName(it) } ?: "N/A"}'"
-                    ConnectionManager.logger.error("Connecting to $name (${endpointHolder.endpoint()}) failed", e)
-                    // A device-id mismatch gets its own event instead of the generic failure.
-                    if (!TypeChecks.isInstance(e, DeviceIdDifferentFromExpectedOneException::class)) {
-                        val failedName = endpointHolder.device()?.name
-                            ?: endpointHolder.endpoint().address().format(true)
+                    val name = "'${endpointHolder.info?.name ?: "N/A"}'"
+                    ConnectionManager.logger.error("Connecting to $name (${endpointHolder.address}) failed", e)
+                    // A device-id mismatch gets its own event instead of the generic failure; the TLS
+                    // handshake hands it on as the cause of its own exception.
+                    if (generateSequence(e as Throwable) { it.cause }.none { it is DeviceIdDifferentFromExpectedOneException }) {
+                        val failedName = endpointHolder.info?.name
+                            ?: endpointHolder.address.toString()
                         manager.events.emit(ConnectionFailed(failedName, e))
                     } else {
-                        manager.events.emit(ConnectionFailedDeviceId(e))
+                        manager.events.emit(DeviceIdMismatch(e))
                     }
                 }
                 // Failures always propagate after reporting; this routine never swallows them.
@@ -65,7 +70,7 @@ class ConnectRoutine(
             // retry-on-conflict swap.
             do {
                 val current = manager.pendingConnections.value
-            } while (!manager.pendingConnections.compareAndSet(current, ListUpdates.minus(current, inFlight)))
+            } while (!manager.pendingConnections.compareAndSet(current, current - inFlight))
         }
     }
 }

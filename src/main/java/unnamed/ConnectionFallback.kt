@@ -1,7 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import java.net.InetAddress
 import kotlinx.coroutines.ensureActive
+import io.rsocket.kotlin.RSocket as ConnectionScope2
 
 class ConnectionFallback(
     val transport: SettingsEditor,
@@ -23,13 +25,13 @@ class ConnectionFallback(
             }
             is UnknownAddressRequest -> {
                 // 保存されたポート設定を取得
-                val session = transport.editWithResult { it.endpoint }
+                val session = transport.editWithResult { it.networking } as BindConfig
                 // AUTO ignores the saved port and uses the default; MANUAL takes the stored one.
-                val port = when (session.mode) {
-                    BindMode.AUTO -> EndpointSettings.defaultPort
-                    BindMode.MANUAL -> session.port
+                val port = when (session.tcpControlPortStrategy) {
+                    ModeType.Auto -> BindConfig.DEFAULT_TCP_CONTROL_PORT
+                    ModeType.Custom -> session.customTcpControlPort
                 }
-                val address = request.address.withPort(port)
+                val address = SessionHost(InetAddress.getByName(request.address.labeler().describe(false)), port)
 
                 val retryRequest = DirectRequest(
                     requestId = request.requestId,
@@ -46,21 +48,21 @@ class ConnectionFallback(
                     // A cancellation surfacing as the caught exception must not start a second
                     // attempt; this rethrows if the coroutine is no longer active.
                     coroutineContext.ensureActive()
-                    val logger = Logs.main
-                    logger.config.writer.error("First attempt failed", error, logger.tag)
+                    val logger = Logger2.main
+                    logger.error("First attempt failed", error)
                     LogTag.info(logger, "Attempting a legacy connection via ${retryRequest.address.describe(includeScheme = false)}")
-                    // Reuses the same request id and address, rendered with the saved fallback
-                    // setting; the endpoint comes from retryRequest.legacy, which was built as
-                    // null.
+                    // Reuses the same request id and host, on the saved legacy port; the endpoint
+                    // comes from retryRequest.legacy, which was built as null.
                     legacy.connect(
                         LegacyRequest(
                             requestId = retryRequest.requestId,
-                            address = retryRequest.address.describe(session.fallback),
+                            address = retryRequest.address.withPort(session.legacyTcpControlPort),
                             endpoint = retryRequest.legacy,
                         ),
                     )
                 }
             }
+            else -> throw IllegalArgumentException("Unknown connect request $request")
         }
     }
 }

@@ -1,0 +1,27 @@
+package unnamed
+
+import io.rsocket.kotlin.RSocket
+import io.rsocket.kotlin.core.RSocketConnector
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Opens a connection to a peer's hosting server: TLS with this device's certificate, the peer
+ * pinned to the request's expected device ID, and RSocket over it.
+ */
+class TlsConnectionProvider(
+    private val dispatchers: LazyHolder,
+    private val timeouts: NetworkTimeouts,
+    private val certificates: FrameSender,
+    private val context: CoroutineContext,
+) : ConnectionProvider {
+    override suspend fun connect(request: ConnectRequest): RSocket {
+        val target = SslClientConnection(
+            dispatchers,
+            timeouts,
+            certificates.getCertificate(),
+            context,
+            ServerInfo(request.expectedDeviceId, request.address as SessionHost),
+        )
+        return RSocketConnector().connect(target)
+    }
+}

@@ -22,6 +22,7 @@ public final class AppGraph {
     public final Function0 cacheFileCleanerProvider;
     public final Function0 accountGraphProvider;
     public final Function0 audioGraphProvider;
+    public final Function0 sessionGraphProvider;
     public final Function0 pipelineRegistryProvider;
     public final Function0 sessionManagerProvider;
     public final Function0 deviceRegistryProvider;
@@ -44,6 +45,7 @@ public final class AppGraph {
                 ((Bootstrapper) this.self.bootstrapperProvider.invoke()).settings,
                 LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
         this.audioGraphProvider = Memoization.of(AudioGraph::new);
+        this.sessionGraphProvider = Memoization.of(() -> new SessionGraph(LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
         // The pipelines StartPipelinesCoroutine launches: the first two groups run only where
         // CpuArchFlags.isArm64 holds, the third always.
         this.pipelineRegistryProvider = Memoization.of(() -> new PipelineRegistry(
@@ -54,16 +56,17 @@ public final class AppGraph {
                         Stream.of(new LockFileWatcher((LockAttemptSource) this.lockAttemptSourceProvider.invoke(), new WatcherDispatchers()),
                                 (CacheFileCleaner) this.cacheFileCleanerProvider.invoke()),
                         Stream.concat(((AccountGraph) this.accountGraphProvider.invoke()).getPipelines().stream(),
-                                ((AudioGraph) this.audioGraphProvider.invoke()).getPipelines().stream())).toList()));
+                                Stream.concat(((AudioGraph) this.audioGraphProvider.invoke()).getPipelines().stream(),
+                                        ((SessionGraph) this.sessionGraphProvider.invoke()).getPipelines().stream()))).toList()));
         // A service whose class is not in the build yet comes out of its factory as null.
         Function0 none = () -> null;
         // What the main window's model and host read from the graph.
         this.sessionManagerProvider = none;
-        this.deviceRegistryProvider = none;
+        this.deviceRegistryProvider = () -> ((SessionGraph) this.sessionGraphProvider.invoke()).getDeviceService();
         this.settingsStoreProvider = this.settingsEditorProvider;
         this.audioEngineProvider = none;
         this.logSinkProvider = none;
-        this.serviceFactories = new ServiceFactories(none, none, this.settingsEditorProvider, none,
+        this.serviceFactories = new ServiceFactories(none, this.deviceRegistryProvider, this.settingsEditorProvider, none,
                 this.windowPlacerProvider, none, () -> ((AudioGraph) this.audioGraphProvider.invoke()).getAudioBackendManager(),
                 () -> this.self.bootstrapperProvider.invoke());
         this.bootstrapperProvider = Memoization.of(() -> new Bootstrapper(

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.Clock
 
 /**
@@ -13,6 +14,12 @@ interface DeviceDao {
     suspend fun loadDevices(): List<DeviceEntity>
 
     suspend fun getDevice(deviceId: DeviceId): DeviceEntity?
+
+    /** The remembered devices, read again each time the devices table changes. */
+    fun observeDevices(): Flow<List<DeviceEntity>>
+
+    /** One device (null while there is no row), read again each time the devices table changes. */
+    fun observeDevice(deviceId: DeviceId): Flow<DeviceEntity?>
 
     /** Whether the device is a LAN client allowed to connect (its client-authorised timestamp is set). */
     suspend fun isClientAuthorized(deviceId: DeviceId): Boolean

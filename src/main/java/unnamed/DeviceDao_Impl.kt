@@ -4,6 +4,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.SQLiteConnection
@@ -12,6 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 
@@ -53,6 +55,14 @@ class DeviceDao_Impl(__db: RoomDatabase) : DeviceDao {
     }
 
     override suspend fun getDevice(deviceId: DeviceId): DeviceEntity? = performSuspending(__db, true, false) { _connection ->
+        _connection.runBlock(DeviceQuery2(deviceId, null))
+    }
+
+    override fun observeDevices(): Flow<List<DeviceEntity>> = createFlow(__db, false, arrayOf("devices")) { _connection ->
+        _connection.runBlock(LoadDevicesQuery(null))
+    }
+
+    override fun observeDevice(deviceId: DeviceId): Flow<DeviceEntity?> = createFlow(__db, false, arrayOf("devices")) { _connection ->
         _connection.runBlock(DeviceQuery2(deviceId, null))
     }
 

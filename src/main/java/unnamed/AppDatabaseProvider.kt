@@ -2,6 +2,11 @@ package unnamed
 
 import com.cyneren.audioconnect.db.AppDatabase
 import com.cyneren.audioconnect.db.DatabaseException
+import arrow.resilience.Schedule
+import arrow.resilience.retry
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -14,18 +19,9 @@ class AppDatabaseProvider(
      * Exponential backoff with factor 2.0 from retryDelay plus jitter; attempts are capped at
      * retryLimit.
      */
-    private val retryScope = buildRetryPolicy(
-        RetrySchedule(
-            AttemptLimit(settings.retryLimit),
-            CombinedDelay(
-                ExponentialBackoff(2.0, settings.retryDelay),
-                JitteredDelay(Jitters.DEFAULT, null)
-            ),
-            RetryCondition.DEFAULT,
-            AttemptListener(null)
-        ),
-        DbErrorLogger(null)
-    )
+    private val retryScope: Schedule<Exception, *> = Schedule.recurs<Exception>(settings.retryLimit)
+        .and(Schedule.exponential<Exception>(settings.retryDelay, 2.0).jittered())
+        .log { exception, output -> DbErrorLogger(null).invoke(exception, output.first, null) }
     /**
      * Volatile so the unlocked fast-path read sees a database published by another thread.
      */
@@ -44,10 +40,14 @@ class AppDatabaseProvider(
         fun <t> databaseFlow(
             dataSource: AppDatabaseProvider,
             tag: String,
-            onError: suspend (Any?, DatabaseException) -> Unit,
-            task: suspend (AppDatabase) -> t
-        ): SuspendFlow {
-            return SuspendFlow(DatabaseFlowBlock(dataSource, tag, onError, task, null))
+            onError: suspend (ProducerScope<Any?>, DatabaseException) -> Unit,
+            task: suspend (AppDatabase) -> Flow<t>
+        ): Flow<Any?> = channelFlow {
+            // The task's flow is collected inside the retried operation, so a failure while
+            // collecting is retried as well; what reaches onError is the DatabaseException.
+            dataSource.runWithRetry(tag, true, { e -> onError(this, e) }) { database ->
+                task(database).collect { send(it) }
+            }
         }
 
         /**
@@ -78,25 +78,20 @@ class AppDatabaseProvider(
             try {
                 if (retry) {
                     // Only Exception subclasses are retried; other throwables escape immediately.
-                    retrying(
-                        retryScope,
-                        Exception::class,
-                        RetryAttempt(null) { task(getDatabase()) },
-                        RetryFallback(null)
-                    )
+                    retryScope.retry(Exception::class) { task(getDatabase()) }
                 } else {
                     task(getDatabase())
                 }
             } catch (e: Throwable) {
                 // Wrap non-fatal exceptions into a DatabaseException naming the failed operation
-                if (isNonFatal(e) && e is Exception) {
+                if (CancellationChecker.isCancellation(e) && e is Exception) {
                     // The tag in the message identifies which operation failed.
                     throw DatabaseException("DB error during \"$tag\"", e)
                 }
                 throw e
             }
         } catch (socket: Throwable) {
-            if (!isNonFatal(socket)) throw socket
+            if (!CancellationChecker.isCancellation(socket)) throw socket
             // Only DatabaseException reaches onError; other non-fatal throwables (non-Exception)
             // are rethrown.
             val socket2 = socket as? DatabaseException ?: throw socket

@@ -5,14 +5,15 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
  * Retry hook that logs each failed database attempt.
  */
-public final class DbErrorLogger extends SuspendLambda implements Function3 {
+public final class DbErrorLogger extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Exception L$0;
-    public RetryState L$1;
+    public Long L$1;
 
     public DbErrorLogger(Continuation continuation) {
         super(3, continuation);
@@ -22,10 +23,9 @@ public final class DbErrorLogger extends SuspendLambda implements Function3 {
     public final Object invokeSuspend(Object obj) {
         boolean z;
         Exception exc = this.L$0;
-        RetryState retryState = this.L$1;
+        Long retryState = this.L$1;
         ResultKt.throwOnFailure(obj);
-        long jLongValue = ((Number) retryState.attempt).longValue();
-        ((RetryPolicy) retryState.policy).getClass();
+        long jLongValue = retryState.longValue();
         // Cancellation is expected during shutdown and is not logged as a failure.
         z = exc instanceof CancellationException;
         if (!z) {
@@ -38,7 +38,7 @@ public final class DbErrorLogger extends SuspendLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
         Exception exc = (Exception) obj;
-        RetryState retryState = (RetryState) obj1;
+        Long retryState = (Long) obj1;
         Continuation continuation = (Continuation) obj2;
         DbErrorLogger dbErrorLogger = new DbErrorLogger(continuation);
         dbErrorLogger.L$0 = exc;

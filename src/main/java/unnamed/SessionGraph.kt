@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * The session part of the program's graph: the database of known devices and the services the
+ * screens and the server meet in (the device registry and the session manager).
+ */
+class SessionGraph(
+    private val settingsEditor: Lazy<SettingsEditor>,
+) {
+    val database by lazy {
+        AppDatabaseProvider(DatabaseFactory(AppPaths.INSTANCE, CoroutineContextProvider(Dispatchers.IO)), DatabaseSettings.DEFAULT)
+    }
+    val deviceService by lazy { DeviceService(database, settingsEditor.value) }
+
+    /** The session pipelines. */
+    val pipelines: List<Logoutable> get() = listOf()
+}

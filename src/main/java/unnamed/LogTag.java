@@ -139,6 +139,24 @@ public final class LogTag
         reportError(this, t, null, 10);
     }
 
+    /**
+     * The same report, as its other callers name it.
+     */
+    public final void report(final Throwable t) {
+        recordException(t);
+    }
+
+    /**
+     * Logs the throwable with its message and hands it to the status callback as handled.
+     */
+    public final void logError(final Throwable t) {
+        reportError(this, t, null, 14);
+    }
+
+    public final void logException(final Throwable t) {
+        logError(t);
+    }
+
     public static void info(final LogTag logTag, final String s) {
         logInfo(logTag, s);
     }

@@ -7,9 +7,9 @@ package unnamed;
 public final class UpdateOpusBitrate implements SettingsAction {
 
 
-    public final BitrateOption value;
+    public final BitrateConfig value;
 
-    public UpdateOpusBitrate(final BitrateOption value) {
+    public UpdateOpusBitrate(final BitrateConfig value) {
         this.value = value;
     }
 
@@ -20,7 +20,7 @@ public final class UpdateOpusBitrate implements SettingsAction {
 
     @Override
     public final int hashCode() {
-        BitrateOption value = this.value;
+        BitrateConfig value = this.value;
         // A null value hashes to 0.
         return (value == null) ? 0 : value.hashCode();
     }
@@ -33,7 +33,7 @@ public final class UpdateOpusBitrate implements SettingsAction {
             return false;
         } else {
             UpdateOpusBitrate that = (UpdateOpusBitrate) other;
-            return fd6.a(this.value, that.value);
+            return Equality.areEqual(this.value, that.value);
         }
     }
 }

@@ -43,7 +43,8 @@ public final class AppGraph {
                 (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 ((Bootstrapper) this.self.bootstrapperProvider.invoke()).settings,
                 LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
-        this.audioGraphProvider = Memoization.of(() -> new AudioGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke()));
+        this.audioGraphProvider = Memoization.of(() -> new AudioGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
+                LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
         // The pipelines StartPipelinesCoroutine launches: the first two groups run only where
         // CpuArchFlags.isArm64 holds, the third always.
         this.pipelineRegistryProvider = Memoization.of(() -> new PipelineRegistry(

@@ -8,7 +8,7 @@ import com.cyneren.audioconnect.audio.devices.internals.MiniAudioDeviceBackend
  * devices (the program's audio device service), and the audio configs with their store
  * (`<data>/configs/audio-configs.json`).
  */
-class AudioGraph(private val scopeHolder: Bootstrapper.ScopeHolder) {
+class AudioGraph(private val scopeHolder: Bootstrapper.ScopeHolder, private val settingsEditor: Lazy<SettingsEditor>) {
     val miniAudioDeviceBackend by lazy { MiniAudioDeviceBackend() }
     val audioBackendManager by lazy { AudioBackendManager(SetPair(setOf(miniAudioDeviceBackend), emptySet<Any>(), emptySet<Any>(), emptySet<Any>())) }
 
@@ -17,6 +17,7 @@ class AudioGraph(private val scopeHolder: Bootstrapper.ScopeHolder) {
         ConfigRepository(AudioConfigRepository(AssetProvider(lazyOf(scopeHolder.scope))) as DataStore<ConfigResolver>, audioBackendManager)
     }
 
-    /** The audio pipelines: the device monitor, and the configs' startup check. */
-    val pipelines: List<Logoutable> get() = listOf(audioBackendManager, StartupCheckService(configRepository))
+    /** The audio pipelines: the device monitor, the configs' startup check and the old settings' migration. */
+    val pipelines: List<Logoutable>
+        get() = listOf(audioBackendManager, StartupCheckService(configRepository), InputConfigMigration(settingsEditor.value, configRepository))
 }

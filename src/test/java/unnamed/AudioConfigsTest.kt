@@ -107,3 +107,30 @@ class AudioConfigsTest {
         assertEquals(speakers, CompositeSelection(listOf(PairSelection("usb", true), FallbackSelection)).select(devices))
     }
 }
+
+class LegacyAudioConfigMigrationTest {
+    @TempDir
+    lateinit var dir: File
+
+    @Test
+    fun theOldSettingsDevicesBecomeTheDefaultConfigsOnce() = runBlocking {
+        val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        try {
+            val settings = SettingsEditor(JsonDataStoreFactory.settings(FileRef(File(dir, "settings.json")), emptyList(), scope))
+            settings.editSafely { JsonSettings.copy(it, null, JsonDesktopSettings(null, null, null, null, null, null, DesktopLegacySettings("mic-1", null, null)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -3, 63) }
+            @Suppress("UNCHECKED_CAST")
+            val store = AudioConfigRepository(AssetProvider(lazyOf(scope)) { dir }) as DataStore<ConfigResolver>
+            val repository = ConfigRepository(store, AudioBackendManager(SetPair(emptySet<Any>(), emptySet<Any>(), emptySet<Any>(), emptySet<Any>())))
+            val migration = InputConfigMigration(settings, repository)
+            migration.start()
+            migration.start()
+            val collection = ConfigRepository.createPagedSource(repository, 0).first()
+            val input = collection.configs.map { (it as TelemetrySource).output }.single() as AudioInputConfig
+            assertEquals(DeviceSelection("mic-1", null), input.simpleDeviceSelection)
+            assertEquals(input.id, collection.defaultInputId)
+            assertNull(collection.defaultOutputId)
+        } finally {
+            scope.cancel()
+        }
+    }
+}

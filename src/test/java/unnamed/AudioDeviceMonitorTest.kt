@@ -29,7 +29,7 @@ class AudioDeviceMonitorTest {
 
     @Test
     fun aDeviceThatComesAndGoesIsSeenByTheMonitor() = runBlocking {
-        val manager = AudioGraph(Bootstrapper.ScopeHolder()).audioBackendManager
+        val manager = AudioGraph(Bootstrapper.ScopeHolder(), lazy { error("no settings") }).audioBackendManager
         val job = launch(Dispatchers.Default) { manager.start() }
         try {
             val inputs = { (manager.scope.value as DesktopAudioDeviceCollection).inputDevices.map { it as AudioDevice } }

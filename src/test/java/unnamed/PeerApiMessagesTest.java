@@ -40,7 +40,8 @@ class PeerApiMessagesTest {
     @SuppressWarnings("unchecked")
     static void assertWire(KSerializer serializer, Object value, UnknownFieldSet expected) throws Exception {
         byte[] bytes = ProtoBuf.Default.encodeToByteArray(serializer, value);
-        assertEquals(expected, UnknownFieldSet.parseFrom(bytes));
+        // The text form lists every field, nested ones too, by number, whatever order they were written in.
+        assertEquals(expected.toString(), UnknownFieldSet.parseFrom(bytes).toString());
         assertEquals(value, ProtoBuf.Default.decodeFromByteArray(serializer, expected.toByteArray()));
     }
 
@@ -77,6 +78,18 @@ class PeerApiMessagesTest {
         assertWire(StopHolderSerializer.INSTANCE,
                 new GetScheduledStopResponse(new DubStatus(createdAt, willStopAt, new UnknownStopReason(new ScheduledStopReasonUnknown("Stops soon")))),
                 msg(1, msg(1, "2023-11-14T22:13:20Z", 2, "2023-11-14T22:23:20Z", 100, msg(1, "Stops soon"))));
+    }
+
+    @Test
+    void serverConfigAndFeatures() throws Exception {
+        ProtoServerConfig config = new ProtoServerConfig("Desk", "0.9.0", "1.0.0", OperatingSystemKind.Linux, "6.8", new NamedRunStatus("", true));
+        assertWire(GetServerConfigResponseSerializer.INSTANCE, new GetServerConfigResponse(config),
+                msg(1, msg(1, "Desk", 2, "0.9.0", 9, "1.0.0", 5, OperatingSystemKind.Linux.ordinal(), 3, "6.8", 7, msg(2, 1))));
+
+        ProtoFeatures features = new ProtoFeatures(new ProtoMultiPayloadFeature(7, 1400, 40, true), null, new ProtoCompressionFeature(true, 128000),
+                new ProtoMessagesFeature(true), null, null, new ProtoServerAudioConfigFeature(false));
+        assertWire(PayloadSerializer.INSTANCE, features,
+                msg(1, msg(1, 1, 2, 1400, 3, 40), 3, msg(1, 1, 2, 128000), 4, msg(1, 1), 7, msg()));
     }
 
     @Test

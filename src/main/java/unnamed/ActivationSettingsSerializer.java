@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -10,15 +15,15 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
- * Serializer for qkb with three elements, each carrying a field number from 1 to 3 in descriptor
+ * Serializer for ProtoForcedServerAudioOptionsFeature with three elements, each carrying a field number from 1 to 3 in descriptor
  * order.
  */
-public final class ActivationSettingsSerializer implements GeneratedStructSerializer {
+public final class ActivationSettingsSerializer implements GeneratedSerializer {
     public static final ActivationSettingsSerializer INSTANCE = new ActivationSettingsSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("qkb", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedDescriptor = new PluginGeneratedSerialDescriptor("ProtoForcedServerAudioOptionsFeature", INSTANCE, 3);
         // Marked true; this matches serialize leaving activated out when it is false.
         pluginGeneratedDescriptor.addElement("activated", true);
         // Each FieldNumber follows the addElement it belongs to, so this order must be kept.
@@ -38,23 +43,23 @@ public final class ActivationSettingsSerializer implements GeneratedStructSerial
     @Override
     public final KSerializer[] childSerializers() {
         // Order must match the element indices 0, 1 and 2 in the descriptor.
-        return new KSerializer[]{BoolSerializer.INSTANCE, NullableSerializers.nullable(BufferSettingsSerializer.INSTANCE),
-                NullableSerializers.nullable(CompressionSettingsSerializer.INSTANCE)};
+        return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ForcedServerBufferOptionsSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ProtoForcedServerCompressionSerializer.INSTANCE)};
     }
 
     @Override
-    public final void serialize(StructEncoder encoder, Object obj) {
-        qkb activationSettings = (qkb) obj;
+    public final void serialize(Encoder encoder, Object obj) {
+        ProtoForcedServerAudioOptionsFeature activationSettings = (ProtoForcedServerAudioOptionsFeature) obj;
         SerialDescriptor activationSettingsDescriptor = descriptor;
         CompositeEncoder encodeComposite = encoder.beginStructure(activationSettingsDescriptor);
         // activated is written only when true or when the format encodes defaults. buffer and
         // compression are always written, even when null.
-        if (encodeComposite.shouldEncodeDefaults() || activationSettings.activated) {
+        if (encodeComposite.shouldEncodeElementDefault(descriptor, 0) || activationSettings.activated) {
             encodeComposite.encodeBooleanElement(activationSettingsDescriptor, 0, activationSettings.activated);
         }
-        encodeComposite.encodeNullableElement(activationSettingsDescriptor, 1, BufferSettingsSerializer.INSTANCE,
+        encodeComposite.encodeNullableSerializableElement(activationSettingsDescriptor, 1, ForcedServerBufferOptionsSerializer.INSTANCE,
                 activationSettings.buffer);
-        encodeComposite.encodeNullableElement(activationSettingsDescriptor, 2, CompressionSettingsSerializer.INSTANCE,
+        encodeComposite.encodeNullableSerializableElement(activationSettingsDescriptor, 2, ProtoForcedServerCompressionSerializer.INSTANCE,
                 activationSettings.compression);
         encodeComposite.endStructure(activationSettingsDescriptor);
     }
@@ -64,13 +69,13 @@ public final class ActivationSettingsSerializer implements GeneratedStructSerial
         SerialDescriptor activationSettingsDescriptor = descriptor;
         CompositeDecoder decodeComposite = decoder2.beginStructure(activationSettingsDescriptor);
         // Loop runs until index -1. Bits 1, 2 and 4 of n record that activated, buffer or
-        // compression was read: reading only buffer gives n = 2. The mask is passed to the qkb
+        // compression was read: reading only buffer gives n = 2. The mask is passed to the ProtoForcedServerAudioOptionsFeature
         // constructor along with the values.
         boolean z = true;
         boolean aBoolean = false;
         int n = 0;
-        BufferSettings buffer = null;
-        CompressionSettings compression = null;
+        ForcedServerBufferOptions buffer = null;
+        ProtoForcedServerCompression compression = null;
         while (z) {
             int c = decodeComposite.decodeElementIndex(activationSettingsDescriptor);
             switch (c) {
@@ -84,13 +89,13 @@ public final class ActivationSettingsSerializer implements GeneratedStructSerial
                 case 1:
                     // The value already read is passed back in, so a repeated field is decoded
                     // against it.
-                    buffer = (BufferSettings) decodeComposite.decodeNullableElement(activationSettingsDescriptor, 1,
-                            BufferSettingsSerializer.INSTANCE, buffer);
+                    buffer = (ForcedServerBufferOptions) decodeComposite.decodeNullableSerializableElement(activationSettingsDescriptor, 1,
+                            ForcedServerBufferOptionsSerializer.INSTANCE, buffer);
                     n |= 2;
                     break;
                 case 2:
-                    compression = (CompressionSettings) decodeComposite.decodeNullableElement(activationSettingsDescriptor,
-                            2, CompressionSettingsSerializer.INSTANCE, compression);
+                    compression = (ProtoForcedServerCompression) decodeComposite.decodeNullableSerializableElement(activationSettingsDescriptor,
+                            2, ProtoForcedServerCompressionSerializer.INSTANCE, compression);
                     n |= 4;
                     break;
                 default:
@@ -99,6 +104,6 @@ public final class ActivationSettingsSerializer implements GeneratedStructSerial
             }
         }
         decodeComposite.endStructure(activationSettingsDescriptor);
-        return new qkb(n, aBoolean, buffer, compression);
+        return new ProtoForcedServerAudioOptionsFeature(n, aBoolean, buffer, compression);
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Serializer for BitrateSettings with element 0 "activated" (id 1) and element 1 "bitrate" (id 2).
+ * Serializer for ProtoCompressionFeature with element 0 "activated" (id 1) and element 1 "bitrate" (id 2).
  * Both are optional.
  */
 public final class BitrateSettingsSerializer implements GeneratedSerializer {
@@ -38,21 +38,21 @@ public final class BitrateSettingsSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final ElementSerializer[] childSerializers() {
-      return new ElementSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
    }
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      BitrateSettings settings = (BitrateSettings) value;
+      ProtoCompressionFeature settings = (ProtoCompressionFeature) value;
       SerialDescriptor descriptor;
       CompositeEncoder composite;
       // Default values, false and 0, are skipped unless the encoder asks for defaults.
-      if ((composite = encoder.beginStructure(descriptor = BitrateSettingsSerializer.descriptor)).isEncodingDefaults() || settings.activated) {
+      if ((composite = encoder.beginStructure(descriptor = BitrateSettingsSerializer.descriptor)).shouldEncodeElementDefault(descriptor, 0) || settings.activated) {
          composite.encodeBooleanElement(descriptor, 0, settings.activated);
       }
-      if (composite.isEncodingDefaults() || settings.bitrate != 0) {
-         composite.encodeIntField(1, settings.bitrate, descriptor);
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || settings.bitrate != 0) {
+         composite.encodeIntElement(descriptor, 1, settings.bitrate);
       }
       composite.endStructure(descriptor);
    }
@@ -87,6 +87,6 @@ public final class BitrateSettingsSerializer implements GeneratedSerializer {
       }
       composite.endStructure(descriptor);
       // The argument order is mask, then bitrate, then activated.
-      return new BitrateSettings(seenMask, bitrate, activated);
+      return new ProtoCompressionFeature(seenMask, activated, bitrate);
    }
 }

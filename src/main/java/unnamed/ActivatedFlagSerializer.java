@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -22,16 +24,16 @@ public final class ActivatedFlagSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{fh0.a};
+      return new KSerializer[]{BooleanSerializer.INSTANCE};
    }
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      ActivationState state = (ActivationState) value;
+      ProtoStreamDataFeature state = (ProtoStreamDataFeature) value;
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-      if (output.m() || state.activated) {
-         output.a(serialDescriptor, 0, state.activated);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || state.activated) {
+         output.encodeBooleanElement(serialDescriptor, 0, state.activated);
       }
 
       output.endStructure(serialDescriptor);
@@ -51,7 +53,7 @@ public final class ActivatedFlagSerializer implements GeneratedSerializer {
          int index = input.decodeElementIndex(serialDescriptor);
          if (index != -1) {
             if (index == 0) {
-               activated = input.d(serialDescriptor, 0);
+               activated = input.decodeBooleanElement(serialDescriptor, 0);
                seenMask = 1;
                continue;
             }
@@ -64,7 +66,7 @@ public final class ActivatedFlagSerializer implements GeneratedSerializer {
       }
 
       input.endStructure(serialDescriptor);
-      return new ActivationState(seenMask, activated);
+      return new ProtoStreamDataFeature(seenMask, activated);
    }
 
    static {

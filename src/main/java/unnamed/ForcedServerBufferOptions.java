@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class ForcedServerBufferOptions {
-   public static final SerializerProvider9 Companion = new SerializerProvider9();
+   public static final ForcedServerBufferOptionsCompanion Companion = new ForcedServerBufferOptionsCompanion();
    public final int minimum;
    public final int maximum;
 

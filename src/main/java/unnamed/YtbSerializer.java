@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -40,7 +43,7 @@ public final class YtbSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{o1f.a, fh0.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -51,12 +54,12 @@ public final class YtbSerializer implements GeneratedSerializer {
 
         // A field that holds its default value ("" or false) is skipped unless output.m() asks for
         // defaults to be encoded.
-        if (output.m() || !Intrinsics.areEqual(self.a, "")) {
-            output.a(desc, 0, self.a);
+        if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(self.name, "")) {
+            output.encodeStringElement(desc, 0, self.name);
         }
 
-        if (output.m() || self.b) {
-            output.a(desc, 1, self.b);
+        if (output.shouldEncodeElementDefault(desc, 1) || self.isRunning) {
+            output.encodeBooleanElement(desc, 1, self.isRunning);
         }
 
         output.endStructure(desc);
@@ -83,11 +86,11 @@ public final class YtbSerializer implements GeneratedSerializer {
                     decoding = false;
                     break;
                 case 0:
-                    name = input.a(desc, 0);
+                    name = input.decodeStringElement(desc, 0);
                     bitmask |= 1;
                     break;
                 case 1:
-                    isRunning = input.d(desc, 1);
+                    isRunning = input.decodeBooleanElement(desc, 1);
                     bitmask |= 2;
                     break;
                 default:
@@ -96,6 +99,6 @@ public final class YtbSerializer implements GeneratedSerializer {
         }
 
         input.endStructure(desc);
-        return new NamedRunStatus(name, isRunning, bitmask);
+        return new NamedRunStatus(bitmask, name, isRunning);
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * kotlinx serializer for ServerConfig2 under the serial name "tlb", with six elements.
+ * kotlinx serializer for ProtoServerConfig under the serial name "tlb", with six elements.
  */
 public final class TlbSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -52,12 +52,12 @@ public final class TlbSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        ServerConfig2 value = (ServerConfig2) obj;
+        ProtoServerConfig value = (ProtoServerConfig) obj;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // name is skipped when empty unless the format encodes defaults; the other five elements
         // are always written.
-        if (output.encodesDefaults() || !Intrinsics.areEqual(value.name, "")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.name, "")) {
             output.encodeStringElement(serialDescriptor, 0, value.name);
         }
         output.encodeStringElement(serialDescriptor, 1, value.legacyVersion);
@@ -91,11 +91,11 @@ public final class TlbSerializer implements GeneratedSerializer {
         String name = null;
         String legacyVersion = null;
         String version = null;
-        OperatingSystem operatingSystem = null;
+        OperatingSystemKind operatingSystem = null;
         String operatingSystemVersion = null;
         NamedRunStatus namedRunStatus = null;
         // Bit i of seenMask records that element i was read; e.g. reading only name and version
-        // gives 1 | 4 = 5. The mask goes to the ServerConfig2 constructor.
+        // gives 1 | 4 = 5. The mask goes to the ProtoServerConfig constructor.
         int seenMask = 0;
         boolean decoding = true;
         while (decoding) {
@@ -120,7 +120,7 @@ public final class TlbSerializer implements GeneratedSerializer {
                     seenMask |= 4;
                     break;
                 case 3:
-                    operatingSystem = (OperatingSystem) composite.decodeSerializableElement(serialDescriptor, 3, OperatingSystemSerializer.INSTANCE, operatingSystem);
+                    operatingSystem = (OperatingSystemKind) composite.decodeSerializableElement(serialDescriptor, 3, OperatingSystemSerializer.INSTANCE, operatingSystem);
                     seenMask |= 8;
                     break;
                 case 4:
@@ -137,6 +137,6 @@ public final class TlbSerializer implements GeneratedSerializer {
             }
         }
         composite.endStructure(serialDescriptor);
-        return new ServerConfig2(seenMask, name, legacyVersion, version, operatingSystem, operatingSystemVersion, namedRunStatus);
+        return new ProtoServerConfig(seenMask, name, legacyVersion, version, operatingSystem, operatingSystemVersion, namedRunStatus);
     }
 }

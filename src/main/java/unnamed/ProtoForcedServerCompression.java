@@ -4,12 +4,12 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ProtoForcedServerCompression {
-    public static final ykbCompanion Companion;
+    public static final ProtoForcedServerCompressionCompanion Companion;
     public final boolean activated;
     public final int bitrate;
 
     static {
-        ykbCompanion companion = new ykbCompanion();
+        ProtoForcedServerCompressionCompanion companion = new ProtoForcedServerCompressionCompanion();
         Companion = companion;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -12,7 +14,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Serializer for Dispatcher: seven nullable feature fields under the serial name "plb".
+ * Serializer for ProtoFeatures: seven nullable feature fields under the serial name "plb".
  */
 public final class PayloadSerializer implements GeneratedSerializer {
     public static final PayloadSerializer INSTANCE;
@@ -48,31 +50,31 @@ public final class PayloadSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Array order must match the descriptor's element indices 0..6.
-        KSerializer multiPayloadSerializer = NullableSerializers.nullable(ProtoMultiPayloadFeatureSerializer.INSTANCE);
-        KSerializer streamDataSerializer = NullableSerializers.nullable(ProtoStreamDataFeatureSerializer.INSTANCE);
-        KSerializer compressionSerializer = NullableSerializers.nullable(ProtoCompressionFeatureSerializer.INSTANCE);
-        KSerializer messagesSerializer = NullableSerializers.nullable(ProtoMessagesFeatureSerializer.INSTANCE);
-        KSerializer retransmissionSerializer = NullableSerializers.nullable(ProtoRetransmissionFeatureSerializer.INSTANCE);
-        KSerializer forcedServerAudioOptionsSerializer = NullableSerializers.nullable(ProtoForcedServerAudioOptionsFeatureSerializer.INSTANCE);
-        KSerializer serverAudioConfigSerializer = NullableSerializers.nullable(ProtoServerAudioConfigFeatureSerializer.INSTANCE);
+        KSerializer multiPayloadSerializer = BuiltinSerializersKt.getNullable(ProtoMultiPayloadFeatureSerializer.INSTANCE);
+        KSerializer streamDataSerializer = BuiltinSerializersKt.getNullable(ActivatedFlagSerializer.INSTANCE);
+        KSerializer compressionSerializer = BuiltinSerializersKt.getNullable(BitrateSettingsSerializer.INSTANCE);
+        KSerializer messagesSerializer = BuiltinSerializersKt.getNullable(HwbSerializer.INSTANCE);
+        KSerializer retransmissionSerializer = BuiltinSerializersKt.getNullable(ProtoRetransmissionFeatureSerializer.INSTANCE);
+        KSerializer forcedServerAudioOptionsSerializer = BuiltinSerializersKt.getNullable(ActivationSettingsSerializer.INSTANCE);
+        KSerializer serverAudioConfigSerializer = BuiltinSerializersKt.getNullable(ProtoServerAudioConfigFeatureSerializer.INSTANCE);
         return new KSerializer[]{multiPayloadSerializer, streamDataSerializer, compressionSerializer, messagesSerializer, retransmissionSerializer, forcedServerAudioOptionsSerializer, serverAudioConfigSerializer};
     }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        // Any value other than a Dispatcher throws ClassCastException.
-        Dispatcher service = (Dispatcher) value;
+        // Any value other than a ProtoFeatures throws ClassCastException.
+        ProtoFeatures service = (ProtoFeatures) value;
 
         SerialDescriptor desc;
         CompositeEncoder output = encoder.beginStructure(desc = descriptor);
 
         // Null features are handed to the encoder as null rather than skipped here.
         output.encodeNullableSerializableElement(desc, 0, ProtoMultiPayloadFeatureSerializer.INSTANCE, service.multiPayload);
-        output.encodeNullableSerializableElement(desc, 1, ProtoStreamDataFeatureSerializer.INSTANCE, service.streamData);
-        output.encodeNullableSerializableElement(desc, 2, ProtoCompressionFeatureSerializer.INSTANCE, service.compression);
-        output.encodeNullableSerializableElement(desc, 3, ProtoMessagesFeatureSerializer.INSTANCE, service.messages);
+        output.encodeNullableSerializableElement(desc, 1, ActivatedFlagSerializer.INSTANCE, service.streamData);
+        output.encodeNullableSerializableElement(desc, 2, BitrateSettingsSerializer.INSTANCE, service.compression);
+        output.encodeNullableSerializableElement(desc, 3, HwbSerializer.INSTANCE, service.messages);
         output.encodeNullableSerializableElement(desc, 4, ProtoRetransmissionFeatureSerializer.INSTANCE, service.retransmission);
-        output.encodeNullableSerializableElement(desc, 5, ProtoForcedServerAudioOptionsFeatureSerializer.INSTANCE, service.forcedServerAudioOptions);
+        output.encodeNullableSerializableElement(desc, 5, ActivationSettingsSerializer.INSTANCE, service.forcedServerAudioOptions);
         output.encodeNullableSerializableElement(desc, 6, ProtoServerAudioConfigFeatureSerializer.INSTANCE, service.serverAudioConfig);
 
         output.endStructure(desc);
@@ -112,17 +114,17 @@ public final class PayloadSerializer implements GeneratedSerializer {
                     seen |= 1;
                     break;
                 case 1:
-                    streamData = (ProtoStreamDataFeature) input.decodeNullableSerializableElement(desc, 1, ProtoStreamDataFeatureSerializer.INSTANCE, streamData);
+                    streamData = (ProtoStreamDataFeature) input.decodeNullableSerializableElement(desc, 1, ActivatedFlagSerializer.INSTANCE, streamData);
 
                     seen |= 2;
                     break;
                 case 2:
-                    compression = (ProtoCompressionFeature) input.decodeNullableSerializableElement(desc, 2, ProtoCompressionFeatureSerializer.INSTANCE, compression);
+                    compression = (ProtoCompressionFeature) input.decodeNullableSerializableElement(desc, 2, BitrateSettingsSerializer.INSTANCE, compression);
 
                     seen |= 4;
                     break;
                 case 3:
-                    messages = (ProtoMessagesFeature) input.decodeNullableSerializableElement(desc, 3, ProtoMessagesFeatureSerializer.INSTANCE, messages);
+                    messages = (ProtoMessagesFeature) input.decodeNullableSerializableElement(desc, 3, HwbSerializer.INSTANCE, messages);
 
                     seen |= 8;
                     break;
@@ -132,7 +134,7 @@ public final class PayloadSerializer implements GeneratedSerializer {
                     seen |= 16;
                     break;
                 case 5:
-                    forcedServerAudioOptions = (ProtoForcedServerAudioOptionsFeature) input.decodeNullableSerializableElement(desc, 5, ProtoForcedServerAudioOptionsFeatureSerializer.INSTANCE, forcedServerAudioOptions);
+                    forcedServerAudioOptions = (ProtoForcedServerAudioOptionsFeature) input.decodeNullableSerializableElement(desc, 5, ActivationSettingsSerializer.INSTANCE, forcedServerAudioOptions);
 
                     seen |= 32;
                     break;
@@ -147,9 +149,9 @@ public final class PayloadSerializer implements GeneratedSerializer {
             }
         }
 
-        // The structure is closed before the Dispatcher is built.
+        // The structure is closed before the ProtoFeatures is built.
         input.endStructure(desc);
         // The seen mask tells the constructor which features were present in the input.
-        return new Dispatcher(seen, multiPayload, streamData, compression, messages, retransmission, forcedServerAudioOptions, serverAudioConfig);
+        return new ProtoFeatures(seen, multiPayload, streamData, compression, messages, retransmission, forcedServerAudioOptions, serverAudioConfig);
     }
 }

@@ -7,14 +7,14 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.Objects;
 
 /**
- * Response carrying a {@link ServerConfig}.
+ * Response carrying a {@link ProtoServerConfig}.
  */
 @Serializable
-public final class GetServerConfigResponse implements Response {
-    public static final ResponseCompanion Companion = new ResponseCompanion();
-    public final ServerConfig config;
+public final class GetServerConfigResponse {
+    public static final GetServerConfigResponseCompanion Companion = new GetServerConfigResponseCompanion();
+    public final ProtoServerConfig config;
 
-    public GetServerConfigResponse(ServerConfig config) {
+    public GetServerConfigResponse(ProtoServerConfig config) {
         this.config = config;
     }
 
@@ -23,11 +23,11 @@ public final class GetServerConfigResponse implements Response {
      * throwMissingField reports the missing field, and throw null ends the branch, so config is
      * never left unassigned.
      */
-    public GetServerConfigResponse(int var1, ServerConfig var2) {
+    public GetServerConfigResponse(int var1, ProtoServerConfig var2) {
         if (1 == (var1 & 1)) {
             this.config = var2;
         } else {
-            PluginExceptionsKt.throwMissingFieldException(var1, 1, ServerConfigSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(var1, 1, GetServerConfigResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

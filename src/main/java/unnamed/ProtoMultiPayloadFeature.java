@@ -44,7 +44,7 @@ public final class ProtoMultiPayloadFeature {
     public final int hashCode() {
         // Hash chain over activated, then maxPayloadSize, then maxElapsedTimeBetweenPayloads, with
         // factor 31 between steps.
-        return Integer.hashCode(this.maxElapsedTimeBetweenPayloads) + HashUtil2.a(this.maxPayloadSize, Boolean.hashCode(this.activated) * 31, 31);
+        return Integer.hashCode(this.maxElapsedTimeBetweenPayloads) + HashUtil2.combine(this.maxPayloadSize, Boolean.hashCode(this.activated) * 31, 31);
     }
 
     public final boolean equals(Object obj) {

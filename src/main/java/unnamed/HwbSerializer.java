@@ -43,10 +43,10 @@ public final class HwbSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        HwbState state = (HwbState) value;
+        ProtoMessagesFeature state = (ProtoMessagesFeature) value;
         CompositeEncoder streamingEncoder = encoder.beginStructure(descriptor);
         // false is the default and is left out unless the encoder asks for defaults to be written.
-        if (streamingEncoder.shouldEncodeDefaults() || state.activated) {
+        if (streamingEncoder.shouldEncodeElementDefault(descriptor, 0) || state.activated) {
             streamingEncoder.encodeBooleanElement(descriptor, 0, state.activated);
         }
         streamingEncoder.endStructure(descriptor);
@@ -76,6 +76,6 @@ public final class HwbSerializer implements GeneratedSerializer {
             }
         }
         compositeDecoder.endStructure(descriptor);
-        return new HwbState(seenFlags, activated);
+        return new ProtoMessagesFeature(seenFlags, activated);
     }
 }

@@ -6,4 +6,7 @@ import org.jetbrains.compose.resources.StringResource
 object CommonStrings {
     @JvmField
     val home: Lazy<StringResource> = appString("home")
+
+    @JvmField
+    val about: Lazy<StringResource> = appString("about")
 }

@@ -33,6 +33,7 @@ import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import org.jetbrains.compose.resources.stringResource
 
 /** What the home shell shows: its event sink, the key of its status section, the home cards and the release update. */
 class HomeUiState(
@@ -222,11 +223,11 @@ object SettingsList {
 
 /** The help menu's entries: their labels and icons. */
 object HelpLinkIcons {
-    private val faq: @Composable () -> Unit = { Text("FAQ") }
-    private val community: @Composable () -> Unit = { Text("Community") }
-    private val email: @Composable () -> Unit = { Text("Email support") }
-    private val feedback: @Composable () -> Unit = { Text("Send feedback") }
-    private val about: @Composable () -> Unit = { Text("About") }
+    private val faq: @Composable () -> Unit = { Text(stringResource(HomeStrings.helpFaq.value)) }
+    private val community: @Composable () -> Unit = { Text(stringResource(HomeStrings.helpCommunity.value)) }
+    private val email: @Composable () -> Unit = { Text(stringResource(HomeStrings.helpEmail.value)) }
+    private val feedback: @Composable () -> Unit = { Text(stringResource(HomeStrings.helpFeedback.value)) }
+    private val about: @Composable () -> Unit = { Text(stringResource(CommonStrings.about.value)) }
     private val help: @Composable () -> Unit = { androidx.compose.material3.Icon(MenuIcons.help, null) }
     private val external: @Composable () -> Unit = { androidx.compose.material3.Icon(ForumIcons.external(), null) }
 
@@ -255,10 +256,6 @@ object MenuIcons {
     @JvmField val help: ImageVector = icon("Help", PathNode.MoveTo(2f, 12f), PathNode.ArcTo(10f, 10f, 0f, true, true, 22f, 12f),
         PathNode.ArcTo(10f, 10f, 0f, true, true, 2f, 12f), PathNode.Close)
 
-    /** A ring of four teeth: a square turned on its corner over a square. */
-    @JvmField val settings: ImageVector = icon("Settings", PathNode.MoveTo(12f, 1f), PathNode.LineTo(23f, 12f), PathNode.LineTo(12f, 23f),
-        PathNode.LineTo(1f, 12f), PathNode.Close)
-
     /** A screen: a wide rectangle on a stand. */
     @JvmField val devices: ImageVector = icon("Devices", PathNode.MoveTo(2f, 4f), PathNode.LineTo(22f, 4f), PathNode.LineTo(22f, 17f),
         PathNode.LineTo(13f, 17f), PathNode.LineTo(13f, 20f), PathNode.LineTo(17f, 20f), PathNode.LineTo(17f, 22f), PathNode.LineTo(7f, 22f),
@@ -270,6 +267,7 @@ object MenuIcons {
         PathNode.LineTo(14f, 25f), PathNode.LineTo(10f, 8f), PathNode.LineTo(8f, 13f), PathNode.LineTo(2f, 13f), PathNode.Close)
 }
 
+/** The help menu's button icon. */
 object SettingsIcons {
     @JvmStatic fun settings(): ImageVector = MenuIcons.help
 }

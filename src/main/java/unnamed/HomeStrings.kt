@@ -9,4 +9,16 @@ object HomeStrings {
 
     @JvmField
     val newRelease: Lazy<StringResource> = appString("new_release")
+
+    @JvmField
+    val helpFaq: Lazy<StringResource> = appString("help_faq")
+
+    @JvmField
+    val helpCommunity: Lazy<StringResource> = appString("help_community")
+
+    @JvmField
+    val helpEmail: Lazy<StringResource> = appString("help_email")
+
+    @JvmField
+    val helpFeedback: Lazy<StringResource> = appString("help_feedback")
 }

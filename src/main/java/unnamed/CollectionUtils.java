@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
@@ -29,6 +30,18 @@ public abstract class CollectionUtils {
      */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static ArrayList plus(Collection items, Object element) {
+        return new ArrayList(CollectionsKt.plus(items, element));
+    }
+
+    public static ArrayList plus(Collection items, Iterable elements) {
+        return new ArrayList(CollectionsKt.plus(items, elements));
     }
 
     public static List asList(Object[] elements) {

@@ -42,6 +42,13 @@ public final class ZeroconfServiceCollection {
       return new ZeroconfServiceCollection(newServices, resolveAttempts);
    }
 
+   /**
+    * The name some callers give copy$default.
+    */
+   public static ZeroconfServiceCollection copy(ZeroconfServiceCollection collection, ArrayList services, Map resolveAttempts, int mask) {
+      return copy$default(collection, services, resolveAttempts, mask);
+   }
+
    public final ZeroconfServiceCollection mergeWith(ZeroconfService serviceInstance) {
       Base32Encoder id = serviceInstance.getNetworkId();
       // A service with no network id yet is dropped unchanged, and it may be merged later once it
@@ -79,7 +86,7 @@ public final class ZeroconfServiceCollection {
       }
    }
 
-   public final ZeroconfServiceCollection withoutService(ServiceIdentity identity) {
+   public final ZeroconfServiceCollection withoutService(ZeroconfServiceIdentity identity) {
       Iterator iterator = this.services.iterator();
       ZeroconfService found = null;
       while (iterator.hasNext()) {
@@ -102,7 +109,7 @@ public final class ZeroconfServiceCollection {
    /**
     * Returns the first service with the given identity, or null if there is none.
     */
-   public final ZeroconfService findService(ServiceIdentity identity) {
+   public final ZeroconfService findService(ZeroconfServiceIdentity identity) {
       Iterator iterator = this.services.iterator();
 
       Object found;

@@ -7,8 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.jvm.internal.impl.util.Check;
 import java.util.Objects;
+
+import kotlinx.datetime.Instant;
 
 public final class ZeroconfService {
     public final NetworkIdentity networkIdentity;
@@ -17,8 +18,8 @@ public final class ZeroconfService {
     public final String host;
     public final Integer port;
     public final TxtRecord txt;
-    public final Instant2 lastResolveAttemptAt;
-    public final ServiceIdentity identity;
+    public final Instant lastResolveAttemptAt;
+    public final ZeroconfServiceIdentity identity;
     /**
      * True when there is neither an address nor a host, or when the TXT record is empty.
      */
@@ -74,8 +75,8 @@ public final class ZeroconfService {
      */
     public final ZeroconfService mergeWith(ZeroconfService other_zeroconfService){
 
-        ServiceIdentity serviceIdentity = this.identity;
-        ServiceIdentity serviceIdentity2 = other_zeroconfService.identity;
+        ZeroconfServiceIdentity serviceIdentity = this.identity;
+        ZeroconfServiceIdentity serviceIdentity2 = other_zeroconfService.identity;
         boolean sameIdentity = serviceIdentity.equals(serviceIdentity2);
         // The message is built lazily, only when it is needed.
         Function0 function0 = new Function0() {
@@ -109,16 +110,16 @@ public final class ZeroconfService {
 
         // the later of both resolve attempts
         Iterator iterator = ArrayUtils.asList(
-                new Instant2[]{
+                new Instant[]{
                     other_zeroconfService.lastResolveAttemptAt,
                     this.lastResolveAttemptAt
                 }
         ).iterator();
-        Instant2 latest = null;
+        Instant latest = null;
         if (iterator.hasNext()) {
-            latest = (Instant2) iterator.next();
+            latest = (Instant) iterator.next();
             while (iterator.hasNext()) {
-                Instant2 candidate = (Instant2) iterator.next();
+                Instant candidate = (Instant) iterator.next();
                 // Keeps the later instant. This assumes both timestamps are non-null, because
                 // compareTo is called on them.
                 if (latest.compareTo(candidate) < 0) {
@@ -156,7 +157,7 @@ public final class ZeroconfService {
 
         Integer num = this.port;
         int portHash = num == null ? 0 : num.hashCode();
-        Instant2 instant2 = this.lastResolveAttemptAt;
+        Instant instant2 = this.lastResolveAttemptAt;
         // identity and hasNoData are left out of the hash, which matches equals, since both are
         // derived from the other fields.
         return (this.txt.hashCode() + ((hashCode2 + hashCode) * 31 + portHash) * 31) * 31 + (instant2 == null ? 0 :instant2.hashCode());
@@ -174,30 +175,30 @@ public final class ZeroconfService {
 
         // Compares every stored field except the derived identity and hasNoData.
         if (
-            Objects.areEqual(
+            Objects.equals(
                 this.networkIdentity,
                 zeroconfService.networkIdentity
             ) &&
-            Objects.areEqual(
+            Objects.equals(
                 this.instanceName,
                 zeroconfService.instanceName
             ) &&
             this.addresses.equals(
                 zeroconfService.addresses
             ) &&
-            Objects.areEqual(
+            Objects.equals(
                 this.host,
                 zeroconfService.host
             ) &&
-            Objects.areEqual(
+            Objects.equals(
                 this.port,
                 zeroconfService.port
             ) &&
-            Objects.areEqual(
+            Objects.equals(
                 this.txt,
                 zeroconfService.txt
             ) &&
-            Objects.areEqual(
+            Objects.equals(
                 this.lastResolveAttemptAt,
                 zeroconfService.lastResolveAttemptAt
             )){
@@ -206,7 +207,7 @@ public final class ZeroconfService {
         return false;
     }
 
-    public static final String describeIdentityMismatch(ServiceIdentity serviceIdentity, ZeroconfService zeroconfService, ServiceIdentity serviceIdentity2, boolean bool) {
+    public static final String describeIdentityMismatch(ZeroconfServiceIdentity serviceIdentity, ZeroconfService zeroconfService, ZeroconfServiceIdentity serviceIdentity2, boolean bool) {
         // The column numbers refer to positions in the quoted assertion text and must stay in step
         // with that string.
         return "\n" + AnnotatedSourceRenderer.renderAnnotatedSource(new CallExplanation(6220, "    assert(identity == new.identity)", ListUtils.listOf(
@@ -243,7 +244,7 @@ public final class ZeroconfService {
         return new ZeroconfService(zeroconfService.networkIdentity, zeroconfService.instanceName, list, zeroconfService.host, zeroconfService.port, txt, zeroconfService.lastResolveAttemptAt);
     }
 
-    public ZeroconfService(NetworkIdentity networkIdentity, String instanceName, List<AddressEntry> addresses, String host, Integer port, TxtRecord txt, Instant2 lastResolveAttemptAt) {
+    public ZeroconfService(NetworkIdentity networkIdentity, String instanceName, List<AddressEntry> addresses, String host, Integer port, TxtRecord txt, Instant lastResolveAttemptAt) {
         this.networkIdentity = networkIdentity;
         this.instanceName = instanceName;
         this.addresses = addresses;
@@ -253,7 +254,7 @@ public final class ZeroconfService {
         this.lastResolveAttemptAt = lastResolveAttemptAt;
         // The identity is derived from the network identity and the instance name, and mergeWith
         // compares these values.
-        this.identity = new ServiceIdentity(networkIdentity, instanceName);
+        this.identity = new ZeroconfServiceIdentity(networkIdentity, instanceName);
 
         // Reads addresses and txt, so neither may be null.
         this.hasNoData =

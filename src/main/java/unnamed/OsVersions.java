@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The operating systems the program knows by their announced code and name.
+ */
+public abstract class OsVersions {
+    public static final List<OsVersion> ALL = List.of(AndroidOs.INSTANCE);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * One step of a data class's hash: adds the string's hash, then multiplies.
+ */
+public abstract class StringHash {
+    public static int combine(int hash, int multiplier, String text) {
+        return (hash + text.hashCode()) * multiplier;
+    }
+}

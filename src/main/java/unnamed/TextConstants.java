@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The empty text.
+ */
+public abstract class TextConstants {
+    public static final String DEFAULT_TEXT = "";
+}

@@ -7,6 +7,9 @@
  */
 #include <jni.h>
 
+/* GCC predefines "linux" as 1; here it is the name of a bindings package. */
+#undef linux
+
 static jmethodID target(JNIEnv *env, jclass self, const char *name, jclass *impl) {
     jclass helper = (*env)->FindClass(env, "com/cyneren/audioconnect/native_/standin/StandIns");
     if (helper == NULL) {

@@ -8,3 +8,19 @@ import com.snapchat.djinni.Outcome
  * the left.
  */
 fun <T, E> Outcome<T, E>.toEither(): Either<E, T> = match({ Either.Right(it) }, { Either.Left(it) })
+
+/**
+ * The name some callers give [toEither].
+ */
+fun <T, E> Outcome<T, E>.toOutcome(): Either<E, T> = toEither()
+
+/**
+ * Turns native results into arrow Eithers for the Java callers.
+ */
+object StringWrapper {
+    @JvmStatic
+    fun <T, E> toOutcome(outcome: Outcome<T, E>): Either<E, T> = outcome.toEither()
+
+    @JvmStatic
+    fun <T, E> wrap(outcome: Outcome<T, E>): Either<E, T> = outcome.toEither()
+}

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -15,7 +14,7 @@ public abstract class pi1 {
         return new ArrayList(CollectionsKt.plus(list, element));
     }
 
-    public static List b(Iterable list, Object element) {
-        return CollectionsKt.minus(list, element);
+    public static ArrayList b(Iterable list, Object element) {
+        return new ArrayList(CollectionsKt.minus(list, element));
     }
 }

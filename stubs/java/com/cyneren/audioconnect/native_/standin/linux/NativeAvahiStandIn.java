@@ -58,6 +58,7 @@ public final class NativeAvahiStandIn {
         private static final Set<String> LOCAL_SERVICES = new HashSet<>();
 
         private final BlockingQueue<Runnable> events = new LinkedBlockingQueue<>();
+        private final List<Runnable> owned = new ArrayList<>();
 
         Impl() {
         }
@@ -69,21 +70,39 @@ public final class NativeAvahiStandIn {
             } catch (IOException e) {
                 return new Outcome.Failure<>(new NativeAvahiError(AVAHI_ERR_FAILURE, String.valueOf(e.getMessage())));
             }
-            callback.onServerRunning();
-            callback.onClientSuccess();
-            while (callback.canContinue()) {
-                Runnable event;
-                try {
-                    event = events.poll(timeoutMillis, TimeUnit.MILLISECONDS);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    break;
+            try {
+                callback.onServerRunning();
+                callback.onClientSuccess();
+                while (callback.canContinue()) {
+                    Runnable event;
+                    try {
+                        event = events.poll(timeoutMillis, TimeUnit.MILLISECONDS);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        break;
+                    }
+                    if (event != null) {
+                        event.run();
+                    }
                 }
-                if (event != null) {
-                    event.run();
+            } finally {
+                // As when the client is freed: its browsers, resolvers and entry groups go with it.
+                synchronized (owned) {
+                    owned.forEach(Runnable::run);
+                    owned.clear();
                 }
             }
             return new Outcome.Success<>(new NativeUnit());
+        }
+
+        /**
+         * Frees the operation with the client, unless it was cancelled before.
+         */
+        private <T> Outcome<T, NativeAvahiError> own(T operation, Runnable cancel) {
+            synchronized (owned) {
+                owned.add(cancel);
+            }
+            return new Outcome.Success<>(operation);
         }
 
         @Override
@@ -118,7 +137,8 @@ public final class NativeAvahiStandIn {
                 return new Outcome.Failure<>(new NativeAvahiError(AVAHI_ERR_FAILURE, String.valueOf(e.getMessage())));
             }
             events.add(callback::onCacheExhausted);
-            return new Outcome.Success<>(result(cancels));
+            NativeAvahiResult result = result(cancels);
+            return own(result, result::cancel);
         }
 
         /**
@@ -190,12 +210,14 @@ public final class NativeAvahiStandIn {
                 cancelled.set(true);
                 timeout.interrupt();
             });
-            return new Outcome.Success<>(result(cancels));
+            NativeAvahiResult result = result(cancels);
+            return own(result, result::cancel);
         }
 
         @Override
         public Outcome<NativeAvahiGroup, NativeAvahiError> createGroup(NativeAvahiEntryGroupCallback callback) {
-            return new Outcome.Success<>(new Group(callback));
+            NativeAvahiGroup group = new Group(callback);
+            return own(group, group::cancel);
         }
 
         /**

@@ -13,7 +13,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import arrow.core.Either;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.datetime.Instant;
 
 /**
  * Keeps the shared discovery registry in step with Avahi browse events.
@@ -33,7 +36,7 @@ public final class AvahiBrowseListener extends NativeAvahiBrowseCallback {
         // way.
         String normalized = ServiceNames.normalize(name);
         ResolveCallback callback = new ResolveCallback(this.registry, normalized);
-        StateHolder services = this.registry.services;
+        MutableStateFlow services = this.registry.services;
         Object value;
         ZeroconfServiceCollection state;
         ArrayList list;
@@ -42,10 +45,10 @@ public final class AvahiBrowseListener extends NativeAvahiBrowseCallback {
         do {
             value = services.getValue();
             state = (ZeroconfServiceCollection) value;
-            InterfaceServiceKey key = new InterfaceServiceKey(InterfaceIdentities.fromNative(iface), normalized);
+            ZeroconfServiceIdentity key = new ZeroconfServiceIdentity(InterfaceIdentities.fromNative(iface), normalized);
             ClockContext.INSTANCE.getClass();
             ClockSource.SYSTEM.getClass();
-            Instant2 now = ClockContext.now();
+            Instant now = ClockContext.now();
             list = null;
             Map attempts = state.resolveAttempts;
             // An empty map becomes a singleton map; otherwise the copy keeps insertion order and
@@ -61,13 +64,13 @@ public final class AvahiBrowseListener extends NativeAvahiBrowseCallback {
 
         // Resolve results are stored under interface, service and protocol so onRemoved can find
         // and cancel them.
-        Outcome resolveResult = StringWrapper.wrap(this.avahi.startResolve(iface.getIndex(), protocol, NativeAvahiProtocol.Unspec, normalized, type, domain, callback));
-        if (resolveResult instanceof SuccessOutcome) {
-            NativeAvahiResult result = (NativeAvahiResult) ((SuccessOutcome) resolveResult).value;
-            this.registry.resultStore.add(InterfaceIdentities.fromNative(iface), result, ServiceIdentifiers.of(normalized, type, domain), protocol);
+        Either resolveResult = StringWrapper.wrap(this.avahi.startResolve(iface.getIndex(), protocol, NativeAvahiProtocol.Unspec, normalized, type, domain, callback));
+        if (resolveResult instanceof Either.Right) {
+            NativeAvahiResult result = (NativeAvahiResult) ((Either.Right) resolveResult).getValue();
+            this.registry.resultStore.addResult(InterfaceIdentities.fromNative(iface), result, ServiceIdentifiers.of(normalized, type, domain), protocol);
         }
-        else if (resolveResult instanceof FailureOutcome) {
-            NativeAvahiError error = (NativeAvahiError) ((FailureOutcome) resolveResult).value;
+        else if (resolveResult instanceof Either.Left) {
+            NativeAvahiError error = (NativeAvahiError) ((Either.Left) resolveResult).getValue();
             DiscoveryContext.LOG.error("Resolve error " + error, (Throwable) null);
         }
         else {
@@ -81,27 +84,27 @@ public final class AvahiBrowseListener extends NativeAvahiBrowseCallback {
         LogTag.debug(DiscoveryContext.LOG, "onRemoved " + name + " " + type + " " + domain + " " + iface + " " + protocol);
         String normalized = ServiceNames.normalize(name);
         AvahiResultStore store = this.registry.resultStore;
-        String key = AvahiResultStore.keyOf(InterfaceIdentities.fromNative(iface), ServiceIdentifiers.of(normalized, type, domain), protocol);
+        String key = AvahiResultStore.buildKey(InterfaceIdentities.fromNative(iface), ServiceIdentifiers.of(normalized, type, domain), protocol);
         // Taken before removal so that the pending resolves can still be cancelled afterwards.
         List results = (List) store.results.get(key);
         Map updated = new LinkedHashMap(store.results);
         updated.remove(key);
         // Maps of zero or one entries become the compact shared forms.
-        store.results = updated.size() != 0
+        store.results = (Map) (updated.size() != 0
                 ? (updated.size() != 1 ? updated : Collections.singletonMap(((Map.Entry) ((LinkedHashMap) updated).entrySet().iterator().next()).getKey(), ((Map.Entry) ((LinkedHashMap) updated).entrySet().iterator().next()).getValue()))
-                : EmptyMap2.INSTANCE;
+                : EmptyMap2.INSTANCE);
         if (results == null) {
-            results = EmitUnit2.INSTANCE;
+            results = EmptyLists.INSTANCE;
         }
         for (NativeAvahiResult result : (List<NativeAvahiResult>) results) {
             result.cancel();
         }
         // Retries until the service is removed from the latest state.
         while (true) {
-            StateHolder services = this.registry.services;
+            MutableStateFlow services = this.registry.services;
             Object value = services.getValue();
             ZeroconfServiceCollection state = (ZeroconfServiceCollection) value;
-            if (services.compareAndSet(value, state.withoutService(new InterfaceServiceKey(InterfaceIdentities.fromNative(iface), normalized)))) {
+            if (services.compareAndSet(value, state.withoutService(new ZeroconfServiceIdentity(InterfaceIdentities.fromNative(iface), normalized)))) {
                 break;
             }
         }

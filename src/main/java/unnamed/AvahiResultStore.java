@@ -13,12 +13,12 @@ import java.util.Map;
  * The results map is copy-on-write: each add publishes a new map and never mutates the old one.
  */
 public final class AvahiResultStore {
-    public Map results = EmptyMapValue.INSTANCE;
+    public Map<String, List<NativeAvahiResult>> results = EmptyMap2.INSTANCE;
 
     /**
      * Builds a key like "TYPE_name_IPV4"; a null name or protocol appears as the text "null".
      */
-    public static String buildKey(DiscoveryKey dependencyType, String name, NativeAvahiProtocol protocol) {
+    public static String buildKey(NetworkIdentity dependencyType, String name, NativeAvahiProtocol protocol) {
         if (name == null) {
             name = "null";
         }
@@ -31,10 +31,10 @@ public final class AvahiResultStore {
         return dependencyType + "_" + name + "_" + protocolName;
     }
 
-    public final void addResult(DiscoveryType dependencyType, NativeAvahiResult result, String name,
+    public final void addResult(NetworkIdentity dependencyType, NativeAvahiResult result, String name,
             NativeAvahiProtocol protocol) {
         String key = buildKey(dependencyType, name, protocol);
-        List existing = (List) this.results.getOrDefault(key, EmptyListValue.INSTANCE);
+        List existing = (List) this.results.getOrDefault(key, EmptyLists.INSTANCE);
         Map current = this.results;
         // Appends to a new list, so lists in earlier map snapshots stay unchanged.
         ArrayList list = CollectionUtils.plus(existing, result);

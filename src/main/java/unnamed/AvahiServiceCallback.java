@@ -10,6 +10,10 @@ import com.cyneren.audioconnect.native_.generated.linux.NativeAvahiStartCallback
 import java.util.Collections;
 import java.util.Map;
 
+import arrow.core.Either;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -17,13 +21,18 @@ import kotlin.NoWhenBranchMatchedException;
  * on collisions.
  */
 public final class AvahiServiceCallback extends NativeAvahiStartCallback {
-   public final qf2 cancelToken;
+   /**
+    * The DNS-SD type the service is registered, and browsed for, under.
+    */
+   public static final String SERVICE_TYPE = "_audiorelay._tcp";
+
+   public final CoroutineScope cancelToken;
    public final int port;
    public final Map txtRecords;
    public final NativeAvahi avahi;
    public final AvahiRegistration registration;
 
-   public AvahiServiceCallback(AvahiRegistration registration, qf2 cancelToken, int port, Map txtRecords, NativeAvahi avahi) {
+   public AvahiServiceCallback(AvahiRegistration registration, CoroutineScope cancelToken, int port, Map txtRecords, NativeAvahi avahi) {
       this.registration = registration;
       this.cancelToken = cancelToken;
       this.port = port;
@@ -33,31 +42,31 @@ public final class AvahiServiceCallback extends NativeAvahiStartCallback {
 
    @Override
    public final boolean canContinue() {
-      return rf2.a(this.cancelToken);
+      return CoroutineScopeKt.isActive(this.cancelToken);
    }
 
    @Override
    public final void onClientSuccess() {
-      Outcome2 groupOutcome = StringWrapper.toOutcome(this.avahi.createGroup(new AvahiGroupCallback()));
-      if (groupOutcome instanceof SuccessOutcome) {
-         NativeAvahiGroup group = (NativeAvahiGroup)((SuccessOutcome)groupOutcome).value;
+      Either groupOutcome = StringWrapper.toOutcome(this.avahi.createGroup(new AvahiGroupCallback()));
+      if (groupOutcome instanceof Either.Right) {
+         NativeAvahiGroup group = (NativeAvahiGroup)((Either.Right)groupOutcome).getValue();
          NativeAvahiError regError;
          // Loops until the service registers or fails with an error other than a name collision.
          while (true) {
-            Outcome2 serviceOutcome = StringWrapper.toOutcome(group.createService(-1, NativeAvahiProtocol.Unspec, this.registration.serviceName, "_audiorelay._tcp", null, null, this.port, this.txtRecords));
+            Either serviceOutcome = StringWrapper.toOutcome(group.createService(-1, NativeAvahiProtocol.Unspec, this.registration.serviceName, SERVICE_TYPE, null, null, this.port, this.txtRecords));
             AvahiRegistration registration = this.registration;
-            if (serviceOutcome instanceof SuccessOutcome) {
+            if (serviceOutcome instanceof Either.Right) {
                // Storing the group marks the registration as active; the loop exits only here on
                // success.
                registration.group = group;
                return;
             }
 
-            if (!(serviceOutcome instanceof FailureOutcome)) {
+            if (!(serviceOutcome instanceof Either.Left)) {
                throw new NoWhenBranchMatchedException();
             }
 
-            regError = (NativeAvahiError)((FailureOutcome)serviceOutcome).value;
+            regError = (NativeAvahiError)((Either.Left)serviceOutcome).getValue();
             // -8 means the service name is already taken
             if (regError.getErrorCode() != -8) {
                break;
@@ -71,13 +80,13 @@ public final class AvahiServiceCallback extends NativeAvahiStartCallback {
             AvahiRegistration.logger.warn("zeroconf registration failed due to a name collision. Will try with the new name '" + highestName + "'", null);
             // The group has to be reset before another createService call with the new name; if
             // the reset fails, registration is aborted.
-            Outcome2 resetOutcome = StringWrapper.toOutcome(group.reset());
-            if (resetOutcome instanceof SuccessOutcome) {
+            Either resetOutcome = StringWrapper.toOutcome(group.reset());
+            if (resetOutcome instanceof Either.Right) {
                continue;
             }
 
-            if (resetOutcome instanceof FailureOutcome) {
-               NativeAvahiError e = (NativeAvahiError)((FailureOutcome)resetOutcome).value;
+            if (resetOutcome instanceof Either.Left) {
+               NativeAvahiError e = (NativeAvahiError)((Either.Left)resetOutcome).getValue();
                throw new ZeroconfException("Failed to reset avahi: " + e);
             }
 
@@ -90,8 +99,8 @@ public final class AvahiServiceCallback extends NativeAvahiStartCallback {
          throw new ZeroconfException("zeroconf registration failed: " + regError);
       }
 
-      if (groupOutcome instanceof FailureOutcome) {
-         NativeAvahiError error = (NativeAvahiError)((FailureOutcome)groupOutcome).value;
+      if (groupOutcome instanceof Either.Left) {
+         NativeAvahiError error = (NativeAvahiError)((Either.Left)groupOutcome).getValue();
          throw new ZeroconfException("Failed to create a group: " + error);
       }
 

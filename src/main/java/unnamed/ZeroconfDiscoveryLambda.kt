@@ -3,7 +3,9 @@ package unnamed
 import com.cyneren.audioconnect.discovery.ZeroconfException
 import com.cyneren.audioconnect.native_.generated.linux.NativeAvahi
 import kotlin.time.Duration.Companion.seconds
+import arrow.core.Either
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation as suspendForever
 
 class ZeroconfDiscoveryLambda(
     private val root: DiscoveryContext,
@@ -13,7 +15,7 @@ class ZeroconfDiscoveryLambda(
         scope: CoroutineScope,
     ) {
         // Avahi is only created after the discovery startup task reports ready.
-        DiscoveryStartup.startupTask.awaitReady()
+        NativeAudioRelay.audioRelay.awaitReady()
 
         val avahi = NativeAvahi.create()
 
@@ -30,8 +32,8 @@ class ZeroconfDiscoveryLambda(
         ).toOutcome()
 
         val avahiResult = when (nativeOutcome) {
-            is Outcome.Success -> nativeOutcome.value
-            is Outcome.Failure -> {
+            is Either.Right -> nativeOutcome.value
+            is Either.Left -> {
                 val error = nativeOutcome.value
                 DiscoveryContext.logger.error("Avahi failed to start: $error", null)
                 // A failed start is logged, then thrown, so the suspend-forever block below is

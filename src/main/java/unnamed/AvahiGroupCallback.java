@@ -4,7 +4,7 @@ import com.cyneren.audioconnect.discovery.ZeroconfException;
 import com.cyneren.audioconnect.native_.generated.linux.NativeAvahiEntryGroupCallback;
 import com.cyneren.audioconnect.native_.generated.linux.NativeAvahiError;
 
-public final class ZeroconfRegistrationCallback extends NativeAvahiEntryGroupCallback {
+public final class AvahiGroupCallback extends NativeAvahiEntryGroupCallback {
 
     @Override
     public final void onRegistering() {
@@ -14,7 +14,7 @@ public final class ZeroconfRegistrationCallback extends NativeAvahiEntryGroupCal
     @Override
     public final void onEstablished() {
         // Only success is logged. A collision is ignored here, so no re-registration is attempted.
-        LogTag.log(ZeroconfLog.logger, "zeroconf registration established");
+        LogTag.log(AvahiRegistration.logger, "zeroconf registration established");
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 import java.util.Objects;
 
-@Serializable2
-public final class ChangeOsVolumeRequest implements RequestPayload {
+@Serializable
+public final class ChangeOsVolumeRequest {
     public static final ChangeOsVolumeRequestCompanion Companion = new ChangeOsVolumeRequestCompanion();
     public final IntWrapper volume;
 

@@ -32,16 +32,8 @@ public abstract class CollectionUtils {
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
     }
 
-    public static List sortedWith(Iterable items, Comparator comparator) {
-        return CollectionsKt.sortedWith(items, comparator);
-    }
-
     public static ArrayList plus(Collection items, Object element) {
         return new ArrayList(CollectionsKt.plus(items, element));
-    }
-
-    public static ArrayList plus(Collection items, Iterable elements) {
-        return new ArrayList(CollectionsKt.plus(items, elements));
     }
 
     public static List asList(Object[] elements) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 
@@ -29,6 +30,10 @@ public abstract class CollectionUtils {
      */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
+    }
+
+    public static ArrayList plus(Collection items, Object element) {
+        return new ArrayList(CollectionsKt.plus(items, element));
     }
 
     public static List asList(Object[] elements) {
@@ -80,5 +85,29 @@ public abstract class CollectionUtils {
 
     public static Object first(Iterable items) {
         return CollectionsKt.first(items);
+    }
+
+    public static List mutableListOf(Object[] elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
+
+    public static List plus(java.util.Collection items, Iterable more) {
+        return CollectionsKt.plus(items, more);
+    }
+
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static List sorted(Iterable items) {
+        return CollectionsKt.sorted(items);
     }
 }

@@ -112,6 +112,10 @@ public final class LogTag
         this.logger.resource.info(msg, t, this.tag);
     }
 
+    public final void log(final Throwable t, final String msg) {
+        this.logger.resource.info(msg, t, this.tag);
+    }
+
     public final void warn(final String msg) {
         this.logWarning(msg, null);
     }
@@ -137,6 +141,24 @@ public final class LogTag
      */
     public final void recordException(final Throwable t) {
         reportError(this, t, null, 10);
+    }
+
+    /**
+     * The same report, as its other callers name it.
+     */
+    public final void report(final Throwable t) {
+        recordException(t);
+    }
+
+    /**
+     * Logs the throwable with its message and hands it to the status callback as handled.
+     */
+    public final void logError(final Throwable t) {
+        reportError(this, t, null, 14);
+    }
+
+    public final void logException(final Throwable t) {
+        logError(t);
     }
 
     public static void info(final LogTag logTag, final String s) {

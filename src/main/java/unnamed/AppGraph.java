@@ -23,6 +23,7 @@ public final class AppGraph {
     public final Function0 accountGraphProvider;
     public final Function0 audioGraphProvider;
     public final Function0 sessionGraphProvider;
+    public final Function0 networkGraphProvider;
     public final Function0 pipelineRegistryProvider;
     public final Function0 sessionManagerProvider;
     public final Function0 deviceRegistryProvider;
@@ -47,6 +48,8 @@ public final class AppGraph {
         this.audioGraphProvider = Memoization.of(() -> new AudioGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
         this.sessionGraphProvider = Memoization.of(() -> new SessionGraph(LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
+        this.networkGraphProvider = Memoization.of(() -> new NetworkGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
+                LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
         // The pipelines StartPipelinesCoroutine launches: the first two groups run only where
         // CpuArchFlags.isArm64 holds, the third always.
         this.pipelineRegistryProvider = Memoization.of(() -> new PipelineRegistry(
@@ -58,7 +61,8 @@ public final class AppGraph {
                                 (CacheFileCleaner) this.cacheFileCleanerProvider.invoke()),
                         Stream.concat(((AccountGraph) this.accountGraphProvider.invoke()).getPipelines().stream(),
                                 Stream.concat(((AudioGraph) this.audioGraphProvider.invoke()).getPipelines().stream(),
-                                        ((SessionGraph) this.sessionGraphProvider.invoke()).getPipelines().stream()))).toList()));
+                                        Stream.concat(((SessionGraph) this.sessionGraphProvider.invoke()).getPipelines().stream(),
+                                                ((NetworkGraph) this.networkGraphProvider.invoke()).getPipelines().stream())))).toList()));
         // A service whose class is not in the build yet comes out of its factory as null.
         Function0 none = () -> null;
         // What the main window's model and host read from the graph.

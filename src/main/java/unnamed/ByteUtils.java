@@ -12,4 +12,10 @@ public final class ByteUtils {
 
     private ByteUtils() {
     }
+
+    /** A peer request's data: all of it when count is -1, else that many bytes. */
+    public static byte[] readBytes(io.rsocket.kotlin.payload.Payload request, int count, kotlinx.serialization.protobuf.ProtoBuf format) {
+        kotlinx.io.Buffer data = request.getData().copy();
+        return count == -1 ? kotlinx.io.SourcesKt.readByteArray(data) : kotlinx.io.SourcesKt.readByteArray(data, count);
+    }
 }

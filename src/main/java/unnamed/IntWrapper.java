@@ -3,7 +3,6 @@ package unnamed;
 /**
  * Serializable wrapper around one int.
  */
-@SerializableMarker
 public final class IntWrapper {
 
     public static final IntWrapperCompanion Companion = new IntWrapperCompanion();
@@ -18,7 +17,7 @@ public final class IntWrapper {
      */
     public IntWrapper(int seen, int value) {
         if (1 != (seen & 1)) {
-            ThrowHelper.throwMissingFieldException(seen, 1, IntWrapperSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, IntWrapperSerializer.INSTANCE.getDescriptor());
             // Unreachable; the helper always throws.
             throw null;
         }

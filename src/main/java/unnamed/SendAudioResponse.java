@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
 
 import java.lang.annotation.Annotation;
-import kotlinx.serialization.KSerializer;
-import kotlin.Lazy;
-import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class SendAudioResponse implements gsc {
+public final class SendAudioResponse {
   public static final SendAudioResponse INSTANCE = new SendAudioResponse();
   /**
    * Builds the serializer on first use rather than when the class loads.

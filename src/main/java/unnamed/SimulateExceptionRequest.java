@@ -1,25 +1,29 @@
 package unnamed;
 
-import java.lang.annotation.Annotation;
-import org.jetbrains.skia.Codec;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+import java.lang.annotation.Annotation;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class SimulateExceptionRequest implements RequestPayload {
+public final class SimulateExceptionRequest {
    /**
     * Stateless singleton. equals holds for any instance of the type, so all instances share one
     * constant hash.
     */
    public static final SimulateExceptionRequest INSTANCE = new SimulateExceptionRequest();
-   public static final Lazy lazySerializer = SchedulerFactory.createStrategy(2,
-         () -> new ClassSerializer("see", SimulateExceptionRequest.INSTANCE, new Annotation[0]));
+   public static final Lazy lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+         () -> new ObjectSerializer("see", SimulateExceptionRequest.INSTANCE, new Annotation[0]));
 
    /**
     * Created on the first call and reused afterwards.
     */
-   public final Codec serializer() {
-      return (Codec)lazySerializer.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer)lazySerializer.getValue();
    }
 
    @Override

@@ -1,25 +1,28 @@
 package unnamed;
 
-import java.lang.annotation.Annotation;
-import org.jetbrains.skia.Codec;
 import kotlin.Lazy;
-import kotlinx.serialization.internal.PlatformKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+
+import java.lang.annotation.Annotation;
 import kotlinx.serialization.Serializable;
 
 /**
  * Singleton response; every instance counts as equal and shares one fixed hash.
  */
 @Serializable
-public final class SendMediaKeyResponse implements ApiResponse {
+public final class SendMediaKeyResponse {
     public final static SendMediaKeyResponse INSTANCE = new SendMediaKeyResponse();
 
     /**
      * The codec is built lazily on first use and then reused.
      */
-    public final static Lazy serializerDelegate = PlatformKt.lazy(2, () -> new ObjectCodec("vqd", SendMediaKeyResponse.INSTANCE, new Annotation[0]));
+    public final static Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("vqd", SendMediaKeyResponse.INSTANCE, new Annotation[0]));
 
-    public final Codec serializer() {
-        return (Codec) serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 
     @Override

@@ -1,17 +1,22 @@
 package unnamed;
 
-import java.lang.annotation.Annotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-@Serializable2
-public final class GenerateSessionIdRequest implements RequestPayload {
+import java.lang.annotation.Annotation;
+
+@kotlinx.serialization.Serializable
+public final class GenerateSessionIdRequest {
     public static final GenerateSessionIdRequest INSTANCE = new GenerateSessionIdRequest();
 
     /**
      * The serializer is built lazily on first use and then reused; its serial name is "id5".
      */
-    public final static LazyValue4 serializerDelegate = LazyFactory.createStrategy(2,
-            () -> new ClassSerializer("id5", GenerateSessionIdRequest.INSTANCE, new Annotation[0]));
+    public final static Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
+            () -> new ObjectSerializer("id5", GenerateSessionIdRequest.INSTANCE, new Annotation[0]));
 
     public final KSerializer serializer() {
         return (KSerializer) serializerDelegate.getValue();

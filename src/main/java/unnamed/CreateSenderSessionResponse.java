@@ -1,13 +1,16 @@
 package unnamed;
 
-import java.lang.annotation.Annotation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
-import io.ktor.http.cio.Response;
+
+import java.lang.annotation.Annotation;
 import kotlinx.serialization.Serializable;
 
 @Serializable
-public final class CreateSenderSessionResponse implements Response {
+public final class CreateSenderSessionResponse {
 
     /**
      * Stateless singleton. equals accepts any instance of this class and hashCode is constant, so
@@ -18,7 +21,7 @@ public final class CreateSenderSessionResponse implements Response {
     /**
      * The serializer carries INSTANCE, so decoding yields that singleton.
      */
-    public static final LazyValue4 serializerLazy = LazyFactory.lazy(2,
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> new ObjectSerializer("xg2", CreateSenderSessionResponse.INSTANCE, new Annotation[0])
     );
 

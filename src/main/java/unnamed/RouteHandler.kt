@@ -1,16 +1,25 @@
 package unnamed
 
+import io.rsocket.kotlin.payload.Payload
+import io.rsocket.kotlin.payload.Payload as ByteSource
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.datetime.Clock
+import kotlinx.io.Buffer as ByteSink
+import kotlinx.io.readString
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.protobuf.ProtoBuf
+import kotlinx.serialization.protobuf.ProtoBuf as JsonFormat
 
 /**
  * Dispatches one request by its route name and returns the encoded response.
  */
 class RouteHandler internal constructor(
-  private val router: Channel,
+  private val router: SendChannel<Describable>,
   private val format: JsonFormat,
   private val services: DecodeMapper
 ) {
-  suspend operator fun invoke(call: CallContext, request: ByteSource): ByteSource {
+  suspend operator fun invoke(call: Any?, request: ByteSource): ByteSource {
     val route = RouteName.of(request)
 
     // The route name and the body both come from the same request source, which is passed on
@@ -23,9 +32,9 @@ class RouteHandler internal constructor(
     // decoding or the service call throws. Unknown routes send nothing and end in the else branch.
     return when (route) {
       "testing.exception" -> {
-        router.send(TestingExceptionConfig)
+        router.send(TestingExceptionConfig.INSTANCE)
         format.decode(
-          SimulateExceptionRequest.serializer(),
+          SimulateExceptionRequest.INSTANCE.serializer() as DeserializationStrategy<SimulateExceptionRequest>,
           ByteUtils.readBytes(request, -1, format)
         )
         // The body is decoded and discarded first, so a malformed request fails with the decode
@@ -36,7 +45,7 @@ class RouteHandler internal constructor(
       "sessions.changeAudioConfig" -> {
         router.send(ChangeAudioConfigEvent)
         val request = format.decode(
-          ChangeAudioConfigRequest.serializer(),
+          ChangeAudioConfigRequest.Companion.serializer() as DeserializationStrategy<ChangeAudioConfigRequest>,
           ByteUtils.readBytes(request, -1, format)
         )
         val response = services.sessions.changeAudioConfig(request)
@@ -44,38 +53,38 @@ class RouteHandler internal constructor(
       }
 
       "sessions.updateIsEnabled" -> {
-        router.send(UpdateIsEnabledEvent)
+        router.send(SessionUpdatePreference.INSTANCE)
         val request = format.decode(
-          UpdateIsEnabledRequest.serializer(),
+          UpdateIsEnabledRequest.Companion.serializer() as DeserializationStrategy<UpdateIsEnabledRequest>,
           ByteUtils.readBytes(request, -1, format)
         )
         val response = services.sessions.updateIsEnabled(request)
-        writeResponse { format.encode(UpdateIsEnabledResponse.serializer(), response) }
+        writeResponse { format.encode(UpdateIsEnabledResponse.INSTANCE.serializer() as SerializationStrategy<UpdateIsEnabledResponse>, response) }
       }
 
       "testing.getId" -> {
-        router.send(GetIdResponse)
+        router.send(GetIdRoute)
         // The decoded value is unused. Decoding still reads the body and rejects a malformed one
         // before an id is returned.
         format.decode(GetIdRequest.serializer(), ByteUtils.readBytes(request, -1, format))
-        val response = IdResponse(services.testing.identity.current().toString())
-        writeResponse { format.encode(IdResponse.serializer(), response) }
+        val response = GetIdResponse(services.testing.identity.current().toString())
+        writeResponse { format.encode(GetIdResponse.Companion.serializer() as SerializationStrategy<GetIdResponse>, response) }
       }
 
       "init.getServerConfig" -> {
         router.send(GetServerConfigEvent)
         val request = format.decode(
-          GetServerConfigResponse.serializer(),
+          GetServerConfigRequest.serializer(),
           ByteUtils.readBytes(request, -1, format)
         )
         val response = services.server.getConfig(request)
-        writeResponse { format.encode(ServerConfig.serializer(), response) }
+        writeResponse { format.encode(GetServerConfigResponse.Companion.serializer() as SerializationStrategy<GetServerConfigResponse>, response) }
       }
 
       "sessions.updateName" -> {
-        router.send(UpdateNameEvent)
+        router.send(SessionUpdateNameAction.INSTANCE)
         val request = format.decode(
-          UpdateAudioSessionNameRequest.serializer(),
+          UpdateAudioSessionNameRequest.Companion.serializer() as DeserializationStrategy<UpdateAudioSessionNameRequest>,
           ByteUtils.readBytes(request, -1, format)
         )
         // Every name update from this route uses the default origin.
@@ -85,23 +94,23 @@ class RouteHandler internal constructor(
 
       "sender.retransmit" -> {
         router.send(RetransmitEvent)
-        val request = format.decode(RetransmitRequest.serializer(), ByteUtils.readBytes(request, -1, format))
+        val request = format.decode(RetransmitRequest.Companion.serializer() as DeserializationStrategy<RetransmitRequest>, ByteUtils.readBytes(request, -1, format))
         val response = services.sender.retransmit(request)
         writeResponse { format.encode(RetransmitResponse.serializer(), response) }
       }
 
       "testing.request" -> {
-        router.send(SimulateRequest)
-        val request = format.decode(EchoRequest.serializer(), ByteUtils.readBytes(request, -1, format))
+        router.send(TestingRequestRoute)
+        val request = format.decode(SimulateRequest.Companion.serializer() as DeserializationStrategy<SimulateRequest>, ByteUtils.readBytes(request, -1, format))
         // The response carries the request's value back unchanged.
-        val response = EchoResponse(request.value)
-        writeResponse { format.encode(EchoResponse.serializer(), response) }
+        val response = SimulateRequest(1, request.input)
+        writeResponse { format.encode(SimulateRequest.Companion.serializer() as SerializationStrategy<SimulateRequest>, response) }
       }
 
       "sender.createSenderSession" -> {
         router.send(CreateSenderSessionEvent)
         val request = format.decode(
-          CreateSenderSessionResponse.serializer(),
+          CreateSenderSessionResponse.INSTANCE.serializer() as DeserializationStrategy<CreateSenderSessionResponse>,
           ByteUtils.readBytes(request, -1, format)
         )
         val response = services.sender.createSenderSession(request)
@@ -111,40 +120,40 @@ class RouteHandler internal constructor(
       "health.checkLatency" -> {
         router.send(CheckLatencyEvent)
         // As with testing.getId, decoding only checks and consumes the body.
-        format.decode(CheckLatencyRequest.serializer(), ByteUtils.readBytes(request, -1, format))
+        format.decode(CheckLatencyRequest.Companion.serializer() as DeserializationStrategy<CheckLatencyRequest>, ByteUtils.readBytes(request, -1, format))
         // Replies with the current clock reading
-        val response = CheckLatencyResponse(Timestamp(Clock.now()))
-        writeResponse { format.encode(CheckLatencyResponse.serializer(), response) }
+        val response = CheckLatencyResponse(TimestampValue(Clock.System.now()))
+        writeResponse { format.encode(CheckLatencyResponse.Companion.serializer() as SerializationStrategy<CheckLatencyResponse>, response) }
       }
 
       "sessions.generateSessionId" -> {
         router.send(GenerateSessionIdEvent)
         val request = format.decode(
-          GenerateSessionIdRequest.serializer(),
+          GenerateSessionIdRequest.INSTANCE.serializer() as DeserializationStrategy<GenerateSessionIdRequest>,
           ByteUtils.readBytes(request, -1, format)
         )
         // The generated id is always requested with the default origin.
         val response = services.sessions.generateSessionId(SessionOrigin.DEFAULT, request)
-        writeResponse { format.encode(GenerateSessionIdResponse.serializer(), response) }
+        writeResponse { format.encode(GenerateSessionIdResponse.Companion.serializer() as SerializationStrategy<GenerateSessionIdResponse>, response) }
       }
 
       "sessions.stop" -> {
-        router.send(ClockContext)
-        val request = format.decode(StopSessionRequest.serializer(), ByteUtils.readBytes(request, -1, format))
+        router.send(StopSessionRoute)
+        val request = format.decode(StopConnectionRequest.Companion.serializer() as DeserializationStrategy<StopConnectionRequest>, ByteUtils.readBytes(request, -1, format))
         val response = services.sessions.stop(request)
         writeResponse { format.encode(StopSessionResponse.serializer(), response) }
       }
 
       "device.sendMediaKey" -> {
-        router.send(SendMediaKeyEvent)
-        val request = format.decode(MediaKey.serializer(), ByteUtils.readBytes(request, -1, format))
+        router.send(SendMediaKeyCommand.INSTANCE)
+        val request = format.decode(MediaKeySerializer, ByteUtils.readBytes(request, -1, format))
         val response = services.device.sendMediaKey(request)
-        writeResponse { format.encode(SendMediaKeyResponse.serializer(), response) }
+        writeResponse { format.encode(SendMediaKeyResponse.INSTANCE.serializer() as SerializationStrategy<SendMediaKeyResponse>, response) }
       }
 
       "sender.sendAudio" -> {
-        router.send(SendAudioEvent)
-        val request = format.decode(SendAudioResponse.serializer(), ByteUtils.readBytes(request, -1, format))
+        router.send(SendAudioFeature.INSTANCE)
+        val request = format.decode(SendAudioResponse.INSTANCE.serializer() as DeserializationStrategy<SendAudioResponse>, ByteUtils.readBytes(request, -1, format))
         val response = services.sender.sendAudio(request)
         writeResponse { format.encode(SendAudioResult.serializer(), response) }
       }
@@ -160,7 +169,7 @@ class RouteHandler internal constructor(
       }
 
       "sessions.awaitCancellation" -> {
-        router.send(ObserverBroadcastLambda)
+        router.send(AwaitCancellationRoute)
         val request = format.decode(
           AwaitCancellationRequest.serializer(),
           ByteUtils.readBytes(request, -1, format)
@@ -170,8 +179,8 @@ class RouteHandler internal constructor(
       }
 
       "device.changeOsVolume" -> {
-        router.send(ChangeOsVolumeEvent)
-        val request = format.decode(ChangeOsVolumeRequest.serializer(), ByteUtils.readBytes(request, -1, format))
+        router.send(ChangeOsVolumeAction.INSTANCE)
+        val request = format.decode(ChangeOsVolumeRequestSerializer, ByteUtils.readBytes(request, -1, format))
         val response = services.device.changeOsVolume(request)
         writeResponse { format.encode(ChangeOsVolumeResponse.serializer(), response) }
       }
@@ -185,12 +194,25 @@ class RouteHandler internal constructor(
     val sink = ByteSink()
     try {
       // encode() runs inside the try, so an encoder failure also closes the sink before the
-      // exception is rethrown. On success the sink stays open and only its snapshot is returned.
-      SinkWriter.write(sink, encode())
-      return sink.snapshot()
+      // exception is rethrown. On success the sink becomes the response's data.
+      sink.write(encode())
+      return Payload(sink)
     } catch (e: Throwable) {
       sink.close()
       throw e
     }
   }
+
+  private fun <T> JsonFormat.decode(deserializer: DeserializationStrategy<T>, bytes: ByteArray): T = decodeFromByteArray(deserializer, bytes)
+
+  private fun <T> JsonFormat.encode(serializer: SerializationStrategy<T>, value: T): ByteArray = encodeToByteArray(serializer, value)
 }
+
+/** The route of a request: its metadata, as UTF-8 text. */
+object RouteName {
+  fun of(request: Payload): String =
+    request.metadata?.copy()?.readString() ?: throw IllegalArgumentException("The request carries no route")
+}
+
+/** The media key of device.sendMediaKey, by its ordinal. */
+private val MediaKeySerializer: kotlinx.serialization.KSerializer<MediaKey> = kotlinx.serialization.serializer()

@@ -1,25 +1,27 @@
 package unnamed;
 
-import java.lang.annotation.Annotation;
-import org.jetbrains.skia.Codec;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+
+import java.lang.annotation.Annotation;
 import kotlinx.serialization.Serializable;
 
 /**
  * Singleton serializable object. Every instance compares equal to every other.
  */
 @Serializable
-public final class UpdateIsEnabledResponse
-        implements ObjectSerializable {
+public final class UpdateIsEnabledResponse {
 
     public static final UpdateIsEnabledResponse INSTANCE = new UpdateIsEnabledResponse();
 
     /**
      * The serializer is created lazily on first call to serializer() and then cached.
      */
-    public static final Lazy serializerLazy = SchedulerFactory.createStrategy(
-            2,
+    public static final Lazy serializerLazy = LazyKt.lazy(
+            LazyThreadSafetyMode.PUBLICATION,
             () -> new ObjectSerializer(
                     "r8g",
                     UpdateIsEnabledResponse.INSTANCE,
@@ -27,8 +29,8 @@ public final class UpdateIsEnabledResponse
             )
     );
 
-    public final Codec serializer() {
-        return (Codec) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

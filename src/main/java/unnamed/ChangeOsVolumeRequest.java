@@ -22,7 +22,7 @@ public final class ChangeOsVolumeRequest {
         if (1 == (seen & 1)) {
             this.volume = volume;
         } else {
-            SerializationExceptions.throwMissingFieldException(seen, 1, ChangeOsVolumeRequestSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, ChangeOsVolumeRequestSerializer.INSTANCE.getDescriptor());
             // Never reached; it only ends the branch after the throwing call.
             throw null;
         }

@@ -3,13 +3,12 @@ package unnamed;
 /**
  * Payload source for the OS volume feature; its key and default are fixed constants.
  */
-public final class ChangeOsVolumeAction implements PayloadSource {
+public final class ChangeOsVolumeAction implements Describable {
    public static final ChangeOsVolumeAction INSTANCE = new ChangeOsVolumeAction();
    private static final String KEY = "device.changeOsVolume";
    private static final boolean ENABLED_BY_DEFAULT = true;
    /**
-    * Starts false and nothing shown assigns it, so isEnabled reports false regardless of the
-    * default.
+    * Starts false and nothing shown assigns it, so isValid reports false.
     */
    private static boolean enabled;
 
@@ -17,17 +16,17 @@ public final class ChangeOsVolumeAction implements PayloadSource {
    }
 
    @Override
-   public String getKey() {
+   public String describe() {
       return KEY;
    }
 
    @Override
-   public boolean isEnabledByDefault() {
+   public boolean isEnabled() {
       return ENABLED_BY_DEFAULT;
    }
 
    @Override
-   public boolean isEnabled() {
+   public boolean isValid() {
       return enabled;
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SendMediaKeyCommand implements PayloadSource {
+public final class SendMediaKeyCommand implements Describable {
 
     private static final String commandName = "device.sendMediaKey";
     public static final SendMediaKeyCommand INSTANCE = new SendMediaKeyCommand();

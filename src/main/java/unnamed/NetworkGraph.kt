@@ -1,0 +1,43 @@
+package unnamed
+
+import io.rsocket.kotlin.ConnectionAcceptor
+import io.rsocket.kotlin.RSocketRequestHandler
+import kotlinx.coroutines.channels.Channel
+import kotlinx.datetime.Clock
+import kotlinx.serialization.protobuf.ProtoBuf
+
+/**
+ * The network part of the program's graph: the device certificate, the event bus that the
+ * network's events go to, and the hosting server (TLS and RSocket on 29150-29153, else any port)
+ * with the peer API's routes.
+ */
+class NetworkGraph(private val scopeHolder: Bootstrapper.ScopeHolder, private val settingsEditor: Lazy<SettingsEditor>) {
+    val dispatchers by lazy { LazyHolder() }
+    val events by lazy { ErrorHandler(ClientConfig(scopeHolder.scope)) }
+    val serverState by lazy { ServerStateController(events) }
+    val certificates by lazy { FrameSender(AppPaths.INSTANCE, dispatchers, CertificateGenerator(Clock.System), settingsEditor.value) }
+
+    /** The routes of the peer API; the audio sessions' and this computer's are not in the program yet. */
+    val routes by lazy {
+        RouteHandler(
+            Channel(Channel.CONFLATED),
+            ProtoBuf,
+            DecodeMapper(
+                UnavailableServices,
+                TestingService(DeviceIdentity(certificates)),
+                ServerConfigService(settingsEditor.value),
+                UnavailableServices,
+                UnavailableServices,
+                UnavailableServices,
+            ),
+        )
+    }
+
+    /** Each connection's request-response calls go through the routes. */
+    val acceptor by lazy { ConnectionAcceptor { RSocketRequestHandler { requestResponse { routes(null, it) } } } }
+
+    val server by lazy { ServerStarter(acceptor, settingsEditor.value, serverState, certificates, ServerFactory(dispatchers)) }
+
+    /** The network pipelines: the hosting server. */
+    val pipelines: List<Logoutable> get() = listOf(server)
+}

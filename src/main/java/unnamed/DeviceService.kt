@@ -1,7 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The device registry: the devices this computer remembers (connected to as a host, or allowed to
@@ -27,4 +29,38 @@ class DeviceService(
             db.deviceDao().delete(deviceId)
             true
         }
+
+    /**
+     * The audio permissions a device gets when it is first allowed, and what "apply to all"
+     * gives every known device: the settings' is_sending_authorized and is_receiving_authorized.
+     */
+    val capabilityDefaults: Flow<CapabilityUpdate>
+        get() = settingsEditor.flowOf { CapabilityUpdate(it.isSendingAuthorized, it.isReceivingAuthorized) }.map { it as CapabilityUpdate }
+
+    /** Whether new devices may receive audio sent from this computer. */
+    suspend fun setSendingAudioDefault(enabled: Boolean) = settingsEditor.setInputFlag(enabled)
+
+    /** Whether new devices may send audio to this computer. */
+    suspend fun setReceivingAudioDefault(enabled: Boolean) = settingsEditor.setOutputFlag(enabled)
+
+    /** Allows a known device to connect as a client without asking, or takes that away. */
+    suspend fun setClientAuthorized(deviceId: DeviceId, allowed: Boolean) =
+        AuthorizationUpdateTask(StateType(deviceId, allowed), database).run()
+
+    /**
+     * Gives every known device the default audio permissions; the number of devices changed, or
+     * null when the database failed.
+     */
+    suspend fun applyDefaultCapabilities(): Int? {
+        val defaults = capabilityDefaults.first()
+        return AppDatabaseProvider.runTracked(database, "Apply default capabilities", { null }) { db ->
+            val devices = db.deviceDao().loadDevices()
+            for (device in devices) refreshDevice(db, device.deviceId, defaults)
+            devices.size
+        }
+    }
+
+    /** A connection's capabilities, for the device on its other end. */
+    fun capabilityManager(host: CapabilityHost): CapabilityManager =
+        CapabilityManager(null, host, database, capabilityDefaults)
 }

@@ -2,13 +2,20 @@ package unnamed
 
 import java.io.File
 import java.nio.file.Files
+import com.cyneren.audioconnect.models.CapabilityException
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.Instant
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertNull
+import org.junit.jupiter.api.assertThrows
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
@@ -44,5 +51,30 @@ class SessionTest {
         assertEquals(listOf("Desk"), knownDevices { it.isNotEmpty() }.map { it.name })
         assertTrue(devices.removeDevice(DeviceId("HOST")))
         assertEquals(emptyList<DeviceEntity>(), knownDevices { it.isEmpty() })
+    }
+
+    private fun device(id: String, name: String) =
+        DeviceEntity(DeviceId(id), name, Instant.fromEpochMilliseconds(1_000), null, null, null)
+
+    @Test
+    fun theDefaultCapabilitiesAreAppliedToAllKnownDevices(): Unit = runBlocking {
+        val devices = graph.deviceService
+        val dao = devices.database.getDatabase().deviceDao()
+        dao.upsert(device("PHONE", "Phone"))
+        dao.upsert(device("TABLET", "Tablet"))
+        // A connection from the phone: sending audio here is gated by its permissions.
+        val manager = devices.capabilityManager(object : CapabilityHost {
+            override val client: StateFlow<DeviceId?> = MutableStateFlow(DeviceId("PHONE"))
+        })
+        val session = launch { manager.run() }
+        assertThrows<CapabilityException> { manager.checkCapability("sendAudio", { it.canSend }) { "sent" } }
+
+        devices.setReceivingAudioDefault(true)
+        devices.setSendingAudioDefault(true)
+        assertEquals(2, devices.applyDefaultCapabilities())
+        assertEquals(2, dao.loadDevices().count { it.isReceivingAudioEnabledTimestamp != null && it.isSendingAudioEnabledTimestamp != null })
+        withTimeout(10_000) { manager.capabilities.first { it?.canSend == ValidState } }
+        assertEquals("sent", manager.checkCapability("sendAudio", { it.canSend }) { "sent" })
+        session.cancelAndJoin()
     }
 }

@@ -14,9 +14,11 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
 class CapabilityManager(
-    private val provider: CapabilityProvider,
+    private val provider: CapabilityProvider?,
     private val listener: CapabilityHost,
-    private val capabilityStore: AppDatabaseProvider
+    private val capabilityStore: AppDatabaseProvider,
+    /** The audio permissions a device without a saved row gets (the settings' defaults). */
+    val defaults: kotlinx.coroutines.flow.Flow<CapabilityUpdate>,
 ) : CapabilityListener {
     companion object {
         private val LOG = LogTag(CapabilityManager::class.simpleName ?: "anonymous")
@@ -30,13 +32,20 @@ class CapabilityManager(
     /**
      * Queued actions are run in order by the collector started in run.
      */
-    private val updates = MutableSharedFlow<() -> Unit>(0, 2)
+    val updates = MutableSharedFlow<() -> Unit>(0, 2)
+
+    /** The device on the other end of the connection, once known. */
+    val client get() = listener.client
+    val runner get() = capabilityStore
+    val capabilities: kotlinx.coroutines.flow.StateFlow<DeviceCapabilities?> get() = state
 
     override suspend fun run() {
         coroutineScope {
             // Runs until the enclosing scope is cancelled, because collecting a shared flow never
             // completes.
             launch { updates.collect { it() } }
+            // Loads the device's capabilities, and loads them again when they change.
+            launch { CapabilitiesLoader(this@CapabilityManager).invoke(this) }
         }
     }
 
@@ -75,14 +84,13 @@ class CapabilityManager(
         }
 
     suspend fun updateCapabilities(update: CapabilityUpdate) {
-        capabilityStore.runTask(
-            "Update capabilities",
-            true, {
+        CapabilitiesUpdater(this, update).run()
+        // Emitted once the store has the update, so this suspends if both request buffer slots are
+        // full.
+        requests.emit(update)
+    }
 
-            }
-        ) {
-            // Emits inside the store task, so this suspends if both request buffer slots are full.
-            requests.emit(update)
-        }
+    fun setCapabilities(capabilities: DeviceCapabilities) {
+        state.value = capabilities
     }
 }

@@ -6,18 +6,16 @@ class AuthorizationUpdateTask(
     private val session : AppDatabaseProvider
 ) {
     suspend fun run() {
-        // An unchecked cast: a StateType that is not an AuthorizationState throws
-        // ClassCastException.
-        if((state as AuthorizationState).isActive) {
+        if(state.isActive) {
             // Both branches use the same task name, so they differ only in the check and update
             // steps passed.
-            session.runTracked(
+            AppDatabaseProvider.runTracked(session,
                 "Update authorization",
                 ActiveAuthorizationCheck(),
                 ActiveAuthorizationUpdate(state)
             )
         } else {
-            session.runTracked(
+            AppDatabaseProvider.runTracked(session,
                 "Update authorization",
                 InactiveAuthorizationCheck(),
                 InactiveAuthorizationUpdate(state)

@@ -22,7 +22,7 @@ public final class AppGraph {
     public final Function0 cacheFileCleanerProvider;
     public final Function0 accountGraphProvider;
     public final Function0 audioGraphProvider;
-    public final Function0 sessionGraphProvider;
+    public final Function0 servicesGraphProvider;
     public final Function0 pipelineRegistryProvider;
     public final Function0 sessionManagerProvider;
     public final Function0 deviceRegistryProvider;
@@ -46,7 +46,7 @@ public final class AppGraph {
                 LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
         this.audioGraphProvider = Memoization.of(() -> new AudioGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
-        this.sessionGraphProvider = Memoization.of(() -> new SessionGraph(LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
+        this.servicesGraphProvider = Memoization.of(() -> new ServicesGraph(LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
         // The pipelines StartPipelinesCoroutine launches: the first two groups run only where
         // CpuArchFlags.isArm64 holds, the third always.
         this.pipelineRegistryProvider = Memoization.of(() -> new PipelineRegistry(
@@ -58,12 +58,12 @@ public final class AppGraph {
                                 (CacheFileCleaner) this.cacheFileCleanerProvider.invoke()),
                         Stream.concat(((AccountGraph) this.accountGraphProvider.invoke()).getPipelines().stream(),
                                 Stream.concat(((AudioGraph) this.audioGraphProvider.invoke()).getPipelines().stream(),
-                                        ((SessionGraph) this.sessionGraphProvider.invoke()).getPipelines().stream()))).toList()));
+                                        ((ServicesGraph) this.servicesGraphProvider.invoke()).getPipelines().stream()))).toList()));
         // A service whose class is not in the build yet comes out of its factory as null.
         Function0 none = () -> null;
         // What the main window's model and host read from the graph.
         this.sessionManagerProvider = none;
-        this.deviceRegistryProvider = () -> ((SessionGraph) this.sessionGraphProvider.invoke()).getDeviceService();
+        this.deviceRegistryProvider = () -> ((ServicesGraph) this.servicesGraphProvider.invoke()).getDeviceService();
         this.settingsStoreProvider = this.settingsEditorProvider;
         this.audioEngineProvider = none;
         this.logSinkProvider = none;

@@ -22,14 +22,14 @@ import org.junit.jupiter.api.Test
 
 class SessionTest {
     private val dbFolder = File(AppPaths.INSTANCE.dataDir().toString(), "db")
-    private lateinit var graph: SessionGraph
+    private lateinit var graph: ServicesGraph
 
     @BeforeEach
     fun setUp() {
         dbFolder.deleteRecursively()
         val settingsFile = Files.createTempDirectory("settings").resolve("settings.json").toFile()
         val editor = SettingsEditor(JsonDataStoreFactory.settings(FileRef(settingsFile), emptyList()))
-        graph = SessionGraph(lazy { editor })
+        graph = ServicesGraph(lazy { editor })
     }
 
     @AfterEach

@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 
 /**
- * The session part of the program's graph: the database of known devices and the services the
+ * The services part of the program's graph: the database of known devices and the services the
  * screens and the server meet in (the device registry and the session manager).
  */
-class SessionGraph(
+class ServicesGraph(
     private val settingsEditor: Lazy<SettingsEditor>,
 ) {
     val database by lazy {

@@ -62,12 +62,12 @@ public final class AppGraph {
         // A service whose class is not in the build yet comes out of its factory as null.
         Function0 none = () -> null;
         // What the main window's model and host read from the graph.
-        this.sessionManagerProvider = none;
+        this.sessionManagerProvider = () -> ((ServicesGraph) this.servicesGraphProvider.invoke()).getConnectionService();
         this.deviceRegistryProvider = () -> ((ServicesGraph) this.servicesGraphProvider.invoke()).getDeviceService();
         this.settingsStoreProvider = this.settingsEditorProvider;
         this.audioEngineProvider = none;
         this.logSinkProvider = none;
-        this.serviceFactories = new ServiceFactories(none, this.deviceRegistryProvider, this.settingsEditorProvider, none,
+        this.serviceFactories = new ServiceFactories(this.sessionManagerProvider, this.deviceRegistryProvider, this.settingsEditorProvider, none,
                 this.windowPlacerProvider, none, () -> ((AudioGraph) this.audioGraphProvider.invoke()).getAudioBackendManager(),
                 () -> this.self.bootstrapperProvider.invoke());
         this.bootstrapperProvider = Memoization.of(() -> new Bootstrapper(

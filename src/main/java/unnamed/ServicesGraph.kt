@@ -13,6 +13,7 @@ class ServicesGraph(
         AppDatabaseProvider(DatabaseFactory(AppPaths.INSTANCE, CoroutineContextProvider(Dispatchers.IO)), DatabaseSettings.DEFAULT)
     }
     val deviceService by lazy { DeviceService(database, settingsEditor.value) }
+    val connectionService by lazy { ConnectionService(deviceService, settingsEditor.value) }
 
     /** The session pipelines. */
     val pipelines: List<Logoutable> get() = listOf()

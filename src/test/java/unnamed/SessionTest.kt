@@ -3,17 +3,22 @@ package unnamed
 import java.io.File
 import java.nio.file.Files
 import com.cyneren.audioconnect.models.CapabilityException
+import java.net.InetAddress
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.Instant
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.assertThrows
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -23,12 +28,13 @@ import org.junit.jupiter.api.Test
 class SessionTest {
     private val dbFolder = File(AppPaths.INSTANCE.dataDir().toString(), "db")
     private lateinit var graph: ServicesGraph
+    private lateinit var editor: SettingsEditor
 
     @BeforeEach
     fun setUp() {
         dbFolder.deleteRecursively()
         val settingsFile = Files.createTempDirectory("settings").resolve("settings.json").toFile()
-        val editor = SettingsEditor(JsonDataStoreFactory.settings(FileRef(settingsFile), emptyList()))
+        editor = SettingsEditor(JsonDataStoreFactory.settings(FileRef(settingsFile), emptyList()))
         graph = ServicesGraph(lazy { editor })
     }
 
@@ -76,5 +82,29 @@ class SessionTest {
         withTimeout(10_000) { manager.capabilities.first { it?.canSend == ValidState } }
         assertEquals("sent", manager.checkCapability("sendAudio", { it.canSend }) { "sent" })
         session.cancelAndJoin()
+    }
+
+    private fun CoroutineScope.incoming(id: String, name: String) = object : ExtensionProvider, CoroutineScope by this {
+        override fun getClientDevice() = DeviceId(id)
+        override fun getClientAddress() = SessionHost(InetAddress.getLoopbackAddress(), 50_000)
+        override fun getClientName() = name
+    }
+
+    @Test
+    fun anUnknownDeviceWaitsForADecisionAndIsRefused(): Unit = runBlocking {
+        editor.setRecordFlag(true) // is_auth_required
+        val connections = graph.connectionService
+        val auth = connections.authorize(incoming("PHONE", "Phone"))
+        auth.authenticate()
+        assertFalse(auth.isAuthorized)
+        val decision = async { auth.waitForAuthorization() }
+        val waiting = withTimeout(10_000) { connections.pendingApprovals.first { it.isNotEmpty() } }.single()
+        assertEquals(listOf("Phone", "PHONE"), listOf(waiting.name, waiting.request.deviceId.value))
+        connections.deny(waiting)
+        assertFalse(decision.await())
+        assertFalse(auth.isAuthorized)
+        withTimeout(10_000) { connections.pendingApprovals.first { it.isEmpty() } }
+        assertNull(graph.database.getDatabase().deviceDao().getDevice(DeviceId("PHONE")))
+        coroutineContext.cancelChildren()
     }
 }

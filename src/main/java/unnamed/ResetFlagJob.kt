@@ -6,6 +6,6 @@ class ResetFlagJob(
     suspend fun run() {
         (provider.runIn() as LocalAuthApprovalRequest?)
             ?.deferredResponse
-            ?.setValue(false)
+            ?.complete(false)
     }
 }

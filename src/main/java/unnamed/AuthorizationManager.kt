@@ -10,7 +10,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 
-internal class AuthorizationManager(val engineProvider: Lazy<ExtensionProvider>, val config: DeviceConfig): ScopedBlock {
+class AuthorizationManager(val engineProvider: Lazy<ExtensionProvider>) {
     /**
      * No replay, two buffered slots, so a request and the closing null can both fit without
      * suspending.
@@ -41,7 +41,7 @@ internal class AuthorizationManager(val engineProvider: Lazy<ExtensionProvider>,
         authorizedState.first { it != null }
     }
 
-    override suspend fun runIn() {
+    suspend fun runIn() {
         throw NullPointerException()
     }
 
@@ -71,6 +71,7 @@ internal class AuthorizationManager(val engineProvider: Lazy<ExtensionProvider>,
                 val authorized = withTimeoutOrNull(ExtensionProvider.authorizationTimeout) { deferred.await() }
                 return when (authorized) {
                     true -> {
+                        authorizedState.value = true
                         TAG.info("Authorized $device at ${address.host}")
                         AuthorizationResult.Authorized
                     }

@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred as DeferredResponse
+import kotlinx.coroutines.awaitCancellation as suspendForever
+
 data class LocalAuthApprovalRequest(
-    val deviceId: DeviceIdentifier,
-    val deferredResponse: DeferredResponse,
+    val deviceId: DeviceId,
+    val deferredResponse: DeferredResponse<Boolean>,
 ) {
     suspend fun awaitResponse() {
         deferredResponse.await()

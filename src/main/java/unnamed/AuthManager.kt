@@ -3,18 +3,21 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class AuthManager(
     val client: AppDatabaseProvider,
     val tokenSource: SettingsEditor,
     val sink: AuthorizationManager,
-    val config: ConfigProvider
 ) : AuthSession, CapabilityListener {
+
+    /** Run beside the connection's session: decides at once whether the client is authorized. */
+    override suspend fun run() = authenticate()
 
     override suspend fun authenticate() {
         // Only the first value of the probe flow decides whether authentication runs.
-        val shouldAuth = tokenSource.flowOf(TokenProbe(null)).first()
+        val shouldAuth = tokenSource.flowOf(TokenProbe(null)).first() as Boolean
 
         if (!shouldAuth) {
             // When no auth is needed the stored authorization is cleared.
@@ -33,19 +36,19 @@ class AuthManager(
     }
 
     override suspend fun waitForAuthorization(): Boolean {
-        return sink.awaitAuthorization()
+        return sink.authorize() == AuthorizationResult.Authorized
     }
 
     override suspend fun awaitReady(): Any? {
-        return sink.ready.first()
+        return sink.authorizedState.filterNotNull().first()
     }
 
     override val requests: Flow<*>
-        get() = TransformedFlow(sink.requests.asStateFlow(), RequestMapper(null, this))
+        get() = sink.requests
     /**
      * A null state counts as not authorized.
      */
     override val isAuthorized: Boolean get() = sink.authorizedState.value == true
-    override val authorizedState: StateFlow<Boolean>
+    override val authorizedState: StateFlow<Boolean?>
         get() = sink.authorizedState.asStateFlow()
 }

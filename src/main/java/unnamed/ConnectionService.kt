@@ -1,0 +1,76 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
+
+/**
+ * The session manager: the incoming connections waiting for a decision, and the decisions. The
+ * server hands it each incoming connection; the screens list what waits and answer.
+ */
+class ConnectionService(
+    @JvmField val devices: DeviceService,
+    @JvmField val settingsEditor: SettingsEditor,
+) {
+    private val approvals = MutableStateFlow<List<IncomingConnection>>(emptyList())
+
+    /** The incoming connections waiting for approval, oldest first. */
+    val pendingApprovals: StateFlow<List<IncomingConnection>> = approvals.asStateFlow()
+
+    /**
+     * The authorization of one incoming connection: it asks here for a decision when the client
+     * is not yet allowed, for as long as the connection's scope lives.
+     */
+    fun authorize(connection: ExtensionProvider): AuthManager {
+        val manager = AuthorizationManager(lazy { connection })
+        connection.launch {
+            manager.requests.collect { request ->
+                if (request != null) {
+                    val incoming = IncomingConnection(request, connection.getClientName(), connection.getClientAddress())
+                    approvals.update { it + incoming }
+                } else {
+                    approvals.update { list -> list.filter { it.request.deferredResponse.isActive } }
+                }
+            }
+        }
+        return AuthManager(devices.database, settingsEditor, manager)
+    }
+
+    /**
+     * Accepts a waiting connection: the device is saved as allowed to connect, with the audio
+     * permissions chosen, and the connection goes on. False when the device couldn't be saved
+     * (the connection then keeps waiting).
+     */
+    suspend fun accept(incoming: IncomingConnection, permissions: CapabilityUpdate): Boolean {
+        val deviceId = incoming.request.deviceId
+        val saved = AppDatabaseProvider.runTracked(devices.database, "Authorize client", { false }) { db ->
+            val dao = db.deviceDao()
+            val now = Clock.System.now()
+            dao.upsert(
+                DeviceEntity(
+                    deviceId, incoming.name, now, dao.getDevice(deviceId)?.isKnownHostTimestamp,
+                    if (permissions.isReceivingAudioEnabled) now else null,
+                    if (permissions.isSendingAudioEnabled) now else null,
+                )
+            )
+            true
+        }
+        if (saved) incoming.request.deferredResponse.complete(true)
+        return saved
+    }
+
+    /** Refuses a waiting connection. */
+    suspend fun deny(incoming: IncomingConnection) {
+        ResetFlagJob { incoming.request }.run()
+    }
+}
+
+/** An incoming connection waiting for approval: who asks, and from where. */
+data class IncomingConnection(
+    @JvmField val request: LocalAuthApprovalRequest,
+    @JvmField val name: String,
+    @JvmField val address: SessionHost,
+)

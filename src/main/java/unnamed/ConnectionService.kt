@@ -17,6 +17,12 @@ class ConnectionService(
 ) {
     private val approvals = MutableStateFlow<List<IncomingConnection>>(emptyList())
 
+    /**
+     * The decision on devices with the older protocol (0.x): the legacy server puts a LegacyPrompt
+     * in its updates when one was refused while the settings ask; the answer sets the settings.
+     */
+    @JvmField val changeObserver = ChangeObserver(settingsEditor)
+
     /** The incoming connections waiting for approval, oldest first. */
     val pendingApprovals: StateFlow<List<IncomingConnection>> = approvals.asStateFlow()
 

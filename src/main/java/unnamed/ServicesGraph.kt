@@ -15,6 +15,6 @@ class ServicesGraph(
     val deviceService by lazy { DeviceService(database, settingsEditor.value) }
     val connectionService by lazy { ConnectionService(deviceService, settingsEditor.value) }
 
-    /** The session pipelines. */
-    val pipelines: List<Logoutable> get() = listOf()
+    /** The session pipelines: the decision on devices with the older protocol. */
+    val pipelines: List<Logoutable> get() = listOf(connectionService.changeObserver)
 }

@@ -107,4 +107,20 @@ class SessionTest {
         assertNull(graph.database.getDatabase().deviceDao().getDevice(DeviceId("PHONE")))
         coroutineContext.cancelChildren()
     }
+
+    @Test
+    fun aRefusedOlderDeviceAsksOnceAndTheAnswerSetsTheSettings(): Unit = runBlocking {
+        val connections = graph.connectionService
+        val observer = launch { connections.changeObserver.start() }
+        val shown = mutableListOf<Any>()
+        val address = SessionHost(InetAddress.getByName("192.0.2.7"), 59100)
+        connections.changeObserver.updates.emit(LegacyPrompt(address))
+        LegacyConsentHandler(connections, { screen -> shown += screen; LegacyModeChoice.ACCEPT }).run()
+        assertEquals(listOf<Any>(ServerCompatibilityModeDialogScreen("192.0.2.7:59100")), shown)
+        val settings = withTimeout(10_000) { editor.flowOf { it }.first { (it as StoreSnapshot).serverCompatibilityMode == CompatibilityMode.AcceptConnections } } as StoreSnapshot
+        assertTrue(settings.isLegacyHostingEnabled)
+        // Once the settings no longer ask, the prompt is gone.
+        withTimeout(10_000) { while (connections.changeObserver.updates.replayCache.isNotEmpty()) kotlinx.coroutines.delay(10) }
+        observer.cancelAndJoin()
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.window.DialogProperties;
 import java.util.Objects;
 
 public final class ServerCompatibilityModeDialogScreen implements DialogScreen, ParcelableScreen {
@@ -19,9 +20,9 @@ public final class ServerCompatibilityModeDialogScreen implements DialogScreen, 
     }
 
     @Override
-    public final ScreenOptions getScreenOptions() {
+    public final DialogProperties getScreenOptions() {
 
-        return new ScreenOptions(false, false, true);
+        return new DialogProperties(false, false, true);
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class ServerCompatibilityModeDialogScreen implements DialogScreen, 
         } else {
 
             ServerCompatibilityModeDialogScreen that = (ServerCompatibilityModeDialogScreen) other;
-            return Objects.areEqual(this.parcelableAddress, that.parcelableAddress);
+            return Objects.equals(this.parcelableAddress, that.parcelableAddress);
         }
     }
 }

@@ -63,7 +63,8 @@ public final class AppGraph {
         this.settingsStoreProvider = this.settingsEditorProvider;
         this.audioEngineProvider = none;
         this.logSinkProvider = none;
-        this.serviceFactories = new ServiceFactories(none, none, this.settingsEditorProvider, none,
+        this.serviceFactories = new ServiceFactories(none, none, this.settingsEditorProvider,
+                () -> new TrayController((LockAttemptSource) this.lockAttemptSourceProvider.invoke()),
                 this.windowPlacerProvider, none, () -> ((AudioGraph) this.audioGraphProvider.invoke()).getAudioBackendManager(),
                 () -> this.self.bootstrapperProvider.invoke());
         this.bootstrapperProvider = Memoization.of(() -> new Bootstrapper(

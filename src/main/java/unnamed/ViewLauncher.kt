@@ -70,6 +70,7 @@ object ViewLauncher {
                 }
             }
         }
+        ContentForm(this, components.trayController as TrayController)
         val send: (Any?) -> Any? = { event ->
             when (event) {
                 FlagSetEvent -> shown = false

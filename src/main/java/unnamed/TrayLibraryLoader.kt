@@ -2,11 +2,11 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-class TrayLibraryLoader(private val stateHolder: MutableState<Boolean>) {
+class TrayLibraryLoader(private val stateHolder: MutableState<Boolean?>) {
 
     suspend fun load() {
         try {
-            TrayLibrary.loader.load()
+            NativeAudioRelay.audioRelayTray.awaitReady()
             // Set only after a successful load, so false means the fallback is in use.
             stateHolder.value = true
         } catch (th: Throwable) {
@@ -16,6 +16,7 @@ class TrayLibraryLoader(private val stateHolder: MutableState<Boolean>) {
                 throw th
             }
             LogTag.logError(Logger2.main, th, "Failed to load the tray library. Falling back to AWT's implementation... :(", 12)
+            stateHolder.value = false
         }
     }
 }

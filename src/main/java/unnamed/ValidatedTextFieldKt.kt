@@ -1,8 +1,16 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.window.ApplicationScope as ApplicationHost
+import androidx.compose.ui.window.MenuScope as TrayMenuScope
+import androidx.compose.ui.window.TrayState as TrayIconState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.jetbrains.compose.resources.painterResource
 
 @Composable
 fun ContentForm(
@@ -16,7 +24,7 @@ fun ContentForm(
     val libraryLoaded = remember { mutableStateOf<Boolean?>(null) }
 
     // Keyed on Unit, so the loader runs once for the lifetime of this composition.
-    Effects.launch(Unit, TrayLibraryLoader(libraryLoaded, null))
+    LaunchedEffect(Unit) { TrayLibraryLoader(libraryLoaded).load() }
 
     when (libraryLoaded.value) {
         true -> {
@@ -39,7 +47,7 @@ fun TitledRow(
     confirmLabel: String,
     onEvent: (MenuEvent) -> Unit,
 ) {
-    val icon = ImageResources.painter(DrawableKeys.trayIcon.value)
+    val icon = painterResource(AppIcons.icon.value)
 
     val trayState = remember { TrayIconState() }
 
@@ -67,9 +75,9 @@ fun TitledSection(
 ) {
     // Keeps the newest handler so the long-running task never calls a stale callback after
     // recomposition.
-    val latestOnEvent = StateHolders.latest(onEvent)
+    val latestOnEvent = rememberUpdatedState(onEvent)
 
-    Effects.launch(Unit, FallbackMenuTask(dismissLabel, confirmLabel, latestOnEvent, null))
+    LaunchedEffect(Unit) { TrayIconSetup(dismissLabel, confirmLabel, latestOnEvent)(this) }
 }
 
 /**
@@ -109,7 +117,7 @@ fun TrayMenuScope.FormField(
 }
 
 suspend fun runWithCoroutine(): Any? =
-    CoroutineContexts.runIn(
-        CoroutineDispatchers.io,
+    withContext(
+        Dispatchers.IO,
         IoTask(null),
     )

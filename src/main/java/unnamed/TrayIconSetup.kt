@@ -2,9 +2,21 @@ package unnamed
 
 import com.cyneren.audioconnect.native_.generated.tray.NativeTrayManager
 import com.cyneren.audioconnect.native_.generated.tray.NativeTrayMenu
+import androidx.compose.runtime.State
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
-private class TrayIconSetup(
+/** The latest handler of the tray menu's events. */
+private typealias CallbackState = State<*>
+private typealias ObservableValue = State<*>
+
+/** The tray menu's Open item was chosen. */
+private typealias OpenMenuClicked = PrimaryMenuEvent
+
+/** The tray menu's Settings item was chosen. */
+private typealias SettingsMenuClicked = SecondaryMenuEvent
+
+internal class TrayIconSetup(
         private val openLabel: String,
         private val settingsLabel: String,
         private val trayManager: CallbackState,
@@ -12,24 +24,24 @@ private class TrayIconSetup(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         val instance = NativeTrayManager.create()
-        val file = loadTrayIconFile()
+        val file = runWithCoroutine() as File
 
         instance.apply {
             setItems(listOf<NativeTrayMenu>(
                 TrayMenuItem(
                         openLabel,
                         { onItemOneClicked(trayManager) },
-                        EmitUnit.Default,
+                        emptyList<NativeTrayMenu>(),
                 ),
                 TrayMenuItem(
                         "-",
                         { onSeparatorClicked() },
-                        EmitUnit.Default,
+                        emptyList<NativeTrayMenu>(),
                 ),
                 TrayMenuItem(
                         settingsLabel,
                         { onItemTwoClicked(trayManager) },
-                        EmitUnit.Default,
+                        emptyList<NativeTrayMenu>(),
                 ),
             ))
 

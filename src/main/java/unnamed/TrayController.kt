@@ -1,0 +1,17 @@
+package unnamed
+
+/** What the tray menu sends: Open, its first item, also sent by activating the icon ([PrimaryMenuEvent]), or Settings ([SecondaryMenuEvent]). */
+sealed interface MenuEvent
+
+data object PrimaryMenuEvent : MenuEvent
+
+data object SecondaryMenuEvent : MenuEvent
+
+/**
+ * Takes the tray menu's events to the main window. Open brings the window back (after closing it hid it in the tray)
+ * and to the front, through the handler the window sets on [windowRequests], the one a second start of the program
+ * reaches too. Settings does the same: the settings screens are not in the build, so the window opens on its home screen.
+ */
+class TrayController(private val windowRequests: LockAttemptSource) {
+    val onEvent: (MenuEvent) -> Unit = { windowRequests.handler.onLockAttempt(Unit) }
+}

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cyneren.audioconnect.native_.generated.noise.NativeNoiseManager;
+import com.snapchat.djinni.Outcome;
+
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -18,12 +21,12 @@ public final class NoiseProcessor {
      * Processes one fixed-size chunk; failures are logged and dropped, so onProcessed is not
      * called for that chunk.
      */
-    public static final VoidResult processSegment(NoiseProcessor processor, Function1 onProcessed,
+    public static final Unit processSegment(NoiseProcessor processor, Function1 onProcessed,
             ByteSlice2 segment) {
         Outcome outcome;
-        if ((outcome = Outcomes.from(processor.noiseManager.processFrame(segment.data, segment.offset,
-                segment.size))) instanceof SuccessOutcome) {
-            byte[] processed = (byte[]) ((SuccessOutcome) outcome).value;
+        if ((outcome = processor.noiseManager.processFrame(segment.data, segment.offset,
+                segment.size)) instanceof Outcome.Success) {
+            byte[] processed = (byte[]) ((Outcome.Success) outcome).value;
             int inputSize;
             int outputSize;
             boolean sameSize;
@@ -36,36 +39,36 @@ public final class NoiseProcessor {
             }
             if (!sameSize) {
                 // Build the assertion diagram shown in the failure message.
-                ValueMarker segmentMarker = new ValueMarker(18, 33, 18, segment);
-                ValueMarker inputSizeMarker = new ValueMarker(18, 45, 34, inputSize);
-                ValueMarker arrayMarker = new ValueMarker(49, 63, 49, processed);
-                ValueMarker outputSizeMarker = new ValueMarker(49, 68, 64, outputSize);
-                ComparisonMarker comparison = new ComparisonMarker(18, 68, 46, sameSize, inputSize, outputSize);
-                DiagramLine line = new DiagramLine(18, 68, ListUtils.listOf(new DiagramNode[]{segmentMarker,
+                InputCheck segmentMarker = new InputCheck(18, 33, 18, segment);
+                InputCheck inputSizeMarker = new InputCheck(18, 45, 34, inputSize);
+                InputCheck arrayMarker = new InputCheck(49, 63, 49, processed);
+                InputCheck outputSizeMarker = new InputCheck(49, 68, 64, outputSize);
+                ConditionCheck comparison = new ConditionCheck(18, 68, 46, sameSize, inputSize, outputSize);
+                ArgumentInfo line = new ArgumentInfo(18, 68, ListUtils.listOf(new Check[]{segmentMarker,
                         inputSizeMarker, arrayMarker, outputSizeMarker, comparison}));
-                String message = "Expected the output to be the same size as the input\n" + Diagrams.render(
-                        new AssertionDiagram(4738,
+                String message = "Expected the output to be the same size as the input\n" + AnnotatedSourceRenderer.renderAnnotatedSource(
+                        new CallExplanation(4738,
                         "            check(bufferedSegment.sizeInBytes == processedArray.size) {\n              \"Expected the output to be the same size as the input\"\n            }",
-                        ListUtils.listOf(new DiagramLine[]{line, null})));
+                        ListUtils.listOf(new ArgumentInfo[]{line, null})));
                 throw new IllegalStateException(message.toString());
             }
             // Only a successful, same-size result is forwarded downstream.
-            onProcessed.invoke(ByteBuffers.wrap(0, 3, processed));
+            onProcessed.invoke(ByteStreamFactory.wrapBytesWithLength(0, 3, processed));
         } else {
             // Outcome has just two variants; anything else is an unreachable state.
-            if (!(outcome instanceof FailureOutcome)) {
+            if (!(outcome instanceof Outcome.Failure)) {
                 throw new NoWhenBranchMatchedException();
             }
-            String error = (String) ((FailureOutcome) outcome).value;
+            String error = (String) ((Outcome.Failure) outcome).value;
             Logger2.DEFAULT.error("Failed to process noise: " + error, null);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void process(Function1 onProcessed, ByteSlice2 buffer) {
         // Input is regrouped into fixed-size segments before noise processing, so the callback may
         // run zero or several times per call.
         dispatcher.write(buffer, false,
-                (Function1<ByteSlice2, VoidResult>) bufferedSegment -> processSegment(this, onProcessed, bufferedSegment));
+                (Function1<ByteSlice2, Unit>) bufferedSegment -> processSegment(this, onProcessed, bufferedSegment));
     }
 }

@@ -44,6 +44,9 @@ object Duration2 {
     @JvmStatic @JvmName("hash")
     fun hash(value: Duration): Int = value.hashCode()
 
+    @JvmStatic @JvmName("toMillis")
+    fun toMillis(value: Duration): Long = value.inWholeMilliseconds
+
     @JvmStatic @JvmName("formatDuration")
     fun formatDuration(value: Duration): String = value.toString()
 

@@ -39,3 +39,34 @@ class AudioSettingsTest {
         assertFalse(withEditor { it.editWithResult { snapshot -> snapshot.shouldShowInvalidCertificateWarning } } as Boolean)
     }
 }
+
+class OutputBufferSizeTest {
+    private fun device(direction: AudioDirection) = object : AudioDevice {
+        override val id = "speakers"
+        override val name = "Speakers"
+        override val audioType = direction
+        override val isSystemDefault = true
+        override val audioDeviceType = AudioDataFlow.Render
+    }
+
+    @Test
+    fun theBufferSizeOfAnOutputConfigSetsTheOutputStreamsBuffer(): Unit = runBlocking {
+        val streams = mutableListOf<StreamConfig2>()
+        // 10 ms buffers of 48 kHz 16-bit stereo.
+        val bufferBytes = kotlinx.coroutines.flow.MutableStateFlow(1920)
+        val modes = listOf(
+            PartialBufferSizeConfig(null, null),
+            PartialBufferSizeConfig(BufferSizeHigh, null),
+            PartialBufferSizeConfig(BufferSizeCustom, BufferSizeRange2(Duration2.raw(kotlin.time.Duration.parse("40ms")), Duration2.raw(kotlin.time.Duration.parse("900ms")))),
+        )
+        for (mode in modes) {
+            RetryConfigCollector({ streams += it }, device(AudioDirection.Output), true, AudioFormat(48000, 2, 16), bufferBytes, mode)
+                .emit(SilenceReplacementConfig.defaults())
+        }
+        assertEquals(listOf(0 to 20, 200 to 1000, 4 to 90), streams.map { it.minFrames.value to it.maxFrames.value })
+        assertEquals(SilenceReplacementConfig.defaults(), streams[0].silenceReplacementConfig)
+        org.junit.jupiter.api.assertThrows<IllegalArgumentException> {
+            StreamConfig2(device(AudioDirection.Input), true, AudioFormat(48000, 2, 16), 1920, BufferSizeRange2.DEFAULT, SilenceReplacementConfig.defaults())
+        }
+    }
+}

@@ -1,21 +1,25 @@
 package unnamed
 
-import javax.sound.sampled.AudioFormat
+import kotlin.time.DurationUnit as s24
+import kotlin.time.toDuration
+import kotlinx.coroutines.flow.FlowCollector as yy4
+import kotlinx.coroutines.flow.StateFlow as Value
+import unnamed.BufferSizeRange2 as BufferSizeValue
 
 /**
  * Turns each SilenceReplacementConfig into a StreamConfig2 using the current latency and the
  * buffer range of the preset.
  */
 class RetryConfigCollector(
-    val next: yy4,
+    val next: yy4<StreamConfig2>,
     val session: AudioDevice,
     val enabled: Boolean,
     val retryPolicy: AudioFormat,
-    val latency: Value,
-    val config: Config
-) : yy4 {
+    val latency: Value<Int>,
+    val config: PartialBufferSizeConfig
+) : yy4<Any?> {
 
-    override suspend fun a(
+    override suspend fun emit(
         value: Any?
     ) {
         val replacement = value as SilenceReplacementConfig
@@ -25,16 +29,16 @@ class RetryConfigCollector(
         val latencyValue = latency.value
 
         // The preset ranges are fixed: Lowest is 0 to 100 ms, Low is 0 to 200 ms, and High is 2000
-        // to 10000 ms. Custom takes customSize, which may be null.
+        // to 10000 ms. Custom takes customBufferValue, which may be null; no mode given is Low.
         val bufferSize =
-            when (config.preset) {
+            when (config.mode ?: BufferSizeLow) {
 
                 BufferSizeLowest -> {
                     val s = s24.MILLISECONDS
 
                     BufferSizeValue(
-                        q24.a(0, s),
-                        q24.a(100, s)
+                        Duration2.raw(0.toDuration(s)),
+                        Duration2.raw(100.toDuration(s))
                     )
                 }
 
@@ -42,8 +46,8 @@ class RetryConfigCollector(
                     val s = s24.MILLISECONDS
 
                     BufferSizeValue(
-                        q24.a(0, s),
-                        q24.a(200, s)
+                        Duration2.raw(0.toDuration(s)),
+                        Duration2.raw(200.toDuration(s))
                     )
                 }
 
@@ -51,13 +55,13 @@ class RetryConfigCollector(
                     val s = s24.MILLISECONDS
 
                     BufferSizeValue(
-                        q24.a(2000, s),
-                        q24.a(10000, s)
+                        Duration2.raw(2000.toDuration(s)),
+                        Duration2.raw(10000.toDuration(s))
                     )
                 }
 
                 BufferSizeCustom ->
-                    config.customSize
+                    config.customBufferValue
 
                 else ->
                     throw NoWhenBranchMatchedException()
@@ -65,6 +69,6 @@ class RetryConfigCollector(
 
         val streamConfig = StreamConfig2(session, enabled, retryPolicy, latencyValue, bufferSize, replacement)
 
-        next.a(streamConfig)
+        next.emit(streamConfig)
     }
 }

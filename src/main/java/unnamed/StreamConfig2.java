@@ -1,8 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import javax.sound.sampled.AudioFormat;
-import kotlin.reflect.jvm.internal.impl.util.Check;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * The inputs needed to initialize an output stream.
@@ -15,9 +15,9 @@ import kotlin.reflect.jvm.internal.impl.util.Check;
  * @param silenceReplacementConfig the silence replacement settings.
  */
 public final class StreamConfig2 {
-    public final LazyValue minFrames;
-    public final LazyValue maxFrames;
-    public final LazyValue maxBytes;
+    public final Lazy minFrames;
+    public final Lazy maxFrames;
+    public final Lazy maxBytes;
     public AudioDevice device;
     public boolean isCompressionEnabled;
 
@@ -48,7 +48,7 @@ public final class StreamConfig2 {
         this.bufferSizeInBytes = bufferSizeInBytes;
         this.bufferSizes = bufferSizes;
         this.silenceReplacementConfig = silenceReplacementConfig;
-        AudioDirection direction = device.getDirection();
+        AudioDirection direction = device.getAudioType();
         AudioDirection output = AudioDirection.Output;
         boolean isOutput = direction == output;
         if (isOutput) {
@@ -58,7 +58,7 @@ public final class StreamConfig2 {
         InputCheck deviceCheck = new InputCheck(12, 18, 12, device);
         InputCheck directionCheck = new InputCheck(12, 28, 19, direction);
         InputCheck outputCheck = new InputCheck(32, 38, 32, output);
-        DirectionCheck comparison = new DirectionCheck(12, 38, 29, isOutput, direction, output);
+        ConditionCheck comparison = new ConditionCheck(12, 38, 29, isOutput, direction, output);
         ArgumentInfo argument = new ArgumentInfo(12, 38,
                 ListUtils.listOf(new Check[]{deviceCheck, directionCheck, outputCheck, comparison}));
         String message = "\n" + AnnotatedSourceRenderer.renderAnnotatedSource(new CallExplanation(619,
@@ -68,13 +68,13 @@ public final class StreamConfig2 {
 
     public StreamConfig2() {
         Function0 minFramesSource = () -> minFrameCount(this);
-        minFrames = new LazyValue(minFramesSource);
+        minFrames = LazyKt.lazy(minFramesSource);
         Function0 maxFramesSource = () -> maxFrameCount(this);
-        maxFrames = new LazyValue(maxFramesSource);
+        maxFrames = LazyKt.lazy(maxFramesSource);
         Function0 minBytesSource = () -> minByteCount(this);
         Function0 lastBytesSource = () -> lastByteCount(this);
         Function0 maxBytesSource = () -> maxByteCount(this);
-        maxBytes = new LazyValue(maxBytesSource);
+        maxBytes = LazyKt.lazy(maxBytesSource);
         Function0 bufferBytesSource = () -> bufferByteCount(this);
         Function0 bufferFramesSource = () -> bufferFrameCount(this);
     }
@@ -85,7 +85,7 @@ public final class StreamConfig2 {
      */
     public static final long minByteCount(StreamConfig2 config) {
         AudioFormat format = config.audioFormat;
-        return (int) (Duration2.toMillis(config.bufferSizes.min) / 1000.0F * (format.getFrameRate() * format.frameSize));
+        return (int) (Duration2.toMillis(config.bufferSizes.minimum) / 1000.0F * (format.getFrameRate() * format.frameSize));
     }
 
     /**
@@ -95,7 +95,7 @@ public final class StreamConfig2 {
      */
     public static final int minFrameCount(StreamConfig2 config) {
         AudioFormat format = config.audioFormat;
-        long millis = Duration2.toMillis(config.bufferSizes.min);
+        long millis = Duration2.toMillis(config.bufferSizes.minimum);
         int bufferSize = config.bufferSizeInBytes;
         return (int) (millis / 1000.0F * (format.getFrameRate() * format.frameSize)) / bufferSize;
     }
@@ -109,7 +109,7 @@ public final class StreamConfig2 {
      */
     public static final int maxFrameCount(StreamConfig2 config) {
         AudioFormat format = config.audioFormat;
-        long millis = Duration2.toMillis(config.bufferSizes.max);
+        long millis = Duration2.toMillis(config.bufferSizes.maximum);
         int bufferSize = config.bufferSizeInBytes;
         int frames = (int) (millis / 1000.0F * (format.getFrameRate() * format.frameSize)) / bufferSize;
         return frames < 1 ? 1 : frames;
@@ -117,7 +117,7 @@ public final class StreamConfig2 {
 
     public static final long maxByteCount(StreamConfig2 config) {
         AudioFormat format = config.audioFormat;
-        return (int) (Duration2.toMillis(config.bufferSizes.max) / 1000.0F * (format.getFrameRate() * format.frameSize));
+        return (int) (Duration2.toMillis(config.bufferSizes.maximum) / 1000.0F * (format.getFrameRate() * format.frameSize));
     }
 
     /**
@@ -157,18 +157,18 @@ public final class StreamConfig2 {
             return false;
         } else {
             StreamConfig2 config = (StreamConfig2) other;
-            if (!ObjectEquality.areEqual(this.device, config.device)) {
+            if (!Equality.areEqual(this.device, config.device)) {
                 return false;
             } else if (this.isCompressionEnabled != config.isCompressionEnabled) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.audioFormat, config.audioFormat)) {
+            } else if (!Equality.areEqual(this.audioFormat, config.audioFormat)) {
                 return false;
             } else if (this.bufferSizeInBytes != config.bufferSizeInBytes) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.bufferSizes, config.bufferSizes)) {
+            } else if (!Equality.areEqual(this.bufferSizes, config.bufferSizes)) {
                 return false;
             } else {
-                return ObjectEquality.areEqual(this.silenceReplacementConfig, config.silenceReplacementConfig);
+                return Equality.areEqual(this.silenceReplacementConfig, config.silenceReplacementConfig);
             }
         }
     }

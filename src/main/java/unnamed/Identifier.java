@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.util.Check;
 import java.util.Objects;
 
 /**
@@ -61,7 +60,7 @@ public final class Identifier implements Comparable {
         if (!(object instanceof Identifier)) {
             return false;
         }
-        if (!Objects.areEqual((Object)string, (Object)((Identifier)object).value)) {
+        if (!Objects.equals((Object)string, (Object)((Identifier)object).value)) {
             return false;
         }
         return true;

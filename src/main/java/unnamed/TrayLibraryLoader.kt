@@ -6,7 +6,7 @@ class TrayLibraryLoader(private val stateHolder: MutableState<Boolean>) {
 
     suspend fun load() {
         try {
-            TrayLibrary.loader.load()
+            NativeAudioRelay.audioRelayTray.awaitReady()
             // Set only after a successful load, so false means the fallback is in use.
             stateHolder.value = true
         } catch (th: Throwable) {

@@ -3,6 +3,7 @@ package unnamed
 import com.cyneren.audioconnect.native_.generated.tray.NativeTrayManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlin.time.Duration.Companion.milliseconds
 
 internal class TrayLoopRunner(
@@ -13,7 +14,7 @@ internal class TrayLoopRunner(
         try {
             // Polls every 100 ms instead of blocking, so cancelling the scope stops the loop
             // within one delay.
-            while (ConnectionCancels.isActive(scope)) {
+            while (scope.isActive) {
                 val loopResult = trayManager.trayLoop(0)
                 // A failed iteration is logged but the loop keeps running.
                 if (loopResult < 0) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.cyneren.audioconnect.native_.generated.tray.NativeTrayManager
+import kotlinx.coroutines.awaitCancellation as suspendForever
 
 internal suspend fun runTrayLifecycle(trayManager: NativeTrayManager) {
     try {

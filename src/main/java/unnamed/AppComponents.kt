@@ -3,12 +3,12 @@ package unnamed
 /** The services main hands to the window, with the cleanup runner of the run-cleanup test flag. */
 class AppComponents(
     @JvmField val connectionService: Any?,
-    @JvmField val deviceService: Any?,
+    @JvmField val deviceService: DeviceService?,
     @JvmField val settingsEditor: SettingsEditor?,
     @JvmField val trayController: Any?,
     @JvmField val windowPlacer: WindowPlacer?,
     @JvmField val requestDispatcher: Any?,
-    @JvmField val audioDeviceService: Any?,
+    @JvmField val audioDeviceService: AudioBackendManager?,
     @JvmField val bootstrapper: Bootstrapper?,
     @JvmField val cleanup: ConditionalRunner,
 )

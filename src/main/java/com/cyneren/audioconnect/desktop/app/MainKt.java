@@ -45,9 +45,11 @@ import unnamed.AppGraph;
 import unnamed.AppLifecycle;
 import unnamed.AppPaths;
 import unnamed.AppSettings;
+import unnamed.AudioBackendManager;
 import unnamed.Bootstrapper;
 import unnamed.CancellationChecker;
 import unnamed.ConditionalRunner;
+import unnamed.DeviceService;
 import unnamed.CrashReporter;
 import unnamed.HelpRow;
 import unnamed.KeepAliveCoroutine;
@@ -376,12 +378,12 @@ public final class MainKt {
             ConditionalRunner cleanup = new ConditionalRunner((Boolean) runCleanup.getValue(), () -> clearActiveState(bootstrapper));
             ServiceFactories factories = bootstrapper.services.factories;
             Object connectionService = factories.connectionServiceFactory.invoke();
-            Object deviceService = factories.deviceServiceFactory.invoke();
+            DeviceService deviceService = (DeviceService) factories.deviceServiceFactory.invoke();
             SettingsEditor settingsEditor = (SettingsEditor) factories.settingsEditorFactory.invoke();
             Object trayController = factories.trayControllerFactory.invoke();
             WindowPlacer windowPlacer = (WindowPlacer) factories.windowPlacerFactory.invoke();
             Object requestDispatcher = factories.requestDispatcherFactory.invoke();
-            Object audioDeviceService = factories.audioDeviceServiceFactory.invoke();
+            AudioBackendManager audioDeviceService = (AudioBackendManager) factories.audioDeviceServiceFactory.invoke();
             Bootstrapper componentBootstrapper = (Bootstrapper) factories.bootstrapperFactory.invoke();
             AppComponents components = new AppComponents(connectionService, deviceService, settingsEditor, trayController,
                     windowPlacer, requestDispatcher, audioDeviceService, componentBootstrapper, cleanup);

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-class TrayLibraryLoader(private val stateHolder: MutableState<Boolean>) {
+class TrayLibraryLoader(private val stateHolder: MutableState<Boolean?>) {
 
     suspend fun load() {
         try {
@@ -16,6 +16,7 @@ class TrayLibraryLoader(private val stateHolder: MutableState<Boolean>) {
                 throw th
             }
             LogTag.logError(Logger2.main, th, "Failed to load the tray library. Falling back to AWT's implementation... :(", 12)
+            stateHolder.value = false
         }
     }
 }

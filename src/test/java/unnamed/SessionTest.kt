@@ -2,27 +2,40 @@ package unnamed
 
 import java.io.File
 import java.nio.file.Files
+import com.cyneren.audioconnect.models.CapabilityException
+import java.net.InetAddress
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.Instant
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
+import org.junit.jupiter.api.Assertions.assertNull
+import org.junit.jupiter.api.assertThrows
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
 
 class SessionTest {
     private val dbFolder = File(AppPaths.INSTANCE.dataDir().toString(), "db")
-    private lateinit var graph: SessionGraph
+    private lateinit var graph: ServicesGraph
+    private lateinit var editor: SettingsEditor
 
     @BeforeEach
     fun setUp() {
         dbFolder.deleteRecursively()
         val settingsFile = Files.createTempDirectory("settings").resolve("settings.json").toFile()
-        val editor = SettingsEditor(JsonDataStoreFactory.settings(FileRef(settingsFile), emptyList()))
-        graph = SessionGraph(lazy { editor })
+        editor = SettingsEditor(JsonDataStoreFactory.settings(FileRef(settingsFile), emptyList()))
+        graph = ServicesGraph(lazy { editor })
     }
 
     @AfterEach
@@ -44,5 +57,70 @@ class SessionTest {
         assertEquals(listOf("Desk"), knownDevices { it.isNotEmpty() }.map { it.name })
         assertTrue(devices.removeDevice(DeviceId("HOST")))
         assertEquals(emptyList<DeviceEntity>(), knownDevices { it.isEmpty() })
+    }
+
+    private fun device(id: String, name: String) =
+        DeviceEntity(DeviceId(id), name, Instant.fromEpochMilliseconds(1_000), null, null, null)
+
+    @Test
+    fun theDefaultCapabilitiesAreAppliedToAllKnownDevices(): Unit = runBlocking {
+        val devices = graph.deviceService
+        val dao = devices.database.getDatabase().deviceDao()
+        dao.upsert(device("PHONE", "Phone"))
+        dao.upsert(device("TABLET", "Tablet"))
+        // A connection from the phone: sending audio here is gated by its permissions.
+        val manager = devices.capabilityManager(object : CapabilityHost {
+            override val client: StateFlow<DeviceId?> = MutableStateFlow(DeviceId("PHONE"))
+        })
+        val session = launch { manager.run() }
+        assertThrows<CapabilityException> { manager.checkCapability("sendAudio", { it.canSend }) { "sent" } }
+
+        devices.setReceivingAudioDefault(true)
+        devices.setSendingAudioDefault(true)
+        assertEquals(2, devices.applyDefaultCapabilities())
+        assertEquals(2, dao.loadDevices().count { it.isReceivingAudioEnabledTimestamp != null && it.isSendingAudioEnabledTimestamp != null })
+        withTimeout(10_000) { manager.capabilities.first { it?.canSend == ValidState } }
+        assertEquals("sent", manager.checkCapability("sendAudio", { it.canSend }) { "sent" })
+        session.cancelAndJoin()
+    }
+
+    private fun CoroutineScope.incoming(id: String, name: String) = object : ExtensionProvider, CoroutineScope by this {
+        override fun getClientDevice() = DeviceId(id)
+        override fun getClientAddress() = SessionHost(InetAddress.getLoopbackAddress(), 50_000)
+        override fun getClientName() = name
+    }
+
+    @Test
+    fun anUnknownDeviceWaitsForADecisionAndIsRefused(): Unit = runBlocking {
+        editor.setRecordFlag(true) // is_auth_required
+        val connections = graph.connectionService
+        val auth = connections.authorize(incoming("PHONE", "Phone"))
+        auth.authenticate()
+        assertFalse(auth.isAuthorized)
+        val decision = async { auth.waitForAuthorization() }
+        val waiting = withTimeout(10_000) { connections.pendingApprovals.first { it.isNotEmpty() } }.single()
+        assertEquals(listOf("Phone", "PHONE"), listOf(waiting.name, waiting.request.deviceId.value))
+        connections.deny(waiting)
+        assertFalse(decision.await())
+        assertFalse(auth.isAuthorized)
+        withTimeout(10_000) { connections.pendingApprovals.first { it.isEmpty() } }
+        assertNull(graph.database.getDatabase().deviceDao().getDevice(DeviceId("PHONE")))
+        coroutineContext.cancelChildren()
+    }
+
+    @Test
+    fun aRefusedOlderDeviceAsksOnceAndTheAnswerSetsTheSettings(): Unit = runBlocking {
+        val connections = graph.connectionService
+        val observer = launch { connections.changeObserver.start() }
+        val shown = mutableListOf<Any>()
+        val address = SessionHost(InetAddress.getByName("192.0.2.7"), 59100)
+        connections.changeObserver.updates.emit(LegacyPrompt(address))
+        LegacyConsentHandler(connections, { screen -> shown += screen; LegacyModeChoice.ACCEPT }).run()
+        assertEquals(listOf<Any>(ServerCompatibilityModeDialogScreen("192.0.2.7:59100")), shown)
+        val settings = withTimeout(10_000) { editor.flowOf { it }.first { (it as StoreSnapshot).serverCompatibilityMode == CompatibilityMode.AcceptConnections } } as StoreSnapshot
+        assertTrue(settings.isLegacyHostingEnabled)
+        // Once the settings no longer ask, the prompt is gone.
+        withTimeout(10_000) { while (connections.changeObserver.updates.replayCache.isNotEmpty()) kotlinx.coroutines.delay(10) }
+        observer.cancelAndJoin()
     }
 }

@@ -5,7 +5,7 @@ class AppComponents(
     @JvmField val connectionService: Any?,
     @JvmField val deviceService: DeviceService?,
     @JvmField val settingsEditor: SettingsEditor?,
-    @JvmField val trayController: Any?,
+    @JvmField val trayController: TrayController?,
     @JvmField val windowPlacer: WindowPlacer?,
     @JvmField val requestDispatcher: Any?,
     @JvmField val audioDeviceService: AudioBackendManager?,

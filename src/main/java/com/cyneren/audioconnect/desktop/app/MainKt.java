@@ -65,6 +65,7 @@ import unnamed.ServiceFactories;
 import unnamed.SettingsEditor;
 import unnamed.SingleInstanceLock;
 import unnamed.SystemArch;
+import unnamed.TrayController;
 import unnamed.UnitValue;
 import unnamed.UsageFormatter;
 import unnamed.ViewLauncher;
@@ -380,7 +381,7 @@ public final class MainKt {
             Object connectionService = factories.connectionServiceFactory.invoke();
             DeviceService deviceService = (DeviceService) factories.deviceServiceFactory.invoke();
             SettingsEditor settingsEditor = (SettingsEditor) factories.settingsEditorFactory.invoke();
-            Object trayController = factories.trayControllerFactory.invoke();
+            TrayController trayController = (TrayController) factories.trayControllerFactory.invoke();
             WindowPlacer windowPlacer = (WindowPlacer) factories.windowPlacerFactory.invoke();
             Object requestDispatcher = factories.requestDispatcherFactory.invoke();
             AudioBackendManager audioDeviceService = (AudioBackendManager) factories.audioDeviceServiceFactory.invoke();

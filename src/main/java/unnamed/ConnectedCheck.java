@@ -5,11 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.http.HttpStatusCode;
 
 /**
  * Suspend predicate that is true only when the response status equals HTTP 200 OK.
  */
-public final class ConnectedCheck extends SuspendLambda implements Function2 {
+public final class ConnectedCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public ConnectedCheck(Continuation continuation) {
@@ -21,7 +24,7 @@ public final class ConnectedCheck extends SuspendLambda implements Function2 {
         HttpResponse response = (HttpResponse) this.L$0;
         // Rethrows if the coroutine was resumed with a failure before the status is read.
         ResultKt.throwOnFailure(obj);
-        return Intrinsics.areEqual(response.status(), HttpStatus.OK);
+        return Intrinsics.areEqual(response.getStatus(), HttpStatusCode.Companion.getOK());
     }
 
     @Override

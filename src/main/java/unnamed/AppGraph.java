@@ -46,7 +46,7 @@ public final class AppGraph {
                 LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
         this.audioGraphProvider = Memoization.of(() -> new AudioGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
-        this.servicesGraphProvider = Memoization.of(() -> new ServicesGraph(LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
+        this.servicesGraphProvider = Memoization.of(() -> new ServicesGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(), LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
         // The pipelines StartPipelinesCoroutine launches: the first two groups run only where
         // CpuArchFlags.isArm64 holds, the third always.
         this.pipelineRegistryProvider = Memoization.of(() -> new PipelineRegistry(

@@ -14,6 +14,8 @@ import kotlinx.datetime.Clock
 class ConnectionService(
     @JvmField val devices: DeviceService,
     @JvmField val settingsEditor: SettingsEditor,
+    /** The activity log and the notifications. */
+    @JvmField val notifications: NotificationController,
 ) {
     private val approvals = MutableStateFlow<List<IncomingConnection>>(emptyList())
 
@@ -71,6 +73,12 @@ class ConnectionService(
     /** Refuses a waiting connection. */
     suspend fun deny(incoming: IncomingConnection) {
         ResetFlagJob { incoming.request }.run()
+    }
+
+    /** Empties the activity log, and takes the notifications on screen away. */
+    fun clearActivityLog() {
+        notifications.notificationStore.clear()
+        notifications.notifier.dismissAll()
     }
 }
 

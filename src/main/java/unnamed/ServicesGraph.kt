@@ -1,20 +1,27 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The services part of the program's graph: the database of known devices and the services the
  * screens and the server meet in (the device registry and the session manager).
  */
 class ServicesGraph(
+    private val scopeHolder: Bootstrapper.ScopeHolder,
     private val settingsEditor: Lazy<SettingsEditor>,
 ) {
+    /** The event bus: what happens, for the activity log. */
+    val eventBus by lazy { ErrorHandler(ClientConfig(scopeHolder.scope)) }
+    val notificationController by lazy {
+        NotificationController(NotificationStore(), eventBus, Notifier(), MutableStateFlow<Any?>(null), ScopeRef())
+    }
     val database by lazy {
         AppDatabaseProvider(DatabaseFactory(AppPaths.INSTANCE, CoroutineContextProvider(Dispatchers.IO)), DatabaseSettings.DEFAULT)
     }
     val deviceService by lazy { DeviceService(database, settingsEditor.value) }
-    val connectionService by lazy { ConnectionService(deviceService, settingsEditor.value) }
+    val connectionService by lazy { ConnectionService(deviceService, settingsEditor.value, notificationController) }
 
-    /** The session pipelines: the decision on devices with the older protocol. */
-    val pipelines: List<Logoutable> get() = listOf(connectionService.changeObserver)
+    /** The session pipelines: the activity log, and the decision on devices with the older protocol. */
+    val pipelines: List<Logoutable> get() = listOf(notificationController, connectionService.changeObserver)
 }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -35,7 +37,7 @@ class SessionTest {
         dbFolder.deleteRecursively()
         val settingsFile = Files.createTempDirectory("settings").resolve("settings.json").toFile()
         editor = SettingsEditor(JsonDataStoreFactory.settings(FileRef(settingsFile), emptyList()))
-        graph = ServicesGraph(lazy { editor })
+        graph = ServicesGraph(Bootstrapper.ScopeHolder(), lazy { editor })
     }
 
     @AfterEach
@@ -122,5 +124,22 @@ class SessionTest {
         // Once the settings no longer ask, the prompt is gone.
         withTimeout(10_000) { while (connections.changeObserver.updates.replayCache.isNotEmpty()) kotlinx.coroutines.delay(10) }
         observer.cancelAndJoin()
+    }
+
+    @Test
+    fun aNotificationIsRecordedInTheActivityLogAndCleared(): Unit = runBlocking {
+        val log = graph.connectionService.notifications
+        val shown = async { log.notifier.shown.take(2).toList() }
+        kotlinx.coroutines.yield()
+        val event = ExpiringEvent(ConnectionFailed("Phone", java.io.IOException("refused")), Instant.fromEpochMilliseconds(5_000))
+        val entry = NotificationController.`postNotification$default`(log, event, "Failed to connect to 'Phone'", null, NotificationSeverity.Warning, java.io.IOException("refused"), 4)
+        log.showNotification(entry, null)
+        assertEquals(listOf(entry), log.notificationStore.events.value)
+        assertEquals(Instant.fromEpochMilliseconds(5_000), entry.timestamp)
+        graph.connectionService.clearActivityLog()
+        assertEquals(emptyList<EventInfo>(), log.notificationStore.events.value)
+        val (message, dismissed) = withTimeout(10_000) { shown.await() }
+        assertEquals("IOException: refused", (message as NotificationMessage).exceptionText)
+        assertEquals(DismissAllNotifications.INSTANCE, dismissed)
     }
 }

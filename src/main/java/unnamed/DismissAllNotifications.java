@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton action. Every instance is equal to every other.
  */
-public final class DismissAllNotifications implements NotificationAction {
+public final class DismissAllNotifications {
 
     @Override
     public final boolean equals(Object o) {

@@ -8,13 +8,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * screens and the server meet in (the device registry and the session manager).
  */
 class ServicesGraph(
-    private val scopeHolder: Bootstrapper.ScopeHolder,
     private val settingsEditor: Lazy<SettingsEditor>,
+    /** The event bus (the network part's): what happens, for the activity log. */
+    private val eventBus: Lazy<ErrorHandler>,
 ) {
-    /** The event bus: what happens, for the activity log. */
-    val eventBus by lazy { ErrorHandler(ClientConfig(scopeHolder.scope)) }
     val notificationController by lazy {
-        NotificationController(NotificationStore(), eventBus, Notifier(), MutableStateFlow<Any?>(null), ScopeRef())
+        NotificationController(NotificationStore(), eventBus.value, Notifier(), MutableStateFlow<Any?>(null), ScopeRef())
     }
     val database by lazy {
         AppDatabaseProvider(DatabaseFactory(AppPaths.INSTANCE, CoroutineContextProvider(Dispatchers.IO)), DatabaseSettings.DEFAULT)

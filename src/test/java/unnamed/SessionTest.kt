@@ -37,7 +37,7 @@ class SessionTest {
         dbFolder.deleteRecursively()
         val settingsFile = Files.createTempDirectory("settings").resolve("settings.json").toFile()
         editor = SettingsEditor(JsonDataStoreFactory.settings(FileRef(settingsFile), emptyList()))
-        graph = ServicesGraph(Bootstrapper.ScopeHolder(), lazy { editor })
+        graph = ServicesGraph(lazy { editor }, lazy { ErrorHandler(ClientConfig(Bootstrapper.ScopeHolder().scope)) })
     }
 
     @AfterEach

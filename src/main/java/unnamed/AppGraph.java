@@ -48,7 +48,7 @@ public final class AppGraph {
         this.audioGraphProvider = Memoization.of(() -> new AudioGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
         this.servicesGraphProvider = Memoization.of(() -> new ServicesGraph(LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()),
-                LazyKt.lazy(() -> ((NetworkGraph) this.self.networkGraphProvider.invoke()).getEvents())));
+                LazyKt.lazy(() -> (NetworkGraph) this.self.networkGraphProvider.invoke())));
         this.networkGraphProvider = Memoization.of(() -> new NetworkGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
         // The pipelines StartPipelinesCoroutine launches: the first two groups run only where

@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.map
 class DeviceService(
     @JvmField val database: AppDatabaseProvider,
     @JvmField val settingsEditor: SettingsEditor,
+    /** This device's name: the one set in the settings, else its host name. */
+    @JvmField val nameResolver: TokenResolver,
+    private val identity: Lazy<DeviceIdentity>,
 ) {
     /**
      * The known devices: a List<DeviceEntity> each time the devices table changes, or
@@ -63,4 +66,15 @@ class DeviceService(
     /** A connection's capabilities, for the device on its other end. */
     fun capabilityManager(host: CapabilityHost): CapabilityManager =
         CapabilityManager(null, host, database, capabilityDefaults)
+
+    /** The name this device shows other devices. */
+    suspend fun getName(): String? = nameResolver.loadStoredValue()
+
+    /** Names this device: not blank, at most 1024 characters (blanks around it are dropped). */
+    suspend fun setName(name: String) {
+        settingsEditor.setStringSetting(Identifier.requireValid(name.trim()))
+    }
+
+    /** This device's ID: the hash of its certificate's public key, as other devices see it. */
+    suspend fun getDeviceId(): Base32Encoder = identity.value.current()
 }

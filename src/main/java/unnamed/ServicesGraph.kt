@@ -9,16 +9,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class ServicesGraph(
     private val settingsEditor: Lazy<SettingsEditor>,
-    /** The event bus (the network part's): what happens, for the activity log. */
-    private val eventBus: Lazy<ErrorHandler>,
+    /** The network part: its event bus (what happens, for the activity log) and this device's certificate. */
+    private val network: Lazy<NetworkGraph>,
 ) {
     val notificationController by lazy {
-        NotificationController(NotificationStore(), eventBus.value, Notifier(), MutableStateFlow<Any?>(null), ScopeRef())
+        NotificationController(NotificationStore(), network.value.events, Notifier(), MutableStateFlow<Any?>(null), ScopeRef())
     }
     val database by lazy {
         AppDatabaseProvider(DatabaseFactory(AppPaths.INSTANCE, CoroutineContextProvider(Dispatchers.IO)), DatabaseSettings.DEFAULT)
     }
-    val deviceService by lazy { DeviceService(database, settingsEditor.value) }
+    val deviceService by lazy {
+        DeviceService(database, settingsEditor.value, TokenResolver(settingsEditor.value, HostnameResolver()), lazy { DeviceIdentity(network.value.certificates) })
+    }
     val connectionService by lazy { ConnectionService(deviceService, settingsEditor.value, notificationController) }
 
     /** The session pipelines: the activity log, and the decision on devices with the older protocol. */

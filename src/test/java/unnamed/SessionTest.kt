@@ -37,7 +37,7 @@ class SessionTest {
         dbFolder.deleteRecursively()
         val settingsFile = Files.createTempDirectory("settings").resolve("settings.json").toFile()
         editor = SettingsEditor(JsonDataStoreFactory.settings(FileRef(settingsFile), emptyList()))
-        graph = ServicesGraph(lazy { editor }, lazy { ErrorHandler(ClientConfig(Bootstrapper.ScopeHolder().scope)) })
+        graph = ServicesGraph(lazy { editor }, lazy { NetworkGraph(Bootstrapper.ScopeHolder(), lazy { editor }) })
     }
 
     @AfterEach
@@ -141,5 +141,16 @@ class SessionTest {
         val (message, dismissed) = withTimeout(10_000) { shown.await() }
         assertEquals("IOException: refused", (message as NotificationMessage).exceptionText)
         assertEquals(DismissAllNotifications.INSTANCE, dismissed)
+    }
+
+    @Test
+    fun theDeviceNameIsTheHostNameUntilOneIsSet(): Unit = runBlocking {
+        val devices = graph.deviceService
+        assertEquals(HostnameResolver().resolve().value, devices.getName())
+        devices.setName("  Studio  ")
+        assertEquals("Studio", withTimeout(10_000) { editor.flowOf { it.deviceName }.first { it != null } })
+        assertEquals("Studio", devices.getName())
+        assertThrows<IllegalArgumentException> { devices.setName("   ") }
+        assertEquals("Studio", devices.getName())
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 /**
  * Resolves the current token value, preferring the stored value and
  * otherwise falling back to the [fallbackLoader].
@@ -8,16 +10,16 @@ package unnamed
  */
 class TokenResolver(
   private val queryRunner: SettingsEditor,
-  private val fallbackLoader: ConfigFetcher,
+  private val fallbackLoader: HostnameResolver,
 ) {
   /**
    * A missing row and a null stored value both fall through to the loader.
    */
   suspend fun loadStoredValue(): String? =
-    queryRunner.read(TokenQuery.STORED)?.value.resolveOrLoad()
+    (queryRunner.flowOf { it.deviceName }.first() as String?).resolveOrLoad()
 
   /**
    * Only a null value triggers the loader; an empty stored string is returned as is.
    */
-  suspend fun String?.resolveOrLoad(): String? = this ?: fallbackLoader.fetch()
+  suspend fun String?.resolveOrLoad(): String? = this ?: fallbackLoader.resolve().value
 }

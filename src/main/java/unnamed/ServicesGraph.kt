@@ -1,0 +1,26 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The services part of the program's graph: the database of known devices and the services the
+ * screens and the server meet in (the device registry and the session manager).
+ */
+class ServicesGraph(
+    private val settingsEditor: Lazy<SettingsEditor>,
+    /** The event bus (the network part's): what happens, for the activity log. */
+    private val eventBus: Lazy<ErrorHandler>,
+) {
+    val notificationController by lazy {
+        NotificationController(NotificationStore(), eventBus.value, Notifier(), MutableStateFlow<Any?>(null), ScopeRef())
+    }
+    val database by lazy {
+        AppDatabaseProvider(DatabaseFactory(AppPaths.INSTANCE, CoroutineContextProvider(Dispatchers.IO)), DatabaseSettings.DEFAULT)
+    }
+    val deviceService by lazy { DeviceService(database, settingsEditor.value) }
+    val connectionService by lazy { ConnectionService(deviceService, settingsEditor.value, notificationController) }
+
+    /** The session pipelines: the activity log, and the decision on devices with the older protocol. */
+    val pipelines: List<Logoutable> get() = listOf(notificationController, connectionService.changeObserver)
+}

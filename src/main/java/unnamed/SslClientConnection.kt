@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -33,8 +34,17 @@ class SslClientConnection(
 
     suspend fun connect(): SocketPeerTransport {
         val socket = openSslSocket(serverInfo.deviceIdentifier)
-            .also { launch(start = CoroutineStart.UNDISPATCHED) { it.watchSocket(this) } }
+        val watcher = launch(start = CoroutineStart.UNDISPATCHED) { socket.watchSocket(this) }
+        // The watcher closes the socket when connecting fails, and ends with the transport otherwise.
+        try {
+            return connect(socket).also { transport -> transport.coroutineContext.job.invokeOnCompletion { watcher.cancel() } }
+        } catch (e: Throwable) {
+            watcher.cancel()
+            throw e
+        }
+    }
 
+    private suspend fun connect(socket: SSLSocket): SocketPeerTransport {
         logger.log("Connecting to server: ${serverInfo.endpoint.describe(false)}…")
 
         // Handshake does blocking I/O, so it runs on the IO dispatcher.

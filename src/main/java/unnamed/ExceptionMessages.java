@@ -8,4 +8,16 @@ public abstract class ExceptionMessages {
         sb.append(exception.toString());
         return sb.toString();
     }
+
+    public static String describe(Exception exception, StringBuilder sb) {
+        return appendException(exception, sb);
+    }
+
+    public static String build(Exception exception, StringBuilder sb) {
+        return appendException(exception, sb);
+    }
+
+    public static String appendTo(Exception exception, StringBuilder sb) {
+        return appendException(exception, sb);
+    }
 }

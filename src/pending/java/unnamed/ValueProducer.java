@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Produces a value from the given input.
- */
-public interface ValueProducer {
-   Object produce(ValueInput input);
-}

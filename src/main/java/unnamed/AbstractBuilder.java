@@ -24,6 +24,14 @@ public abstract class AbstractBuilder<B extends AbstractBuilder<B>> extends Gene
         onChanged();
     }
 
+    /**
+     * onBuilt for callers outside the builder: a parser that builds the message itself from the
+     * builder reports the build through it.
+     */
+    public final void markBuilt() {
+        onBuilt();
+    }
+
     private abstract static class Parents extends GeneratedMessage {
         static BuilderParent of(Object parent) {
             return (BuilderParent) parent;

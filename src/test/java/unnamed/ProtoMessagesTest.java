@@ -113,4 +113,85 @@ class ProtoMessagesTest {
         assertFalse(DynamicMessage.parseFrom(PacketFields.messageType, back.toByteArray())
                 .hasField(PacketFields.messageType.findFieldByName("pipeline_id")));
     }
+
+    @Test
+    void captureHelperEnvelopesRoundTrip() throws Exception {
+        // The program's start-capture request: envelope oneof case 1, the audio format nested.
+        SettingsMessageBuilder format = ConfigMessage4.DEFAULT_INSTANCE.toBuilder();
+        format.xValue = 48000;
+        format.yValue = 2;
+        format.zValue = 16;
+        format.presentFlags = 7;
+        SessionConfigBuilder start = StatusMessage.DEFAULT_INSTANCE.toBuilder();
+        start.address = "capture-1";
+        start.token = "device-7";
+        start.portNumber = 50123;
+        start.options = format.build();
+        start.enabled = true;
+        start.bitField0 = 1 | 2 | 4 | 8 | 16;
+        OneofMessageBuilder request = ValueMessage.DEFAULT_INSTANCE.toBuilder();
+        request.caseNumber = 1;
+        request.value = start.build();
+        byte[] requestBytes = request.build().toByteArray();
+
+        Descriptor requestType = ProtoDescriptors.requestEnvelopeType;
+        DynamicMessage parsedRequest = DynamicMessage.parseFrom(requestType, requestBytes);
+        Message startCapture = (Message) parsedRequest.getField(requestType.findFieldByName("start_capture"));
+        assertSchemaFields(ProtoDescriptors.startCaptureRequestType, startCapture.toByteArray(), Map.of(
+                "capture_id", "capture-1", "device_id", "device-7", "tcp_audio_port", 50123,
+                "event_sync_enabled", true, "play_silence_enabled", false));
+        assertSchemaFields(ProtoDescriptors.audioFormatType, ((Message) startCapture.getField(
+                ProtoDescriptors.startCaptureRequestType.findFieldByName("target_format"))).toByteArray(),
+                Map.of("sample_rate", 48000, "channel_count", 2, "bits", 16));
+        ValueMessage requestBack = ValueMessage.PARSER.parseFrom(requestBytes);
+        assertEquals(1, requestBack.getKindCase());
+        assertEquals(50123, ((StatusMessage) requestBack.value).count_);
+        assertEquals(request.build(), requestBack);
+
+        // The helper's answer: a failed capture, its exception with an HRESULT and a cause without one.
+        ProtoMessageBuilder5 denied = ProtoMessage4.DEFAULT_INSTANCE.toBuilder();
+        denied.firstString = "UnauthorizedAccessException";
+        denied.secondString = "Access is denied.";
+        denied.thirdString = "0x80070005";
+        denied.bitField0 = 7;
+        ProtoMessageBuilder5 cause = ProtoMessage4.DEFAULT_INSTANCE.toBuilder();
+        cause.firstString = "COMException";
+        cause.bitField0 = 1;
+        SecondOptionBuilder failed = SecondOption.DEFAULT_INSTANCE.toBuilder();
+        failed.exceptionAndCauses = java.util.List.of(denied.build(), cause.build());
+        failed.stackTrace = "at Capture.Start()";
+        failed.bitField0 = 2;
+        ChoiceBuilder status = ChoiceMessage.DEFAULT_INSTANCE.toBuilder();
+        status.label = "capture-1";
+        status.bitField0 = 1;
+        status.oneofCase = 3;
+        status.oneofValue = failed.build();
+        OneofBuilder response = Request.DEFAULT_INSTANCE.toBuilder();
+        response.oneofCase_ = 6;
+        response.oneof_ = status.build();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        response.build().writeDelimitedTo(out);
+
+        Descriptor responseType = ProtoDescriptors.responseEnvelopeType;
+        DynamicMessage.Builder responseReader = DynamicMessage.newBuilder(responseType);
+        assertTrue(responseReader.mergeDelimitedFrom(new java.io.ByteArrayInputStream(out.toByteArray())));
+        DynamicMessage parsedResponse = responseReader.build();
+        assertEquals(0, parsedResponse.getUnknownFields().asMap().size());
+        Message captureStatus = (Message) parsedResponse.getField(responseType.findFieldByName("capture_status"));
+        assertEquals("capture-1", captureStatus.getField(ProtoDescriptors.captureStatusType.findFieldByName("capture_id")));
+        Message captureFailed = (Message) captureStatus.getField(ProtoDescriptors.captureStatusType.findFieldByName("capture_failed"));
+        Descriptor errorType = ProtoDescriptors.errorDetailsType;
+        java.util.List<?> errors = (java.util.List<?>) captureFailed.getField(ProtoDescriptors.exceptionInfoType.findFieldByName("exception_and_causes"));
+        assertEquals("0x80070005", ((Message) errors.get(0)).getField(errorType.findFieldByName("h_result")));
+        assertFalse(((Message) errors.get(1)).hasField(errorType.findFieldByName("h_result")));
+
+        Request back = Request.PARSER.parseDelimitedFrom(new java.io.ByteArrayInputStream(out.toByteArray()));
+        ChoiceMessage statusBack = back.getSixthPayload();
+        assertEquals(3, statusBack.getChoiceCase());
+        SecondOption failedBack = (SecondOption) statusBack.choice;
+        assertTrue(failedBack.exceptionAndCauses.get(0).hasExtraInfo());
+        assertFalse(failedBack.exceptionAndCauses.get(1).hasExtraInfo());
+        assertEquals("Access is denied.", failedBack.exceptionAndCauses.get(0).getValueText());
+        assertEquals(response.build(), back);
+    }
 }

@@ -7,8 +7,12 @@ import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 
-/** The context a presenter or a UI is created in. */
-class CircuitContext
+/** The context a presenter or a UI is created in, with values tagged by their type (the screen registry among them). */
+class CircuitContext {
+    @JvmField val values: MutableMap<Any?, Any?> = LinkedHashMap()
+
+    companion object
+}
 
 /** Keeps state across configuration changes for the screens under it. */
 interface StateRegistry {
@@ -64,16 +68,28 @@ object MapCopies {
 
 /**
  * The navigation's screen registry (a Circuit): it finds the presenter and the UI of a screen through its
- * factories. The window has none yet: the factories of the program's screens are made by its provider
- * graph, which is not built, so every screen is unavailable and shows nothing.
+ * factories, the first factory that knows the screen making it. [fallbackContent] is drawn for a screen that
+ * none knows.
  */
 class PresenterHost(
-    @JvmField val presenterFactories: List<Any?>,
-    @JvmField val uiFactories: List<Any?>,
+    /** The presenter factories. */
+    @JvmField val factories: List<PresenterFactory?>,
+    /** The UI factories. */
+    @JvmField val presenters: List<UiFactory?>,
 ) {
+    @JvmField val fallbackContent: Function4<*, *, *, *, *> = UnavailableContent()
+
+    /** No listener watches the screens' presenters and UIs. */
+    @JvmField val effectHostFactory: EffectHostFactory? = null
+
+    /** Presenters keep running while their screen is hidden. */
+    @JvmField val enabled: Boolean = false
+
     /** The presenter of a screen, or null when no factory makes one. */
-    fun presenter(screen: DataSource, navigator: ListState, context: CircuitContext): Any? = null
+    fun presenter(screen: DataSource, navigator: ListState, context: CircuitContext): ComposableContent2? =
+        PresenterFactoryFunction(this).invoke(screen, navigator, context) as ComposableContent2?
 
     /** The UI of a screen, or null when no factory makes one. */
-    fun ui(screen: DataSource, context: CircuitContext): Any? = null
+    fun ui(screen: DataSource, context: CircuitContext): ComposableAdapterBase? =
+        UiFinder(this).invoke(screen, context) as ComposableAdapterBase?
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
-import javax.sql.DataSource;
 
 /**
  * Bound reference to PresenterHost.presenter, taking the screen, the navigator and the context.
@@ -15,7 +14,7 @@ public final class PresenterFactoryFunction extends BoundFunctionReference imple
     public final Object invoke(Object first, Object second, Object third) {
         DataSource screen = (DataSource) first;
         ListState navigator = (ListState) second;
-        PresenterContext context = (PresenterContext) third;
+        CircuitContext context = (CircuitContext) third;
         PresenterHost host = (PresenterHost) this.receiver;
         // Ask each factory after the skipped one until one returns a presenter
         int index = host.factories.indexOf(null) + 1;

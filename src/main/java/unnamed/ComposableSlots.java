@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +12,6 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocal;
-import javax.sql.DataSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -16,9 +19,9 @@ import kotlin.Unit;
 
 public abstract class ComposableSlots {
    // Every composable below packs per-parameter change state into "dirty" before deciding whether it may skip.
-   public static final void drawStateSlot(DataSource ds, Modifier2 modifier, LocalProviderHolder local, Function4 content, Object viewModel, Composer $composer, int $changed, int $default) {
-      Composer composer = ((ComposerImpl) $composer).startRestartGroup(-629203244);
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public static final void drawStateSlot(DataSource ds, Modifier modifier, PresenterHost local, Function4 content, Object viewModel, Composer $composer, int $changed, int $default) {
+      Composer composer = ((Composer) $composer).startRestartGroup(-629203244);
+      Composer composerImpl = (Composer) composer;
       int dirty;
       if (($changed & 6) == 0) {
          dirty = $changed | (composerImpl.changed(ds) ? 4 : 2);
@@ -48,7 +51,7 @@ public abstract class ComposableSlots {
       // Bit 0 forces execution; otherwise the body is skipped only when every parameter slot reads
       // "same". The mask 9363 covers the low bit of slots 0 to 4 plus bit 0, and 9362 is that mask
       // with every slot reporting 2 (unchanged).
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+      if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          composerImpl.startDefaults();
          // On a forced recomposition with valid defaults, defaulted parameters keep their earlier
          // values, so only their change bits are cleared, letting callees recompare them.
@@ -79,11 +82,11 @@ public abstract class ComposableSlots {
                Object provided;
                // A defaulted local must be supplied by an enclosing provider; with none present
                // this throws instead of continuing with null.
-               if ((provided = LocalLookup.resolve(composerImpl.localScope(), holderLocal)) == null) {
+               if ((provided = LocalLookup.resolve(composerImpl.getCurrentCompositionLocalMap(), holderLocal)) == null) {
                   throw new IllegalArgumentException("Required value was null.");
                }
 
-               local = (LocalProviderHolder) provided;
+               local = (PresenterHost) provided;
                dirty &= -897;
             }
 
@@ -112,17 +115,17 @@ public abstract class ComposableSlots {
 
       ScopeUpdateScope scope;
       if ((scope = composerImpl.endRestartGroup()) != null) {
-         final Modifier2 finalModifier = modifier;
-         final LocalProviderHolder finalLocal = local;
+         final Modifier finalModifier = modifier;
+         final PresenterHost finalLocal = local;
          final Function4 finalContent = content;
          final Object finalViewModel = viewModel;
-         scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, force) -> wrapStateSlot(ds, finalModifier, finalLocal, finalContent, finalViewModel, $changed, $default, restartComposer, force);
+         scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, force) -> wrapStateSlot(ds, finalModifier, finalLocal, finalContent, finalViewModel, $changed, $default, restartComposer, force));
       }
    }
 
-   public static final void drawListSlot(DataSource ds, Modifier2 modifier, Function1 emptyPresenter, LocalProviderHolder local, Function4 content, Object viewModel, Composer $composer, int $changed, int $default) {
-      Composer composer = ((ComposerImpl) $composer).startRestartGroup(42643879);
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public static final void drawListSlot(DataSource ds, Modifier modifier, Function1 emptyPresenter, PresenterHost local, Function4 content, Object viewModel, Composer $composer, int $changed, int $default) {
+      Composer composer = ((Composer) $composer).startRestartGroup(42643879);
+      Composer composerImpl = (Composer) composer;
       int dirty;
       if (($changed & 6) == 0) {
          dirty = $changed | (composerImpl.changed(ds) ? 4 : 2);
@@ -155,7 +158,7 @@ public abstract class ComposableSlots {
 
       // Same skip test as above but over six slots: 74899 is the low bit of slots 0 to 5 plus bit
       // 0, and 74898 means all six are unchanged.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+      if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
          composerImpl.startDefaults();
          if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
@@ -178,11 +181,11 @@ public abstract class ComposableSlots {
             if (($default & 8) != 0) {
                CompositionLocal holderLocal = ComposableDefaults.secondaryProvider;
                Object provided;
-               if ((provided = LocalLookup.resolve(composerImpl.localScope(), holderLocal)) == null) {
+               if ((provided = LocalLookup.resolve(composerImpl.getCurrentCompositionLocalMap(), holderLocal)) == null) {
                   throw new IllegalArgumentException("Required value was null.");
                }
 
-               local = (LocalProviderHolder) provided;
+               local = (PresenterHost) provided;
                dirty &= -7169;
             }
 
@@ -201,9 +204,9 @@ public abstract class ComposableSlots {
          Object hostScope = composerImpl.rememberedValue();
          // The remembered host scope is rebuilt only when emptyPresenter's slot reads 256 (known
          // changed) or nothing is stored yet, so a new ds alone does not replace it.
-         if ((dirty & 896) == 256 || hostScope == ComposerKt.EMPTY) {
+         if ((dirty & 896) == 256 || hostScope == ComposerEmpty.INSTANCE) {
             hostScope = new RegistryHostScopeImpl(ds, emptyPresenter);
-            composerImpl.updateValue(hostScope);
+            composerImpl.updateRememberedValue(hostScope);
          }
 
          // Here modifier moves from slot 1 to slot 2 by the shift by 3, while the emptyPresenter
@@ -216,17 +219,17 @@ public abstract class ComposableSlots {
 
       ScopeUpdateScope scope;
       if ((scope = composerImpl.endRestartGroup()) != null) {
-         final Modifier2 finalModifier = modifier;
-         final LocalProviderHolder finalLocal = local;
+         final Modifier finalModifier = modifier;
+         final PresenterHost finalLocal = local;
          final Function4 finalContent = content;
          final Object finalViewModel = viewModel;
-         scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, force) -> wrapListSlot(ds, finalModifier, emptyPresenter, finalLocal, finalContent, finalViewModel, $changed, $default, restartComposer, force);
+         scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, force) -> wrapListSlot(ds, finalModifier, emptyPresenter, finalLocal, finalContent, finalViewModel, $changed, $default, restartComposer, force));
       }
    }
 
-   public static final void drawDialogContent(DataSource ds, RegistryHostScope hostScope, Modifier2 modifier, LocalProviderHolder local, Function4 content, Object viewModel, Composer $composer, int $changed, int $default) {
-      Composer composer = ((ComposerImpl) $composer).startRestartGroup(-1591310689);
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public static final void drawDialogContent(DataSource ds, ListState hostScope, Modifier modifier, PresenterHost local, Function4 content, Object viewModel, Composer $composer, int $changed, int $default) {
+      Composer composer = ((Composer) $composer).startRestartGroup(-1591310689);
+      Composer composerImpl = (Composer) composer;
       int dirty;
       if (($changed & 6) == 0) {
          dirty = $changed | (composerImpl.changed(ds) ? 4 : 2);
@@ -257,7 +260,7 @@ public abstract class ComposableSlots {
          dirty |= ($default & 32) == 0 && composerImpl.changedInstance(viewModel) ? 131072 : 65536;
       }
 
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+      if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
          composerImpl.startDefaults();
          if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
@@ -280,11 +283,11 @@ public abstract class ComposableSlots {
             if (($default & 8) != 0) {
                CompositionLocal holderLocal = ComposableDefaults.secondaryProvider;
                Object provided;
-               if ((provided = LocalLookup.resolve(composerImpl.localScope(), holderLocal)) == null) {
+               if ((provided = LocalLookup.resolve(composerImpl.getCurrentCompositionLocalMap(), holderLocal)) == null) {
                   throw new IllegalArgumentException("Required value was null.");
                }
 
-               local = (LocalProviderHolder) provided;
+               local = (PresenterHost) provided;
                dirty &= -7169;
             }
 
@@ -300,8 +303,8 @@ public abstract class ComposableSlots {
          }
 
          composerImpl.endDefaults();
-         LocalResolver contextLocal = ComposableDefaults.primaryProvider;
-         CircuitContext parentContext = (CircuitContext) LocalLookup.resolve(composerImpl.localScope(), contextLocal);
+         ProvidableCompositionLocal contextLocal = ComposableDefaults.primaryProvider;
+         CircuitContext parentContext = (CircuitContext) LocalLookup.resolve(composerImpl.getCurrentCompositionLocalMap(), contextLocal);
          // A slot value of 4 (or 32 for slot 1) means the caller proved a change; the context is
          // recreated when ds, hostScope, local or the provided parent context differs.
          boolean dsChanged = (dirty & 14) == 4;
@@ -312,46 +315,46 @@ public abstract class ComposableSlots {
          boolean localChanged = (dirty & 7168 ^ 3072) > 2048 && composerImpl.changed(local) || (dirty & 3072) == 2048;
          boolean invalid = keyChanged | localChanged | composerImpl.changed(parentContext);
          Object context = composerImpl.rememberedValue();
-         if (invalid || context == ComposerKt.EMPTY) {
+         if (invalid || context == ComposerEmpty.INSTANCE) {
             CircuitContext created = new CircuitContext();
             context = created;
-            CircuitKey key = LambdaDefaults.key;
-            KTypeInfo holderType = ClassNameResolver.reflection.typeOf(LocalProviderHolder.class);
+            CircuitContext.Companion key = CircuitContext.Companion;
+            KType holderType = Reflection.typeOf(PresenterHost.class);
             // The new context holds local keyed by its reflected type, so content below can look
             // it up from the provided circuit context.
             created.values.put(holderType, local);
-            composerImpl.updateValue(created);
+            composerImpl.updateRememberedValue(created);
          }
 
          final CircuitContext circuit = (CircuitContext) context;
-         final Modifier2 innerModifier = modifier;
-         final LocalProviderHolder innerLocal = local;
+         final Modifier innerModifier = modifier;
+         final PresenterHost innerLocal = local;
          final Function4 innerContent = content;
          final Object innerViewModel = viewModel;
          // The flag 56 tells the provider call that both arguments are static, so it never
          // recompares them.
-         LocalProviders.provide(contextLocal.provides(circuit),
-               ComposableLambdas.rememberComposableLambda(-984220833,
+         LocalProvider.provide(contextLocal.provides(circuit),
+               ComposableLambdaKt.rememberComposableLambda(-984220833, true,
                (Function2<Composer, Integer, Unit>) (innerComposer, force) -> wrapViewModelSlot(ds, innerModifier, hostScope, innerLocal, innerContent, circuit, innerViewModel, innerComposer,
-               force), composer), composer, 56);
+               force), composer, 0), composer, 56);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
       ScopeUpdateScope scope;
       if ((scope = composerImpl.endRestartGroup()) != null) {
-         final Modifier2 finalModifier = modifier;
-         final LocalProviderHolder finalLocal = local;
+         final Modifier finalModifier = modifier;
+         final PresenterHost finalLocal = local;
          final Function4 finalContent = content;
          final Object finalViewModel = viewModel;
-         scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, force) -> wrapDialogContent(ds, hostScope, finalModifier, finalLocal, finalContent, finalViewModel, $changed, $default,
-               restartComposer, force);
+         scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, force) -> wrapDialogContent(ds, hostScope, finalModifier, finalLocal, finalContent, finalViewModel, $changed, $default,
+               restartComposer, force));
       }
    }
 
-   public static final void drawViewModelContent(DataSource ds, Modifier2 modifier, RegistryHostScope hostScope, LocalProviderHolder local, Function4 content, CircuitContext circuit, Object viewModel, Composer $composer, int $changed, int $default) {
-      Composer composer = ((ComposerImpl) $composer).startRestartGroup(-1201283901);
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public static final void drawViewModelContent(DataSource ds, Modifier modifier, ListState hostScope, PresenterHost local, Function4 content, CircuitContext circuit, Object viewModel, Composer $composer, int $changed, int $default) {
+      Composer composer = ((Composer) $composer).startRestartGroup(-1201283901);
+      Composer composerImpl = (Composer) composer;
       int dirty;
       if (($changed & 6) == 0) {
          dirty = $changed | (composerImpl.changed(ds) ? 4 : 2);
@@ -384,7 +387,7 @@ public abstract class ComposableSlots {
       }
 
       // With seven slots the mask is 599187 and 599186 means every slot is unchanged.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+      if (composerImpl.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
          composerImpl.startDefaults();
          if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
@@ -411,7 +414,7 @@ public abstract class ComposableSlots {
          Object host = composerImpl.rememberedValue();
          // Every branch here ends with EffectHostDefaults.fallback, so the factory does not affect
          // which host is remembered.
-         if (dsChanged | circuitChanged || host == ComposerKt.EMPTY) {
+         if (dsChanged | circuitChanged || host == ComposerEmpty.INSTANCE) {
             if (factory != null) {
                String version = EffectHostInfo.version;
                DefaultEffectHost fallback;
@@ -424,15 +427,15 @@ public abstract class ComposableSlots {
                host = EffectHostDefaults.fallback;
             }
 
-            composerImpl.updateValue(host);
+            composerImpl.updateRememberedValue(host);
          }
 
          EffectHost effectHost = (EffectHost) host;
          boolean hostChanged = composerImpl.changed(effectHost);
          Object observerFactory = composerImpl.rememberedValue();
-         if (hostChanged || observerFactory == ComposerKt.EMPTY) {
+         if (hostChanged || observerFactory == ComposerEmpty.INSTANCE) {
             observerFactory = (Function1<EmptyHolder5, EffectResult>) effectScope -> createObserverEffect(effectHost, effectScope);
-            composerImpl.updateValue(observerFactory);
+            composerImpl.updateRememberedValue(observerFactory);
          }
 
          Function1 observerEffect = (Function1) observerFactory;
@@ -441,9 +444,9 @@ public abstract class ComposableSlots {
          // host, ds or circuit differs.
          boolean observerInvalid = composerImpl.changed(effectHost) | composerImpl.changed(ds) | composerImpl.changed(circuit);
          Object observer = composerImpl.rememberedValue();
-         if (observerInvalid || observer == ComposerKt.EMPTY) {
+         if (observerInvalid || observer == ComposerEmpty.INSTANCE) {
             observer = new ObserverHolder(observerEffect);
-            composerImpl.updateValue(observer);
+            composerImpl.updateRememberedValue(observer);
          }
 
          ObserverHolder observerHolder = (ObserverHolder) observer;
@@ -451,9 +454,9 @@ public abstract class ComposableSlots {
          Object contentLookup = composerImpl.rememberedValue();
          // The content and ui finders depend only on local; they are rebuilt only when local is
          // known changed (2048) or nothing is stored yet.
-         if (localBits == 2048 || contentLookup == ComposerKt.EMPTY) {
-            contentLookup = new ContentFinder(local);
-            composerImpl.updateValue(contentLookup);
+         if (localBits == 2048 || contentLookup == ComposerEmpty.INSTANCE) {
+            contentLookup = new PresenterFactoryFunction(local);
+            composerImpl.updateRememberedValue(contentLookup);
          }
 
          Function3 contentFinder = (Function3) contentLookup;
@@ -468,18 +471,18 @@ public abstract class ComposableSlots {
          contentInvalid = contentInvalid | contentScopeChanged;
          boolean contentCircuitChanged = (contentFlags & 896 ^ 384) > 256 && composerImpl.changed(circuit) || (contentFlags & 384) == 256;
          Object contentValue = composerImpl.rememberedValue();
-         if (contentInvalid | contentCircuitChanged || contentValue == ComposerKt.EMPTY) {
+         if (contentInvalid | contentCircuitChanged || contentValue == ComposerEmpty.INSTANCE) {
             // The presenter is looked up from ds, hostScope and circuit, and is cached until one
             // of them or the effect host changes.
             contentValue = (ComposableContent2) contentFinder.invoke(ds, hostScope, circuit);
-            composerImpl.updateValue(contentValue);
+            composerImpl.updateRememberedValue(contentValue);
          }
 
          ComposableContent2 presenter = (ComposableContent2) contentValue;
          Object uiLookup = composerImpl.rememberedValue();
-         if (localBits == 2048 || uiLookup == ComposerKt.EMPTY) {
+         if (localBits == 2048 || uiLookup == ComposerEmpty.INSTANCE) {
             uiLookup = new UiFinder(local);
-            composerImpl.updateValue(uiLookup);
+            composerImpl.updateRememberedValue(uiLookup);
          }
 
          Function2 uiFinder = (Function2) uiLookup;
@@ -488,29 +491,29 @@ public abstract class ComposableSlots {
          boolean adapterInvalid = adapterHostChanged | adapterDsChanged;
          boolean adapterCircuitChanged = circuitCheck > 32 && composerImpl.changed(circuit) || (packed & 48) == 32;
          Object adapterValue = composerImpl.rememberedValue();
-         if (adapterInvalid | adapterCircuitChanged || adapterValue == ComposerKt.EMPTY) {
+         if (adapterInvalid | adapterCircuitChanged || adapterValue == ComposerEmpty.INSTANCE) {
             // The ui adapter is keyed on ds, circuit and the host only; hostScope does not affect
             // it.
             adapterValue = (ComposableAdapterBase) uiFinder.invoke(ds, circuit);
-            composerImpl.updateValue(adapterValue);
+            composerImpl.updateRememberedValue(adapterValue);
          }
 
          ComposableAdapterBase adapter;
          // Both a presenter and an adapter are required to draw the paged section; if either is
          // null the supplied content is drawn instead.
          if ((adapter = (ComposableAdapterBase) adapterValue) != null && presenter != null) {
-            composerImpl.startReplaceableGroup(-1780546096);
+            composerImpl.startReplaceGroup(-1780546096);
             // Default mask 64 lets drawPagedSection resolve enabled itself, so the false passed
             // here is ignored.
             drawPagedSection(ds, presenter, adapter, modifier, effectHost, viewModel, false, composer, dsBits | dirty << 6 & 7168 | shiftedRight & 458752, 64);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             // No presenter or ui for this data source: fall back to the supplied content
-            composerImpl.startReplaceableGroup(-1780460598);
+            composerImpl.startReplaceGroup(-1780460598);
             // content receives ds and modifier in slots 0 and 1 unchanged (mask 126), and the
             // composer flag is carried into slot 2.
             content.invoke(ds, modifier, composer, dirty & 126 | dirty >> 6 & 896);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
          }
       } else {
          composerImpl.skipToGroupEnd();
@@ -519,14 +522,14 @@ public abstract class ComposableSlots {
       ScopeUpdateScope scope;
       if ((scope = composerImpl.endRestartGroup()) != null) {
          final Object finalViewModel = viewModel;
-         scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, force) -> wrapViewModelContent(ds, modifier, hostScope, local, content, circuit, finalViewModel, $changed, $default,
-               restartComposer, force);
+         scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, force) -> wrapViewModelContent(ds, modifier, hostScope, local, content, circuit, finalViewModel, $changed, $default,
+               restartComposer, force));
       }
    }
 
-   public static final void drawPagedSection(DataSource ds, ComposableContent2 content, ComposableAdapterBase adapter, Modifier2 modifier, EffectHost host, Object viewModel, boolean enabled, Composer $composer, int $changed, int $default) {
-      Composer composer = ((ComposerImpl) $composer).startRestartGroup(-2108251636);
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+   public static final void drawPagedSection(DataSource ds, ComposableContent2 content, ComposableAdapterBase adapter, Modifier modifier, EffectHost host, Object viewModel, boolean enabled, Composer $composer, int $changed, int $default) {
+      Composer composer = ((Composer) $composer).startRestartGroup(-2108251636);
+      Composer composerImpl = (Composer) composer;
       int dirty;
       if (($changed & 6) == 0) {
          dirty = $changed | (composerImpl.changed(ds) ? 4 : 2);
@@ -558,10 +561,10 @@ public abstract class ComposableSlots {
       }
 
       if (($changed & 1572864) == 0) {
-         dirty |= ($default & 64) == 0 && composerImpl.changedBoolean(enabled) ? 1048576 : 524288;
+         dirty |= ($default & 64) == 0 && composerImpl.changed(enabled) ? 1048576 : 524288;
       }
 
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+      if (composerImpl.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
          composerImpl.startDefaults();
          if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
             composerImpl.skipToGroupEnd();
@@ -593,10 +596,10 @@ public abstract class ComposableSlots {
 
             if (($default & 64) != 0) {
                CompositionLocal holderLocal = ComposableDefaults.secondaryProvider;
-               LocalProviderHolder holder;
+               PresenterHost holder;
                // enabled defaults to true only when a holder is provided and its enabled flag is
                // set; a missing holder means false.
-               if ((holder = (LocalProviderHolder) LocalLookup.resolve(composerImpl.localScope(), holderLocal)) != null && holder.enabled) {
+               if ((holder = (PresenterHost) LocalLookup.resolve(composerImpl.getCurrentCompositionLocalMap(), holderLocal)) != null && holder.enabled) {
                   enabled = true;
                } else {
                   enabled = false;
@@ -609,15 +612,15 @@ public abstract class ComposableSlots {
          composerImpl.endDefaults();
          // The movable group is keyed on viewModel, which lets state for a section move with that
          // key instead of its position.
-         composerImpl.startMovableGroup(1194766287, 0, viewModel, null);
-         composerImpl.startReplaceableGroup(-1616599163);
+         composerImpl.startMovableGroup(1194766287, viewModel);
+         composerImpl.startReplaceGroup(-1616599163);
          int hostCheck = dirty & 57344 ^ 24576;
          boolean disposeInvalid = hostCheck > 16384 && composerImpl.changed(host) || (dirty & 24576) == 16384;
          Object disposeFactory = composerImpl.rememberedValue();
-         if (disposeInvalid || disposeFactory == ComposerKt.EMPTY) {
+         if (disposeInvalid || disposeFactory == ComposerEmpty.INSTANCE) {
             final EffectHost disposeHost = host;
             disposeFactory = (Function1<EmptyHolder5, EffectResult>) effectScope -> createDisposeEffect(disposeHost, effectScope);
-            composerImpl.updateValue(disposeFactory);
+            composerImpl.updateRememberedValue(disposeFactory);
          }
 
          // Effects are keyed on ds, so changing the data source disposes and restarts them; the
@@ -625,75 +628,75 @@ public abstract class ComposableSlots {
          EffectHelpersKt.disposableEffect(ds, (Function1) disposeFactory, composer);
          ComposeScope scope;
          if (enabled) {
-            composerImpl.startReplaceableGroup(1194785634);
+            composerImpl.startReplaceGroup(1194785634);
             CompositionLocal factoryLocal = PagedSectionsKt.localCollectionFactory;
             // When enabled, the presenter is run through the collection factory from the
             // composition local, which must be provided since the result is not null-checked.
-            scope = (ComposeScope) CollectionHelpers.collect(((LocalCollectionFactory) LocalLookup.resolve(composerImpl.localScope(), factoryLocal)).getFactory(), new ContentWrapper(content), composerImpl);
-            composerImpl.endReplaceableGroup(false);
+            scope = (ComposeScope) CollectionHelpers.collect(((LocalCollectionFactory) LocalLookup.resolve(composerImpl.getCurrentCompositionLocalMap(), factoryLocal)).getFactory(), new PresentCall(content), composerImpl);
+            composerImpl.endReplaceGroup();
          } else {
-            composerImpl.startReplaceableGroup(1194787253);
+            composerImpl.startReplaceGroup(1194787253);
             scope = content.compose(composerImpl, dirty >> 3 & 14);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceGroup();
          }
 
          // The acknowledge side effect is recreated when the host or the produced scope instance
          // changes, and runs after every successful composition.
          boolean acknowledgeInvalid = (hostCheck > 16384 && composerImpl.changed(host) || (dirty & 24576) == 16384) | composerImpl.changedInstance(scope);
          Object acknowledge = composerImpl.rememberedValue();
-         if (acknowledgeInvalid || acknowledge == ComposerKt.EMPTY) {
+         if (acknowledgeInvalid || acknowledge == ComposerEmpty.INSTANCE) {
             final EffectHost acknowledgeHost = host;
             acknowledge = (Function0<Unit>) () -> acknowledgePage(acknowledgeHost, scope);
-            composerImpl.updateValue(acknowledge);
+            composerImpl.updateRememberedValue(acknowledge);
          }
 
          EffectHelpersKt.sideEffect((Function0) acknowledge, composer);
          boolean launchInvalid = hostCheck > 16384 && composerImpl.changed(host) || (dirty & 24576) == 16384;
          Object launchFactory = composerImpl.rememberedValue();
-         if (launchInvalid || launchFactory == ComposerKt.EMPTY) {
+         if (launchInvalid || launchFactory == ComposerEmpty.INSTANCE) {
             final EffectHost launchHost = host;
             launchFactory = (Function1<EmptyHolder5, EffectResult>) effectScope -> createLaunchEffect(launchHost, effectScope);
-            composerImpl.updateValue(launchFactory);
+            composerImpl.updateRememberedValue(launchFactory);
          }
 
          EffectHelpersKt.disposableEffect(ds, (Function1) launchFactory, composer);
          // The adapter gets scope and modifier in its first two slots: modifier's bits move down
          // from slot 3 and adapter's own bits from slot 2 serve as the third.
-         adapter.bind(scope, modifier, composerImpl, dirty >> 6 & 112 | dirty & 896);
-         composerImpl.endReplaceableGroup(false);
-         composerImpl.endReplaceableGroup(false);
+         adapter.render(scope, modifier, composerImpl, dirty >> 6 & 112 | dirty & 896);
+         composerImpl.endReplaceGroup();
+         composerImpl.endReplaceGroup();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
       ScopeUpdateScope updateScope;
       if ((updateScope = composerImpl.endRestartGroup()) != null) {
-         final Modifier2 finalModifier = modifier;
+         final Modifier finalModifier = modifier;
          final EffectHost finalHost = host;
          final Object finalViewModel = viewModel;
          final boolean finalEnabled = enabled;
-         updateScope.block = (Function2<Composer, Integer, Unit>) (restartComposer, force) -> wrapPagedSection(ds, content, adapter, finalModifier, finalHost, finalViewModel, finalEnabled, $changed,
-               $default, restartComposer, force);
+         updateScope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, force) -> wrapPagedSection(ds, content, adapter, finalModifier, finalHost, finalViewModel, finalEnabled, $changed,
+               $default, restartComposer, force));
       }
    }
 
-   public static final Unit wrapStateSlot(DataSource ds, Modifier2 modifier, LocalProviderHolder local, Function4 content, Object viewModel, int $changed, int $default, Composer $composer, int $force) {
+   public static final Unit wrapStateSlot(DataSource ds, Modifier modifier, PresenterHost local, Function4 content, Object viewModel, int $changed, int $default, Composer $composer, int $force) {
       // Restarting sets bit 0 to force execution and passes the original $default so defaulted
       // arguments are resolved the same way again.
       drawStateSlot(ds, modifier, local, content, viewModel, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
-   public static final Unit wrapListSlot(DataSource ds, Modifier2 modifier, Function1 emptyPresenter, LocalProviderHolder local, Function4 content, Object viewModel, int $changed, int $default, Composer $composer, int $force) {
+   public static final Unit wrapListSlot(DataSource ds, Modifier modifier, Function1 emptyPresenter, PresenterHost local, Function4 content, Object viewModel, int $changed, int $default, Composer $composer, int $force) {
       drawListSlot(ds, modifier, emptyPresenter, local, content, viewModel, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
 
-   public static final Unit wrapViewModelSlot(DataSource ds, Modifier2 modifier, RegistryHostScope hostScope, LocalProviderHolder local, Function4 content, CircuitContext circuit, Object viewModel, Composer $composer, int $changed) {
-      ComposerImpl composerImpl;
+   public static final Unit wrapViewModelSlot(DataSource ds, Modifier modifier, ListState hostScope, PresenterHost local, Function4 content, CircuitContext circuit, Object viewModel, Composer $composer, int $changed) {
+      Composer composerImpl;
       // The inner lambda skips only when its own flags say unchanged; when it runs, all change
       // bits are passed as 0 so every argument is compared again.
-      if ((composerImpl = (ComposerImpl) $composer).shouldExecute($changed & 1, ($changed & 3) != 2)) {
+      if ((composerImpl = (Composer) $composer).shouldExecute(($changed & 3) != 2, $changed & 1)) {
          drawViewModelContent(ds, modifier, hostScope, local, content, circuit, viewModel, $composer, 0, 0);
       } else {
          composerImpl.skipToGroupEnd();
@@ -702,7 +705,7 @@ public abstract class ComposableSlots {
       return Unit.INSTANCE;
    }
 
-   public static final Unit wrapDialogContent(DataSource ds, RegistryHostScope hostScope, Modifier2 modifier, LocalProviderHolder local, Function4 content, Object viewModel, int $changed, int $default, Composer $composer, int $force) {
+   public static final Unit wrapDialogContent(DataSource ds, ListState hostScope, Modifier modifier, PresenterHost local, Function4 content, Object viewModel, int $changed, int $default, Composer $composer, int $force) {
       drawDialogContent(ds, hostScope, modifier, local, content, viewModel, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
@@ -711,7 +714,7 @@ public abstract class ComposableSlots {
       return new ObserverEffectImpl(host);
    }
 
-   public static final Unit wrapViewModelContent(DataSource ds, Modifier2 modifier, RegistryHostScope hostScope, LocalProviderHolder local, Function4 content, CircuitContext circuit, Object viewModel, int $changed, int $default, Composer $composer, int $force) {
+   public static final Unit wrapViewModelContent(DataSource ds, Modifier modifier, ListState hostScope, PresenterHost local, Function4 content, CircuitContext circuit, Object viewModel, int $changed, int $default, Composer $composer, int $force) {
       drawViewModelContent(ds, modifier, hostScope, local, content, circuit, viewModel, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }
@@ -728,7 +731,7 @@ public abstract class ComposableSlots {
       return new LaunchEffectImpl(host);
    }
 
-   public static final Unit wrapPagedSection(DataSource ds, ComposableContent2 content, ComposableAdapterBase adapter, Modifier2 modifier, EffectHost host, Object viewModel, boolean enabled, int $changed, int $default, Composer $composer, int $force) {
+   public static final Unit wrapPagedSection(DataSource ds, ComposableContent2 content, ComposableAdapterBase adapter, Modifier modifier, EffectHost host, Object viewModel, boolean enabled, int $changed, int $default, Composer $composer, int $force) {
       drawPagedSection(ds, content, adapter, modifier, host, viewModel, enabled, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
       return Unit.INSTANCE;
    }

@@ -12,7 +12,7 @@ public final class UiFinder extends FunctionReferenceBase implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        Screen screen = (Screen) p0;
+        DataSource screen = (DataSource) p0;
         CircuitContext circuitContext = (CircuitContext) p1;
         PresenterHost presenterHost = (PresenterHost) this.receiver;
         // Searches only after the first null entry; with no null, indexOf gives -1 and the search
@@ -20,7 +20,7 @@ public final class UiFinder extends FunctionReferenceBase implements Function2 {
         int i = presenterHost.presenters.indexOf(null) + 1;
         int size = presenterHost.presenters.size();
         for (; i < size; i++) {
-            ComposableAdapterBase create = ((PresenterFactory) presenterHost.presenters.get(i)).create(screen, circuitContext);
+            ComposableAdapterBase create = ((UiFactory) presenterHost.presenters.get(i)).create(screen, circuitContext);
             // The first factory returning non-null wins; later ones are not asked.
             if (create != null) {
                 return create;

@@ -2,7 +2,7 @@ package unnamed
 
 /** The services main hands to the window, with the cleanup runner of the run-cleanup test flag. */
 class AppComponents(
-    @JvmField val connectionService: Any?,
+    @JvmField val connectionService: ConnectionService?,
     @JvmField val deviceService: DeviceService?,
     @JvmField val settingsEditor: SettingsEditor?,
     @JvmField val trayController: TrayController?,

@@ -49,6 +49,7 @@ import unnamed.AudioBackendManager;
 import unnamed.Bootstrapper;
 import unnamed.CancellationChecker;
 import unnamed.ConditionalRunner;
+import unnamed.ConnectionService;
 import unnamed.DeviceService;
 import unnamed.CrashReporter;
 import unnamed.HelpRow;
@@ -378,7 +379,7 @@ public final class MainKt {
             // is set.
             ConditionalRunner cleanup = new ConditionalRunner((Boolean) runCleanup.getValue(), () -> clearActiveState(bootstrapper));
             ServiceFactories factories = bootstrapper.services.factories;
-            Object connectionService = factories.connectionServiceFactory.invoke();
+            ConnectionService connectionService = (ConnectionService) factories.connectionServiceFactory.invoke();
             DeviceService deviceService = (DeviceService) factories.deviceServiceFactory.invoke();
             SettingsEditor settingsEditor = (SettingsEditor) factories.settingsEditorFactory.invoke();
             TrayController trayController = (TrayController) factories.trayControllerFactory.invoke();

@@ -45,9 +45,12 @@ import unnamed.AppGraph;
 import unnamed.AppLifecycle;
 import unnamed.AppPaths;
 import unnamed.AppSettings;
+import unnamed.AudioBackendManager;
 import unnamed.Bootstrapper;
 import unnamed.CancellationChecker;
 import unnamed.ConditionalRunner;
+import unnamed.ConnectionService;
+import unnamed.DeviceService;
 import unnamed.CrashReporter;
 import unnamed.HelpRow;
 import unnamed.KeepAliveCoroutine;
@@ -63,6 +66,7 @@ import unnamed.ServiceFactories;
 import unnamed.SettingsEditor;
 import unnamed.SingleInstanceLock;
 import unnamed.SystemArch;
+import unnamed.TrayController;
 import unnamed.UnitValue;
 import unnamed.UsageFormatter;
 import unnamed.ViewLauncher;
@@ -375,13 +379,13 @@ public final class MainKt {
             // is set.
             ConditionalRunner cleanup = new ConditionalRunner((Boolean) runCleanup.getValue(), () -> clearActiveState(bootstrapper));
             ServiceFactories factories = bootstrapper.services.factories;
-            Object connectionService = factories.connectionServiceFactory.invoke();
-            Object deviceService = factories.deviceServiceFactory.invoke();
+            ConnectionService connectionService = (ConnectionService) factories.connectionServiceFactory.invoke();
+            DeviceService deviceService = (DeviceService) factories.deviceServiceFactory.invoke();
             SettingsEditor settingsEditor = (SettingsEditor) factories.settingsEditorFactory.invoke();
-            Object trayController = factories.trayControllerFactory.invoke();
+            TrayController trayController = (TrayController) factories.trayControllerFactory.invoke();
             WindowPlacer windowPlacer = (WindowPlacer) factories.windowPlacerFactory.invoke();
             Object requestDispatcher = factories.requestDispatcherFactory.invoke();
-            Object audioDeviceService = factories.audioDeviceServiceFactory.invoke();
+            AudioBackendManager audioDeviceService = (AudioBackendManager) factories.audioDeviceServiceFactory.invoke();
             Bootstrapper componentBootstrapper = (Bootstrapper) factories.bootstrapperFactory.invoke();
             AppComponents components = new AppComponents(connectionService, deviceService, settingsEditor, trayController,
                     windowPlacer, requestDispatcher, audioDeviceService, componentBootstrapper, cleanup);

@@ -1,16 +1,21 @@
 package unnamed;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.Mac;
+
+import org.bouncycastle.crypto.CipherParameters;
+import org.bouncycastle.crypto.Digest;
 
 /**
  * HMAC over a hash with a 64-byte block; the inner key is the padded key XOR 0x36, the outer XOR
  * 0x5C.
  */
-public final class HmacDigest implements MacAlgorithm {
+public final class HmacDigest implements Mac {
 	public final byte[] ipadKey;
 	public byte[] opadKey;
-	public final HashDigest digest;
+	public final Digest digest;
 	public final int macSize;
 
-	public HmacDigest(final HashDigest digest) {
+	public HmacDigest(final Digest digest) {
 		this.digest = digest;
 		this.ipadKey = new byte[64];
 		this.opadKey = new byte[64];
@@ -23,9 +28,9 @@ public final class HmacDigest implements MacAlgorithm {
 	}
 
 	@Override
-	public final void init(final PqcAlgorithm params) {
+	public final void init(final CipherParameters params) {
 		this.digest.reset();
-		byte[] key = ((KeyParams) params).key;
+		byte[] key = ((KeyParameter) params).getKey();
 		if (key.length > 64) {
 			// keys longer than the 64-byte block are hashed first
 			this.digest.update(key, 0, key.length);
@@ -57,7 +62,7 @@ public final class HmacDigest implements MacAlgorithm {
 			this.opadKey[i] ^= 0x5C;
 		}
 
-		HashDigest digest = this.digest;
+		Digest digest = this.digest;
 		byte[] innerKey = this.ipadKey;
 		// The inner key is fed first so message updates are hashed after it.
 		digest.update(innerKey, 0, innerKey.length);
@@ -83,7 +88,7 @@ public final class HmacDigest implements MacAlgorithm {
 		byte[] tmp = new byte[this.macSize];
 		// Finishes the inner hash, then hashes the outer key followed by that result.
 		this.digest.doFinal(tmp, 0);
-		HashDigest digest = this.digest;
+		Digest digest = this.digest;
 		byte[] opadKey = this.opadKey;
 		digest.update(opadKey, 0, opadKey.length);
 		this.digest.update(tmp, 0, this.macSize);
@@ -96,7 +101,7 @@ public final class HmacDigest implements MacAlgorithm {
 	@Override
 	public final void reset() {
 		this.digest.reset();
-		HashDigest digest = this.digest;
+		Digest digest = this.digest;
 		byte[] ipadKey = this.ipadKey;
 		digest.update(ipadKey, 0, ipadKey.length);
 	}

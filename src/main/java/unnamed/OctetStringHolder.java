@@ -1,4 +1,9 @@
 package unnamed;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Primitive;
+import org.bouncycastle.asn1.DERSequence;
 
 import java.util.Enumeration;
 import org.bouncycastle.asn1.ASN1Object;
@@ -13,21 +18,21 @@ public final class OctetStringHolder extends EncodableObject {
 
     public OctetStringHolder(TaggedSequence algorithm, byte[] octets) {
         super();
-        this.octets = ArrayUtils2.copyOf(octets);
+        this.octets = ByteHash.copyOf(octets);
         this.algorithm = algorithm;
     }
 
-    public OctetStringHolder(ASN1Object seq) {
+    public OctetStringHolder(ASN1Sequence seq) {
         super();
         // The algorithm must come first and the octets second. Any further elements are ignored.
         Enumeration objects = seq.getObjects();
         this.algorithm = TaggedSequence.fromObject((Object) objects.nextElement());
-        this.octets = CanonicalObject.fromObject(objects.nextElement()).octets;
+        this.octets = ASN1OctetString.getInstance(objects.nextElement()).getOctets();
     }
 
     @Override
-    public final ASN1Parser toParser() {
-        ASN1Parser parser = new LazyParser(this.algorithm, new OctetStream(this.octets));
+    public final ASN1Primitive toASN1Primitive() {
+        ASN1Primitive parser = new DERSequence(this.algorithm, new DEROctetString(this.octets));
         return parser;
     }
 }

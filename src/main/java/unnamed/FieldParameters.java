@@ -1,4 +1,5 @@
 package unnamed;
+import org.bouncycastle.asn1.DERSequence;
 
 import java.math.BigInteger;
 import org.bouncycastle.asn1.ASN1EncodableVector;
@@ -41,9 +42,9 @@ public final class FieldParameters extends ASN1Object implements X9ObjectIdentif
             pentanomial.add(new ASN1Integer(k1));
             pentanomial.add(new ASN1Integer(k2));
             pentanomial.add(new ASN1Integer(k3));
-            fieldIdParams.add(new xk2(pentanomialParams));
+            fieldIdParams.add(new DERSequence(pentanomialParams));
         }
-        this.parameters = new xk2(fieldIdParams);
+        this.parameters = new DERSequence(fieldIdParams);
     }
 
     /**
@@ -62,6 +63,6 @@ public final class FieldParameters extends ASN1Object implements X9ObjectIdentif
 
     @Override
     public final ASN1Primitive toASN1Primitive() {
-        return new xk2(this.id, this.parameters);
+        return new DERSequence(this.id, this.parameters);
     }
 }

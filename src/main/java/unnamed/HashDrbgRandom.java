@@ -1,4 +1,7 @@
 package unnamed;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.engines.AESEngine;
+import org.bouncycastle.crypto.Digest;
 
 import java.security.SecureRandom;
 
@@ -25,13 +28,13 @@ public final class HashDrbgRandom
     {
         try
         {
-            final BlockCipherEngine engine = new BlockCipherEngine();
-            engine.init(true, new KeyParams(key, 0, key.length));
+            final AESEngine engine = new AESEngine();
+            engine.init(true, new KeyParameter(key, 0, key.length));
             // The loop only stops on an exact match, so a value length that is not a multiple of
             // 16 would run past the end.
             for (int offset = 0; offset != value.length; offset += 16)
             {
-                engine.processBlock(offset, outOff + offset, value, out);
+                engine.processBlock(value, offset, out, outOff + offset);
             }
         }
         catch (Throwable throwable) {
@@ -45,7 +48,7 @@ public final class HashDrbgRandom
      */
     public HashDrbgRandom(
         byte[]  seed,
-        HashDigest digest)
+        Digest digest)
     {
         this.seed = seed;
 

@@ -1,9 +1,15 @@
 package unnamed;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.DESParameters;
 
 /**
  * lookupTable holds 16 rows of 8 bytes, 128 in all, and is read only by isWeakKey.
  */
-public abstract class DesKeyUtil extends wa7 {
+public abstract class DesKeyUtil extends KeyParameter {
+    public DesKeyUtil(byte[] key) {
+        super(key);
+    }
+
     public static final byte[] lookupTable;
 
 

@@ -24,6 +24,7 @@ public final class AppGraph {
     public final Function0 audioGraphProvider;
     public final Function0 servicesGraphProvider;
     public final Function0 networkGraphProvider;
+    public final Function0 discoveryGraphProvider;
     public final Function0 pipelineRegistryProvider;
     public final Function0 sessionManagerProvider;
     public final Function0 deviceRegistryProvider;
@@ -51,6 +52,7 @@ public final class AppGraph {
                 LazyKt.lazy(() -> (NetworkGraph) this.self.networkGraphProvider.invoke())));
         this.networkGraphProvider = Memoization.of(() -> new NetworkGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
+        this.discoveryGraphProvider = Memoization.of(() -> new DiscoveryGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(), LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()), LazyKt.lazy(() -> (NetworkGraph) this.self.networkGraphProvider.invoke()), LazyKt.lazy(() -> (ServicesGraph) this.self.servicesGraphProvider.invoke())));
         // The pipelines StartPipelinesCoroutine launches: the first two groups run only where
         // CpuArchFlags.isArm64 holds, the third always.
         this.pipelineRegistryProvider = Memoization.of(() -> new PipelineRegistry(
@@ -63,7 +65,8 @@ public final class AppGraph {
                         Stream.concat(((AccountGraph) this.accountGraphProvider.invoke()).getPipelines().stream(),
                                 Stream.concat(((AudioGraph) this.audioGraphProvider.invoke()).getPipelines().stream(),
                                         Stream.concat(((ServicesGraph) this.servicesGraphProvider.invoke()).getPipelines().stream(),
-                                                ((NetworkGraph) this.networkGraphProvider.invoke()).getPipelines().stream())))).toList()));
+                                                Stream.concat(((NetworkGraph) this.networkGraphProvider.invoke()).getPipelines().stream(),
+                                                        ((DiscoveryGraph) this.discoveryGraphProvider.invoke()).getPipelines().stream()))))).toList()));
         // A service whose class is not in the build yet comes out of its factory as null.
         Function0 none = () -> null;
         // What the main window's model and host read from the graph.

@@ -47,6 +47,9 @@ object Duration2 {
     @JvmStatic @JvmName("toMillis")
     fun toMillis(value: Duration): Long = value.inWholeMilliseconds
 
+    @JvmStatic @JvmName("compare")
+    fun compare(first: Duration, second: Duration): Int = first.compareTo(second)
+
     @JvmStatic @JvmName("formatDuration")
     fun formatDuration(value: Duration): String = value.toString()
 

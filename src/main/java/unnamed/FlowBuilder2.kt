@@ -10,6 +10,10 @@ object FlowBuilder2 {
     @JvmStatic
     fun <T> build(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 
+    /** The same, where a device list flow is built. */
+    @JvmStatic
+    fun <T> adapt(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
     /** The first value of [flow]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

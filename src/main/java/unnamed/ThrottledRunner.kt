@@ -20,6 +20,13 @@ class ThrottledRunner(private val interval: Duration, private val clock: Clock) 
         }
     }
 
+    /** Runs [block] when the interval has passed since the last run, else [skipped]. */
+    @Synchronized
+    fun run(skipped: () -> Unit, block: () -> Unit) {
+        val last = lastRun
+        if (last == null || clock.now() - last >= interval) run(block) else skipped()
+    }
+
     companion object {
         @JvmStatic
         fun run(runner: ThrottledRunner, block: () -> Unit) = runner.run(block)

@@ -1,0 +1,93 @@
+package unnamed
+
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.datetime.Clock
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Test
+
+/**
+ * mDNS on loopback only: the build points the native stand-in's responders at 127.0.0.1.
+ */
+class DiscoveryTest {
+    /** One device as the program builds it: its settings, network, services and discovery parts. */
+    private class Device(scope: CoroutineScope, ownCertificate: Boolean) {
+        val settings = SettingsEditor(
+            JsonDataStoreFactory.settings(FileRef(Files.createTempDirectory("settings").resolve("settings.json").toFile()), emptyList(), scope),
+        )
+        val network = NetworkGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings)).also {
+            // A device other than this computer has a certificate, and so an ID, of its own.
+            if (ownCertificate) it.certificates.cachedCertificate = CertificateGenerator(Clock.System).generateCertificate()
+        }
+        val services = ServicesGraph(lazyOf(settings), lazyOf(network))
+        val discovery = DiscoveryGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings), lazyOf(network), lazyOf(services))
+
+        suspend fun id() = DeviceIdentity(network.certificates).current()
+
+        /** Starts the hosting server on any free port and the advertising of it, as the program's pipelines do. */
+        suspend fun host(scope: CoroutineScope, name: String): Int {
+            services.deviceService.setName(name)
+            settings.setChannelMode(ModeType.Custom)
+            settings.setIntOption(0)
+            scope.launch { network.server.start() }
+            scope.launch { discovery.zeroconf.start() }
+            val listening = withTimeout(10_000) {
+                network.serverState.state.first { (it as ServerNetworking).rSocketPort is ServerListening }
+            } as ServerNetworking
+            return (listening.rSocketPort as ServerListening).port
+        }
+
+        suspend fun awaitDevices(until: (List<DiscoveredDevice>) -> Boolean): List<DiscoveredDevice> =
+            withTimeout(30_000) { discovery.discoveredDevices.first(until) }
+    }
+
+    @Test
+    fun anotherDeviceDiscoversTheProgramsHostingServer(): Unit = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        try {
+            val program = Device(scope, ownCertificate = false)
+            val port = program.host(scope, "Studio desk")
+
+            val other = Device(scope, ownCertificate = true)
+            val found = other.awaitDevices { devices -> devices.any { it.name == "Studio desk" } }.single { it.name == "Studio desk" }
+            assertEquals(program.id(), found.identifier)
+            assertEquals("127.0.0.1:$port", found.address.describe(false))
+        } finally {
+            scope.cancel()
+        }
+    }
+
+    @Test
+    fun aDeviceListsOthersButNotItselfAndAServiceThatGoesAwayLeavesTheList(): Unit = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        try {
+            val program = Device(scope, ownCertificate = false)
+            program.host(scope, "Desk")
+            val other = Device(scope, ownCertificate = true)
+            val kitchen = scope.launch { AvahiServiceRegistrar().discover(4242, "Kitchen", mapOf("id" to other.id().toString()), emptyList()) }
+
+            // The program's own list has the other device, and never the program itself.
+            val listed = program.awaitDevices { devices -> devices.any { it.name == "Kitchen" } }
+            assertTrue(listed.none { it.identifier == program.id() })
+            assertEquals(other.id(), listed.single().identifier)
+
+            // A service withdrawn leaves the list: one ended, and one whose device is no longer discoverable.
+            other.awaitDevices { devices -> devices.any { it.name == "Desk" } }
+            kitchen.cancelAndJoin()
+            program.awaitDevices { devices -> devices.none { it.name == "Kitchen" } }
+            program.settings.setLatencyFlag(false) // is_discoverable_enabled
+            other.awaitDevices { devices -> devices.none { it.name == "Desk" } }
+        } finally {
+            scope.cancel()
+        }
+    }
+}

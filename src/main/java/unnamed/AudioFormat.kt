@@ -11,4 +11,7 @@ data class AudioFormat(@JvmField val sampleRate: Int, @JvmField val channels: In
 
     /** How many whole frames [bytes] hold. */
     fun bytesToFrames(bytes: Long): Long = bytes / frameSize
+
+    /** How long [bytes] of this format play, in milliseconds. */
+    fun bytesToTime(bytes: Long): Long = bytes * 1000 / (sampleRate.toLong() * frameSize)
 }

@@ -1,13 +1,12 @@
 package com.cyneren.audioconnect.audio.devices.internals
 
-import com.cyneren.audioconnect.native_.generated.miniaudio.NativeMiniAudioApiType
-import com.cyneren.audioconnect.native_.generated.miniaudio.NativeMiniAudioManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import unnamed.AudioBackend
 import unnamed.AudioDevice
 import unnamed.AudioDeviceInfo
 import unnamed.DeviceDirection
@@ -15,11 +14,9 @@ import unnamed.DeviceMapUpdateAction
 import unnamed.DeviceRefreshTask2
 import unnamed.ListSourceFlow
 import unnamed.MiniAudioContext
-import unnamed.NativeAudioRelay
 import unnamed.OsFlags
 import unnamed.RuntimeSettings
 import unnamed.pollingTicks
-import unnamed.toEither
 
 /**
  * The devices of MiniAudio's host apis (on Linux PulseAudio and ALSA, and PipeWire where enabled),
@@ -30,9 +27,14 @@ class MiniAudioDeviceBackend : AudioDeviceBackend {
     @JvmField
     var devices: Map<AudioDeviceInfo, MiniAudioContext> = emptyMap()
 
+    /** The backend that opens each listed device's streams. */
+    val nativeInstances: Map<AudioDeviceInfo, AudioBackend> get() = devices.mapValues { it.value.backend }
+
+    val backends: Map<AudioDeviceInfo, AudioBackend> get() = nativeInstances
+
     @Suppress("UNCHECKED_CAST")
     override fun devices(): Flow<List<AudioDevice>> =
-        ListSourceFlow(pollingTicks(), ArrayList(apis().map { MiniAudioContext(it, create(it)) }))
+        ListSourceFlow(pollingTicks(), ArrayList(apis().map { MiniAudioContext(AudioBackend(it)) }))
             .onEach(DeviceMapUpdateAction(this, null) as suspend (Any?) -> Unit)
             .map { (it as Map<AudioDeviceInfo, MiniAudioContext>).keys.toList() }
             .onEach(DeviceRefreshTask2(null) as suspend (List<AudioDevice>) -> Unit)
@@ -46,19 +48,5 @@ class MiniAudioDeviceBackend : AudioDeviceBackend {
             DeviceDirection.LINUX_PIPEWIRE.takeIf { RuntimeSettings.PIPEWIRE_ENABLED.value == true },
         )
         else -> throw IllegalStateException("Unknown OS")
-    }
-
-    private fun create(api: DeviceDirection): NativeMiniAudioManager {
-        val type = when (api) {
-            DeviceDirection.A_AUDIO -> NativeMiniAudioApiType.AAudio
-            DeviceDirection.OPEN_SL_ES -> NativeMiniAudioApiType.OpenSlEs
-            DeviceDirection.CORE_AUDIO -> NativeMiniAudioApiType.CoreAudio
-            DeviceDirection.LINUX_ALSA -> NativeMiniAudioApiType.LinuxAlsa
-            DeviceDirection.LINUX_PIPEWIRE -> NativeMiniAudioApiType.LinuxPipewire
-            DeviceDirection.LINUX_PULSE -> NativeMiniAudioApiType.LinuxPulse
-            DeviceDirection.WINDOWS_WASAPI -> NativeMiniAudioApiType.WindowsWasapi
-        }
-        NativeAudioRelay.audioRelay.awaitReady()
-        return NativeMiniAudioManager.create(type).toEither().fold({ MiniAudioContext.throwError(it) }, { it })
     }
 }

@@ -10,8 +10,11 @@ import com.cyneren.audioconnect.native_.generated.miniaudio.NativeMiniAudioManag
 import com.snapchat.djinni.DataRef
 
 import java.nio.ByteBuffer
+import kotlinx.coroutines.sync.Mutex
+import arrow.core.Either.Left as FailureOutcome
+import arrow.core.Either.Right as SuccessOutcome
 
-class AudioBackend(private val apiType: DeviceDirection) {
+class AudioBackend(val apiType: DeviceDirection) {
 
   companion object {
     private val streamTypeMapper = StreamTypeMapper()
@@ -20,7 +23,7 @@ class AudioBackend(private val apiType: DeviceDirection) {
      * Always throws; a lib error wins over nonLib, and MiniAudioException keeps its message and
      * code.
      */
-    private fun throwIfError(error: NativeMiniAudioErrorWrapper): Nothing {
+    fun throwIfError(error: NativeMiniAudioErrorWrapper): Nothing {
       with(error) {
         // Only checked when JVM assertions are enabled; otherwise an empty wrapper falls through
         // to the final throw.
@@ -39,7 +42,7 @@ class AudioBackend(private val apiType: DeviceDirection) {
     }
   }
 
-  private val manager: NativeMiniAudioManager
+  val manager: NativeMiniAudioManager
 
   init {
     // Used as an expression, so a new DeviceDirection value without a mapping fails to compile.
@@ -53,16 +56,17 @@ class AudioBackend(private val apiType: DeviceDirection) {
       DeviceDirection.WINDOWS_WASAPI -> NativeMiniAudioApiType.WindowsWasapi
     }
     // Creation failure throws from the constructor, so no instance ever exists without a manager.
-    manager = when (val result = NativeMiniAudioManager.create(type).unify()) {
+    NativeAudioRelay.audioRelay.awaitReady()
+    manager = when (val result = NativeMiniAudioManager.create(type).toEither()) {
       is SuccessOutcome<NativeMiniAudioManager> -> result.value
-      is FailureOutcome<NativeMiniAudioErrorWrapper> -> throwIfError(result.error)
+      is FailureOutcome<NativeMiniAudioErrorWrapper> -> throwIfError(result.value)
     }
   }
 
   /**
    * Serializes stream opening, so only one open call reaches the native manager at a time.
    */
-  private val mutex = StreamLock()
+  private val mutex = Mutex()
 
   suspend fun openInputStream(
     device: DeviceIdHolder,
@@ -87,10 +91,10 @@ class AudioBackend(private val apiType: DeviceDirection) {
             DataRef(buffer),
             InputCallbackAdapter(callback)
           )
-        }.unify()
+        }.toEither()
       ) {
         is SuccessOutcome -> result.value
-        is FailureOutcome -> throwIfError(result.error)
+        is FailureOutcome -> throwIfError(result.value)
       }
       return InputStreamWrapper(item)
     } finally {
@@ -125,10 +129,10 @@ class AudioBackend(private val apiType: DeviceDirection) {
             contentType,
             performanceMode
           )
-        }.unify()
+        }.toEither()
       ) {
         is SuccessOutcome -> result.value
-        is FailureOutcome -> throwIfError(result.error)
+        is FailureOutcome -> throwIfError(result.value)
       }
       return OutputStreamWrapper(item)
     } finally {

@@ -8,6 +8,7 @@ import java.nio.ByteBuffer
 import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.LongRef
 import kotlinx.coroutines.channels.onFailure
+import kotlinx.coroutines.channels.ProducerScope as Session
 
 /**
  * Starts a MiniAudio capture for [device] through the backend of [owner] and sends every
@@ -16,9 +17,9 @@ import kotlinx.coroutines.channels.onFailure
 class CaptureLoop(
     private val device: AudioDeviceInfo,
     private val owner: MiniAudioCapture,
-    private val format: AudioFormatInfo,
-) : suspend (Session) -> Unit {
-    override suspend fun invoke(value: Session) {
+    private val format: AudioFormat,
+) : suspend (Session<ByteSlice2>) -> Unit {
+    override suspend fun invoke(value: Session<ByteSlice2>) {
         Logger2.logger.info("Starting to capture audio from '${device.name}'…")
 
         // The native capture writes each period into this direct buffer, and the callback copies
@@ -31,7 +32,7 @@ class CaptureLoop(
             return
         }
 
-        Logger2.logger.info("Period size for capture: ${RuntimeSettings.streamPeriodSizeMs.value} ms")
+        Logger2.logger.info("Period size for capture: ${RuntimeSettings.CAPTURE_PERIOD_SIZE_MS.value} ms")
 
         try {
             // Ref holders let the callback lambda update these counters across periods.
@@ -39,19 +40,19 @@ class CaptureLoop(
             val lastReadSampleCount = IntRef()
             val slowCaptures = IntRef()
 
-            val stream: CaptureStream = native.startCapturing(
-                deviceId = device.id,
+            val stream: InputStreamWrapper = native.openInputStream(
+                device = device.stableIdHolder,
                 sampleRate = format.sampleRate,
-                channels = format.channels,
-                bitDepth = format.bitDepth,
-                periodMs = RuntimeSettings.streamPeriodSizeMs.value,
-                outBuffer = buf,
-                onSegment = { frames ->
+                channelCount = format.channels,
+                streamType = format.bitsPerSample,
+                bufferSize = RuntimeSettings.CAPTURE_PERIOD_SIZE_MS.value as Int,
+                buffer = buf,
+                callback = { frames ->
                     // Warn about late capture callbacks, up to a fixed number of times
                     if (slowCaptures.element < MiniAudioCapture.MAX_SLOW_CAPTURE_LOGS) {
                         // The first callback has no previous tick, so no interval is measured.
                         if (lastTick.element > 0L) {
-                            val diff = AppClock.nowMillis() - lastTick.element
+                            val diff = System.currentTimeMillis() - lastTick.element
                             if (diff >= MiniAudioCapture.SLOW_CAPTURE_THRESHOLD_MS) {
                                 Logger2.logger.warn("Slow miniaudio capture ($diff ms)", null)
                                 ++slowCaptures.element
@@ -60,17 +61,17 @@ class CaptureLoop(
 
                         // The tick is only refreshed while warnings remain, so timing stops once
                         // the limit is reached.
-                        lastTick.element = AppClock.nowMillis()
+                        lastTick.element = System.currentTimeMillis()
                     }
 
-                    val width = format.bytesPerFrame()
+                    val width = format.frameSize
 
                     val sc = (frames.toLong() * width).toInt()
                     buf.position(0)
                     lastReadSampleCount.element = sc
                     val payload = ByteArray(sc)
                     buf.get(payload, 0, sc)
-                    val packet = wrapBytesWithLength(bytes = payload)
+                    val packet = ByteStreamFactory.wrapBytesWithLength(0, 3, payload)
                     value.channel.trySend(packet).onFailure { t ->
                         if (t != null) {
                             // A send failure is logged and the segment dropped, so a full or
@@ -88,8 +89,7 @@ class CaptureLoop(
             try {
                 owner.awaitStop(stream)
             } finally {
-                stream.handle.stop()
-                stream.resources.close()
+                stream.close()
             }
         } catch (ex: MiniAudioException) {
             // Native errors are rewrapped so the pipeline sees one exception type carrying the

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class StreamStats extends AudioReport
+public final class StreamStats
 {
     /**
      * A single shared all-zero instance, created once in the static initializer.
@@ -26,10 +26,10 @@ public final class StreamStats extends AudioReport
     
     // builds the diagram message for the assertion on the empty instance
     public static final String buildEmptyAssertionMessage(final StreamStats stats, final boolean result) {
-        final ValueAnnotation statsValue = new ValueAnnotation(15, 20, 15, stats);
-        final ValueAnnotation resultValue = new ValueAnnotation(15, 28, 21, result);
-        final DiagramLine line = new DiagramLine(15, 28, CollectionUtils.listOf(new DiagramElement[] { statsValue, resultValue }));
-        return "\n" + DiagramRenderer.render(new AssertionDiagram(2222, "        assert(Empty.isEmpty)", CollectionUtils.listOf(new DiagramLine[] { line })));
+        final InputCheck statsValue = new InputCheck(15, 20, 15, stats);
+        final InputCheck resultValue = new InputCheck(15, 28, 21, result);
+        final ArgumentInfo line = new ArgumentInfo(15, 28, ListUtils.listOf(new Check[] { statsValue, resultValue }));
+        return "\n" + AnnotatedSourceRenderer.renderAnnotatedSource(new CallExplanation(2222, "        assert(Empty.isEmpty)", ListUtils.listOf(new ArgumentInfo[] { line })));
     }
     
     @Override
@@ -42,7 +42,7 @@ public final class StreamStats extends AudioReport
     public final int hashCode() {
         // Folds the six fields with multiplier 31 in declaration order. The added
         // Long.hashCode(0L) is 0, so equal instances under equals still hash alike.
-        return Long.hashCode(0L) + HashHelper.combine(this.discardedAmountInMs, HashHelper.combine(this.discardedAmountInBytes, HashHelper.combine(this.maxBufferedAmountInBytes, HashHelper.combine(this.maxBufferedAmountInMs, HashHelper.combine(this.bufferedAmountInBytes, Long.hashCode(this.bufferedAmountInMs) * 31, 31), 31), 31), 31), 31);
+        return Long.hashCode(0L) + LongHash.combine(this.discardedAmountInMs, LongHash.combine(this.discardedAmountInBytes, LongHash.combine(this.maxBufferedAmountInBytes, LongHash.combine(this.maxBufferedAmountInMs, LongHash.combine(this.bufferedAmountInBytes, Long.hashCode(this.bufferedAmountInMs) * 31, 31), 31), 31), 31), 31);
     }
     
     @Override
@@ -64,6 +64,6 @@ public final class StreamStats extends AudioReport
         // finished instance.
         final StreamStats zero = ZERO = new StreamStats(0L, 0L, 0L, 0L, 0L, 0L);
         final Function0 messageSupplier = () -> buildEmptyAssertionMessage(zero, true);
-        AssertHelper.check();
+        AssertionHooks.onAssert();
     }
 }

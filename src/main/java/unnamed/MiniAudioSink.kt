@@ -5,17 +5,18 @@ import com.cyneren.audioconnect.native_.NativeLibraryException
 import com.cyneren.audioconnect.native_.audio.StreamNotRunningException
 import com.cyneren.audioconnect.native_.audio.miniaudio.MiniAudioException
 import com.cyneren.audioconnect.player.audio.output.AudioSinkRuntimeException
+import kotlinx.coroutines.delay
 
 class MiniAudioSink(
     private val backend: MiniAudioDeviceBackend,
     private val config: StreamConfig2,
     private val deviceRef: AudioDeviceInfo
-) : AudioOutput, Sink2 {
-    private var stream: StreamHandle? = null
-    override val format get() = config.format
+) : AudioOutput {
+    private var stream: OutputStreamWrapper? = null
+    override val format: AudioFormat get() = config.audioFormat
 
     override suspend fun startCapture() {
-        val start: MiniAudioInstance = backend.backends[deviceRef] ?: run {
+        val start: AudioBackend = backend.backends[deviceRef] ?: run {
             Logger2.logger.warn("Can't start capture as we couldn't find a MiniAudio instance for ${deviceRef.name}. It should be temporary", null)
             return
         }
@@ -23,22 +24,22 @@ class MiniAudioSink(
         try {
             // Frames per buffer: bytes divided by bytes per frame, e.g. 4096 bytes of 16-bit
             // stereo gives 4096 / 4 = 1024 frames.
-            var periodFramesBuffered = config.bufferSizeBytes / (format.bitsPerSample / 8 * format.channelCount)
-            this.stream = start.openStream(
-                deviceRef.deviceId,
+            var periodFramesBuffered = config.bufferSizeInBytes / (format.bitsPerSample / 8 * format.channels)
+            this.stream = start.openOutputStream(
+                deviceRef.stableIdHolder,
                 format.sampleRate,
-                format.channelCount,
+                format.channels,
                 format.bitsPerSample,
                 periodFramesBuffered,
-                config.bufferSizeBytes,
-                config.queueCapacity.value,
-                config.queueThreshold.value,
-                config.latency.duration.toMillis().toInt()
+                config.bufferSizeInBytes,
+                config.minFrames.value as Int,
+                config.maxFrames.value as Int,
+                Duration2.of(config.bufferSizes.maximum).inWholeMilliseconds.toInt()
             )
 
             // Suspends here for the life of the stream, polling until the native stream stops.
             while (this.stream?.isRunning == true) {
-                delayNanos(TimeoutDefaults.DEFAULT_TIMEOUT)
+                delay(POLL_INTERVAL_MS)
             }
 
             // Returning normally means the stream stopped on its own, which is reported as an
@@ -63,28 +64,28 @@ class MiniAudioSink(
 
     override val statistics: StreamStats
         get() = with(stream) {
-            // use closes the stream after reading stats, so any later call works on a closed
-            // handle.
+            // use reads the stats only while the stream is open; a closed or missing stream
+            // reports zero for all figures.
             val stats = this?.use { it.stats }
 
             // Queue counts are in buffers; a null stream reports zero for all figures.
-            val bufferedBytes = (stats?.queueSize ?: 0) * this@MiniAudioSink.config.bufferSizeBytes
+            val bufferedBytes = (stats?.queueSize ?: 0) * this@MiniAudioSink.config.bufferSizeInBytes
 
-            val maxBufferedBytes = (stats?.maxQueueSize ?: 0) * this@MiniAudioSink.config.bufferSizeBytes
-            val discardedBytes = (stats?.discardedBufferCount ?: 0) * this@MiniAudioSink.config.bufferSizeBytes
+            val maxBufferedBytes = (stats?.maxQueueSize ?: 0) * this@MiniAudioSink.config.bufferSizeInBytes
+            val discardedBytes = (stats?.discardedBufferCount ?: 0) * this@MiniAudioSink.config.bufferSizeInBytes
 
             return@with StreamStats(
-                this@MiniAudioSink.config.format.bytesToTime(bufferedBytes),
+                this@MiniAudioSink.config.audioFormat.bytesToTime(bufferedBytes),
                 bufferedBytes,
-                this@MiniAudioSink.config.format.bytesToTime(maxBufferedBytes),
+                this@MiniAudioSink.config.audioFormat.bytesToTime(maxBufferedBytes),
                 maxBufferedBytes,
                 discardedBytes,
-                this@MiniAudioSink.config.format.bytesToTime(discardedBytes),
+                this@MiniAudioSink.config.audioFormat.bytesToTime(discardedBytes),
             )
         }
 
     override fun write(slice: ByteSlice2) {
-        runtimeSettings.version
+        RuntimeSettings.version
         stream?.use({
             it.enqueue(
                 if (slice.isView) slice.data else slice.data.copyOfRange(slice.offset, slice.size + slice.offset)
@@ -94,6 +95,11 @@ class MiniAudioSink(
 
     override fun close() {
 
+    }
+
+    companion object {
+        /** How often the open stream is checked for having stopped. */
+        private const val POLL_INTERVAL_MS = 100L
     }
 
 }

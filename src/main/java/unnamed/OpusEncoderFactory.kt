@@ -1,27 +1,30 @@
 package unnamed
 
-import arrow.core.raise.RaiseCancellationException
-import arrow.core.raise.uG
+import arrow.core.Either
+import arrow.core.raise.either
+import arrow.core.Either.Left as FailureOutcome
+import arrow.core.Either.Right as OkResult
+import unnamed.Status as Err
+import unnamed.StatusFromCode as ErrResult
 import com.cyneren.audioconnect.native_.generated.opus.NativeOpusApplication
 import com.cyneren.audioconnect.native_.generated.opus.NativeOpusEncoderManager
 import com.snapchat.djinni.DataView
 import java.nio.ByteBuffer
-import javax.sound.sampled.AudioFormat
 
 class OpusEncoderFactory {
 
     suspend fun createEncoder(
-        settings: EventSink,
+        settings: EncodingConfig,
         format: AudioFormat
-    ): Outcome2 {
+    ): Either<AudioError, OpusFrameEncoder> {
         // Settings and format values are read up front, before the native library is loaded.
-        val application = settings.application
-        val quality = settings.quality
+        val application = settings.opusType
+        val quality = settings.bitrate
         val sampleRate = format.sampleRate
-        val channels = format.channelCount
+        val channels = format.channels
 
         try {
-            OpusLibrary.loader.ensureLoaded()
+            NativeAudioRelay.audioRelay.awaitReady()
         } catch (e: Throwable) {
             // Only throwables that CancellationChecker accepts become a load-failure outcome, and any other is
             // rethrown unchanged.
@@ -32,15 +35,14 @@ class OpusEncoderFactory {
             throw e
         }
 
-        val buffer = EncoderBuffer()
+        val buffer = EncoderConfig()
         val view = DataView(ByteBuffer.allocateDirect(4000))
         val manager = NativeOpusEncoderManager.create(view.byteBuffer)
 
         // 20 ms of 16-bit samples for every channel
         val samplesPerFrame = 2 * channels * (sampleRate / 1000 * 20)
 
-        val raise = uG()
-        val result = try {
+        val result = either {
             // Only the first two application ordinals map to a native mode, and any other throws.
             val nativeOpusApplication = when (application.ordinal) {
                 0 -> NativeOpusApplication.Voip
@@ -50,29 +52,17 @@ class OpusEncoderFactory {
 
             val startResult: Err =
                 ErrResult.fromCode(manager.start(sampleRate, channels, nativeOpusApplication))
-            // raise.a aborts through RaiseCancellationException, so the bitrate is never set after
-            // a failed start.
-            if (startResult != Err.Ok) raise.a(EncoderStartFailed(startResult))
+            // raise ends the block, so the bitrate is never set after a failed start.
+            if (startResult != Err.Ok) raise(EncoderStartFailed(startResult))
 
             val bitrateResult: Err =
                 ErrResult.fromCode(manager.setEncoderBitrate(quality.bitrate))
-            if (bitrateResult != Err.Ok) raise.a(BitrateSetFailed(bitrateResult))
-
-            // The raise flag is cleared on every exit path so this raise cannot be used once the
-            // block is over.
-            raise.a.a.getAndSet(0)
-            OkResult(Unit)
-        } catch (e: RaiseCancellationException) {
-            raise.a.a.getAndSet(0)
-            FailureOutcome(RaiseUnwrap.unwrap(e, raise))
-        } catch (e: Throwable) {
-            raise.a.a.getAndSet(0)
-            throw e
+            if (bitrateResult != Err.Ok) raise(BitrateSetFailed(bitrateResult))
         }
 
         return when (result) {
             is OkResult -> OkResult(
-                OpusFrameEncoder(manager, buffer, view, channels, FrameByteSize(samplesPerFrame))
+                OpusFrameEncoder(manager, buffer, view, channels, FixedSizeChunker(samplesPerFrame))
             )
             is FailureOutcome -> {
                 // On failure the native manager is destroyed here, because no encoder will own it.

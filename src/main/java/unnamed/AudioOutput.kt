@@ -1,15 +1,17 @@
 package unnamed
 
 /** Where received audio is played: written slice by slice while [startCapture] runs the output. */
-interface AudioOutput {
+interface AudioOutput : AudioSink {
     val format: AudioFormat
+
+    override fun getOutputFormat(): AudioFormat = format
 
     /** Opens the output and keeps it running until it fails (an AudioSinkRuntimeException) or is cancelled. */
     suspend fun startCapture()
 
     val statistics: StreamStats
 
-    fun write(slice: ByteSlice2)
+    override fun write(slice: ByteSlice2)
 
-    fun close()
+    override fun close()
 }

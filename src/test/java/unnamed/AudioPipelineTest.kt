@@ -34,6 +34,7 @@ class AudioPipelineTest {
 
     private val rate = 48000
     private val channels = 2
+    private val outputRate = 44100
 
     @AfterEach
     fun clearDevices() {
@@ -42,7 +43,7 @@ class AudioPipelineTest {
     }
 
     @Test
-    fun aWavInputCapturedEncodedDecodedAndPlayedKeepsItsPitch(): Unit = runBlocking {
+    fun aWavInputCapturedEncodedDecodedResampledAndPlayedKeepsItsPitch(): Unit = runBlocking {
         val output = File(dir, "out.wav")
         System.setProperty("native.audio.input.wav", sineWav(File(dir, "in.wav"), 440.0).path)
         System.setProperty("native.audio.output.wav", output.path)
@@ -66,14 +67,17 @@ class AudioPipelineTest {
             assertEquals(0, decoderManager.start(rate, channels))
             val decoder = OpusDecoder(decoderManager, DecoderSettings(), decoded, samplesPerFrame)
             val bufferSizes = BufferSizeRange2(Duration2.raw(0.milliseconds), Duration2.raw(200.milliseconds))
-            val sink = MiniAudioSink(backend, StreamConfig2(speakers, true, format, 2 * channels * samplesPerFrame, bufferSizes, SilenceReplacementConfig.defaults()), speakers)
+            // The output plays at 44.1 kHz, so the received audio is resampled on its way there.
+            val outputFormat = AudioFormat(outputRate, channels, 16)
+            val sink = MiniAudioSink(backend, StreamConfig2(speakers, true, outputFormat, 2 * channels * outputRate / 50, bufferSizes, SilenceReplacementConfig.defaults()), speakers)
+            val resampler = LibsamplerateResampler(ResamplerHolder(), format, outputRate, sink).apply { createResampler() }
             val playing = launch(Dispatchers.Default) { sink.startCapture() }
             delay(300)
 
             val end = System.currentTimeMillis() + 1200
             MiniAudioCapture(backend).capture(mic, format).takeWhile { System.currentTimeMillis() < end }.collect { slice ->
                 encoder.enqueue({ packet: ByteSlice2 ->
-                    sink.write(decoder.decode(packet.data.copyOfRange(packet.offset, packet.offset + packet.size)))
+                    resampler.write(decoder.decode(packet.data.copyOfRange(packet.offset, packet.offset + packet.size)))
                 }, slice)
             }
             delay(300)
@@ -83,7 +87,7 @@ class AudioPipelineTest {
         }
 
         val played = AudioSystem.getAudioInputStream(output).readAllBytes()
-        assertTrue(played.size > rate * 2 * channels / 2, "played ${played.size} bytes")
+        assertTrue(played.size > outputRate * 2 * channels / 2, "played ${played.size} bytes")
         assertEquals(440.0, pitch(played), 440.0 * 0.02)
     }
 
@@ -99,15 +103,15 @@ class AudioPipelineTest {
         return file
     }
 
-    /** The first channel's frequency from its rising zero crossings, after the first 100 ms. */
+    /** The first channel's frequency (played at the output's rate) from its rising zero crossings, after the first 100 ms. */
     private fun pitch(pcm: ByteArray): Double {
         val samples = ByteBuffer.wrap(pcm).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
         val count = samples.limit() / channels
         val crossings = mutableListOf<Int>()
-        for (i in rate / 10 + 1 until count) {
+        for (i in outputRate / 10 + 1 until count) {
             if (samples.get((i - 1) * channels) < 0 && samples.get(i * channels) >= 0) crossings += i
         }
         assertTrue(crossings.size > 10)
-        return (crossings.size - 1) * rate.toDouble() / (crossings.last() - crossings.first())
+        return (crossings.size - 1) * outputRate.toDouble() / (crossings.last() - crossings.first())
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.cyneren.audioconnect.native_.generated.libsamplerate.NativeResamplerConversionQuality;
 import com.cyneren.audioconnect.native_.generated.libsamplerate.NativeResamplerManager;
-import javax.sound.sampled.AudioFormat;
 
 /**
  * Resamples audio through the native libsamplerate resampler and passes it on to a delegate sink.
@@ -26,7 +25,7 @@ public final class LibsamplerateResampler implements AudioSink {
       this.delegate = delegate;
       // Computed once, because the output format depends only on the input format and the target
       // rate.
-      this.outputFormat = AudioFormat.convert(format, targetRate, 0, 6);
+      this.outputFormat = format.copy(targetRate, format.channels, format.bitsPerSample);
    }
 
    @Override
@@ -39,7 +38,7 @@ public final class LibsamplerateResampler implements AudioSink {
     */
    public final void createResampler() {
       this.holder.resampler = NativeResamplerManager.create(
-         NativeResamplerConversionQuality.SincMediumQuality, this.format.sampleRate, (double) this.targetRate, this.format.channels, this.format.bitDepth);
+         NativeResamplerConversionQuality.SincMediumQuality, this.format.sampleRate, (double) this.targetRate, this.format.channels, this.format.bitsPerSample);
    }
 
    @Override

@@ -113,7 +113,6 @@ class SessionTest {
     @Test
     fun aRefusedOlderDeviceAsksOnceAndTheAnswerSetsTheSettings(): Unit = runBlocking {
         val connections = graph.connectionService
-        val observer = launch { connections.changeObserver.start() }
         val shown = mutableListOf<Any>()
         val address = SessionHost(InetAddress.getByName("192.0.2.7"), 59100)
         connections.changeObserver.updates.emit(LegacyPrompt(address))
@@ -122,6 +121,7 @@ class SessionTest {
         val settings = withTimeout(10_000) { editor.flowOf { it }.first { (it as StoreSnapshot).serverCompatibilityMode == CompatibilityMode.AcceptConnections } } as StoreSnapshot
         assertTrue(settings.isLegacyHostingEnabled)
         // Once the settings no longer ask, the prompt is gone.
+        val observer = launch { connections.changeObserver.start() }
         withTimeout(10_000) { while (connections.changeObserver.updates.replayCache.isNotEmpty()) kotlinx.coroutines.delay(10) }
         observer.cancelAndJoin()
     }
@@ -152,5 +152,100 @@ class SessionTest {
         assertEquals("Studio", devices.getName())
         assertThrows<IllegalArgumentException> { devices.setName("   ") }
         assertEquals("Studio", devices.getName())
+    }
+
+    // Rules the jobs rest on.
+
+    @Test
+    fun aFailingDatabaseOperationIsRetriedAndThenReported(): Unit = runBlocking {
+        val database = graph.database
+        var attempts = 0
+        assertEquals("read", database.runWithRetry("Flaky", true, { "failed" }) { if (++attempts < 3) error("busy") else "read" })
+        assertEquals(3, attempts)
+        // Past the retry limit the failure reaches onError, named after the operation.
+        var reported: Exception? = null
+        assertEquals("failed", database.runWithRetry("Broken", true, { reported = it; "failed" }) { error("gone") })
+        assertEquals("DB error during \"Broken\"", reported!!.message)
+        // A database flow whose operation fails emits the failure status in place of values.
+        val flow = AppDatabaseProvider.databaseFlow<Any?>(database, "Broken", DatabaseErrorHandler2(null)) { error("gone") }
+        assertEquals(DatabaseStatus.FAILED, withTimeout(10_000) { flow.first() })
+    }
+
+    @Test
+    fun anAcceptedDeviceIsSavedAndConnectsAgainWithoutAsking(): Unit = runBlocking {
+        editor.setRecordFlag(true) // is_auth_required
+        val connections = graph.connectionService
+        val first = connections.authorize(incoming("PHONE", "Phone"))
+        first.authenticate()
+        val decision = async { first.waitForAuthorization() }
+        val waiting = withTimeout(10_000) { connections.pendingApprovals.first { it.isNotEmpty() } }.single()
+        assertTrue(connections.accept(waiting, CapabilityUpdate(isSendingAudioEnabled = false, isReceivingAudioEnabled = true)))
+        assertTrue(decision.await())
+        assertTrue(first.isAuthorized)
+        val saved = graph.database.getDatabase().deviceDao().getDevice(DeviceId("PHONE"))!!
+        assertEquals(listOf(true, true, false), listOf(saved.isClientAuthorizedTimestamp != null, saved.isReceivingAudioEnabledTimestamp != null, saved.isSendingAudioEnabledTimestamp != null))
+        // The next connection from it is authorized at once; once disallowed, it has to ask again.
+        val second = connections.authorize(incoming("PHONE", "Phone"))
+        second.authenticate()
+        assertTrue(second.isAuthorized)
+        graph.deviceService.setClientAuthorized(DeviceId("PHONE"), false)
+        val third = connections.authorize(incoming("PHONE", "Phone"))
+        third.authenticate()
+        assertFalse(third.isAuthorized)
+        // Without is_auth_required every client is authorized without asking.
+        editor.setRecordFlag(false)
+        val open = connections.authorize(incoming("STRANGER", "Laptop"))
+        open.authenticate()
+        assertTrue(open.isAuthorized)
+        coroutineContext.cancelChildren()
+    }
+
+    @Test
+    fun anUnansweredRequestTimesOutAndOnlyOneWaitsAtATime() = kotlinx.coroutines.test.runTest {
+        editor.setRecordFlag(true)
+        val auth = graph.connectionService.authorize(incoming("PHONE", "Phone"))
+        auth.authenticate()
+        val manager = auth.sink
+        val waiting = async { manager.authorize() }
+        testScheduler.runCurrent()
+        assertThrows<IllegalStateException> { manager.authorize() }
+        assertEquals(AuthorizationResult.TimedOut, waiting.await())
+        coroutineContext.cancelChildren()
+    }
+
+    @Test
+    fun aDeviceWithoutPermissionsSavedGetsTheDefaults(): Unit = runBlocking {
+        val devices = graph.deviceService
+        devices.setSendingAudioDefault(false)
+        val manager = devices.capabilityManager(object : CapabilityHost {
+            override val client: StateFlow<DeviceId?> = MutableStateFlow(DeviceId("NEW"))
+        })
+        val session = launch { manager.run() }
+        val capabilities = withTimeout(10_000) { manager.capabilities.first { it?.canReceive is IssueState } }!!
+        assertEquals(ValidState, capabilities.canSend)
+        val failure = assertThrows<CapabilityException> { manager.checkCapability("receiveAudio", { it.canReceive }) { } }
+        assertEquals("[receiveAudio] Failed capability check, got issue sending audio to this device is disabled", failure.message)
+        session.cancelAndJoin()
+    }
+
+    @Test
+    fun theActivityLogKeepsTheNewestFirstAndOffersDetailsOnlyWhenThereAreAny(): Unit = runBlocking {
+        val log = graph.connectionService.notifications
+        val shown = async { log.notifier.shown.take(2).toList() }
+        kotlinx.coroutines.yield()
+        fun at(millis: Long) = ExpiringEvent(ConnectionFailed("Phone", java.io.IOException()), Instant.fromEpochMilliseconds(millis))
+        val older = NotificationController.`postNotification$default`(log, at(1_000), "Server stopped", null, null, null, 60)
+        val newer = NotificationController.`postNotification$default`(log, at(2_000), "Failed to start the server", null, NotificationSeverity.Error, java.io.IOException("port in use"), 20)
+        assertEquals(listOf(newer, older), log.notificationStore.events.value)
+        assertEquals(listOf(NotificationSeverity.Info, NotificationSeverity.Error), listOf(older.level, newer.level))
+        log.showNotification(older, null)
+        log.showNotification(newer, null)
+        val (plain, withDetails) = withTimeout(10_000) { shown.await() }.map { it as NotificationMessage }
+        assertNull(plain.action)
+        withDetails.action!!.onClick()
+        assertEquals(ItemMarker(newer), log.dialogState.value)
+        // While one entry's details are open, another's don't replace them.
+        NotificationController.openDialog(log, older)
+        assertEquals(ItemMarker(newer), log.dialogState.value)
     }
 }

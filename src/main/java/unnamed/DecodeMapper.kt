@@ -34,9 +34,9 @@ interface SessionsService {
 interface SenderService {
     suspend fun retransmit(request: RetransmitRequest): RetransmitResponse
 
-    suspend fun createSenderSession(request: CreateSenderSessionResponse): CreateSenderSessionResult
+    suspend fun createSenderSession(request: AudioSessionEntry): CreateSenderSessionResponse
 
-    suspend fun sendAudio(request: SendAudioResponse): SendAudioResult
+    suspend fun sendAudio(request: SendAudioResponse): SendAudioResponse
 }
 
 /** The receiving side's routes (receiver.*). */
@@ -84,7 +84,7 @@ object UnavailableServices : SessionsService, SenderService, ReceiverService, De
 
     override suspend fun retransmit(request: RetransmitRequest) = unavailable("sender.retransmit")
 
-    override suspend fun createSenderSession(request: CreateSenderSessionResponse) = unavailable("sender.createSenderSession")
+    override suspend fun createSenderSession(request: AudioSessionEntry) = unavailable("sender.createSenderSession")
 
     override suspend fun sendAudio(request: SendAudioResponse) = unavailable("sender.sendAudio")
 

@@ -110,11 +110,11 @@ class RouteHandler internal constructor(
       "sender.createSenderSession" -> {
         router.send(CreateSenderSessionEvent)
         val request = format.decode(
-          CreateSenderSessionResponse.INSTANCE.serializer() as DeserializationStrategy<CreateSenderSessionResponse>,
+          AudioSessionEntry.Companion.serializer() as DeserializationStrategy<AudioSessionEntry>,
           ByteUtils.readBytes(request, -1, format)
         )
         val response = services.sender.createSenderSession(request)
-        writeResponse { format.encode(CreateSenderSessionResult.serializer(), response) }
+        writeResponse { format.encode(CreateSenderSessionResponse.INSTANCE.serializer() as SerializationStrategy<CreateSenderSessionResponse>, response) }
       }
 
       "health.checkLatency" -> {
@@ -155,7 +155,7 @@ class RouteHandler internal constructor(
         router.send(SendAudioFeature.INSTANCE)
         val request = format.decode(SendAudioResponse.INSTANCE.serializer() as DeserializationStrategy<SendAudioResponse>, ByteUtils.readBytes(request, -1, format))
         val response = services.sender.sendAudio(request)
-        writeResponse { format.encode(SendAudioResult.serializer(), response) }
+        writeResponse { format.encode(SendAudioResponse.INSTANCE.serializer() as SerializationStrategy<SendAudioResponse>, response) }
       }
 
       "receiver.createReceiverSession" -> {

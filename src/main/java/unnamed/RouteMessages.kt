@@ -21,17 +21,9 @@ object UpdateNameResponse
 @Serializable
 object RetransmitResponse
 
-/** The answer to sender.createSenderSession. */
-@Serializable
-object CreateSenderSessionResult
-
 /** The answer to sessions.stop. */
 @Serializable
 object StopSessionResponse
-
-/** The answer to sender.sendAudio. */
-@Serializable
-object SendAudioResult
 
 /** The request of receiver.createReceiverSession. */
 @Serializable

@@ -76,7 +76,7 @@ class PeerServerTest {
             assertEquals(RuntimeSettings.version, config.config.version)
 
             // The routes of the parts not in the program answer with an error, as does an unknown route.
-            assertTrue(failure { client.call("sender.createSenderSession", ByteArray(0), CreateSenderSessionResult.serializer()) }?.message.orEmpty().contains("not available"))
+            assertTrue(failure { client.call("sender.sendAudio", ByteArray(0), SendAudioResponse.INSTANCE.serializer() as DeserializationStrategy<SendAudioResponse>) }?.message.orEmpty().contains("not available"))
             assertTrue(failure { client.call("no.such.route", ByteArray(0), StopSessionResponse.serializer()) }?.message.orEmpty().contains("Unknown route"))
         } finally {
             scope.cancel()

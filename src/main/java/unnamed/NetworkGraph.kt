@@ -1,8 +1,10 @@
 package unnamed
 
+import io.ktor.network.selector.SelectorManager
 import io.rsocket.kotlin.ConnectionAcceptor
 import io.rsocket.kotlin.RSocketRequestHandler
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.datetime.Clock
 import kotlinx.serialization.protobuf.ProtoBuf
 
@@ -37,6 +39,18 @@ class NetworkGraph(private val scopeHolder: Bootstrapper.ScopeHolder, private va
     val acceptor by lazy { ConnectionAcceptor { RSocketRequestHandler { requestResponse { routes(null, it) } } } }
 
     val server by lazy { ServerStarter(acceptor, settingsEditor.value, serverState, certificates, ServerFactory(dispatchers)) }
+
+    /** The selector that the UDP sockets run on. */
+    val udpEngine by lazy { Engine2(lazy { SelectorManager(dispatchers.ioDispatcher.value) }) }
+
+    /** The UDP audio receivers, one per bind policy, each following the settings' audio port. */
+    val udpReceivers by lazy {
+        ResourceCache2({ UdpAudioReceiver(scopeHolder, settingsEditor.value, dispatchers, NetworkTimeouts(), it) }, { udpEngine })
+    }
+
+    /** A receiving session's watchdog; its duplicate-packet events go to the session's [events]. */
+    fun udpWatchdog(events: Lazy<MutableSharedFlow<Any?>>): UdpWatchdog =
+        UdpWatchdog(events, ThrottledProcessor(), TickTracker(Clock.System, TickClock()), NetworkTimeouts(), udpReceivers)
 
     /** The network pipelines: the hosting server. */
     val pipelines: List<Logoutable> get() = listOf(server)

@@ -10,6 +10,11 @@ class Packet(@JvmField val message: RecordMessage, @JvmField val sender: Session
 
     fun payloadSize(): Int = message.count
 
+    fun length(): Int = message.count
+
+    /** The payload's bytes (the first [length] of them are the payload). */
+    fun bytes(): ByteArray = message.labels.toByteArray()
+
     fun cacheEntry(): Packet = this
 
     override fun toString(): String = "Packet(tick=$tick)"

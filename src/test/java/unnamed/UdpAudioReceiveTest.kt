@@ -1,8 +1,6 @@
 package unnamed
 
-import arrow.core.Either
 import com.google.protobuf.ByteString
-import io.ktor.network.selector.SelectorManager
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetAddress
@@ -11,19 +9,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 
-@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class UdpAudioReceiveTest {
     private fun packet(tick: Long): ByteArray {
         val builder = RecordMessage.DEFAULT_INSTANCE.toBuilder()
@@ -35,44 +30,67 @@ class UdpAudioReceiveTest {
         return builder.build().toByteArray()
     }
 
+    private class Session(val scope: CoroutineScope, sender: String?) {
+        val settings = SettingsEditor(
+            JsonDataStoreFactory.settings(FileRef(Files.createTempDirectory("settings").resolve("settings.json").toFile()), emptyList(), scope),
+        )
+        val graph = NetworkGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings))
+        val events = MutableSharedFlow<Any?>(replay = 16)
+        val watchdog = graph.udpWatchdog(lazyOf(events))
+        val asked = mutableListOf<Long>()
+        val payloads = Channel<List<Any?>>(Channel.UNLIMITED)
+        val request = RestartRequest(SelectionPolicy.Fallback, sender?.let { UdpSenderAddressFilter(it) }, PacketSource.SINGLE, { asked += it }, payloads)
+
+        suspend fun start(): Int {
+            // A custom UDP audio port of 0: the socket gets any free port.
+            settings.setChannelModeAlt(ModeType.Custom)
+            settings.setIntOptionAlt(0)
+            scope.launch { watchdog.restartSession(request) }
+            val receiver = graph.udpReceivers.getOrLoad(SelectionPolicy.Fallback)
+            return withTimeout(10_000) { receiver.state.filterIsInstance<ListenerPort>().first() }.port
+        }
+
+        suspend fun nextPayload(): Int = (withTimeout(10_000) { payloads.receive() }.single() as ByteArray)[0].toInt()
+    }
+
+    private fun DatagramSocket.send(port: Int, vararg ticks: Long) {
+        for (tick in ticks) {
+            val bytes = packet(tick)
+            send(DatagramPacket(bytes, bytes.size, InetAddress.getLoopbackAddress(), port))
+            Thread.sleep(20)
+        }
+    }
+
     @Test
     fun packetsArrivingOutOfOrderOnTheBoundUdpPortGoOnInTickOrderAndTheMissingOneIsAskedFor(): Unit = runBlocking {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         try {
-            val settings = SettingsEditor(
-                JsonDataStoreFactory.settings(FileRef(Files.createTempDirectory("settings").resolve("settings.json").toFile()), emptyList(), scope),
-            )
-            // A custom UDP audio port of 0: the socket gets any free port.
-            settings.setChannelModeAlt(ModeType.Custom)
-            settings.setIntOptionAlt(0)
-            val receiver = UdpAudioReceiver(
-                Bootstrapper.ScopeHolder(scope),
-                settings,
-                LazyHolder(),
-                NetworkTimeouts(),
-                UdpBinder(Engine2(lazy { SelectorManager(Dispatchers.IO) }), SelectionPolicy.Fallback),
-            )
-            val processor = ThrottledProcessor()
-            val asked = mutableListOf<Long>()
-            val ordered = mutableListOf<Long>()
-            // The packets of the socket bound for the current settings, as the session reads them.
-            @Suppress("UNCHECKED_CAST")
-            val collected = launch {
-                receiver.packetFlow.flatMapLatest { (it as Either.Right<Flow<Pair<SessionHost?, Packet>>>).value }.take(5).collect { (_, packet) ->
-                    processor.processBatch(packet) { ticks -> asked += ticks }.forEach { ordered += it.tick }
-                }
-            }
-            val port = withTimeout(10_000) { receiver.state.filterIsInstance<ListenerPort>().first() }.port
-            DatagramSocket().use { socket ->
-                for (tick in listOf(1L, 2L, 4L, 5L, 3L)) {
-                    val bytes = packet(tick)
-                    socket.send(DatagramPacket(bytes, bytes.size, InetAddress.getLoopbackAddress(), port))
-                    Thread.sleep(20)
-                }
-            }
-            withTimeout(10_000) { collected.join() }
-            assertEquals(listOf(1L, 2L, 3L, 4L, 5L), ordered)
-            assertEquals(listOf(3L), asked)
+            val session = Session(scope, InetAddress.getLoopbackAddress().hostAddress)
+            val port = session.start()
+            DatagramSocket().use { it.send(port, 1, 2, 4, 5, 3, 2) }
+            assertEquals(listOf(1, 2, 3, 4, 5), List(5) { session.nextPayload() })
+            assertEquals(listOf(3L), session.asked)
+            // The second 2 is a duplicate: it is dropped and reported to the session.
+            assertEquals(ReceivedDuplicatePacketEvent(2), withTimeout(10_000) { session.events.first() })
+            assertEquals(ReceiveStatus.Received, session.watchdog.connectionState.value)
+        } finally {
+            scope.cancel()
+        }
+    }
+
+    @Test
+    fun packetsOfAnotherSenderDoNotCountAndSilenceIsToldApartBeforeAndAfterTheFirstPacket(): Unit = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        try {
+            val session = Session(scope, "127.0.0.1")
+            val port = session.start()
+            DatagramSocket(0, InetAddress.getByName("127.0.0.2")).use { it.send(port, 1) }
+            // Three seconds without a packet of the sender.
+            withTimeout(10_000) { session.watchdog.stateFlow.first { it == ReceiveStatus.NeverReceived } }
+            DatagramSocket(0, InetAddress.getByName("127.0.0.1")).use { it.send(port, 2) }
+            assertEquals(2, session.nextPayload())
+            assertEquals(ReceiveStatus.Received, session.watchdog.connectionState.value)
+            withTimeout(10_000) { session.watchdog.stateFlow.first { it == ReceiveStatus.ReceivedThenTimedOut } }
         } finally {
             scope.cancel()
         }

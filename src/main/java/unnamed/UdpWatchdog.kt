@@ -1,26 +1,44 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlin.time.Duration.Companion.minutes
+import kotlin.time.Duration.Companion.seconds
+import kotlin.time.TimeSource
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.channels.Channel as ConnectionHandler
+import kotlinx.coroutines.channels.SendChannel as ValueHandler
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.timeout
 import kotlinx.coroutines.isActive
+import kotlinx.datetime.Clock
+import kotlinx.io.Buffer as LogBuffer
 
+/**
+ * The receiving side of a UDP audio session: it watches the packets of the sender, keeps their
+ * order (through the packet ordering [socket]) and hands their payloads on.
+ */
+@OptIn(FlowPreview::class)
 class UdpWatchdog(
-	val connection: LazyFuture,
-	val socket: PacketSocket,
-	val packetBuffer: TickTracker,
-	val settings: WatchdogSettings,
+	@JvmField val connection: Lazy<MutableSharedFlow<Any?>>,
+	@JvmField val socket: ThrottledProcessor,
+	@JvmField val packetBuffer: TickTracker,
+	val settings: NetworkTimeouts,
 	val scope: ResourceCache2,
-	dependencies: Dependencies
 ) {
 
 	val errorState = MutableStateFlow<Any?>(null)
-	val connectionState = MutableStateFlow<ConnectionState>(ConnectionState.Waiting)
-	var hasReceived = false
+	@JvmField val connectionState = MutableStateFlow<ReceiveStatus>(ReceiveStatus.Waiting)
+	@JvmField var hasReceived = false
 
-	val errorFlow = ForwardingCollector(errorState)
+	val errorFlow = errorState.asStateFlow()
 
-	val stateFlow = ForwardingCollector(connectionState)
+	val stateFlow = connectionState.asStateFlow()
 
 	/**
 	 * Clears the received flag, error and state before waiting on the socket, so observers see
@@ -29,14 +47,14 @@ class UdpWatchdog(
 	suspend fun restartSession(request: RestartRequest) {
 		hasReceived = false
 		errorState.value = null
-		connectionState.value = ConnectionState.Waiting
-		socket.awaitReady()
+		connectionState.value = ReceiveStatus.Waiting
+		socket.resetBudget()
 
 		// The whole tick tracker is reset under its lock so no reader sees a half-cleared mix of
 		// old and new tick values.
 		synchronized(packetBuffer.lock) {
 			packetBuffer.clock.reset()
-			packetBuffer.listener.value = 0L
+			packetBuffer.listener.outOfOrderCount = 0L
 			packetBuffer.lastTick = -1L
 			packetBuffer.maxTick = 0L
 			packetBuffer.baseTick = 0L
@@ -46,23 +64,22 @@ class UdpWatchdog(
 			packetBuffer.observers.clear()
 		}
 
-		CoroutineUtils.runScoped(RestartBody(this, request))
+		coroutineScope(RestartBody(this, request))
 	}
 
 	/**
 	 * Loops until the coroutine is cancelled. Each pass waits up to 3 seconds for packets, and
 	 * every timeout is followed by a backoff delay.
 	 */
-	suspend fun awaitPacketsWithTimeout(flow: Flow3, handler: ConnectionHandler) {
+	suspend fun awaitPacketsWithTimeout(flow: Flow<Packet>, handler: ValueHandler<Packet>) {
 		var waitDuration = TimeoutValues.initial
 		while (true) {
 			if (!coroutineContext.isActive) {
 				break
 			}
-			val start = System.nanoTime() - MonotonicClock.origin
+			val start = TimeSource.Monotonic.markNow()
 			try {
-				receiveWithin(
-					FlowTimeout(DurationFactory.of(3, TimeUnit2.SECONDS), null, flow),
+				flow.timeout(3.seconds).collect(
 					IncomingPacketHandler(this, handler)
 				)
 			} catch (e: TimeoutCancellationException) {
@@ -70,50 +87,46 @@ class UdpWatchdog(
 				// The state distinguishes a stream that stopped after receiving data from one that
 				// never delivered any.
 				if (hasReceived) {
-					connectionState.value = ConnectionState.ReceivedThenTimedOut
+					connectionState.value = ReceiveStatus.ReceivedThenTimedOut
 				} else {
-					connectionState.value = ConnectionState.NeverReceived
+					connectionState.value = ReceiveStatus.NeverReceived
 				}
 
 				// The analytics event is sent at most once per 10 minutes, however often the
 				// socket times out.
-				udpFailureThrottle.runThrottled {
+				udpFailureThrottle.run {
 					reportUdpFailure()
 				}
 
 				// Start over from the initial wait once the last attempt ran long enough
-				if (Duration2.compare(
-						ValueTimeMark.elapsedSince(start),
-						TimeoutValues.resetThreshold
-					) > 0
-				) {
+				if (start.elapsedNow() > TimeoutValues.resetThreshold) {
 					waitDuration = TimeoutValues.initial
 				}
 
-				DelayUtils.delayNanos(waitDuration)
+				delay(waitDuration)
 
 				// Double the wait for the next retry, capped at the maximum
-				val doubled = Duration2.times(2, waitDuration)
+				val doubled = waitDuration * 2
 				// Example: with a maximum of 8s, waits of 1s, 2s and 4s grow to 8s and then stay
 				// at 8s.
-				waitDuration = if (Duration2.compare(doubled, TimeoutValues.max) > 0) TimeoutValues.max else doubled
+				waitDuration = if (doubled > TimeoutValues.max) TimeoutValues.max else doubled
 			}
 		}
 	}
 
-	suspend fun parsePackets(source: PacketSource, parser: PacketParser, incoming: ConnectionHandler, output: ValueHandler) {
+	suspend fun parsePackets(source: PacketSource, parser: ResultSender, incoming: ConnectionHandler<Packet>, output: ValueHandler<List<Any?>>) {
 		while (true) {
 			if (!coroutineContext.isActive) {
 				return
 			}
-			val packet = incoming.awaitConnection()
+			val packet = incoming.receive()
 			// Empty packets are skipped before reaching the socket reader.
 			if (packet.length() == 0) {
 				continue
 			}
 
 			val socket1 = socket
-			val list = socket1.read(packet, parser)
+			val list = socket1.processBatch(packet, parser)
 
 			if (list.isEmpty()) {
 				continue
@@ -130,20 +143,8 @@ class UdpWatchdog(
 					val bytes = it.bytes()
 					val packetSize = it.length()
 					val offset = 0
-					// Fails before the chunk is built if offset plus length runs past the byte
-					// array.
-					ByteChecks.checkBounds(bytes.size.toLong(), offset.toLong(), packetSize.toLong())
-
-					val chunk = ByteChunk(bytes, offset, offset + packetSize, ChunkOrder.DEFAULT)
-					val tailChunk = buffer.tail
-					if (tailChunk == null) {
-						buffer.head = chunk
-						buffer.tail = chunk
-					} else {
-						buffer.tail = tailChunk.append(chunk)
-					}
-
-					buffer.size += packetSize.toLong()
+					// Fails if offset plus length runs past the byte array.
+					buffer.write(bytes, offset, offset + packetSize)
 					source.parse({ payloads -> dispatchPayload(output, payloads) }, buffer)
 					index++
 				}
@@ -160,22 +161,22 @@ class UdpWatchdog(
 
 	private companion object {
 		private val logger = LogTag(
-			ClassNameResolver.factory.kotlinClassOf(UdpWatchdog::class.java).simpleName() ?: "anonymous"
+			UdpWatchdog::class.simpleName ?: "anonymous"
 		)
 		/**
 		 * Payload send failures are logged at most once every 15 seconds.
 		 */
 		private val sendFailureThrottle = ThrottledRunner(
-			DurationFactory.of(15, TimeUnit2.SECONDS),
-			ClockContext.clock.system
+			15.seconds,
+			Clock.System
 		)
 		private val udpFailureThrottle = ThrottledRunner(
-			DurationFactory.of(10, TimeUnit2.MINUTES),
-			ClockContext.clock.system
+			10.minutes,
+			Clock.System
 		)
 
 		private fun logSendFailure(value: Any?) {
-			val valueText = (if (value is PayloadValue) value.toString() else "Value($value)")
+			val valueText = value.toString()
 			logger.error("Failed to send a payload: $valueText", null)
 		}
 
@@ -187,10 +188,10 @@ class UdpWatchdog(
 			Logger2.logger.track(::addTimeoutLabel, "udp_failed")
 		}
 
-		private fun dispatchPayload(output: ValueHandler, payloads: List<Any?>) {
-			val result = output.offer(payloads)
-			if (result is PayloadError) {
-				sendFailureThrottle.runThrottled {
+		private fun dispatchPayload(output: ValueHandler<List<Any?>>, payloads: List<Any?>) {
+			val result = output.trySend(payloads)
+			if (result.isFailure) {
+				sendFailureThrottle.run {
 					logSendFailure(result)
 				}
 			}

@@ -3,12 +3,15 @@ package unnamed;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Arrays;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.datetime.Clock;
 
 /**
  * Filter that accepts only packets whose sender IP bytes equal those resolved from host when the
  * filter was built.
  */
-public final class UdpSenderAddressFilter extends Object implements PacketFilter {
+public final class UdpSenderAddressFilter extends Object {
 
     public final String host;
     public final byte[] addressBytes;
@@ -18,17 +21,16 @@ public final class UdpSenderAddressFilter extends Object implements PacketFilter
      */
     public static final ThrottledRunner logger;
 
-    public static final Unit2 logWrongSender(ReceivedPacket received1, UdpSenderAddressFilter self1) {
+    public static final kotlin.Unit logWrongSender(SessionHost received1, UdpSenderAddressFilter self1) {
         LogTag log = LogRegistry.network;
         log.log("Ignoring packet received from " + received1 + ", expected " + self1.host, (Throwable) null);
         LogTag.event(log, "data_received_from_wrong_address");
-        return Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
-    @Override
-    public final boolean accepts(ReceivedPacket received1, PacketContext pkt) {
+    public final boolean accepts(SessionHost received1) {
         byte[] other = null;
-        InetAddress addr = received1.socketAddress.getAddress();
+        InetAddress addr = received1 == null ? null : received1.host;
         if (addr != null) {
             // Stays null for an unresolved sender; Arrays.equals then matches only when the
             // expected address is null too.
@@ -62,10 +64,9 @@ public final class UdpSenderAddressFilter extends Object implements PacketFilter
     }
 
     static {
-        int marker = TimeSpan.MARKER;
-        long period = DurationFactory.toDuration(1, TimeUnit2.MINUTES);
+        long period = DurationKt.toDuration(1, DurationUnit.MINUTES);
 
         // Wrong-sender logging runs at most once per minute.
-        logger = new ThrottledRunner(period, Clocks.system);
+        logger = ThrottledRunner.create(period, Clock.System.INSTANCE);
     }
 }

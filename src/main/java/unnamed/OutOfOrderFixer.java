@@ -1,7 +1,8 @@
 package unnamed;
 
-import java.util.logging.Logger;
 import kotlin.Unit;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 /**
  * Handles bursts of out-of-order packets by resetting the last tick, with the success log limited
@@ -14,8 +15,7 @@ public final class OutOfOrderFixer {
    
    public OutOfOrderFixer(TickTracker state) {
       this.state = state;
-      int marker = Duration2.companionMarker;
-      this.window = new ThrottledRunner(DurationFactory.of(1, TimeUnit2.MINUTES), state.host);
+      this.window = ThrottledRunner.create(DurationKt.toDuration(1, DurationUnit.MINUTES), state.host);
    }
    
    public final void handleOutOfOrder(long tick) {
@@ -28,7 +28,7 @@ public final class OutOfOrderFixer {
    }
    
    public static final Unit logFixApplied() {
-      Logger.info(Logger2.logger, "applied_out_of_order_fix");
+      LogTag.info(Logger2.logger, "applied_out_of_order_fix");
       return Unit.INSTANCE;
    }
 }

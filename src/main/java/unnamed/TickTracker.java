@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.time.Duration;
+import kotlinx.datetime.Clock;
 
 /**
  * Tracks ticks under a lock; lastTick is -1 until the first tick arrives.
  */
 public final class TickTracker {
 
-    public final ClockContext host;
+    public final Clock host;
 
     public final TickClock clock;
 
@@ -24,7 +26,7 @@ public final class TickTracker {
     public boolean running;
     public int tickCount;
 
-    public TickTracker(ClockContext clockContext, TickClock tickClock) {
+    public TickTracker(Clock clockContext, TickClock tickClock) {
         this.host = clockContext;
         this.clock = tickClock;
         this.lock = new Object();
@@ -37,7 +39,7 @@ public final class TickTracker {
      * Resolving requires that a tick has been recorded; before that the call throws
      * IllegalStateException.
      */
-    public final Duration2 resolveTick(long tick) {
+    public final Duration resolveTick(long tick) {
         long current = this.lastTick;
         boolean hasTick = current != -1L;
         if (hasTick) {
@@ -48,7 +50,7 @@ public final class TickTracker {
         // The numbers are column spans into the rendered source line shown in the message.
         InputCheck check2 = new InputCheck(22, 31, 22, -1L);
         InputCheck check3 = new InputCheck(10, 31, 19, hasTick);
-        ArgumentInfo[] argumentInfoArr = {new ArgumentInfo(10, 31, ListUtils.listOf(new SourceAnnotation[]{check1, check2, check3}))};
+        ArgumentInfo[] argumentInfoArr = {new ArgumentInfo(10, 31, ListUtils.listOf(new Check[]{check1, check2, check3}))};
         String renderAnnotatedSource = "\n" + AnnotatedSourceRenderer.renderAnnotatedSource(new CallExplanation(4918, "    check(lastTick != NULL_TICK)", ListUtils.listOf(argumentInfoArr)));
         throw new IllegalStateException(renderAnnotatedSource.toString());
     }

@@ -23,4 +23,12 @@ public final class CurveHex {
         WNafUtil.configureBasepoint(point.getPoint());
         return point;
     }
+
+    public static BigInteger parse(String hex) {
+        return toInteger(hex);
+    }
+
+    public static X9ECPoint parse(ECCurve curve, String encoding) {
+        return toPoint(curve, encoding);
+    }
 }

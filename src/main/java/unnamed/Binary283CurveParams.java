@@ -1,4 +1,6 @@
 package unnamed;
+import org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.math.ec.ECCurve;
 
 import java.math.BigInteger;
 
@@ -8,9 +10,9 @@ import java.math.BigInteger;
 public final class Binary283CurveParams extends CachedProviders {
 
     @Override
-    public final CurveParams createPrimary() {
+    public final ECCurve createPrimary() {
         // Field degree 283 with reduction terms 5, 7 and 12; cofactor 4.
-        return new F2mCurve(
+        return new ECCurve.F2m(
                 283,
                 5,
                 7,
@@ -23,18 +25,18 @@ public final class Binary283CurveParams extends CachedProviders {
     }
 
     @Override
-    public final DomainParams createSecondary() {
+    public final X9ECParameters createSecondary() {
         // The base point is parsed against the primary curve, so it must exist first.
-        CurveParams p = getPrimary();
+        ECCurve p = getPrimary();
         // No seed is given.
-        return new DomainParams(
+        return new X9ECParameters(
                 p,
                 CurveHex.parse(
                         p,
                         "040503213F78CA44883F1A3B8162F188E553CD265F23C1567A16876913B0C2AC245849283601CCDA380F1C9E318D90F95D07E5426FE87E45C0E8184698E45962364E34116177DD2259"
                 ),
-                p.order,
-                p.cofactor,
+                p.getOrder(),
+                p.getCofactor(),
                 null
         );
     }

@@ -1,12 +1,15 @@
 package unnamed
 
+import com.cyneren.audioconnect.discovery.PermissionDeniedZeroconfException
 import java.net.InetAddress
 import java.net.NetworkInterface
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Advertises the service while the hosting server listens: under the server's port, this device's
  * name, and its ID and operating system in the TXT record, on the addresses of the interfaces that
  * are up. A change of port or name cancels it, which withdraws the service, and it starts again.
+ * A failure goes to the event bus (ServiceRegistrationFailed).
  */
 class BroadcastTask(private val zeroconf: Zeroconf, private val service: Discoverer, continuation: Any?) : suspend (Any?) -> Unit {
 
@@ -20,7 +23,15 @@ class BroadcastTask(private val zeroconf: Zeroconf, private val service: Discove
         }
         val properties = mapOf("id" to zeroconf.devices.getDeviceId().toString(), "os" to operatingSystem().ordinal.toString())
         LogTag.debug(Zeroconf.logTag, "Registering the zeroconf service '$name' on port ${listening.port}")
-        service.discover(listening.port, name, properties, localAddresses())
+        try {
+            service.discover(listening.port, name, properties, localAddresses())
+        } catch (e: Exception) {
+            // A failed registration is reported (the activity log shows it); the next change of
+            // port or name tries again.
+            if (e is CancellationException) throw e
+            Zeroconf.logTag.error("Failed to register the zeroconf service", e)
+            zeroconf.events.emit(ServiceRegistrationFailed(e, e is PermissionDeniedZeroconfException))
+        }
     }
 
     private fun operatingSystem(): OperatingSystemKind = when (PlatformMode.value) {

@@ -39,6 +39,7 @@ class DiscoveryGraph(
             network.value.serverState,
             settingsEditor.value,
             services.value.deviceService,
+            network.value.events,
         )
     }
 

@@ -88,7 +88,7 @@ public final class ZeroconfDiscoveryService implements DiscoveryService {
     public static final Unit reportSearchFailure(final ZeroconfDiscoveryService service, final Throwable e, final String message) {
         // e must be an Exception, because the cast fails for any other Throwable. The event's flag
         // is true only for a denied permission.
-        service.eventSink.emit(new DiscoveryErrorEvent((Exception) e, e instanceof PermissionDeniedZeroconfException));
+        service.eventSink.emit(new ServiceDiscoveryFailed((Exception) e, e instanceof PermissionDeniedZeroconfException));
         LogTag.logException(LOGGER, e, message, 12);
         return Unit.INSTANCE;
     }

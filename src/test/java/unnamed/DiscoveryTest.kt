@@ -1,5 +1,7 @@
 package unnamed
 
+import com.cyneren.audioconnect.native_.generated.common.NativeNetworkInterfaceIdentity
+import java.net.InetAddress
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -7,6 +9,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -86,6 +89,33 @@ class DiscoveryTest {
             program.awaitDevices { devices -> devices.none { it.name == "Kitchen" } }
             program.settings.setLatencyFlag(false) // is_discoverable_enabled
             other.awaitDevices { devices -> devices.none { it.name == "Desk" } }
+        } finally {
+            scope.cancel()
+        }
+    }
+
+    @Test
+    fun theServicesOfOneDeviceAreOneDeviceWithAllItsAddresses(): Unit = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        try {
+            val other = Device(scope, ownCertificate = true)
+            val id = other.id().toString()
+            fun service(nic: Int, address: String, host: String, txt: Map<String, String>) = ZeroconfService(
+                InterfaceIdentities.fromNative(NativeNetworkInterfaceIdentity(nic, "eth$nic")), "Desk",
+                listOf(AddressEntry(SessionHost(InetAddress.getByName(address), 0))), host, 4000, TxtRecord(null, txt), null,
+            )
+            val services = listOf(
+                service(1, "10.0.0.2", "desk.local", mapOf("id" to id)),
+                service(2, "192.168.1.2", "desk.local", mapOf("id" to id)),
+                // The same device ID under another host is not taken for the same device, and a
+                // service without a device ID is no device.
+                service(3, "172.16.0.2", "other.local", mapOf("id" to id)),
+                service(4, "172.16.0.3", "desk.local", mapOf("os" to "2")),
+            )
+            val grouped = MappedFlow4(flowOf(services), ZeroconfDiscovery(DeviceIdentity(other.network.certificates)) { error("no search") }).first()
+            val device = (grouped as Collection<*>).single() as DiscoveredDevice
+            assertEquals(other.id(), device.identifier)
+            assertEquals(listOf("10.0.0.2:4000", "192.168.1.2:4000"), device.addresses.map { it.describe(false) })
         } finally {
             scope.cancel()
         }

@@ -14,7 +14,7 @@ import java.io.IOException;
 public final class ConfigMessage4 extends GeneratedMessage {
 
     public static final ConfigMessage4 DEFAULT_INSTANCE;
-    public static final MessageParser5 PARSER;
+    public static final ConfigMessageParser PARSER;
 
     public int mode = 0;
     public int level = 0;
@@ -119,11 +119,11 @@ public final class ConfigMessage4 extends GeneratedMessage {
         // The registry call runs before DEFAULT_INSTANCE and PARSER are created.
         RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "", ConfigMessage4.class.getName());
         DEFAULT_INSTANCE = new ConfigMessage4();
-        PARSER = new MessageParser5();
+        PARSER = new ConfigMessageParser();
     }
 
     @Override
-    public final MessageParser5 getParserForType() {
+    public final ConfigMessageParser getParserForType() {
         return PARSER;
     }
 

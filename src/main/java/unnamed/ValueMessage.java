@@ -21,7 +21,7 @@ public final class ValueMessage extends GeneratedMessage {
     public Object value;
 
     public static final ValueMessage DEFAULT_INSTANCE;
-    public static final ValueMessageParser PARSER;
+    public static final VhMessageParser PARSER;
 
     /**
      * -1 means not yet computed, 0 cached false, 1 cached true.
@@ -33,7 +33,7 @@ public final class ValueMessage extends GeneratedMessage {
         // class load and ahead of any instance.
         RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "", ValueMessage.class.getName());
         DEFAULT_INSTANCE = new ValueMessage();
-        PARSER = new ValueMessageParser();
+        PARSER = new VhMessageParser();
     }
 
     @Override
@@ -505,7 +505,7 @@ public final class ValueMessage extends GeneratedMessage {
     }
 
     @Override
-    public final ValueMessageParser getParserForType() {
+    public final VhMessageParser getParserForType() {
         return PARSER;
     }
 

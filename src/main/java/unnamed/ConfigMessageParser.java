@@ -1,23 +1,23 @@
 package unnamed;
 
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class ConfigMessageParser extends MessageParserBase {
+public final class ConfigMessageParser extends AbstractParser<ConfigMessage4> {
 
     @Override
-    public final Object parsePartialFrom(CodedInputReader input, ExtensionRegistry2 registry) {
+    public final ConfigMessage4 parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         try {
-            ConfigMessageBuilder builder = ConfigMessage4.DEFAULT_INSTANCE.newBuilderForType();
+            SettingsMessageBuilder builder = ConfigMessage4.DEFAULT_INSTANCE.newBuilderForType();
 
             try {
-                // Lets the checked exception be caught below
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
-                builder.mergeFromStream(input, registry);
+                builder.mergeFrom(input, registry);
             } catch (InvalidProtocolBufferException e) {
                 builder.buildPartial();
                 throw e;

@@ -1,22 +1,23 @@
 package unnamed;
 
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class VhMessageParser extends MessageParserBase
+public final class VhMessageParser extends AbstractParser<ValueMessage>
 {
     @Override
-    public Object parsePartialFrom(final ProtoInput codedInputStream, final ProtoExtensionRegistry extensionRegistryLite) {
+    public ValueMessage parsePartialFrom(final CodedInputStream codedInputStream, final ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         try {
             // Starts from an empty builder, so fields absent from the input keep their defaults.
-            final OneofMessageBuilder builder = OneofMessage.DEFAULT_INSTANCE.newBuilderForType();
+            final OneofMessageBuilder builder = ValueMessage.DEFAULT_INSTANCE.newBuilderForType();
             final OneofMessageBuilder oneofMessageBuilder = builder;
             try {
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
                 builder.mergeFrom(codedInputStream, extensionRegistryLite);
             }
             catch (InvalidProtocolBufferException cause) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import co.touchlab.kermit.Severity;
 import kotlin.jvm.functions.Function1;
 
 public final class LogTag
@@ -199,5 +200,28 @@ public final class LogTag
 
     public static void logError(final LogTag logTag, final Throwable t, final String x, final int n) {
         reportError(logTag, t, x, n);
+    }
+
+    /**
+     * Logs the throwable with its message and hands it to the status callback as handled.
+     */
+    public static void logError(final LogTag logTag, final Throwable t) {
+        logTag.logError(t);
+    }
+
+    /**
+     * Logs the throwable, when there is one, as a warning with its message.
+     */
+    public static void log(final LogTag logTag, final Throwable t) {
+        if (t != null) {
+            logTag.logWarning(String.valueOf(t.getMessage()), t);
+        }
+    }
+
+    /**
+     * Writes the message to the default logger at the given severity.
+     */
+    public static void logMessage(final Severity severity, final String s) {
+        LoggerHolder2.getLogger().log(severity, "", null, s);
     }
 }

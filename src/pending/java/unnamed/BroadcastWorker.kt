@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.isActive
 import kotlinx.datetime.Clock
-import java.util.logging.Logger
+import unnamed.LogTag as Logger
 
 class BroadcastWorker(private val broadcaster: TelemetryUploader) : suspend (Boolean) -> Unit {
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import java.util.logging.Logger
+import unnamed.LogTag as Logger
 
 class PageLoader(private val source: ApiClient) {
 

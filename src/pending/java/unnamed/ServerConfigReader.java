@@ -11,7 +11,6 @@ import org.jetbrains.skia.Codec;
 import com.google.protobuf.CodedInputStream;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import java.util.logging.Logger;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -46,7 +45,7 @@ public final class ServerConfigReader extends SuspendLambda implements Function2
             ServerConfig serverConfig = (ServerConfig) decoder.decode((Codec) Serializers.serializer(SerializersModules.EMPTY, Reflection.getOrCreateKotlinClass(ServerConfig.class)), bytes);
             // Servers older than 0.7.0 are rejected before anything else is read.
             if (!Versions.isLower(serverConfig.version, "0.7.0")) {
-               Logger.log(LogLevel.INFO,
+               LogTag.info(Logger2.logger,
                      "Received server config. server: " + serverConfig.version + ", os: " + serverConfig.os
                      + ", osVersion: " + serverConfig.osVersion);
                Decoder settingsDecoder = this.context.decoder;

@@ -4,7 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
-import java.util.logging.Logger
+import co.touchlab.kermit.Severity as LoggerSeverity
+import unnamed.LogTag as Logger
 
 private class ServerStartAttempt(
     private val port: Int,

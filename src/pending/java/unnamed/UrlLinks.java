@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import java.util.logging.Logger;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
@@ -205,7 +204,7 @@ public abstract class UrlLinks {
             // A recoverable parse failure is logged and the input returned unchanged; any other
             // throwable propagates.
             if (CancellationCheck.isRecoverable(e)) {
-                Logger.log(LogLevel.WARN, "Failed to parse " + str + ": " + e.getMessage());
+                Logger2.logger.warn("Failed to parse " + str + ": " + e.getMessage());
                 return str;
             }
             throw e;

@@ -43,3 +43,28 @@ class NoiseProcessorTest {
         }
     }
 }
+
+class NoiseRemoverTest {
+    @Test
+    fun stereoAudioGoesThroughOneSuppressorPerChannelAndComesBackInterleaved(): Unit = kotlinx.coroutines.runBlocking {
+        val remover = VoiceDetectionController().enableInSession(AudioFormat(48000, 2, 16), MicNoiseConfig.DEFAULT)
+        assertEquals(2, remover.outputs!!.size)
+        // 25 ms of stereo with different samples on each channel, in pieces.
+        val input = ByteArray(48 * 25 * 4) { (it * 7 + it / 2).toByte() }
+        val out = mutableListOf<ByteArray>()
+        for (at in input.indices step 1000) {
+            val piece = input.copyOfRange(at, minOf(input.size, at + 1000))
+            remover.process({ slice -> out += slice.data.copyOfRange(slice.offset, slice.offset + slice.size) }, ByteStreamFactory.wrapBytesWithLength(0, 3, piece))
+        }
+        // Whole 10 ms frames come out, each channel's samples where they went in.
+        assertEquals(listOf(1920, 1920), out.map { it.size })
+        assertArrayEquals(input.copyOf(3840), out.reduce { a, b -> a + b })
+    }
+
+    @Test
+    fun theSuppressorTakesOnly48kHz() {
+        assertThrows<IllegalArgumentException> {
+            kotlinx.coroutines.runBlocking { VoiceDetectionController().disableInSession(AudioFormat(44100, 1, 16)) }
+        }
+    }
+}

@@ -1,7 +1,5 @@
 package unnamed
 
-import javax.sound.sampled.AudioFormat
-
 class VoiceDetectionController {
     /**
      * The block runs right after processAudio, and the same remover is returned.
@@ -23,7 +21,7 @@ class VoiceDetectionController {
         iy: MicNoiseConfig,
     ): NoiseRemover =
         withSession(audio) { onramp ->
-            val healthCheckMillis = iy.voiceDetectionDuration.inWholeMilliseconds
+            val healthCheckMillis = Duration2.of(iy.voiceDetectionDuration).inWholeMilliseconds
             val threshold = iy.voiceDetectionThreshold
             // The same threshold is passed for both threshold arguments.
             onramp.enableAllCutoffs(healthCheckMillis, threshold)
@@ -35,27 +33,27 @@ class VoiceDetectionController {
             threshold: Float,
         ) {
             // Adding 2 keeps the counter's parity, so an odd value skips the outputs.
-            val count = lock.state.addAndGet(2)
+            val count = scratchBuffer.activeCount.addAndGet(2)
             try {
                 // The outputs are only touched while the counter is even.
                 if (count % 2 == 0) {
-                    outputs.forEach { it.detector.enableVoiceDetectionCutoff(healthCheckMillis, threshold, threshold) }
+                    outputs?.forEach { it.noiseManager.enableVoiceDetectionCutoff(healthCheckMillis, threshold, threshold) }
                 }
             } finally {
                 // The finally removes the 2 even if a detector throws.
-                lock.state.addAndGet(-2)
+                scratchBuffer.activeCount.addAndGet(-2)
             }
         }
 
         private fun NoiseRemover.disableAllCutoffs() {
-            val count = lock.state.addAndGet(2)
+            val count = scratchBuffer.activeCount.addAndGet(2)
             try {
                 // The outputs are only touched while the counter is even.
                 if (count % 2 == 0) {
-                    outputs.forEach { it.detector.disableVoiceDetectionCutoff() }
+                    outputs?.forEach { it.noiseManager.disableVoiceDetectionCutoff() }
                 }
             } finally {
-                lock.state.addAndGet(-2)
+                scratchBuffer.activeCount.addAndGet(-2)
             }
         }
     }

@@ -25,6 +25,10 @@ class ConnectionService(
      */
     @JvmField val changeObserver = ChangeObserver(settingsEditor)
 
+    /** The notices other devices sent; the legacy receiver hands their messages to [noticeHandler]. */
+    @JvmField val notices = NoticeStore()
+    @JvmField val noticeHandler = NoticeHandler(notices)
+
     /** The incoming connections waiting for approval, oldest first. */
     val pendingApprovals: StateFlow<List<IncomingConnection>> = approvals.asStateFlow()
 

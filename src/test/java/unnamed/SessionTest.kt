@@ -248,4 +248,24 @@ class SessionTest {
         NotificationController.openDialog(log, older)
         assertEquals(ItemMarker(newer), log.dialogState.value)
     }
+
+    private fun legacyMessage(field: String, values: Map<String, Any>): ErrorMessage {
+        val envelope = MessageDescriptors.messageTypeDescriptor
+        val type = envelope.findFieldByName(field).messageType
+        val inner = com.google.protobuf.DynamicMessage.newBuilder(type)
+        values.forEach { (name, value) -> inner.setField(type.findFieldByName(name), value) }
+        val message = com.google.protobuf.DynamicMessage.newBuilder(envelope).setField(envelope.findFieldByName(field), inner.build()).build()
+        return ErrorMessage.PARSER.parseFrom(message.toByteArray())
+    }
+
+    @Test
+    fun aNoticeFromAnOlderDeviceIsKeptOnceUntilDismissed(): Unit = runBlocking {
+        val connections = graph.connectionService
+        val notice = legacyMessage("notice_message", mapOf("notice_id" to "n1", "title" to "Update", "description" to "A new version is out", "help_link" to "https://help.example/update", "timestamp" to 1_000L))
+        connections.noticeHandler.handle(null, notice)
+        connections.noticeHandler.handle(null, notice)
+        assertEquals(listOf(Notice("n1", "Update", "A new version is out", "https://help.example/update", 1_000L)), connections.notices.notices.value)
+        connections.noticeHandler.handle(null, legacyMessage("dismiss_notice_message", mapOf("notice_id" to "n1")))
+        assertEquals(emptyList<Notice>(), connections.notices.notices.value)
+    }
 }

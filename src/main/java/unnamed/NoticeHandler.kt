@@ -4,8 +4,8 @@ package unnamed
  * Records received notices and dismissals in the store and logs an analytics
  * event when the store accepts them.
  */
-class NoticeHandler(@JvmField val store: NoticeStore) : ValueHandler<ErrorMessage> {
-    override suspend fun handle(receiver: LegacyReceiver, value: ErrorMessage) {
+class NoticeHandler(@JvmField val store: NoticeStore) {
+    suspend fun handle(receiver: Any?, value: ErrorMessage) {
         // A message with a retry policy is only recorded, never dismissed; with neither field
         // nothing happens.
         if (value.hasRetryPolicy())
@@ -16,18 +16,18 @@ class NoticeHandler(@JvmField val store: NoticeStore) : ValueHandler<ErrorMessag
     }
 
     suspend fun sendNoticeWithPayload(c: PeerSessionInfo) {
-        val wp = Notice(c.getSessionId(), c.getPeerId(), c.getDeviceName(), c.getDeviceModel(), c.timestamp)
+        val wp = Notice(c.getSessionId(), c.getPeerId(), c.getDeviceName(), c.getDeviceModel(), c.timestamp_)
         if (this.store.record(wp)) {
-            Analytics.events.log({ event ->
+            Logger2.DEFAULT.track({ event: AnalyticsEvent ->
                 setLabelOfPeerSession(c, event)
             }, "received_notice")
         }
     }
 
     suspend fun dismissNoticeByLabel(c: AuthMessage) {
-        val s = c.label()
+        val s = c.getPayload()
         if (this.store.dismiss(s)) {
-            Analytics.events.log({ lh ->
+            Logger2.DEFAULT.track({ lh: AnalyticsEvent ->
                 setLabelOf(c, lh)
             }, "received_notice_dismiss")
         }
@@ -40,7 +40,7 @@ class NoticeHandler(@JvmField val store: NoticeStore) : ValueHandler<ErrorMessag
         }
 
         private fun setLabelOf(mw: AuthMessage, lh: AnalyticsEvent) {
-            lh.put("label", mw.label())
+            lh.put("label", mw.getPayload())
         }
     }
 }

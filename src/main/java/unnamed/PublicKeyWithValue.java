@@ -1,4 +1,6 @@
 package unnamed;
+import org.bouncycastle.crypto.params.DHParameters;
+import org.bouncycastle.crypto.params.DHKeyParameters;
 
 import java.math.BigInteger;
 
@@ -6,10 +8,10 @@ import java.math.BigInteger;
  * Public key that also carries a big integer value; equality needs both the value and the base
  * fields to match.
  */
-public final class PublicKeyWithValue extends PublicKeyBase {
+public final class PublicKeyWithValue extends DHKeyParameters {
     public final BigInteger value;
 
-    public PublicKeyWithValue(BigInteger bigInteger, KeyInfo keyInfo) {
+    public PublicKeyWithValue(BigInteger bigInteger, DHParameters keyInfo) {
         super(true, keyInfo);
         this.value = bigInteger;
     }

@@ -13,7 +13,6 @@ public class SecureRandomSource {
    public void init(RandomGenerator params) {
       this.random = params.random;
       this.byteCount = (params.bits + 7) / 8;
-      ((CryptoServicesAccess)CryptoServices.CURRENT.get()).getClass();
    }
 
    public byte[] generateBytes() {

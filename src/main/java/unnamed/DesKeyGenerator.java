@@ -1,8 +1,10 @@
 package unnamed;
+import org.bouncycastle.crypto.KeyGenerationParameters;
+import org.bouncycastle.crypto.CipherKeyGenerator;
 
-public class DesKeyGenerator extends SecureRandomSource {
+public class DesKeyGenerator extends CipherKeyGenerator {
     @Override
-    public void init(RandomGenerator randomGenerator) {
+    public void init(KeyGenerationParameters randomGenerator) {
         super.init(randomGenerator);
         int keyStrength = this.strength;
         // 0 and 7 are both normalized to 8 bytes. Any value other than 8 is rejected.
@@ -11,7 +13,6 @@ public class DesKeyGenerator extends SecureRandomSource {
         } else if (keyStrength != 8) {
             throw new IllegalArgumentException("DES key must be 64 bits long.");
         }
-        ((CryptoServicesAccess) CryptoServices.servicesHolder.get()).getClass();
     }
 
     @Override

@@ -85,15 +85,16 @@ data class ItemMarker(@JvmField val event: EventInfo)
 class ScopeRef {
     @Volatile
     @JvmField
-    var value: Any? = null
-}
+    var value: Navigator? = null
 
-/**
- * Takes each event of the event bus to the activity log. The program's describer of the events is
- * ConnectionStatusNotifier (the network part); until it is in the build the events are logged.
- */
-class ErrorEventCollector(private val host: NotificationController) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
-        LogTag.logInfo(Logger2.DEFAULT, "Event: ${(value as ExpiringEvent).event}")
+    /** Opens what a request asks for (a ConnectionRequest: the connection with that device). */
+    fun interface Navigator {
+        fun submit(request: Any)
     }
 }
+
+/** Asks for the connection with a device to be shown; the device's ID. */
+data class ConnectionRequest(@JvmField val peerId: String)
+
+/** The title and the text of a notification. */
+class NotificationText(@JvmField val detail: String?, @JvmField val message: String)

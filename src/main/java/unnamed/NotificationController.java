@@ -34,7 +34,7 @@ public final class NotificationController implements Logoutable {
 
     @Override
     public final Object start(Continuation continuation) {
-        return FlowKt.consumeAsFlow(this.settings.events).collect(new ErrorEventCollector(this), continuation);
+        return FlowKt.consumeAsFlow(this.settings.events).collect(new ConnectionStatusNotifier(this), continuation);
     }
 
     /**

@@ -129,18 +129,19 @@ class SessionTest {
     @Test
     fun aNotificationIsRecordedInTheActivityLogAndCleared(): Unit = runBlocking {
         val log = graph.connectionService.notifications
+        val pipeline = launch { log.start() }
         val shown = async { log.notifier.shown.take(2).toList() }
         kotlinx.coroutines.yield()
-        val event = ExpiringEvent(ConnectionFailed("Phone", java.io.IOException("refused")), Instant.fromEpochMilliseconds(5_000))
-        val entry = NotificationController.`postNotification$default`(log, event, "Failed to connect to 'Phone'", null, NotificationSeverity.Warning, java.io.IOException("refused"), 4)
-        log.showNotification(entry, null)
-        assertEquals(listOf(entry), log.notificationStore.events.value)
-        assertEquals(Instant.fromEpochMilliseconds(5_000), entry.timestamp)
+        // An event on the event bus becomes an entry of the activity log and a notification.
+        log.settings.emit(ConnectionFailed("Phone", java.io.IOException("refused")))
+        val entry = withTimeout(10_000) { log.notificationStore.events.first { it.isNotEmpty() } }.single()
+        assertEquals(listOf("Failed to connect to 'Phone'", NotificationSeverity.Warning), listOf(entry.description, entry.level))
         graph.connectionService.clearActivityLog()
         assertEquals(emptyList<EventInfo>(), log.notificationStore.events.value)
         val (message, dismissed) = withTimeout(10_000) { shown.await() }
         assertEquals("IOException: refused", (message as NotificationMessage).exceptionText)
         assertEquals(DismissAllNotifications.INSTANCE, dismissed)
+        pipeline.cancelAndJoin()
     }
 
     @Test
@@ -267,5 +268,26 @@ class SessionTest {
         assertEquals(listOf(Notice("n1", "Update", "A new version is out", "https://help.example/update", 1_000L)), connections.notices.notices.value)
         connections.noticeHandler.handle(null, legacyMessage("dismiss_notice_message", mapOf("notice_id" to "n1")))
         assertEquals(emptyList<Notice>(), connections.notices.notices.value)
+    }
+
+    @Test
+    fun theActivityLogWordsEachEventByItsKind() {
+        val log = graph.connectionService.notifications
+        val notifier = ConnectionStatusNotifier(log)
+        var time = 0L
+        fun post(event: UniqueObject): EventInfo {
+            notifier.handleEvent(ExpiringEvent(event, Instant.fromEpochMilliseconds(++time)))
+            return log.notificationStore.events.value.first()
+        }
+        assertEquals(listOf("Server listening on port 29150", null, NotificationSeverity.Info), post(ServerStarted(29150)).let { listOf(it.description, it.title, it.level) })
+        // On another port the address has to be typed with it.
+        val other = post(ServerStarted(1234))
+        assertEquals(listOf("Server started on non-default port 1234", NotificationSeverity.Warning), listOf(other.title, other.level))
+        assertTrue(other.description.endsWith("'x.x.x.x:1234'"))
+        assertEquals("Disconnected from 'Phone'", post(PeerDisconnected("Phone", UserRequestedReason.INSTANCE)).description)
+        assertEquals("'Unknown' disconnected (timeout)", post(RemotePeerDisconnected(null, "timeout")).description)
+        assertEquals("Privacy settings prevented service discovery", post(DiscoveryErrorEvent(java.io.IOException(), true)).title)
+        assertEquals(5, log.notificationStore.events.value.size)
+        assertThrows<kotlin.NoWhenBranchMatchedException> { post(object : UniqueObject() {}) }
     }
 }

@@ -28,7 +28,7 @@ public final class ReconnectingEvent extends UniqueObject {
       } else if (!(other instanceof ReconnectingEvent)) {
          return false;
       } else {
-         if (!ObjectUtils.areEqual(this.remoteDeviceName, ((ReconnectingEvent)other).remoteDeviceName)) {
+         if (!java.util.Objects.equals(this.remoteDeviceName, ((ReconnectingEvent)other).remoteDeviceName)) {
             return false;
          }
 

@@ -7,9 +7,9 @@ import java.util.Objects;
  */
 public final class ServerRejectedClient extends UniqueObject {
 
-    public final ServiceHandle remoteHostAddress;
+    public final SessionHost remoteHostAddress;
 
-    public ServerRejectedClient(NetworkAddress remoteHostAddress) {
+    public ServerRejectedClient(SessionHost remoteHostAddress) {
         this.remoteHostAddress = remoteHostAddress;
     }
 
@@ -35,9 +35,9 @@ public final class ServerRejectedClient extends UniqueObject {
             return false;
         }
         ServerRejectedClient that = (ServerRejectedClient) other;
-        // Objects.equal tolerates null on either side, but hashCode above requires a non-null
+        // Objects.equals tolerates null on either side, but hashCode above requires a non-null
         // address.
-        if (!Objects.equal(remoteHostAddress, that.remoteHostAddress)) {
+        if (!Objects.equals(remoteHostAddress, that.remoteHostAddress)) {
             return false;
         }
         return true;

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
-import javax.sql.ConnectionEvent;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 
 /**
  * Turns each collected ConnectionEvent into a user-visible notification, choosing text, severity
  * and an optional action from the payload type.
  */
-public final class ConnectionStatusNotifier implements FlowCollector2 {
+public final class ConnectionStatusNotifier implements FlowCollector {
     public final NotificationController host;
 
     public ConnectionStatusNotifier(NotificationController host) {
@@ -19,65 +21,65 @@ public final class ConnectionStatusNotifier implements FlowCollector2 {
      * Action for a ConnectionApproval notification: submits a ConnectionRequest for the peer. If
      * the clock scope has no value, the request is dropped.
      */
-    public static final Unit2 showConnection$lambda(NotificationController controller, UniqueObject payload) {
+    public static final Unit showConnection$lambda(NotificationController controller, UniqueObject payload) {
         ScopeRef clock = controller.clock;
         // The payload must be a ConnectionApproval; any other type throws ClassCastException when
         // the action runs.
-        UniquePeerId uniquePeerId = ((ConnectionApproval) payload).id;
-        String peerId = PeerIds.of(uniquePeerId);
+        Base32Encoder uniquePeerId = ((ConnectionApproval) payload).id;
+        String peerId = String.valueOf(uniquePeerId);
         ConnectionRequest request = new ConnectionRequest(peerId);
-        RegistryHostScope it = clock.value;
+        ScopeRef.Navigator it = clock.value;
         // A null scope means nothing is submitted, but the action still returns normally.
         if (it != null) {
             it.submit(request);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as showConnection$lambda, but for a ReconnectionApproval payload.
      */
-    public static final Unit2 showReconnection$lambda(NotificationController controller, UniqueObject payload) {
+    public static final Unit showReconnection$lambda(NotificationController controller, UniqueObject payload) {
         ScopeRef clock = controller.clock;
-        UniquePeerId uniquePeerId = ((ReconnectionApproval) payload).id;
-        String peerId = PeerIds.of(uniquePeerId);
+        Base32Encoder uniquePeerId = ((ReconnectionApproval) payload).id;
+        String peerId = String.valueOf(uniquePeerId);
         ConnectionRequest request = new ConnectionRequest(peerId);
-        RegistryHostScope it = clock.value;
+        ScopeRef.Navigator it = clock.value;
         if (it != null) {
             it.submit(request);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as showConnection$lambda, but for a PeerConnected payload, so an incoming peer can be
      * opened from its notification.
      */
-    public static final Unit2 showPeerConnection$lambda(NotificationController controller, UniqueObject payload) {
+    public static final Unit showPeerConnection$lambda(NotificationController controller, UniqueObject payload) {
         ScopeRef clock = controller.clock;
-        UniquePeerId uniquePeerId = ((PeerConnected) payload).id;
-        String peerId = PeerIds.of(uniquePeerId);
+        Base32Encoder uniquePeerId = ((PeerConnected) payload).id;
+        String peerId = String.valueOf(uniquePeerId);
         ConnectionRequest request = new ConnectionRequest(peerId);
-        RegistryHostScope it = clock.value;
+        ScopeRef.Navigator it = clock.value;
         if (it != null) {
             it.submit(request);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object emit(Object value, CoroutineContinuation completion) {
+    public final Object emit(Object value, Continuation completion) {
         // Any value that is not a ConnectionEvent throws ClassCastException here.
-        handleEvent((ConnectionEvent) value);
-        return Unit2.INSTANCE;
+        handleEvent((ExpiringEvent) value);
+        return Unit.INSTANCE;
     }
 
     /**
      * Every payload type needs its own branch. An unknown payload falls through to
      * NoWhenBranchMatchedException, so a new event type must get a branch here.
      */
-    public final void handleEvent(final ConnectionEvent event) {
-        final UniqueObject payload = event.payload;
+    public final void handleEvent(final ExpiringEvent event) {
+        final UniqueObject payload = event.event;
         final NotificationAction notificationAction17 = null;
         NotificationAction notificationAction = null;
         final NotificationAction notificationAction2 = null;
@@ -169,7 +171,7 @@ public final class ConnectionStatusNotifier implements FlowCollector2 {
             // On the default port only a short info line is shown. On any other port a warning
             // explains how to type the address together with the port, e.g. port 1234 gives
             // 'x.x.x.x:1234'.
-            if (port == NetworkPorts.DEFAULT_PORT) {
+            if (port == BindConfig.DEFAULT_TCP_CONTROL_PORT) {
                 NotificationController.postNotification$default(this.host, event, "Server listening on port " + port, null, null, null, 60);
             } else {
                 String digest = "Server started on non-default port " + port;
@@ -213,7 +215,7 @@ public final class ConnectionStatusNotifier implements FlowCollector2 {
                     notificationAction4
             );
         } else if (payload instanceof ServerRejectedClient) {
-            NotificationController.postNotification$default(this.host, event, "Rejected connection from '" + ((ServerRejectedClient) payload).remoteHostAddress.asString() + "'", null, NotificationSeverity.Warning, null, 52);
+            NotificationController.postNotification$default(this.host, event, "Rejected connection from '" + ((ServerRejectedClient) payload).remoteHostAddress.describe(false) + "'", null, NotificationSeverity.Warning, null, 52);
         } else if (payload instanceof PeerDisconnected) {
             // A user-requested disconnect omits the reason suffix. Other reasons are appended in
             // parentheses, e.g. "Disconnected from 'A' (timeout)".
@@ -257,9 +259,9 @@ public final class ConnectionStatusNotifier implements FlowCollector2 {
                     ),
                     notificationAction
             );
-        } else if (payload instanceof ServiceDiscoveryFailed) {
+        } else if (payload instanceof DiscoveryErrorEvent) {
             // Same split as registration failure, with wording about finding other devices.
-            NotificationText text2 = ((ServiceDiscoveryFailed) payload).privacyBlocked
+            NotificationText text2 = ((DiscoveryErrorEvent) payload).isPermissionDenied
                     ? new NotificationText(
                     "Privacy settings prevented service discovery",
                     "To find other devices, you should allow local network access in privacy settings")
@@ -268,7 +270,7 @@ public final class ConnectionStatusNotifier implements FlowCollector2 {
                     "Failed to search for other devices on your network");
             this.host.showNotification(
                     NotificationController.postNotification$default(
-                            this.host, event, text2.message, text2.detail, NotificationSeverity.Error, ((ServiceDiscoveryFailed) payload).cause, 16
+                            this.host, event, text2.message, text2.detail, NotificationSeverity.Error, ((DiscoveryErrorEvent) payload).cause, 16
                     ),
                     notificationAction17
             );

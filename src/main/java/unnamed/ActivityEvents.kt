@@ -26,9 +26,6 @@ data class RemotePeerDisconnected(@JvmField val name: String?, @JvmField val rea
 /** The legacy server (for 0.x peers) failed to start. */
 data class LegacyServerStartFailed(@JvmField val cause: Exception) : UniqueObject()
 
-/** Registering this device on the network (mDNS) failed; privacyBlocked when the OS refused it. */
-data class ServiceRegistrationFailed(@JvmField val privacyBlocked: Boolean, @JvmField val cause: Exception) : UniqueObject()
-
 /** The audio route changed (a device came or went), which stops the audio streams. */
 object AudioRouteChange : UniqueObject() {
     override fun toString(): String = "AudioRouteChange"

@@ -50,7 +50,7 @@ public final class AppGraph {
         this.servicesGraphProvider = Memoization.of(() -> new ServicesGraph(LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()),
                 LazyKt.lazy(() -> (NetworkGraph) this.self.networkGraphProvider.invoke())));
         this.networkGraphProvider = Memoization.of(() -> new NetworkGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
-                LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
+                LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()), LazyKt.lazy(() -> (ServicesGraph) this.servicesGraphProvider.invoke())));
         // The pipelines StartPipelinesCoroutine launches: the first two groups run only where
         // CpuArchFlags.isArm64 holds, the third always.
         this.pipelineRegistryProvider = Memoization.of(() -> new PipelineRegistry(

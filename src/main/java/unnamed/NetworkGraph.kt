@@ -13,7 +13,12 @@ import kotlinx.serialization.protobuf.ProtoBuf
  * network's events go to, and the hosting server (TLS and RSocket on 29150-29153, else any port)
  * with the peer API's routes.
  */
-class NetworkGraph(private val scopeHolder: Bootstrapper.ScopeHolder, private val settingsEditor: Lazy<SettingsEditor>) {
+class NetworkGraph(
+    private val scopeHolder: Bootstrapper.ScopeHolder,
+    private val settingsEditor: Lazy<SettingsEditor>,
+    /** The services part: the decision on devices with the older protocol. */
+    private val services: Lazy<ServicesGraph?> = lazyOf(null),
+) {
     val dispatchers by lazy { LazyHolder() }
     val events by lazy { ErrorHandler(ClientConfig(scopeHolder.scope)) }
     val serverState by lazy { ServerStateController(events) }
@@ -52,6 +57,11 @@ class NetworkGraph(private val scopeHolder: Bootstrapper.ScopeHolder, private va
     fun udpWatchdog(events: Lazy<MutableSharedFlow<Any?>>): UdpWatchdog =
         UdpWatchdog(events, ThrottledProcessor(), TickTracker(Clock.System, TickClock()), NetworkTimeouts(), udpReceivers)
 
-    /** The network pipelines: the hosting server. */
-    val pipelines: List<Logoutable> get() = listOf(server)
+    /** The legacy server, for devices with the older protocol (0.x). */
+    val legacyServer by lazy {
+        LegacyServer(dispatchers, settingsEditor.value, serverState, lazy { services.value?.connectionService?.changeObserver }, ServerConfigService(settingsEditor.value))
+    }
+
+    /** The network pipelines: the hosting server and the legacy server. */
+    val pipelines: List<Logoutable> get() = listOf(server, legacyServer)
 }

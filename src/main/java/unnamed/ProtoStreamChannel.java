@@ -8,10 +8,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.reflect.KClass;
+import kotlin.sequences.SequencesKt;
 
 /**
- * Sends and receives ErrorMessage frames over one stream pipe. Any failure is reported to the
- * pipe.
+ * Sends and receives ErrorMessage frames over one stream pipe, each one length-delimited so that
+ * the stream carries one after another. Any failure is reported to the pipe.
  */
 public final class ProtoStreamChannel {
     public final String sessionId;
@@ -33,7 +35,7 @@ public final class ProtoStreamChannel {
     public final void send(ErrorMessage msg) {
         StreamPipe streamPipe = this.stream;
         try {
-            msg.writeTo(streamPipe.output);
+            msg.writeDelimitedTo(streamPipe.output);
         } catch (IOException cause) {
             StreamPipe.fail(streamPipe, cause);
             // This line is never reached, because fail always throws.
@@ -55,9 +57,9 @@ public final class ProtoStreamChannel {
             ErrorMessage msg;
             try {
                 InputStream input = streamPipe.input;
-                MessageParser parser = ErrorMessage.PARSER;
+                ErrorMessageParser parser = ErrorMessage.PARSER;
                 try {
-                    msg = (ErrorMessage) parser.parse(input);
+                    msg = parser.parseDelimitedFrom(input);
                 } catch (InvalidProtocolBufferException e) {
                     // Unwrapping turns a protobuf wrapper around an I/O error back into the
                     // IOException, so the cause walk below sees it.
@@ -67,7 +69,7 @@ public final class ProtoStreamChannel {
                 // a cause accepted by any of the network matchers marks the failure as a network error
                 List networkMatchers = NetworkErrorMatchers.ALL;
                 // This walks the cause chain, starting with the caught exception itself.
-                SequenceDelegate causes = SequenceBuilders.iterator(new CauseUnwrapCoroutine(cause, null));
+                Iterator causes = SequencesKt.generateSequence((Throwable) cause, Throwable::getCause).iterator();
                 while (causes.hasNext()) {
                     Throwable current = (Throwable) causes.next();
                     if (networkMatchers.isEmpty()) {
@@ -75,7 +77,7 @@ public final class ProtoStreamChannel {
                     }
                     Iterator matchers = networkMatchers.iterator();
                     while (matchers.hasNext()) {
-                        if (((KTypeInfo) matchers.next()).matches(current)) {
+                        if (((KClass) matchers.next()).isInstance(current)) {
                             // The original exception is kept as the cause, not the matched inner
                             // one.
                             throw new NetworkMessageException(cause);

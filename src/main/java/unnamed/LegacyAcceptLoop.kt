@@ -30,7 +30,7 @@ internal class LegacyAcceptLoop(
                         // The blocking accept runs on the owner's dispatcher rather than the
                         // collector's.
                         val serviceContext =
-                            (owner.dispatchers as LazyDispatcherProvider).dispatcher +
+                            owner.dispatchers.ioDispatcher.value +
                                 CoroutineName("server-legacy-accept")
                         // Holds the accepted socket so it can be closed if the accept gets cancelled.
                         var acceptedSocket: Socket? = null
@@ -53,7 +53,7 @@ internal class LegacyAcceptLoop(
                         // cancellation with the original as its cause.
                         throw CancellationException(e.toString()).also { it.initCause(e) }
                     }
-                logMessage(LegacyServer.TAG, "Remote device connected: ${connection.device.name}")
+                LogTag.info(LegacyServer.TAG, "Remote device connected: ${connection.remote}")
                 // If the downstream throws, the connection was never handed over, so its socket is
                 // closed here.
                 try {

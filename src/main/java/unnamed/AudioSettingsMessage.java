@@ -30,7 +30,7 @@ public final class AudioSettingsMessage extends GeneratedMessage {
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
         return ProtoDescriptors.windowsStartupStateFieldNames.ensureFieldAccessorsInitialized(
-                AudioSettingsMessage.class, AudioSettingsMessageBuilder.class);
+                AudioSettingsMessage.class, FlagsMessageBuilder.class);
     }
 
     @Override
@@ -129,12 +129,12 @@ public final class AudioSettingsMessage extends GeneratedMessage {
     }
 
     @Override
-    public final AudioSettingsMessageBuilder toBuilder() {
+    public final FlagsMessageBuilder toBuilder() {
         // The default instance has nothing to merge, so it gets an empty builder.
         if (this == DEFAULT_INSTANCE) {
-            return new AudioSettingsMessageBuilder();
+            return new FlagsMessageBuilder();
         }
-        return new AudioSettingsMessageBuilder().mergeFrom(this);
+        return new FlagsMessageBuilder().mergeFrom(this);
     }
 
     @Override
@@ -142,12 +142,12 @@ public final class AudioSettingsMessage extends GeneratedMessage {
         return PARSER;
     }
 
-    public final AudioSettingsMessageBuilder newDefaultBuilder() {
+    public final FlagsMessageBuilder newDefaultBuilder() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final AudioSettingsMessageBuilder newBuilderForType() {
+    public final FlagsMessageBuilder newBuilderForType() {
         return toBuilder();
     }
 
@@ -157,13 +157,13 @@ public final class AudioSettingsMessage extends GeneratedMessage {
     }
 
     @Override
-    public final AudioSettingsMessageBuilder newBuilderForType(final BuilderParent parent) {
-        return new AudioSettingsMessageBuilder(parent);
+    public final FlagsMessageBuilder newBuilderForType(final BuilderParent parent) {
+        return new FlagsMessageBuilder(parent);
     }
 
     public AudioSettingsMessage() {}
 
-    public AudioSettingsMessage(AudioSettingsMessageBuilder builder) {
+    public AudioSettingsMessage(FlagsMessageBuilder builder) {
         super(builder);
     }
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
 public final class AudioSettingsParser extends AbstractParser<AudioSettingsMessage> {
     @Override
     public final AudioSettingsMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-        AudioSettingsMessageBuilder builder = new AudioSettingsMessageBuilder();
+        FlagsMessageBuilder builder = new FlagsMessageBuilder();
         try {
             builder.mergeFrom(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {

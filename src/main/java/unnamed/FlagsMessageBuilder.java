@@ -1,36 +1,42 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Descriptors.Descriptor;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage.FieldAccessorTable;
+import com.google.protobuf.Message;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 
 /**
- * Builder for a message with two boolean fields; bits 1 and 2 of bitField record which of them
+ * Builder for AudioSettingsMessage (WindowsStartupResponse), a message with two boolean fields; bits 1 and 2 of bitField record which of them
  * were set.
  */
-public final class FlagsMessageBuilder extends MessageBuilderBase {
+public final class FlagsMessageBuilder extends AbstractBuilder<FlagsMessageBuilder> {
     public boolean firstFlag;
     public int bitField;
     public boolean secondFlag;
 
     @Override
-    public final AccessorTable getFieldAccessorTable() {
-        return ProtoRegistry.flagsAccessorTable.ensureInitialized(FlagsMessage.class, FlagsMessageBuilder.class);
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        return ProtoDescriptors.windowsStartupStateFieldNames.ensureFieldAccessorsInitialized(AudioSettingsMessage.class, FlagsMessageBuilder.class);
     }
 
     public FlagsMessageBuilder() {
     }
 
-    public FlagsMessageBuilder(BuilderParent parent) {
+    public FlagsMessageBuilder(Object parent) {
         super(parent);
     }
 
     @Override
-    public final MessageDescriptor getDescriptorForType() {
-        return ProtoRegistry.flagsDescriptor;
+    public final Descriptor getDescriptorForType() {
+        return ProtoDescriptors.windowsStartupStateType;
     }
 
     @Override
-    public final FlagsMessage buildPartial() {
-        FlagsMessage result = new FlagsMessage(this);
+    public final AudioSettingsMessage buildPartial() {
+        AudioSettingsMessage result = new AudioSettingsMessage(this);
         int from_bitField0_ = this.bitField;
         // Only fields whose bit is set are copied, so unset fields keep the message defaults.
         if (from_bitField0_ != 0) {
@@ -45,9 +51,9 @@ public final class FlagsMessageBuilder extends MessageBuilderBase {
         return result;
     }
 
-    public final FlagsMessageBuilder mergeFrom(FlagsMessage other) {
+    public final FlagsMessageBuilder mergeFrom(AudioSettingsMessage other) {
         // Merging the default instance changes nothing.
-        if (other == FlagsMessage.DEFAULT_INSTANCE) {
+        if (other == AudioSettingsMessage.DEFAULT_INSTANCE) {
             return this;
         }
         // Only true values are merged; a false in other never overwrites an existing true.
@@ -61,7 +67,7 @@ public final class FlagsMessageBuilder extends MessageBuilderBase {
             this.bitField |= 2;
             onChanged();
         }
-        mergeUnknownFields(other.unknownFields);
+        mergeUnknownFields(other.getUnknownFields());
         onChanged();
         return this;
     }
@@ -72,7 +78,7 @@ public final class FlagsMessageBuilder extends MessageBuilderBase {
     }
 
     @Override
-    public final FlagsMessageBuilder parsePartialFrom(CodedInput input, ExtensionLookup extensionRegistry) {
+    public final FlagsMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         try {
             // Throws NullPointerException early if the registry is null.
             extensionRegistry.getClass();
@@ -89,7 +95,7 @@ public final class FlagsMessageBuilder extends MessageBuilderBase {
                     } else if (tag == 16) {
                         this.secondFlag = input.readBool();
                         this.bitField |= 2;
-                    } else if (!getUnknownFieldsBuilder().mergeFieldFrom(tag, input)) {
+                    } else if (!getUnknownFieldSetBuilder().mergeFieldFrom(tag, input)) {
                         done = true;
                     }
                 }
@@ -111,54 +117,46 @@ public final class FlagsMessageBuilder extends MessageBuilderBase {
     }
 
     @Override
-    public final MessageBuilder mergeFrom(DefaultMessage other) {
-        if (other instanceof FlagsMessage) {
-            return mergeFrom((FlagsMessage) other);
+    public final FlagsMessageBuilder mergeFrom(Message other) {
+        if (other instanceof AudioSettingsMessage) {
+            return mergeFrom((AudioSettingsMessage) other);
         }
         super.mergeFrom(other);
         return this;
     }
 
-    @Override
-    public final DefaultMessage buildChecked() {
-        FlagsMessage result = buildPartial();
+    public final AudioSettingsMessage buildChecked() {
+        AudioSettingsMessage result = buildPartial();
         if (result.isInitialized()) {
             return result;
         }
-        throw MessageBuilder.newUninitializedMessageException(result);
+        throw newUninitializedMessageException(result);
     }
 
-    @Override
-    public final MessageBuilder mergeFromMessage(DefaultMessage other) {
-        if (other instanceof FlagsMessage) {
-            return mergeFrom((FlagsMessage) other);
+    public final FlagsMessageBuilder mergeFromMessage(Message other) {
+        if (other instanceof AudioSettingsMessage) {
+            return mergeFrom((AudioSettingsMessage) other);
         }
         super.mergeFrom(other);
         return this;
     }
 
-    @Override
-    public final BuiltMessage buildPartialMessage() {
+    public final AudioSettingsMessage buildPartialMessage() {
         return buildPartial();
     }
 
     @Override
-    public final BuiltMessage build() {
-        FlagsMessage result = buildPartial();
+    public final AudioSettingsMessage build() {
+        AudioSettingsMessage result = buildPartial();
         if (result.isInitialized()) {
             return result;
         }
-        throw MessageBuilder.newUninitializedMessageException(result);
+        throw newUninitializedMessageException(result);
     }
 
     @Override
-    public final DefaultMessage getDefaultInstanceForType() {
-        return FlagsMessage.DEFAULT_INSTANCE;
-    }
-
-    @Override
-    public final void mergeFromInput(InputSource input, ExtensionLookup extensionRegistry) {
-        parsePartialFrom((CodedInput) input, extensionRegistry);
+    public final AudioSettingsMessage getDefaultInstanceForType() {
+        return AudioSettingsMessage.DEFAULT_INSTANCE;
     }
 
     /**

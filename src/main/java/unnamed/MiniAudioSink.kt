@@ -13,6 +13,8 @@ class MiniAudioSink(
     private val deviceRef: AudioDeviceInfo
 ) : AudioOutput {
     private var stream: OutputStreamWrapper? = null
+    /** Plays the silence tone into silent output, as the settings ask. */
+    private val silenceReplacer = SilenceReplacer(config.silenceReplacementConfig, config.audioFormat)
     override val format: AudioFormat get() = config.audioFormat
 
     override suspend fun startCapture() {
@@ -88,7 +90,7 @@ class MiniAudioSink(
         RuntimeSettings.version
         stream?.use({
             it.enqueue(
-                if (slice.isView) slice.data else slice.data.copyOfRange(slice.offset, slice.size + slice.offset)
+                silenceReplacer.apply(if (slice.isView) slice.data else slice.data.copyOfRange(slice.offset, slice.size + slice.offset))
             )
         })
     }

@@ -91,6 +91,37 @@ class AudioPipelineTest {
         assertEquals(440.0, pitch(played), 440.0 * 0.02)
     }
 
+    @Test
+    fun duringSilenceTheToneIsPlayedAtEachIntervalWhenEnabled(): Unit = runBlocking {
+        val output = File(dir, "tone.wav")
+        System.setProperty("native.audio.output.wav", output.path)
+        val backend = MiniAudioDeviceBackend()
+        val listing = launch(Dispatchers.Default) { backend.devices().collect() }
+        val buffer = 2 * channels * rate / 50
+        try {
+            val speakers = withTimeout(10.seconds) {
+                while (backend.devices.keys.none { it.name == "WAV file output" }) delay(50)
+                backend.devices.keys.first { it.name == "WAV file output" }
+            }
+            // A tone of 5 ms after each 100 ms of silence.
+            val tone = SilenceReplacementConfig(true, 5, Duration2.raw(5.milliseconds), Duration2.raw(100.milliseconds), 1000, 20000)
+            val bufferSizes = BufferSizeRange2(Duration2.raw(0.milliseconds), Duration2.raw(2000.milliseconds))
+            val sink = MiniAudioSink(backend, StreamConfig2(speakers, true, AudioFormat(rate, channels, 16), buffer, bufferSizes, tone), speakers)
+            val playing = launch(Dispatchers.Default) { sink.startCapture() }
+            delay(300)
+            // Half a second of silence in 20 ms buffers.
+            repeat(25) { sink.write(ByteStreamFactory.wrapBytesWithLength(0, 3, ByteArray(buffer))) }
+            delay(300)
+            playing.cancel()
+        } finally {
+            listing.cancel()
+        }
+        val played = AudioSystem.getAudioInputStream(output).readAllBytes()
+        assertEquals(25 * buffer, played.size)
+        val withTone = (0 until 25).filter { index -> (index * buffer until (index + 1) * buffer).any { played[it] != 0.toByte() } }
+        assertEquals(listOf(4, 9, 14, 19, 24), withTone)
+    }
+
     /** One second of a tone (a whole number of periods, so that the looped input stays smooth). */
     private fun sineWav(file: File, frequency: Double): File {
         val bytes = ByteBuffer.allocate(rate * channels * 2).order(ByteOrder.LITTLE_ENDIAN)

@@ -83,6 +83,14 @@ public final class LogTag
         }
     }
     
+    public final void logEvent(final Function1 function1, final String s) {
+        this.logWith(function1, s);
+    }
+
+    public final void logWithProperties(final Function1 function1, final String s) {
+        this.logWith(function1, s);
+    }
+
     public final void logMessage(final String s, final String s2) {
         final EventSink analytics;
         if ((analytics = this.logger.eventSink) != null) {
@@ -191,6 +199,10 @@ public final class LogTag
     }
 
     public static void log(final LogTag logTag, final Throwable t, final String x, final int n) {
+        reportError(logTag, t, x, n);
+    }
+
+    public static void report(final LogTag logTag, final Throwable t, final String x, final int n) {
         reportError(logTag, t, x, n);
     }
 

@@ -1,4 +1,12 @@
 package unnamed;
+import org.bouncycastle.asn1.BERSequence;
+import org.bouncycastle.asn1.BERTaggedObject;
+import org.bouncycastle.asn1.DLSequence;
+import org.bouncycastle.asn1.ASN1TaggedObject;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1EncodableVector;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 import java.util.Enumeration;
 import org.bouncycastle.asn1.ASN1Choice;
@@ -11,7 +19,7 @@ import org.bouncycastle.asn1.DERSet;
  * encodings toPrimitive produces.
  */
 public final class TaggedSequence2 extends EncodableObject implements ASN1Choice {
-    public final ObjectIdentifier identifier;
+    public final ASN1ObjectIdentifier identifier;
     public ASN1Encodable value;
     public boolean isDefinite;
 
@@ -24,42 +32,42 @@ public final class TaggedSequence2 extends EncodableObject implements ASN1Choice
             return (TaggedSequence2) obj;
         }
         if (obj != null) {
-            return new TaggedSequence2(ASN1Object.getInstance(obj));
+            return new TaggedSequence2(ASN1Sequence.getInstance(obj));
         }
         return null;
     }
 
-    public TaggedSequence2(ASN1Object sequence) {
+    public TaggedSequence2(ASN1Sequence sequence) {
         this.isDefinite = true;
         Enumeration objects = sequence.getObjects();
         // The first element must be an identifier and any second element must be a tagged element;
         // otherwise the casts throw.
-        this.identifier = (ObjectIdentifier) objects.nextElement();
+        this.identifier = (ASN1ObjectIdentifier) objects.nextElement();
         if (objects.hasMoreElements()) {
-            this.value = ((TaggedElement) objects.nextElement()).getObject();
+            this.value = ((ASN1TaggedObject) objects.nextElement()).getExplicitBaseObject();
         }
         // Records the input form so that re-encoding keeps DERSet versus the other encoding.
-        this.isDefinite = sequence instanceof DERSet;
+        this.isDefinite = sequence instanceof DLSequence;
     }
 
-    public TaggedSequence2(ObjectIdentifier objectIdentifier, EncodableObject encodableObject) {
+    public TaggedSequence2(ASN1ObjectIdentifier objectIdentifier, EncodableObject encodableObject) {
         this.isDefinite = true;
         this.identifier = objectIdentifier;
         this.value = encodableObject;
     }
 
     @Override
-    public final ASN1Parser toPrimitive() {
-        ElementList elements = new ElementList(2);
+    public final ASN1Primitive toASN1Primitive() {
+        ASN1EncodableVector elements = new ASN1EncodableVector(2);
         elements.add(this.identifier);
         ASN1Encodable content = this.value;
         if (content != null) {
             // An absent value is left out rather than encoded as empty.
-            elements.add(new ExplicitTaggedObject(true, content));
+            elements.add(new BERTaggedObject(0, content));
         }
         if (this.isDefinite) {
             return new DERSet(elements);
         }
-        return new EncodedSequence2(elements);
+        return new BERSequence(elements);
     }
 }

@@ -87,3 +87,8 @@ class ClearAuthorization(continuation: Any?) : (Boolean) -> Unit {
         AuthorizationManager.TAG.info("Client authorization isn't required")
     }
 }
+
+/** Handles each route a connection's peer calls before the route runs; throws to refuse it. */
+interface SuspendHandler {
+    suspend fun handle(describable: Describable)
+}

@@ -105,6 +105,9 @@ class SessionTest {
         connections.deny(waiting)
         assertFalse(decision.await())
         assertFalse(auth.isAuthorized)
+        // Its calls of routes that need authorization are refused.
+        val refusal = assertThrows<IllegalStateException> { RouteAuthorizationChecker(auth).handle(SessionUpdatePreference.INSTANCE) }
+        assertEquals("Route sessions.updateIsEnabled isn't authorized for null", refusal.message)
         withTimeout(10_000) { connections.pendingApprovals.first { it.isEmpty() } }
         assertNull(graph.database.getDatabase().deviceDao().getDevice(DeviceId("PHONE")))
         coroutineContext.cancelChildren()
@@ -183,6 +186,7 @@ class SessionTest {
         assertTrue(connections.accept(waiting, CapabilityUpdate(isSendingAudioEnabled = false, isReceivingAudioEnabled = true)))
         assertTrue(decision.await())
         assertTrue(first.isAuthorized)
+        RouteAuthorizationChecker(first).handle(SessionUpdatePreference.INSTANCE)
         val saved = graph.database.getDatabase().deviceDao().getDevice(DeviceId("PHONE"))!!
         assertEquals(listOf(true, true, false), listOf(saved.isClientAuthorizedTimestamp != null, saved.isReceivingAudioEnabledTimestamp != null, saved.isSendingAudioEnabledTimestamp != null))
         // The next connection from it is authorized at once; once disallowed, it has to ask again.

@@ -1,6 +1,8 @@
 package unnamed
 
-class RouteAuthorizationChecker(val policy: AuthorizationPolicy) : SuspendHandler {
+import kotlinx.coroutines.currentCoroutineContext
+
+class RouteAuthorizationChecker(val policy: AuthSession) : SuspendHandler {
 
     override suspend fun handle(describable: Describable) {
         // Disabled routes skip the authorization check entirely.
@@ -9,9 +11,9 @@ class RouteAuthorizationChecker(val policy: AuthorizationPolicy) : SuspendHandle
         }
 
         // Read before the policy check so the failure message can name the requester.
-        val requester = currentCertificate().deviceId
+        val requester = currentCoroutineContext()[DeviceContext]?.deviceId
 
-        if(policy.isAuthorized()) {
+        if(policy.isAuthorized) {
             return
         }
 

@@ -1,11 +1,14 @@
 package unnamed
 
+import com.cyneren.audioconnect.discovery.search.BonjourSearchOperation
+import java.net.InetAddress
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /**
  * The discovery part of the program's graph: the mDNS search for the devices on the network and
  * the advertising of this computer's hosting server (mDNS, on the native way of this platform
- * with JmDNS to fall back on).
+ * with JmDNS to fall back on: Avahi on Linux, Bonjour on macOS).
  */
 class DiscoveryGraph(
     private val scopeHolder: Bootstrapper.ScopeHolder,
@@ -17,7 +20,7 @@ class DiscoveryGraph(
 
     val discoveryService by lazy {
         ZeroconfDiscoveryService(
-            ZeroconfDiscovery(identity) { ScopedFlowProvider(DiscoveryProvider()) },
+            ZeroconfDiscovery(identity) { ScopedFlowProvider(nativeSearch()) },
             null,
             identity,
             settingsEditor.value,
@@ -35,7 +38,7 @@ class DiscoveryGraph(
 
     val zeroconf by lazy {
         Zeroconf(
-            { RetryingDiscovery({ AvahiServiceRegistrar() }, { ServicePublisher(identity) }) },
+            { RetryingDiscovery(::nativeRegistration, { ServicePublisher(identity) }) },
             network.value.serverState,
             settingsEditor.value,
             services.value.deviceService,
@@ -43,6 +46,23 @@ class DiscoveryGraph(
         )
     }
 
+    /** A new run of the native search of this platform. */
+    private fun nativeSearch(): Provider2 = if (PlatformMode.value == MAC_OS) BonjourSearchOperation(null) else DiscoveryProvider()
+
+    /** The native way of this platform to advertise the service. */
+    private fun nativeRegistration(): Discoverer = if (PlatformMode.value == MAC_OS) BonjourRegistration else AvahiServiceRegistrar()
+
+    /** Registration with Bonjour (ZeroconfRegistration) for as long as it runs. */
+    private object BonjourRegistration : Discoverer {
+        override suspend fun discover(id: Int, name: String, properties: Map<String, String>, values: List<InetAddress>) =
+            coroutineScope { ZeroconfRegistration(name, id, properties, name).register(this) }
+    }
+
     /** The discovery pipelines: advertising the hosting server. */
     val pipelines: List<Logoutable> get() = listOf(zeroconf)
+
+    private companion object {
+        /** PlatformMode's number for macOS. */
+        const val MAC_OS = 4
+    }
 }

@@ -47,6 +47,9 @@ object Duration2 {
     @JvmStatic @JvmName("toMillis")
     fun toMillis(value: Duration): Long = value.inWholeMilliseconds
 
+    @JvmStatic @JvmName("toLong")
+    fun toLong(value: Duration, unit: kotlin.time.DurationUnit): Long = value.toLong(unit)
+
     @JvmStatic @JvmName("compare")
     fun compare(first: Duration, second: Duration): Int = first.compareTo(second)
 

@@ -11,22 +11,20 @@ import com.cyneren.audioconnect.native_.generated.common.NativeNetworkInterfaceI
 import java.util.List;
 import java.util.Map;
 
+import arrow.core.Either;
+
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.BonjourRecordListener;
 import unnamed.ClockContext;
 import unnamed.DnsLabels;
-import unnamed.EmitUnit2;
-import unnamed.FailureOutcome;
-import unnamed.IdentityMapper;
+import unnamed.EmptyLists;
+import unnamed.InterfaceIdentities;
 import unnamed.ListUtils;
-import unnamed.MutableState;
-import unnamed.NativeResults;
-import unnamed.NetworkScope;
-import unnamed.Outcome2;
-import unnamed.StringSplitter;
-import unnamed.SuccessOutcome;
-import unnamed.TxtConverter;
+import unnamed.NetworkIdentity;
+import unnamed.StringWrapper;
 import unnamed.TxtRecord;
 import unnamed.ZeroconfService;
 import unnamed.ZeroconfServiceCollection;
@@ -45,22 +43,21 @@ public final class BonjourResolveListener extends NativeBonjourResolveCallback {
     public final void onResolved(NativeNetworkInterfaceIdentity identity, String name, String hostname, int port, Map txt) {
         // The name is split on '.' and the labels joined again before being sanitized for the
         // service label.
-        String instanceName = DnsLabels.joinLabels(StringSplitter.split(name, new char[]{'.'}));
+        String instanceName = DnsLabels.joinLabels(StringsKt.split(name, new char[]{'.'}, false, 0));
         String targetHost = hostname;
         int targetPort = port;
-        MutableState state = this.owner.state;
+        MutableStateFlow state = this.owner.state;
         // Compare-and-set retry loop: if another callback changes the state in between, the
         // service is rebuilt from the newer collection and tried again.
         do {
             Object current = state.getValue();
             ZeroconfServiceCollection services = (ZeroconfServiceCollection) current;
-            NetworkScope scope = IdentityMapper.map(identity);
+            NetworkIdentity scope = InterfaceIdentities.fromNative(identity);
             String label = DnsLabels.sanitizeLabel(instanceName);
-            EmitUnit2 serviceKind = EmitUnit2.DEFAULT;
+            List serviceKind = EmptyLists.INSTANCE;
             Map txtEntries = txt;
-            byte[] txtBytes = TxtConverter.toBytes(txtEntries);
-            TxtRecord txtRecord = new TxtRecord(txtBytes, null);
-            if(state.compareAndSet(current, services.withService(new ZeroconfService(scope, label, serviceKind, targetHost, targetPort, txtRecord, ClockContext.now())))) {
+            TxtRecord txtRecord = new TxtRecord(null, txtEntries);
+            if(state.compareAndSet(current, services.mergeWith(new ZeroconfService(scope, label, serviceKind, targetHost, targetPort, txtRecord, ClockContext.now())))) {
                 break;
             }
         }
@@ -70,14 +67,14 @@ public final class BonjourResolveListener extends NativeBonjourResolveCallback {
         for (Object entry : ListUtils.listOf(new NativeBonjourQueryRecordType[]{NativeBonjourQueryRecordType.A, NativeBonjourQueryRecordType.AAAA})) {
             NativeBonjourQueryRecordType type = (NativeBonjourQueryRecordType) entry;
             BonjourRecordListener recordListener = new BonjourRecordListener(this.owner, DnsLabels.sanitizeLabel(instanceName), port);
-            Outcome2 result = NativeResults.toOutcome(NativeBonjour.dnsServiceQueryRecord(this.holder, identity, type == NativeBonjourQueryRecordType.TXT ? instanceName : targetHost, type, recordListener));
-            if(result instanceof SuccessOutcome) {
-                NativeBonjourCppResult nativeResult = (NativeBonjourCppResult) ((SuccessOutcome) result).value;
+            Either result = StringWrapper.toOutcome(NativeBonjour.dnsServiceQueryRecord(this.holder, identity, type == NativeBonjourQueryRecordType.TXT ? instanceName : targetHost, type, recordListener));
+            if(result instanceof Either.Right) {
+                NativeBonjourCppResult nativeResult = (NativeBonjourCppResult) ((Either.Right) result).getValue();
                 // The query refs are stored under the instance name and record type, which differs
                 // from the key that onRemoved clears, so removal does not release them.
-                this.owner.refsHolder.addRefs(IdentityMapper.map(identity), instanceName, nativeResult.getCppRefHolder(), nativeResult.getCppCallbackDataHolder(), type);
-            } else if(result instanceof FailureOutcome) {
-                Object errorCode = ((FailureOutcome) result).value;
+                this.owner.refsHolder.addRefs(InterfaceIdentities.fromNative(identity), instanceName, nativeResult.getCppRefHolder(), nativeResult.getCppCallbackDataHolder(), type);
+            } else if(result instanceof Either.Left) {
+                Object errorCode = ((Either.Left) result).getValue();
                 // A failed query for one address type is logged and the other type is still
                 // queried.
                 BonjourSearchOperation.LOGGER.log("query failed with error " + ((NativeBonjourErrorCode) errorCode), null);

@@ -10,17 +10,15 @@ import java.util.Map;
 
 import unnamed.CollectionUtils;
 import unnamed.EmptyMap2;
-import unnamed.NetworkScope;
+import unnamed.NetworkIdentity;
 import unnamed.RefEntry;
-import unnamed.Retained;
 
 final class BonjourSearch$RefsHolder {
     /**
      * Replaced as a whole on every change rather than edited in place, so an empty map, a
      * singleton map and a LinkedHashMap can each be the current value.
      */
-    public Map records = EmptyMap2.EMPTY;
-    @Retained
+    public Map records = EmptyMap2.INSTANCE;
     private Object browseCallback;
 
     public BonjourSearch$RefsHolder() {}
@@ -29,16 +27,15 @@ final class BonjourSearch$RefsHolder {
      * Key is "domain_serviceName_recordType"; a null record type is formatted as the text "null",
      * which is the key used for the resolve refs.
      */
-    public static String makeKey(NetworkScope scope, String serviceName, NativeBonjourQueryRecordType record) {
-        return String.format("%s_%s_%s", scope.domain, serviceName, record != null ? record.name() : null);
+    public static String makeKey(NetworkIdentity scope, String serviceName, NativeBonjourQueryRecordType record) {
+        return String.format("%s_%s_%s", scope.getName(), serviceName, record != null ? record.name() : null);
     }
 
-    @Retained
     public final void holdBrowseCallback(Object browseCallback) {
         this.browseCallback = browseCallback;
     }
 
-    public final void addRefs(NetworkScope keyElements, String recordsKey, NativeBonjourCppRefHolder query, NativeBonjourCppCallbackDataHolder record, NativeBonjourQueryRecordType handler) {
+    public final void addRefs(NetworkIdentity keyElements, String recordsKey, NativeBonjourCppRefHolder query, NativeBonjourCppCallbackDataHolder record, NativeBonjourQueryRecordType handler) {
         String key = BonjourSearch$RefsHolder.makeKey(keyElements, recordsKey, handler);
         RefEntry entry = (RefEntry) this.records.get(key);
         if(entry == null) {
@@ -48,7 +45,7 @@ final class BonjourSearch$RefsHolder {
         Map current = this.records;
         // Appends to any refs and callbacks already stored under the same key, so a repeated add
         // keeps the earlier native refs alive.
-        RefEntry updated = new RefEntry(CollectionUtils.append(entry.refs, query), CollectionUtils.append(entry.callbacks, record));
+        RefEntry updated = new RefEntry(CollectionUtils.plus(entry.refs, query), CollectionUtils.plus(entry.callbacks, record));
         Map updatedRecords;
         // The empty map becomes a one-entry singleton map; otherwise the map is copied so that the
         // previous map is never modified.

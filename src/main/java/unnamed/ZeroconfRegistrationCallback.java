@@ -23,13 +23,13 @@ public final class ZeroconfRegistrationCallback extends NativeBonjourRegistratio
 
         // The name is normalized before comparing, so expectedName must already be in normalized
         // form or every registration logs a mismatch.
-        String actualName = NameNormalizer.normalize(serviceName);
+        String actualName = ServiceNames.normalize(serviceName);
 
         // A different name still counts as success; only a warning is logged.
         if (!actualName.equals(this.expectedName)) {
-            Logger4.logger.logWarning("zeroconf registration successful name '" + actualName + "' instead of '" + this.expectedName + "', probably due to a collision on the network", null);
+            Logger2.logTag.logWarning("zeroconf registration successful name '" + actualName + "' instead of '" + this.expectedName + "', probably due to a collision on the network", null);
         } else {
-            LogTag.logTrace(Logger4.logger, "zeroconf registration successful");
+            LogTag.logTrace(Logger2.logTag, "zeroconf registration successful");
         }
     }
 

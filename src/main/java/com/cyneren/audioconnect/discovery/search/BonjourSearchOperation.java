@@ -9,39 +9,38 @@ import com.cyneren.audioconnect.native_.generated.bonjour.NativeBonjourErrorCode
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import arrow.core.Either;
+
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.datetime.Clock;
 
 import unnamed.AnalyticsEvent;
 import unnamed.CollectionUtils;
-import unnamed.Clock;
-import unnamed.DurationFactory;
 import unnamed.EmptyMarker12;
-import unnamed.FailureOutcome;
 import unnamed.LogTag;
-import unnamed.MutableState;
-import unnamed.MutableStates;
-import unnamed.NativeResults;
-import unnamed.Outcome2;
 import unnamed.Provider2;
-import unnamed.Reflection;
-import unnamed.SearchFlow;
 import unnamed.SearchFlowBody;
-import unnamed.SuccessOutcome;
+import unnamed.StringWrapper;
 import unnamed.ThrottledRunner;
-import unnamed.TimeUnit2;
-import unnamed.Unit;
 import unnamed.ZeroconfServiceCollection;
 
 public final class BonjourSearchOperation implements Provider2 {
     public final BonjourSearch$RefsHolder refsHolder = new BonjourSearch$RefsHolder();
     public final AtomicBoolean started = new AtomicBoolean(false);
-    public final MutableState state;
+    public final MutableStateFlow state;
 
     public static final LogTag LOGGER;
     public static final ThrottledRunner THROTTLE;
 
     public BonjourSearchOperation(EmptyMarker12 scope) {
-        this.state = MutableStates.of(new ZeroconfServiceCollection());
+        this.state = StateFlowKt.MutableStateFlow(new ZeroconfServiceCollection());
     }
 
     public static Unit addErrorDetails(String operationName, List errors, AnalyticsEvent event) {
@@ -64,8 +63,8 @@ public final class BonjourSearchOperation implements Provider2 {
         // Only lists with fewer than 10 errors are sent as analytics events, each error under its
         // own key "error_0", "error_1" and so on.
         if(errors.size() < 10) {
-            BonjourSearchOperation.LOGGER.log(event -> {
-                return BonjourSearchOperation.addErrorDetails(operationName, errors, event);
+            BonjourSearchOperation.LOGGER.track(event -> {
+                return BonjourSearchOperation.addErrorDetails(operationName, errors, (AnalyticsEvent) event);
             }, "bonjour_validation_error");
         }
         return Unit.INSTANCE;
@@ -74,13 +73,13 @@ public final class BonjourSearchOperation implements Provider2 {
     public static void startBrowse(BonjourSearchOperation operation, NativeBonjourCppRefHolder holder) {
         BonjourBrowseListener callback = new BonjourBrowseListener(operation, holder);
         // Browses only the "_audiorelay._tcp" service type.
-        Outcome2 result = NativeResults.toOutcome(NativeBonjour.dnsServiceBrowse(holder, "_audiorelay._tcp", callback, null));
-        if(result instanceof SuccessOutcome) {
+        Either result = StringWrapper.toOutcome(NativeBonjour.dnsServiceBrowse(holder, "_audiorelay._tcp", callback, null));
+        if(result instanceof Either.Right) {
             // The callback data is held here so that the native side can keep calling back into it
             // while the browse runs.
-            operation.refsHolder.holdBrowseCallback(((NativeBonjourCppResult) ((SuccessOutcome) result).value).getCppCallbackDataHolder());
-        } else if(result instanceof FailureOutcome) {
-            Object errorCode = ((FailureOutcome) result).value;
+            operation.refsHolder.holdBrowseCallback(((NativeBonjourCppResult) ((Either.Right) result).getValue()).getCppCallbackDataHolder());
+        } else if(result instanceof Either.Left) {
+            Object errorCode = ((Either.Left) result).getValue();
             // A browse start failure is thrown, while resolve and query failures in the listeners
             // are only logged.
             throw new ZeroconfException("browser failed with error " + ((NativeBonjourErrorCode) errorCode));
@@ -90,19 +89,19 @@ public final class BonjourSearchOperation implements Provider2 {
     }
 
     static {
-        String name = Reflection.INSTANCE.classOf(BonjourSearchOperation.class).simpleName();
+        String name = Reflection.getOrCreateKotlinClass(BonjourSearchOperation.class).getSimpleName();
         if (name == null) {
             name = "anonymous";
         }
         LOGGER = new LogTag(name);
-        long interval = DurationFactory.toDuration(10, TimeUnit2.MINUTES);
-        THROTTLE = new ThrottledRunner(interval, Clock.SYSTEM);
+        long interval = DurationKt.toDuration(10, DurationUnit.MINUTES);
+        THROTTLE = ThrottledRunner.create(interval, Clock.System.INSTANCE);
     }
 
     public static void logValidationFailure(String operationName, List errors) {
         // The error list is always logged; the analytics report is limited by THROTTLE to at most
         // once per 10 minutes.
-        BonjourSearchOperation.LOGGER.log("Bonjour search operation \'" + operationName + "\' failed with errors: " + CollectionUtils.join(errors, ", ", "\'", "\'", null, 56), null);
+        BonjourSearchOperation.LOGGER.log("Bonjour search operation \'" + operationName + "\' failed with errors: " + CollectionUtils.joinToString(errors, ", ", "\'", "\'", null, 56), null);
         ThrottledRunner.run(BonjourSearchOperation.THROTTLE, () -> {
             return BonjourSearchOperation.reportValidationErrors(errors, operationName);
         });
@@ -110,6 +109,6 @@ public final class BonjourSearchOperation implements Provider2 {
 
     @Override // unnamed.Provider2
     public final Object provide() {
-        return new SearchFlow(new SearchFlowBody(this, null));
+        return FlowKt.flow(new SearchFlowBody(this, null));
     }
 }

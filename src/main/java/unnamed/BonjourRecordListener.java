@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.cyneren.audioconnect.discovery.search.BonjourSearch;
+import com.cyneren.audioconnect.discovery.search.BonjourSearchOperation;
 import com.cyneren.audioconnect.native_.generated.bonjour.NativeBonjourErrorCode;
 import com.cyneren.audioconnect.native_.generated.bonjour.NativeBonjourQueryRecordCallback;
 import com.cyneren.audioconnect.native_.generated.bonjour.NativeBonjourQueryRecordType;
@@ -11,8 +11,13 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import java.net.InetAddress;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Merges address and TXT records into the owner's service collection, keyed by interface and
@@ -21,9 +26,9 @@ import java.util.Map;
 public final class BonjourRecordListener extends NativeBonjourQueryRecordCallback {
     public final String serviceName;
     public final int port;
-    public final BonjourSearch owner;
+    public final BonjourSearchOperation owner;
 
-    public BonjourRecordListener(BonjourSearch owner, String serviceName, int port) {
+    public BonjourRecordListener(BonjourSearchOperation owner, String serviceName, int port) {
         super();
         this.owner = owner;
         this.serviceName = serviceName;
@@ -38,24 +43,20 @@ public final class BonjourRecordListener extends NativeBonjourQueryRecordCallbac
         NativeBonjourQueryRecordType recordType,
         String recordData
     ) {
-        BonjourSearch owner = this.owner;
+        BonjourSearchOperation owner = this.owner;
         try {
-            MutableStateCell state = owner.state;
+            MutableStateFlow state = owner.state;
             boolean updated;
             // This is an optimistic update: a new collection is rebuilt from each snapshot, and
             // the loop retries until compareAndSet wins against concurrent writers.
             do {
                 Object current = state.getValue();
                 ZeroconfServiceCollection serviceCollection = (ZeroconfServiceCollection) current;
-                var serviceKey = new ServiceKey(InterfaceMapper.fromNative(interfaceId), this.serviceName);
+                var serviceKey = new ZeroconfServiceIdentity(InterfaceIdentities.fromNative(interfaceId), this.serviceName);
                 int port = this.port;
-                NetworkInterfaceRef nic = InterfaceMapper.fromNative(interfaceId);
-                var address = new SessionHost(AddressParser.parseAddress(recordData), port, nic);
-                long validity = DurationFactory.toDuration(validTime, TimeUnit2.SECONDS);
-                var timestampedAddress = new TimestampedAddress(
-                    address,
-                    new TimedValidity(ClockContext.now(), validity)
-                );
+                NetworkIdentity nic = InterfaceIdentities.fromNative(interfaceId);
+                var address = new SessionHost(InetAddress.ofLiteral(recordData), port, nic.getName());
+                var timestampedAddress = new AddressEntry(address);
 
                 // Records for a service that is not yet known are dropped, because the same
                 // collection is written back unchanged.
@@ -65,11 +66,11 @@ public final class BonjourRecordListener extends NativeBonjourQueryRecordCallbac
                     // TimestampComparator before deduplication, which decides which entry survives
                     // for each address.
                     Iterable addresses = CollectionUtils.sortedWith(
-                        (Iterable) CollectionUtils.plusAll(
+                        (Iterable) CollectionUtils.plus(
                             Collections.singletonList(timestampedAddress),
                             existingService.addresses
                         ),
-                        (Comparator) new TimestampComparator()
+                        (Comparator) new AddressComparator()
                     );
 
                     // keep only the first entry for each address
@@ -78,12 +79,12 @@ public final class BonjourRecordListener extends NativeBonjourQueryRecordCallbac
                     Iterator iterator = addresses.iterator();
                     while (iterator.hasNext()) {
                         Object addressEntry = iterator.next();
-                        if (seenAddress.add(((TimestampedAddress) addressEntry).address)) {
+                        if (seenAddress.add(((AddressEntry) addressEntry).address)) {
                             uniqueAddresses.add(addressEntry);
                         }
                     }
 
-                    var updatedService = ZeroconfService.copy(
+                    var updatedService = ZeroconfService.general(
                         existingService,
                         uniqueAddresses,
                         null,
@@ -94,8 +95,8 @@ public final class BonjourRecordListener extends NativeBonjourQueryRecordCallbac
                     // moves to the end of the list.
                     serviceCollection = ZeroconfServiceCollection.copy(
                         serviceCollection,
-                        CollectionUtils.plus(
-                            CollectionUtils.minus(
+                        pi1.a(
+                            pi1.b(
                                 serviceCollection.services,
                                 existingService
                             ),
@@ -111,10 +112,10 @@ public final class BonjourRecordListener extends NativeBonjourQueryRecordCallbac
         } catch (Throwable e) {
             // Non-fatal errors, such as a bad address in recordData, are logged and the record is
             // skipped, while other throwables are rethrown.
-            if (CancellationChecker.isNonFatal(e)) {
-                BonjourSearch.LOGGER.error(
+            if (CancellationChecker.isRecoverable(e)) {
+                BonjourSearchOperation.LOGGER.error(
                     "Failed to add the new address " + recordData + " for " + entityName +
-                        " (" + this.serviceName + ") (nic: " + InterfaceMapper.fromNative(interfaceId) + ")",
+                        " (" + this.serviceName + ") (nic: " + InterfaceIdentities.fromNative(interfaceId) + ")",
                     e
                 );
                 return;
@@ -130,25 +131,21 @@ public final class BonjourRecordListener extends NativeBonjourQueryRecordCallbac
         long validTime,
         Map txtRecords
     ) {
-        MutableStateCell state = this.owner.state;
+        MutableStateFlow state = this.owner.state;
         Object current;
         ZeroconfServiceCollection serviceCollection;
         do {
             current = state.getValue();
             serviceCollection = (ZeroconfServiceCollection) current;
-            var serviceKey = new ServiceKey(InterfaceMapper.fromNative(interfaceId), this.serviceName);
+            var serviceKey = new ZeroconfServiceIdentity(InterfaceIdentities.fromNative(interfaceId), this.serviceName);
             // The map is copied on every attempt, so later changes to the caller's map are not
             // seen.
-            Map records = MapUtils.copyOf(txtRecords);
-            long validity = DurationFactory.toDuration(validTime, TimeUnit2.SECONDS);
-            var txtEntry = new TxtRecordEntry(
-                records,
-                new TimedValidity(ClockContext.now(), validity)
-            );
+            Map records = new LinkedHashMap(txtRecords);
+            var txtEntry = new TxtRecord(null, records);
 
             var existingService = serviceCollection.findService(serviceKey);
             if (existingService != null) {
-                var updatedService = ZeroconfService.copy(
+                var updatedService = ZeroconfService.general(
                     existingService,
                     null,
                     txtEntry,
@@ -157,8 +154,8 @@ public final class BonjourRecordListener extends NativeBonjourQueryRecordCallbac
 
                 serviceCollection = ZeroconfServiceCollection.copy(
                     serviceCollection,
-                    CollectionUtils.plus(
-                        CollectionUtils.minus(
+                    pi1.a(
+                        pi1.b(
                             serviceCollection.services,
                             existingService
                         ),
@@ -178,7 +175,7 @@ public final class BonjourRecordListener extends NativeBonjourQueryRecordCallbac
         NativeBonjourQueryRecordType recordType,
         String recordData
     ) {
-        BonjourSearch.LOGGER.warn(
+        BonjourSearchOperation.LOGGER.warn(
             "Failed to parse query record: " + interfaceId + " " + entityName +
                 " (" + serviceName + ")" +
                 " failed to parse record of type " + recordType + ": " + recordData,
@@ -188,11 +185,11 @@ public final class BonjourRecordListener extends NativeBonjourQueryRecordCallbac
 
     @Override
     public final void onBonjourError(NativeBonjourErrorCode errorCode) {
-        BonjourSearch.LOGGER.error("query record operation failed with error " + errorCode, (Throwable)null);
+        BonjourSearchOperation.LOGGER.error("query record operation failed with error " + errorCode, (Throwable)null);
     }
 
     @Override
     public final void onValidationErrors(List errors) {
-        BonjourSearch.logValidationFailure("query_records", errors);
+        BonjourSearchOperation.logValidationFailure("query_records", errors);
     }
 }

@@ -5,30 +5,34 @@ import com.cyneren.audioconnect.discovery.ZeroconfException;
 import com.cyneren.audioconnect.native_.generated.bonjour.NativeBonjourErrorCode;
 import com.cyneren.audioconnect.native_.generated.bonjour.NativeBonjourSelectCallback;
 
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * Bonjour select callback for service registration. It counts as cancelled once its task scope is
  * no longer active.
  */
 public final class BonjourRegisterCallback extends NativeBonjourSelectCallback {
     public static final LogTag LOG;
-    public final TaskScope connection;
+    public final CoroutineScope connection;
 
     static {
         String name;
-        if ((name = ClassRefs.FACTORY.classOf(BonjourRegisterCallback.class).displayName()) == null) {
+        if ((name = Reflection.getOrCreateKotlinClass(BonjourRegisterCallback.class).getSimpleName()) == null) {
             name = "anonymous";
         }
         LOG = new LogTag(name);
     }
 
-    public BonjourRegisterCallback(TaskScope connection) {
+    public BonjourRegisterCallback(CoroutineScope connection) {
         super();
         this.connection = connection;
     }
 
     @Override
     public final boolean isJavaCancelled() {
-        return !TaskScopes.isActive(this.connection);
+        return !CoroutineScopeKt.isActive(this.connection);
     }
 
     @Override

@@ -5,7 +5,12 @@ import com.cyneren.audioconnect.native_.generated.bonjour.NativeBonjour;
 import com.cyneren.audioconnect.native_.generated.bonjour.NativeBonjourCppRefHolder;
 import com.cyneren.audioconnect.native_.generated.common.NativeUnit;
 
+import arrow.core.Either;
+
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -16,7 +21,7 @@ import kotlin.Unit;
  * Coroutine that runs a select loop on the Bonjour service socket and always frees the native
  * service reference when it ends.
  */
-public final class StartBonjourSelect extends SuspendLambda implements Function2 {
+public final class StartBonjourSelect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final NativeBonjourCppRefHolder refHolder;
 
@@ -31,30 +36,29 @@ public final class StartBonjourSelect extends SuspendLambda implements Function2
         // An exception passed in on resume is rethrown before any native call is made.
         ResultKt.throwOnFailure(obj);
         try {
-            BonjourCompanion companion = NativeBonjour.Companion;
+            NativeBonjourCompanion companion = NativeBonjour.Companion;
             NativeBonjourCppRefHolder holder = this.refHolder;
             companion.getClass();
-            NativeResult fdResult;
+            Either fdResult;
             // The socket descriptor comes back as a wrapped native result; any failure is reported
             // as a zeroconf error and a result that is neither case cannot happen.
-            if (!((fdResult = NativeResults.wrap(NativeBonjour.dnsServiceRefSockFd(holder))) instanceof NativeSuccess)) {
-                if (fdResult instanceof NativeFailure) {
-                    NativeUnit nativeUnit = (NativeUnit) ((NativeFailure) fdResult).value;
+            if (!((fdResult = StringWrapper.wrap(NativeBonjour.dnsServiceRefSockFd(holder))) instanceof Either.Right)) {
+                if (fdResult instanceof Either.Left) {
+                    NativeUnit nativeUnit = (NativeUnit) ((Either.Left) fdResult).getValue();
                     // The native failure payload is dropped; only a fixed message reaches the
                     // caller.
                     throw new ZeroconfException("Failed to get bonjour's file descriptor");
                 }
                 throw new NoWhenBranchMatchedException();
             }
-            int fileDescriptor = ((Number) ((NativeSuccess) fdResult).value).intValue();
+            int fileDescriptor = ((Number) ((Either.Right) fdResult).getValue()).intValue();
             NativeBonjourCppRefHolder selectHolder = this.refHolder;
-            int initMarker = Durations.INIT_MARKER;
-            TimeUnitKind unit;
+            DurationUnit unit;
             // The select call waits with a 2 second timeout, converted to a long count in seconds,
             // and passes readiness to a callback bound to this coroutine scope.
-            NativeBonjour.startSelect(selectHolder, fileDescriptor, Durations.toLong(DurationFactory.of(2, unit = TimeUnitKind.SECONDS), unit), new SelectCallback(coroutineScope));
+            NativeBonjour.startSelect(selectHolder, fileDescriptor, Duration2.toLong(DurationKt.toDuration(2, unit = DurationUnit.SECONDS), unit), new BonjourRegisterCallback(coroutineScope));
         } catch (Throwable e) {
-            BonjourCompanion companion2 = NativeBonjour.Companion;
+            NativeBonjourCompanion companion2 = NativeBonjour.Companion;
             NativeBonjourCppRefHolder holder2 = this.refHolder;
             companion2.getClass();
             // The reference is freed before the error is rethrown, so a failed start does not leak

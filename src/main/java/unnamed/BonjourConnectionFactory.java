@@ -6,27 +6,35 @@ import com.cyneren.audioconnect.native_.generated.bonjour.NativeBonjour;
 import com.cyneren.audioconnect.native_.generated.bonjour.NativeBonjourCppRefHolder;
 import com.cyneren.audioconnect.native_.generated.bonjour.NativeBonjourErrorCode;
 
+import arrow.core.Either;
+
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class BonjourConnectionFactory {
     /**
      * Opens a native Bonjour connection and starts its select loop on the IO dispatcher; the
      * holder is returned only after the loop is launched.
      */
-    public static final NativeBonjourCppRefHolder createBonjourConnection(CoroutineScope2 coroutineScope) {
-        CoroutineDispatcher2 dispatcher = DispatcherPool.io;
-        Outcome2 a2 = StringWrapper.wrap(NativeBonjour.dnsServiceCreateConnection());
-        if (a2 instanceof SuccessOutcome) {
-            NativeBonjourCppRefHolder nativeBonjourCppRefHolder = (NativeBonjourCppRefHolder) ((SuccessOutcome) a2).value;
+    public static final NativeBonjourCppRefHolder createBonjourConnection(CoroutineScope coroutineScope) {
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Either a2 = StringWrapper.wrap(NativeBonjour.dnsServiceCreateConnection());
+        if (a2 instanceof Either.Right) {
+            NativeBonjourCppRefHolder nativeBonjourCppRefHolder = (NativeBonjourCppRefHolder) ((Either.Right) a2).getValue();
             // The coroutine is named "bonjour" and tied to the caller's scope, so it ends when
             // that scope is cancelled.
-            CoroutineBuilders.launchCoroutine(3, dispatcher.plus(new NamedContext("bonjour")), coroutineScope, new StartBonjourSelect(nativeBonjourCppRefHolder, null));
+            BuildersKt.launch(coroutineScope, dispatcher.plus(new CoroutineName("bonjour")), CoroutineStart.DEFAULT, new StartBonjourSelect(nativeBonjourCppRefHolder, null));
             return nativeBonjourCppRefHolder;
         }
-        if (!(a2 instanceof FailureOutcome)) {
+        if (!(a2 instanceof Either.Left)) {
             throw new NoWhenBranchMatchedException();
         }
-        NativeBonjourErrorCode nativeBonjourErrorCode = (NativeBonjourErrorCode) ((FailureOutcome) a2).value;
+        NativeBonjourErrorCode nativeBonjourErrorCode = (NativeBonjourErrorCode) ((Either.Left) a2).getValue();
         // The policy-denied code gets its own exception type so callers can tell a permission
         // refusal from other failures.
         if (nativeBonjourErrorCode.getValue() == -65570L) {

@@ -15,20 +15,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import arrow.core.Either;
+
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.EmptyMap2;
-import unnamed.FailureOutcome;
-import unnamed.IdentityMapper;
-import unnamed.MutableState;
-import unnamed.NameEscaper;
-import unnamed.NativeResults;
-import unnamed.Outcome2;
+import unnamed.InterfaceIdentities;
 import unnamed.RefEntry;
-import unnamed.ServiceKey;
-import unnamed.ServiceNameBuilder;
-import unnamed.SuccessOutcome;
+import unnamed.ServiceIdentifiers;
+import unnamed.StringWrapper;
 import unnamed.ZeroconfServiceCollection;
+import unnamed.ZeroconfServiceIdentity;
 
 public final class BonjourBrowseListener extends NativeBonjourBrowseCallback {
     public final NativeBonjourCppRefHolder holder;
@@ -45,12 +43,12 @@ public final class BonjourBrowseListener extends NativeBonjourBrowseCallback {
         NativeBonjourQueryRecordType recordType = null;
         // The recordType is null, so these resolve refs are stored under the same null-type key
         // that onRemoved looks up.
-        Outcome2 result = NativeResults.toOutcome(NativeBonjour.dnsServiceResolve(this.holder, identity, serviceName, regType, domain, new BonjourResolveListener(this.owner, this.holder)));
-        if(result instanceof SuccessOutcome) {
-            NativeBonjourCppResult nativeResult = (NativeBonjourCppResult) ((SuccessOutcome) result).value;
-            this.owner.refsHolder.addRefs(IdentityMapper.map(identity), ServiceNameBuilder.build(NameEscaper.escape(serviceName), regType, domain), nativeResult.getCppRefHolder(), nativeResult.getCppCallbackDataHolder(), recordType);
-        } else if(result instanceof FailureOutcome) {
-            Object errorCode = ((FailureOutcome) result).value;
+        Either result = StringWrapper.toOutcome(NativeBonjour.dnsServiceResolve(this.holder, identity, serviceName, regType, domain, new BonjourResolveListener(this.owner, this.holder)));
+        if(result instanceof Either.Right) {
+            NativeBonjourCppResult nativeResult = (NativeBonjourCppResult) ((Either.Right) result).getValue();
+            this.owner.refsHolder.addRefs(InterfaceIdentities.fromNative(identity), ServiceIdentifiers.of(serviceName, regType, domain), nativeResult.getCppRefHolder(), nativeResult.getCppCallbackDataHolder(), recordType);
+        } else if(result instanceof Either.Left) {
+            Object errorCode = ((Either.Left) result).getValue();
             BonjourSearchOperation.LOGGER.log("resolve failed with error " + ((NativeBonjourErrorCode) errorCode), null);
         } else {
             throw new NoWhenBranchMatchedException();
@@ -60,7 +58,7 @@ public final class BonjourBrowseListener extends NativeBonjourBrowseCallback {
     @Override
     public final void onRemoved(NativeNetworkInterfaceIdentity identity, String serviceName, String regType, String domain) {
         BonjourSearch$RefsHolder refsHolder = this.owner.refsHolder;
-        String key = BonjourSearch$RefsHolder.makeKey(IdentityMapper.map(identity), ServiceNameBuilder.build(NameEscaper.escape(serviceName), regType, domain), null);
+        String key = BonjourSearch$RefsHolder.makeKey(InterfaceIdentities.fromNative(identity), ServiceIdentifiers.of(serviceName, regType, domain), null);
         // A missing key is treated as an empty entry, so removing an unknown service releases no
         // refs.
         RefEntry entry = (RefEntry) refsHolder.records.get(key);
@@ -75,7 +73,7 @@ public final class BonjourBrowseListener extends NativeBonjourBrowseCallback {
         // zero or one entry.
         switch(remaining.size()) {
             case 0: {
-                updated = EmptyMap2.EMPTY;
+                updated = EmptyMap2.INSTANCE;
                 break;
             }
             case 1: {
@@ -96,13 +94,13 @@ public final class BonjourBrowseListener extends NativeBonjourBrowseCallback {
             NativeBonjour.deallocateDnsSdServiceRef(refHolder);
         }
 
-        MutableState state = this.owner.state;
+        MutableStateFlow state = this.owner.state;
         // The same compare-and-set retry as in resolve, here removing the service keyed by scope
         // and escaped name.
         do {
             Object current = state.getValue();
             ZeroconfServiceCollection services = (ZeroconfServiceCollection) current;
-            if(state.compareAndSet(current, services.withoutService(new ServiceKey(IdentityMapper.map(identity), NameEscaper.escape(serviceName))))) {
+            if(state.compareAndSet(current, services.withoutService(new ZeroconfServiceIdentity(InterfaceIdentities.fromNative(identity), serviceName)))) {
                 break;
             }
         }

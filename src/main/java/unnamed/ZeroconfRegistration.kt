@@ -3,11 +3,11 @@ package unnamed
 import com.cyneren.audioconnect.discovery.ZeroconfException
 import com.cyneren.audioconnect.native_.generated.bonjour.NativeBonjour
 import com.cyneren.audioconnect.native_.generated.bonjour.NativeBonjourErrorCode
+import arrow.core.Either
 import kotlinx.coroutines.CoroutineScope
-import org.bouncycastle.oer.its.ieee1609dot2.basetypes.Hostname
+import kotlinx.coroutines.awaitCancellation as suspendForever
 
 class ZeroconfRegistration(
-    private val owner: ZeroconfRegistrationOwner,
     private val serviceName: String,
     private val port: Int,
     private val txtRecords: Map<String, String>,
@@ -16,7 +16,7 @@ class ZeroconfRegistration(
     suspend fun register(scope: CoroutineScope) {
         // A host name is required, so registration fails before any connection is created without
         // one.
-        val hostname = Hostname.resolve()
+        val hostname = HostnameNative.read()
             ?: throw ZeroconfException("Hostname not found, can't register the zeroconf service")
 
         // The connection is created in the caller's scope and is tied to that scope's lifetime.
@@ -32,25 +32,25 @@ class ZeroconfRegistration(
                 hostname,
                 port,
                 txtRecords,
-                RegistrationCallback(errorTag),
+                ZeroconfRegistrationCallback(errorTag),
             ),
         )
 
         // Success suspends for the life of the registration; failure throws with the native error
         // code.
         when (result) {
-            is SuccessOutcome -> {
+            is Either.Right -> {
                 // Keeps the registration alive until the coroutine is cancelled.
                 try {
                     suspendForever()
                 } finally {
                     // Keeps the result referenced until cancellation, so the registration stays
                     // reachable while it is held open.
-                    result.a.hashCode()
+                    result.value.hashCode()
                 }
             }
-            is FailureOutcome -> throw ZeroconfException(
-                "Failed to register the zeroconf servie: ${result.a as NativeBonjourErrorCode}",
+            is Either.Left -> throw ZeroconfException(
+                "Failed to register the zeroconf servie: ${result.value as NativeBonjourErrorCode}",
             )
         }
     }

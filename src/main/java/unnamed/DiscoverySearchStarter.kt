@@ -9,12 +9,12 @@ class DiscoverySearchStarter(
     suspend fun start(scope: CoroutineScope) {
         // Only the first call may start the search; a second call throws rather than browsing
         // twice.
-        check(search.started.compareAndSet(expectedValue = false, newValue = true)) {
+        check(search.started.compareAndSet(false, true)) {
             "Can't reuse this instance. Please create a new one"
         }
         // The native library must be loaded before the connection is created.
-        nativeLoader.load()
+        NativeAudioRelay.audioRelay.awaitReady()
         val connection = BonjourConnectionFactory.createBonjourConnection(scope)
-        search.startBrowse(connection)
+        BonjourSearchOperation.startBrowse(search, connection)
     }
 }

@@ -13,14 +13,14 @@ import java.io.IOException;
  */
 public final class AuthMessage extends GeneratedMessage {
     public static final AuthMessage DEFAULT_INSTANCE;
-    public static final AuthMessageParser PARSER;
+    public static final ProtoParser3 PARSER;
     public volatile Object payload = "";
     public byte memoizedIsInitialized = -1;
 
     static {
         RuntimeVersion.validateProtobufGencodeVersion(RuntimeVersion.RuntimeDomain.PUBLIC, 4, 33, 5, "", AuthMessage.class.getName());
         DEFAULT_INSTANCE = new AuthMessage();
-        PARSER = new AuthMessageParser();
+        PARSER = new ProtoParser3();
     }
 
     public AuthMessage() {
@@ -117,7 +117,7 @@ public final class AuthMessage extends GeneratedMessage {
     }
 
     @Override
-    public final AuthMessageParser getParserForType() {
+    public final ProtoParser3 getParserForType() {
         return PARSER;
     }
 }

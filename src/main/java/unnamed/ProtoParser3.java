@@ -1,35 +1,36 @@
 package unnamed;
 
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class ProtoParser3 extends rH {
+public final class ProtoParser3 extends AbstractParser<AuthMessage> {
    @Override
-   public final Object a(ai1 input, hs4 extensionRegistry) {
+   public final AuthMessage parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       try {
-         Payload.DEFAULT_INSTANCE.getClass();
+         AuthMessage.DEFAULT_INSTANCE.getClass();
          PayloadBuilder builder = new PayloadBuilder();
          try {
-            if (false) {
-               throw (InvalidProtocolBufferException) null;
-            }
-            builder.a(input, extensionRegistry);
+            builder.mergeFrom(input, extensionRegistry);
          } catch (InvalidProtocolBufferException e) {
-            builder.l();
+            builder.buildPartial();
             throw e;
          } catch (UninitializedMessageException e) {
             // A missing required field is rethrown as a parse error using the same message.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-            builder.l();
+            builder.buildPartial();
             throw wrapped;
          } catch (IOException e) {
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            builder.l();
+            builder.buildPartial();
             throw wrapped;
          }
-         return builder.l();
+         return builder.buildPartial();
       } catch (Throwable undeclared) {
          // Passes checked exceptions through without wrapping them, even though the method does
          // not declare them.

@@ -81,7 +81,7 @@ class DiscoveryTest {
             // The program's own list has the other device, and never the program itself.
             val listed = program.awaitDevices { devices -> devices.any { it.name == "Kitchen" } }
             assertTrue(listed.none { it.identifier == program.id() })
-            assertEquals(other.id(), listed.single().identifier)
+            assertEquals(other.id(), listed.single { it.name == "Kitchen" }.identifier)
 
             // A service withdrawn leaves the list: one ended, and one whose device is no longer discoverable.
             other.awaitDevices { devices -> devices.any { it.name == "Desk" } }

@@ -1,4 +1,5 @@
 package unnamed;
+import org.bouncycastle.jce.spec.ElGamalParameterSpec;
 
 import java.math.BigInteger;
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor;
@@ -9,7 +10,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ValueDescriptor;
 public final class BigIntegerValue extends PackedKeySpec {
    public final BigInteger value;
 
-   public BigIntegerValue(BigInteger value, ValueDescriptor descriptor) {
+   public BigIntegerValue(BigInteger value, ElGamalParameterSpec descriptor) {
       super(descriptor);
       this.value = value;
    }

@@ -1,9 +1,14 @@
 package unnamed;
+import org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.asn1.DERNull;
+
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Primitive;
 
 public final class ParsedPayload extends EncodableObject implements Marker12 {
-    public ASN1Parser value = null;
+    public ASN1Primitive value = null;
 
-    public ParsedPayload(ASN1Parser aSN1Parser) {
+    public ParsedPayload(ASN1Primitive aSN1Parser) {
         this.value = aSN1Parser;
     }
 
@@ -16,14 +21,14 @@ public final class ParsedPayload extends EncodableObject implements Marker12 {
             if (obj instanceof ParsedPayload) {
                 return (ParsedPayload) obj;
             }
-            if (obj instanceof ASN1Parser) {
-                return new ParsedPayload((ASN1Parser) obj);
+            if (obj instanceof ASN1Primitive) {
+                return new ParsedPayload((ASN1Primitive) obj);
             }
             if (obj instanceof byte[]) {
                 try {
-                    return new ParsedPayload(ASN1Parser.parse((byte[]) obj));
+                    return new ParsedPayload(ASN1Primitive.fromByteArray((byte[]) obj));
                 } catch (Exception e) {
-                    throw new IllegalArgumentException(ErrorMessages.appendException(e, new StringBuilder("unable to parse encoded data: ")));
+                    throw new IllegalArgumentException(ExceptionMessages.appendException(e, new StringBuilder("unable to parse encoded data: ")));
                 }
             } else {
                 throw new IllegalArgumentException("unknown object in getInstance()");
@@ -34,7 +39,7 @@ public final class ParsedPayload extends EncodableObject implements Marker12 {
     }
 
     @Override
-    public final ASN1Parser toPrimitive() {
+    public final ASN1Primitive toASN1Primitive() {
         return this.value;
     }
 
@@ -42,15 +47,15 @@ public final class ParsedPayload extends EncodableObject implements Marker12 {
      * The no-arg form holds NullObject.INSTANCE rather than null.
      */
     public ParsedPayload() {
-        this.value = NullObject.INSTANCE;
+        this.value = DERNull.INSTANCE;
     }
 
-    public ParsedPayload(ParsedSource ekrkeys) {
+    public ParsedPayload(X9ECParameters ekrkeys) {
         this.value = null;
-        this.value = ekrkeys.getPayload();
+        this.value = ekrkeys.toASN1Primitive();
     }
 
-    public ParsedPayload(ObjectIdentifier objectIdentifier) {
+    public ParsedPayload(ASN1ObjectIdentifier objectIdentifier) {
         this.value = objectIdentifier;
     }
 }

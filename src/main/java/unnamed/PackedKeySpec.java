@@ -1,4 +1,5 @@
 package unnamed;
+import org.bouncycastle.jce.spec.ElGamalParameterSpec;
 
 import java.security.spec.KeySpec;
 
@@ -6,9 +7,9 @@ import java.security.spec.KeySpec;
  * Base for key specs that carry a KeyDescriptor.
  */
 public abstract class PackedKeySpec implements KeySpec {
-    public final KeyDescriptor descriptor;
+    public final ElGamalParameterSpec descriptor;
 
-    public PackedKeySpec(KeyDescriptor descriptor) {
+    public PackedKeySpec(ElGamalParameterSpec descriptor) {
         this.descriptor = descriptor;
     }
 }

@@ -19,9 +19,12 @@ import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 /**
- * mDNS on loopback only: the build points the native stand-in's responders at 127.0.0.1.
+ * mDNS on loopback only: the build points the native stand-in's responders at 127.0.0.1. Other test
+ * runs on this machine may advertise on loopback too, so the names carry this run's [tag].
  */
 class DiscoveryTest {
+    private val tag = java.util.UUID.randomUUID().toString().take(8)
+
     /** One device as the program builds it: its settings, network, services and discovery parts. */
     private class Device(scope: CoroutineScope, ownCertificate: Boolean) {
         val settings = SettingsEditor(
@@ -58,10 +61,10 @@ class DiscoveryTest {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         try {
             val program = Device(scope, ownCertificate = false)
-            val port = program.host(scope, "Studio desk")
+            val port = program.host(scope, "Studio desk $tag")
 
             val other = Device(scope, ownCertificate = true)
-            val found = other.awaitDevices { devices -> devices.any { it.name == "Studio desk" } }.single { it.name == "Studio desk" }
+            val found = other.awaitDevices { devices -> devices.any { it.name == "Studio desk $tag" } }.single { it.name == "Studio desk $tag" }
             assertEquals(program.id(), found.identifier)
             assertEquals("127.0.0.1:$port", found.address.describe(false))
         } finally {
@@ -70,25 +73,43 @@ class DiscoveryTest {
     }
 
     @Test
-    fun aDeviceListsOthersButNotItselfAndAServiceThatGoesAwayLeavesTheList(): Unit = runBlocking {
+    fun aDeviceListsOthersButNotItselfAndAServiceThatEndsLeavesTheList(): Unit = runBlocking {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         try {
             val program = Device(scope, ownCertificate = false)
-            program.host(scope, "Desk")
+            program.host(scope, "Desk $tag")
             val other = Device(scope, ownCertificate = true)
-            val kitchen = scope.launch { AvahiServiceRegistrar().discover(4242, "Kitchen", mapOf("id" to other.id().toString()), emptyList()) }
+            val kitchen = scope.launch { AvahiServiceRegistrar().discover(4242, "Kitchen $tag", mapOf("id" to other.id().toString()), emptyList()) }
 
             // The program's own list has the other device, and never the program itself.
-            val listed = program.awaitDevices { devices -> devices.any { it.name == "Kitchen" } }
+            val listed = program.awaitDevices { devices -> devices.any { it.name == "Kitchen $tag" } }
             assertTrue(listed.none { it.identifier == program.id() })
-            assertEquals(other.id(), listed.single().identifier)
+            assertEquals(other.id(), listed.single { it.name == "Kitchen $tag" }.identifier)
 
-            // A service withdrawn leaves the list: one ended, and one whose device is no longer discoverable.
-            other.awaitDevices { devices -> devices.any { it.name == "Desk" } }
             kitchen.cancelAndJoin()
-            program.awaitDevices { devices -> devices.none { it.name == "Kitchen" } }
+            program.awaitDevices { devices -> devices.none { it.name == "Kitchen $tag" } }
+        } finally {
+            scope.cancel()
+        }
+    }
+
+    @Test
+    fun theAdvertisementFollowsTheDeviceNameAndTheDiscoverableSetting(): Unit = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        try {
+            val program = Device(scope, ownCertificate = false)
+            program.host(scope, "Desk $tag")
+            val programId = program.id()
+            val other = Device(scope, ownCertificate = true)
+            other.awaitDevices { devices -> devices.any { it.name == "Desk $tag" } }
+
+            // A new name replaces the old one.
+            program.services.deviceService.setName("Office $tag")
+            other.awaitDevices { devices -> devices.filter { it.identifier == programId }.map { it.name } == listOf("Office $tag") }
+
+            // Made not discoverable, the device leaves the list.
             program.settings.setLatencyFlag(false) // is_discoverable_enabled
-            other.awaitDevices { devices -> devices.none { it.name == "Desk" } }
+            other.awaitDevices { devices -> devices.none { it.identifier == programId } }
         } finally {
             scope.cancel()
         }

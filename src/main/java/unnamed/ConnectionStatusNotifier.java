@@ -259,9 +259,9 @@ public final class ConnectionStatusNotifier implements FlowCollector {
                     ),
                     notificationAction
             );
-        } else if (payload instanceof DiscoveryErrorEvent) {
+        } else if (payload instanceof ServiceDiscoveryFailed) {
             // Same split as registration failure, with wording about finding other devices.
-            NotificationText text2 = ((DiscoveryErrorEvent) payload).isPermissionDenied
+            NotificationText text2 = ((ServiceDiscoveryFailed) payload).privacyBlocked
                     ? new NotificationText(
                     "Privacy settings prevented service discovery",
                     "To find other devices, you should allow local network access in privacy settings")
@@ -270,7 +270,7 @@ public final class ConnectionStatusNotifier implements FlowCollector {
                     "Failed to search for other devices on your network");
             this.host.showNotification(
                     NotificationController.postNotification$default(
-                            this.host, event, text2.message, text2.detail, NotificationSeverity.Error, ((DiscoveryErrorEvent) payload).cause, 16
+                            this.host, event, text2.message, text2.detail, NotificationSeverity.Error, ((ServiceDiscoveryFailed) payload).cause, 16
                     ),
                     notificationAction17
             );

@@ -286,7 +286,7 @@ class SessionTest {
         assertTrue(other.description.endsWith("'x.x.x.x:1234'"))
         assertEquals("Disconnected from 'Phone'", post(PeerDisconnected("Phone", UserRequestedReason.INSTANCE)).description)
         assertEquals("'Unknown' disconnected (timeout)", post(RemotePeerDisconnected(null, "timeout")).description)
-        assertEquals("Privacy settings prevented service discovery", post(DiscoveryErrorEvent(java.io.IOException(), true)).title)
+        assertEquals("Privacy settings prevented service discovery", post(ServiceDiscoveryFailed(java.io.IOException(), true)).title)
         assertEquals(5, log.notificationStore.events.value.size)
         assertThrows<kotlin.NoWhenBranchMatchedException> { post(object : UniqueObject() {}) }
     }

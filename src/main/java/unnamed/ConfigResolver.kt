@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,8 +11,8 @@ import kotlinx.serialization.Serializable
 class ConfigResolver(
     @JvmField val defaultInputId: String?,
     @JvmField val defaultOutputId: String?,
-    @JvmField val primary: List<@Serializable(with = PersistedInputConfigSerializer::class) PersistedInputConfig>,
-    @JvmField val secondary: List<AudioOutputModel>,
+    @SerialName("inputConfigs") @JvmField val primary: List<@Serializable(with = PersistedInputConfigSerializer::class) PersistedInputConfig>,
+    @SerialName("outputConfigs") @JvmField val secondary: List<AudioOutputModel>,
 ) {
     override fun equals(other: Any?) = other is ConfigResolver && other.defaultInputId == defaultInputId &&
         other.defaultOutputId == defaultOutputId && other.primary == primary && other.secondary == secondary

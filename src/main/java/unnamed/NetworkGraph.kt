@@ -5,6 +5,7 @@ import io.rsocket.kotlin.ConnectionAcceptor
 import io.rsocket.kotlin.RSocketRequestHandler
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.serialization.protobuf.ProtoBuf
 
@@ -40,8 +41,17 @@ class NetworkGraph(
         )
     }
 
-    /** Each connection's request-response calls go through the routes. */
-    val acceptor by lazy { ConnectionAcceptor { RSocketRequestHandler { requestResponse { routes(null, it) } } } }
+    /**
+     * Each connection goes to the session manager, which decides whether its client is
+     * authorized; its request-response calls go through the routes.
+     */
+    val acceptor by lazy {
+        ConnectionAcceptor {
+            val connection = PeerConnection(requester)
+            services.value?.connectionService?.authorize(connection)?.let { auth -> connection.launch { auth.run() } }
+            RSocketRequestHandler { requestResponse { routes(connection, it) } }
+        }
+    }
 
     val server by lazy { ServerStarter(acceptor, settingsEditor.value, serverState, certificates, ServerFactory(dispatchers)) }
 

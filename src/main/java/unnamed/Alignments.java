@@ -7,6 +7,8 @@ public final class Alignments {
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 
+    public static final Alignment.Horizontal m = Alignment.Companion.getStart();
+
     private Alignments() {
     }
 }

@@ -7,6 +7,16 @@ public final class Arrangements {
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+
+    public static Arrangement.HorizontalOrVertical spacedBy(float space) {
+        return ArrangementSpacing.spacedBy(space);
+    }
+
+    public static Arrangement.HorizontalOrVertical a(float space) {
+        return ArrangementSpacing.spacedBy(space);
+    }
+
     private Arrangements() {
     }
 }

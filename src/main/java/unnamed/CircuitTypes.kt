@@ -17,6 +17,14 @@ interface ComposableContent2 {
     fun compose(composer: Composer, changed: Int): ComposeScope
 }
 
+/** A presenter written as a composable function. */
+abstract class ComposePresenter : ComposableContent2 {
+    @Composable
+    abstract fun present(): ComposeScope
+
+    override fun compose(composer: Composer, changed: Int): ComposeScope = PresenterCalls.present(this, composer)
+}
+
 /** A screen's UI: draws the state its presenter made. */
 interface ComposableAdapterBase {
     fun render(state: ComposeScope, modifier: Modifier, composer: Composer, changed: Int)

@@ -14,6 +14,11 @@ import kotlin.jvm.functions.Function1;
  * name and in the argument order the callers use.
  */
 public abstract class CollectionUtils {
+    /** The built list, read-only. */
+    public static List build(List items) {
+        return java.util.Collections.unmodifiableList(items);
+    }
+
     public static List sorted(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }

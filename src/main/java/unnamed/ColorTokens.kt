@@ -26,5 +26,9 @@ object ColorTokens {
     @JvmStatic
     fun fromScheme(colors: ThemeSchemeColors, token: Int): Long = ColorRoles.color(colors.scheme, token)
 
+    /** A colour role of the given theme colours, by token number. */
+    @JvmStatic
+    fun resolve(colors: ThemeValueColors, token: Int): Long = ColorRoles.color(colors.scheme, token)
+
     private fun color(argb: Long): Long = Color(argb).value.toLong()
 }

@@ -9,4 +9,7 @@ object CommonStrings {
 
     @JvmField
     val about: Lazy<StringResource> = appString("about")
+
+    @JvmField
+    val back: Lazy<StringResource> = appString("back")
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
@@ -17,6 +21,16 @@ public final class Effects {
 
     public static void disposable(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** The scroll bar of a scrolling column, placed by the modifier. */
+    public static void BindController(ScrollState state, Modifier modifier, Composer composer, int changed, int defaults) {
+        ScrollBars.forScroll(state, modifier, composer, 0);
+    }
+
+    /** The scroll bar of a lazy list, placed by the modifier. */
+    public static void BindSheet(LazyListState state, Modifier modifier, Composer composer, int changed, int defaults) {
+        ScrollBars.forList(state, modifier, composer, 0);
     }
 
     private Effects() {

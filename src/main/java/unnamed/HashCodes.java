@@ -20,6 +20,11 @@ public final class HashCodes {
         return (hash * fieldFactor + fieldNumber) * valueFactor;
     }
 
+    /** Adds a field's hash to the running value and multiplies by the factor (as mix). */
+    public static int combine(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
     /** Adds a long field's hash to the running value and multiplies by the factor. */
     public static int combine(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;

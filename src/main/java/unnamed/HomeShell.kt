@@ -96,19 +96,66 @@ class RailItemColors(
     @JvmField val disabledTextColor: Long,
 )
 
-/** Material colour roles by token number. */
+/** Material colour roles by token number (material3 1.11's colour-scheme key order). */
 object ColorRoles {
     @JvmStatic
     fun color(scheme: ColorScheme, token: Int): Long = when (token) {
+        1 -> scheme.background
+        2 -> scheme.error
+        3 -> scheme.errorContainer
+        4 -> scheme.inverseOnSurface
+        5 -> scheme.inversePrimary
+        6 -> scheme.inverseSurface
+        7 -> scheme.onBackground
+        8 -> scheme.onError
+        9 -> scheme.onErrorContainer
+        10 -> scheme.onPrimary
+        11 -> scheme.onPrimaryContainer
+        12 -> scheme.onPrimaryFixed
+        13 -> scheme.onPrimaryFixedVariant
+        14 -> scheme.onSecondary
         15 -> scheme.onSecondaryContainer
+        16 -> scheme.onSecondaryFixed
+        17 -> scheme.onSecondaryFixedVariant
+        18 -> scheme.onSurface
         19 -> scheme.onSurfaceVariant
+        20 -> scheme.onTertiary
+        21 -> scheme.onTertiaryContainer
+        22 -> scheme.onTertiaryFixed
+        23 -> scheme.onTertiaryFixedVariant
+        24 -> scheme.outline
+        25 -> scheme.outlineVariant
+        26 -> scheme.primary
+        27 -> scheme.primaryContainer
+        28 -> scheme.primaryFixed
+        29 -> scheme.primaryFixedDim
+        30 -> scheme.scrim
         31 -> scheme.secondary
         32 -> scheme.secondaryContainer
+        33 -> scheme.secondaryFixed
+        34 -> scheme.secondaryFixedDim
+        35 -> scheme.surface
+        36 -> scheme.surfaceBright
+        37 -> scheme.surfaceContainer
+        38 -> scheme.surfaceContainerHigh
+        39 -> scheme.surfaceContainerHighest
+        40 -> scheme.surfaceContainerLow
+        41 -> scheme.surfaceContainerLowest
+        42 -> scheme.surfaceDim
+        43 -> scheme.surfaceTint
+        44 -> scheme.surfaceVariant
+        45 -> scheme.tertiary
+        46 -> scheme.tertiaryContainer
+        47 -> scheme.tertiaryFixed
+        48 -> scheme.tertiaryFixedDim
         else -> scheme.onSurface
     }.value.toLong()
 }
 
 object Paddings {
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)

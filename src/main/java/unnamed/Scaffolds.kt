@@ -16,3 +16,10 @@ fun Scaffold(modifier: Modifier? = null, topBar: Function2<*, *, *>? = null, bot
              containerColor: Long = 0L, contentColor: Long = 0L, contentWindowInsets: WindowInsets? = null, content: Function3<*, *, *, *>) {
     Scaffold(modifier = modifier ?: Modifier) { padding -> ContentCalls.invoke(content, padding, currentComposer) }
 }
+
+/** A Material scaffold with a top bar over the content. */
+@Composable
+fun scaffold(modifier: Modifier? = Modifier, topBar: Function2<*, *, *>, content: Function3<*, *, *, *>) {
+    @Suppress("UNCHECKED_CAST")
+    Scaffold(modifier = modifier ?: Modifier, topBar = topBar as @Composable () -> Unit) { padding -> ContentCalls.invoke(content, padding, currentComposer) }
+}

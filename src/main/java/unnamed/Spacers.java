@@ -10,6 +10,11 @@ public final class Spacers {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
+    /** A gap of the given width in a row. */
+    public static void spacer(float width, Modifier modifier, Composer composer, int changed, int defaults) {
+        SpacerKt.Spacer(ArrangementSpacing.width(modifier == null ? Modifier.Companion : modifier, width), composer, 0);
+    }
+
     private Spacers() {
     }
 }

@@ -22,7 +22,11 @@ class WindowDependencies(appGraph: AppGraph) {
             PreferenceStore { transform -> editor.dataFlow(transform as suspend (StoreSnapshot) -> Any?) }
         } ?: PreferenceStore { emptyFlow() }
     }
-    private val circuit = PresenterHost(emptyList(), emptyList())
+    /** The screen registry: each screen's presenter factory and UI factory. */
+    private val circuit = PresenterHost(
+        listOf(DevicesPresenterFactory(appGraph)),
+        listOf(ComponentFactory()),
+    )
     private val home = SlotHolder(listOf(HomeScreen.INSTANCE))
 
     /** The settings store (until the settings part is built: one with no settings, so nothing is emitted). */

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.FilledTonalButton
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
@@ -81,6 +85,30 @@ object ContentScales {
 
 /** A Material button with an icon before its label. */
 object Buttons {
+    @JvmStatic
+    @Composable
+    fun TextOnlyButton(onClick: Function0<*>, text: String, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null,
+                       icon: Function2<*, *, *>? = null, contentPadding: Any? = null) {
+        TextButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = enabled) { ButtonLabel(text, icon) }
+    }
+
+    @JvmStatic
+    @Composable
+    fun TonalTextButton(onClick: Function0<*>, text: String, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null,
+                        icon: Function2<*, *, *>? = null, contentPadding: Any? = null) {
+        FilledTonalButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = enabled) { ButtonLabel(text, icon) }
+    }
+
+    @Composable
+    private fun ButtonLabel(text: String, icon: Function2<*, *, *>?) {
+        if (icon != null) {
+            @Suppress("UNCHECKED_CAST")
+            (icon as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+            Spacer(Modifier.width(8.dp))
+        }
+        Text(text)
+    }
+
     @JvmStatic
     @Composable
     fun iconButton(icon: ImageVector, label: String, onClick: Function0<*>, modifier: Modifier? = null, enabled: Boolean = true) {

@@ -7,6 +7,8 @@ import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -39,13 +41,27 @@ class HomeShellTest {
     fun homeShellShowsTheRailAndNavigatesBetweenItsDestinations() = runComposeUiTest {
         setContent { WindowContent() }
 
-        onNodeWithText("Home").assertIsSelected()
-        onNodeWithText("Devices").assertIsNotSelected()
-        onNodeWithText("Activity").assertIsNotSelected()
+        railItem("Home").assertIsSelected()
+        railItem("Devices").assertIsNotSelected()
+        railItem("Activity").assertIsNotSelected()
 
-        onNodeWithText("Devices").performClick()
-        onNodeWithText("Devices").assertIsSelected()
-        onNodeWithText("Home").assertIsNotSelected()
+        railItem("Devices").performClick()
+        railItem("Devices").assertIsSelected()
+        railItem("Home").assertIsNotSelected()
+    }
+
+    /** The navigation rail's item with this label. */
+    private fun SemanticsNodeInteractionsProvider.railItem(label: String) = onNode(hasText(label) and isSelectable())
+
+    @Test
+    fun devicesScreenShowsTheKnownDevicesAndTheDefaultPermissions() = runComposeUiTest {
+        setContent { WindowContent() }
+        railItem("Devices").performClick()
+
+        // The registry's Devices presenter reads the device registry; its UI lists what it found.
+        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Default capabilities").fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithText("Receive audio from remote devices").assertExists()
+        onNodeWithText("Apply to all known devices").assertExists()
     }
 
     @Test

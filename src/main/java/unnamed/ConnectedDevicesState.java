@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Collections;
 
 import java.util.List;
 
@@ -29,7 +30,7 @@ public final class ConnectedDevicesState implements DeviceListUiState {
 	// mask bit 1 keeps the state's devices, bit 4 its isDisabled flag;
 	// otherwise an empty list and true are used
 	public static ConnectedDevicesState copy(final ConnectedDevicesState state, final int mask) {
-		List devices = EmptyList.INSTANCE;
+		List devices = Collections.EMPTY_LIST;
 		boolean isDisabled = true;
 		if ((mask & 1) != 0) {
 			devices = state.devices;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Collections;
 import java.util.List;
@@ -8,29 +9,29 @@ import kotlin.jvm.functions.Function1;
 /** @noinspection ALL*/
 
 public final class PreviewData {
-	public static final UnitValue emptyAction(EmptyStateEvent it) {
-		return UnitValue.INSTANCE;
+	public static final Unit emptyAction(EmptyStateEvent it) {
+		return Unit.INSTANCE;
 	}
 
-	public static final UnitValue emptyCallback(DevicesEvent it) {
-		return UnitValue.INSTANCE;
+	public static final Unit emptyCallback(DevicesEvent it) {
+		return Unit.INSTANCE;
 	}
 
-	public static final UnitValue emptyHandler(DevicesEvent it) {
-		return UnitValue.INSTANCE;
+	public static final Unit emptyHandler(DevicesEvent it) {
+		return Unit.INSTANCE;
 	}
 
 	/**
 	 * Preview-only state whose event callbacks do nothing.
 	 */
 	public static EmptyDevicesState createEmptyDevicesState() {
-	   return new EmptyDevicesState((Function1<EmptyStateEvent, UnitValue>) PreviewData::emptyAction);
+	   return new EmptyDevicesState((Function1<EmptyStateEvent, Unit>) PreviewData::emptyAction);
 	}
 
 	public static ConnectedDevicesState createSingleDeviceState() {
 		DeviceDefault defaults = DeviceDefaults.DEFAULT;
 		var device = new DeviceInfo2(
-			DeviceIdParser.generate(),
+			DeviceIds.random(),
 			"2021-12-21 14:30:00",
 			OperatingSystemName.of("MacOS"),
 			IpAddresses.parseAddressOrThrow("192.168.1.1"),
@@ -43,8 +44,8 @@ public final class PreviewData {
 			list,
 				null,
 				false,
-				TimeSource.now(),
-				(Function1<DevicesEvent, UnitValue>) PreviewData::emptyCallback
+				PreviewFeatures.features(),
+				(Function1<DevicesEvent, Unit>) PreviewData::emptyCallback
 		);
 	}
 
@@ -53,7 +54,7 @@ public final class PreviewData {
 		for (int i = 0; i < 2; ++i) {
 			DeviceDefault defaults = DeviceDefaults.DEFAULT;
 			var device = new DeviceInfo2(
-				DeviceIdParser.generate(),
+				DeviceIds.random(),
 				"2021-12-21 14:30:00",
 				OperatingSystemName.of("MacOS"),
 					IpAddresses.parseAddressOrThrow("192.168.1." + i),
@@ -70,8 +71,8 @@ public final class PreviewData {
 			CollectionUtils.build(deviceList),
 				null,
 				false,
-				TimeSource.now(),
-				(Function1<DevicesEvent, UnitValue>) PreviewData::emptyHandler
+				PreviewFeatures.features(),
+				(Function1<DevicesEvent, Unit>) PreviewData::emptyHandler
 		);
 	}
 }

@@ -7,18 +7,18 @@ import java.util.Objects;
  */
 public final class DeviceInfo2 {
 
-    public final Base32Encoder deviceId;
+    public final DeviceId deviceId;
     public final String formattedAuthorizationTimestamp;
     public final String lastName;
-    public final ComparableItem lastAddress;
+    public final Object lastAddress;
     public final String formattedLastConnectionTimestamp;
     public final boolean isAuthorizedAsClient;
 
     public DeviceInfo2(
-            Base32Encoder deviceId,
+            DeviceId deviceId,
             String formattedAuthorizationTimestamp,
             String lastName,
-            ComparableItem lastAddress,
+            Object lastAddress,
             String formattedLastConnectionTimestamp,
             boolean isAuthorizedAsClient
     ) {
@@ -42,16 +42,16 @@ public final class DeviceInfo2 {
 
     @Override
     public final int hashCode() {
-        Base32Encoder id = this.deviceId;
+        DeviceId id = this.deviceId;
         // deviceId must not be null. The hash uses the encoder's input, so equal encoders must
         // have equal inputs to keep hashCode consistent with equals.
-        int idHash = id.input.hashCode();
+        int idHash = id.value.hashCode();
         String authorizationText = this.formattedAuthorizationTimestamp;
         // Nullable fields contribute 0. For example, a null authorization text gives idHash * 31.
         int hash = idHash * 31 + (authorizationText == null ? 0 : authorizationText.hashCode());
         // lastName must not be null for hashing.
         hash = HashCodes.combine(hash * 31, 31, this.lastName);
-        ComparableItem address = this.lastAddress;
+        Object address = this.lastAddress;
         hash += (address == null ? 0 : address.hashCode());
         String connectionText = this.formattedLastConnectionTimestamp;
         hash = hash * 31 + (connectionText == null ? 0 : connectionText.hashCode());

@@ -1,11 +1,10 @@
 package unnamed;
 
-import javax.sql.DataSource;
 
 public final class ComponentFactory implements UiFactory {
    @Override
-   public final ScreenUi factory(DataSource screen, ScreenContext context) {
-      if (screen == DevicesScreen.instance) {
+   public final ComposableAdapterBase create(DataSource screen, CircuitContext context) {
+      if (screen == DevicesScreen.INSTANCE) {
          return new DevicesScreenUi();
       }
       return null;

@@ -1,14 +1,20 @@
 package unnamed;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import com.github.ajalt.mordant.rendering.TextStyles;
 import kotlin.Unit;
 
 public abstract class TextFieldLayouts {
@@ -21,23 +27,23 @@ public abstract class TextFieldLayouts {
 			boolean showBadge, SizeMode badgeMode, Composer composer, int changed, int changed1, int defaults) {
 		// Restartable group for DecoratedTextField. This overload takes plain strings and wraps
 		// each one in a composable slot before delegating to DecoratedTextFieldWithSlots.
-		Composer current = ((ComposerImpl) composer).startRestartGroup(358337987);
+		Composer current = ((Composer) composer).startRestartGroup(358337987);
 		int dirty;
 		// Each slot is compared only when the caller left its two bits as "uncertain" (00).
 		// Otherwise the caller's verdict is kept. changed() sets the upper bit (4) for "different"
 		// and the lower bit (2) for "same".
 		if ((changed & 6) == 0) {
-			int flag = ((ComposerImpl) current).changed(title) ? 4 : 2;
+			int flag = ((Composer) current).changed(title) ? 4 : 2;
 			dirty = changed | flag;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			int flag = ((ComposerImpl) current).changed(checked) ? 32 : 16;
+			int flag = ((Composer) current).changed(checked) ? 32 : 16;
 			dirty |= flag;
 		}
 		if ((changed & 0x180) == 0) {
-			int flag = ((ComposerImpl) current).changedInstance(onCheckedChange) ? 256 : 128;
+			int flag = ((Composer) current).changedInstance(onCheckedChange) ? 256 : 128;
 			dirty |= flag;
 		}
 		int modifierDefault;
@@ -47,49 +53,49 @@ public abstract class TextFieldLayouts {
 		if ((modifierDefault = defaults & 8) != 0) {
 			dirty |= 0xc00;
 		} else if ((changed & 0xc00) == 0) {
-			int flag = ((ComposerImpl) current).changed(modifier) ? 2048 : 1024;
+			int flag = ((Composer) current).changed(modifier) ? 2048 : 1024;
 			dirty |= flag;
 		}
 		int leadingIconDefault;
 		if ((leadingIconDefault = defaults & 0x10) != 0) {
 			dirty |= 0x6000;
 		} else if ((changed & 0x6000) == 0) {
-			int flag = ((ComposerImpl) current).changedInstance(leadingIcon) ? 16384 : 8192;
+			int flag = ((Composer) current).changedInstance(leadingIcon) ? 16384 : 8192;
 			dirty |= flag;
 		}
 		int subtitleDefault;
 		if ((subtitleDefault = defaults & 0x20) != 0) {
 			dirty |= 0x30000;
 		} else if ((changed & 0x30000) == 0) {
-			int flag = ((ComposerImpl) current).changed(subtitle) ? 131072 : 65536;
+			int flag = ((Composer) current).changed(subtitle) ? 131072 : 65536;
 			dirty |= flag;
 		}
 		int descriptionDefault;
 		if ((descriptionDefault = defaults & 0x40) != 0) {
 			dirty |= 0x180000;
 		} else if ((changed & 0x180000) == 0) {
-			int flag = ((ComposerImpl) current).changed(description) ? 1048576 : 524288;
+			int flag = ((Composer) current).changed(description) ? 1048576 : 524288;
 			dirty |= flag;
 		}
 		int enabledDefault;
 		if ((enabledDefault = defaults & 0x80) != 0) {
 			dirty |= 0xc00000;
 		} else if ((changed & 0xc00000) == 0) {
-			int flag = ((ComposerImpl) current).changed(enabled) ? 8388608 : 4194304;
+			int flag = ((Composer) current).changed(enabled) ? 8388608 : 4194304;
 			dirty |= flag;
 		}
 		int tooltipDefault;
 		if ((tooltipDefault = defaults & 0x100) != 0) {
 			dirty |= 0x6000000;
 		} else if ((changed & 0x6000000) == 0) {
-			int flag = ((ComposerImpl) current).changedInstance(disabledTooltip) ? 67108864 : 33554432;
+			int flag = ((Composer) current).changedInstance(disabledTooltip) ? 67108864 : 33554432;
 			dirty |= flag;
 		}
 		int showBadgeDefault;
 		if ((showBadgeDefault = defaults & 0x200) != 0) {
 			dirty |= 0x30000000;
 		} else if ((changed & 0x30000000) == 0) {
-			int flag = ((ComposerImpl) current).changed(showBadge) ? 536870912 : 268435456;
+			int flag = ((Composer) current).changed(showBadge) ? 536870912 : 268435456;
 			dirty |= flag;
 		}
 		int badgeModeDefault;
@@ -102,7 +108,7 @@ public abstract class TextFieldLayouts {
 			// A null badgeMode maps to ordinal -1, so a null value is still compared as a stable
 			// int rather than dereferenced.
 			int ordinal = badgeMode == null ? -1 : badgeMode.ordinal();
-			int flag = ((ComposerImpl) current).changed(ordinal) ? 4 : 2;
+			int flag = ((Composer) current).changed(ordinal) ? 4 : 2;
 			dirty1 = changed1 | flag;
 		} else {
 			dirty1 = changed1;
@@ -116,12 +122,12 @@ public abstract class TextFieldLayouts {
 		} else {
 			shouldRun = true;
 		}
-		ComposerImpl impl;
+		Composer impl;
 		// Defaults are substituted only when the body runs. The restart lambda below captures the
 		// substituted values, so a recomposition does not reapply them.
-		if ((impl = (ComposerImpl) current).shouldExecute(dirty & 1, shouldRun)) {
+		if ((impl = (Composer) current).shouldExecute(shouldRun, dirty & 1)) {
 			if (modifierDefault != 0) {
-				modifier = ModifierCompanion.INSTANCE;
+				modifier = Modifier.Companion;
 			}
 			if (leadingIconDefault != 0) {
 				leadingIcon = null;
@@ -144,34 +150,34 @@ public abstract class TextFieldLayouts {
 			if (badgeModeDefault != 0) {
 				badgeMode = SizeMode.StarOnly;
 			}
-			ComposableLambda titleSlot = ComposableLambdas.create(-667150457,
-					(Function2<Composer, Integer, Unit>) (c, flags) -> titleText(title, c, flags), current);
+			ComposableLambda titleSlot = ComposableLambdaKt.rememberComposableLambda(-667150457, true,
+					(Function2<Composer, Integer, Unit>) (c, flags) -> titleText(title, c, flags), current, 0);
 			ComposableLambda subtitleSlot;
 			// Both branches open a replace group with a different key, even when empty. This keeps
 			// the slot table structure stable when subtitle switches between null and non-null.
 			if (subtitle == null) {
 				impl.startReplaceGroup(-2041162690);
-				impl.end(false);
+				impl.endReplaceGroup();
 				subtitleSlot = null;
 			} else {
 				impl.startReplaceGroup(-2041162689);
 				// Copied into a final local so the lambda captures the non-null value.
 				final String subtitleText = subtitle;
-				subtitleSlot = ComposableLambdas.create(-601303283,
-						(Function2<Composer, Integer, Unit>) (c, flags) -> subtitleText(subtitleText, c, flags), current);
-				impl.end(false);
+				subtitleSlot = ComposableLambdaKt.rememberComposableLambda(-601303283, true,
+						(Function2<Composer, Integer, Unit>) (c, flags) -> subtitleText(subtitleText, c, flags), current, 0);
+				impl.endReplaceGroup();
 			}
 			ComposableLambda descriptionSlot;
 			if (description == null) {
 				impl.startReplaceGroup(-2041106146);
-				impl.end(false);
+				impl.endReplaceGroup();
 				descriptionSlot = null;
 			} else {
 				impl.startReplaceGroup(-2041106145);
 				final String descriptionText = description;
-				descriptionSlot = ComposableLambdas.create(-1569264212,
-						(Function2<Composer, Integer, Unit>) (c, flags) -> descriptionText(descriptionText, c, flags), current);
-				impl.end(false);
+				descriptionSlot = ComposableLambdaKt.rememberComposableLambda(-1569264212, true,
+						(Function2<Composer, Integer, Unit>) (c, flags) -> descriptionText(descriptionText, c, flags), current, 0);
+				impl.endReplaceGroup();
 			}
 			// The title slot is forced to bit 6 (static), because it is a freshly created lambda.
 			// The other slots pass their dirty bits through at the same positions, since both
@@ -184,7 +190,7 @@ public abstract class TextFieldLayouts {
 		} else {
 			impl.skipToGroupEnd();
 		}
-		RestartScope scope;
+		ScopeUpdateScope scope;
 		// endRestartGroup returns null when nothing read state inside this group. In that case no
 		// restart lambda is needed.
 		if ((scope = impl.endRestartGroup()) != null) {
@@ -198,9 +204,9 @@ public abstract class TextFieldLayouts {
 			final SizeMode badgeModeValue = badgeMode;
 			// The restart lambda reuses the original changed and defaults masks. The restart
 			// helper then sets the force bit.
-			scope.block = (Function2<Composer, Integer, Unit>) (c, flags) -> restartDecoratedTextField(title, checked,
+			scope.updateScope((Function2<Composer, Integer, Unit>) (c, flags) -> restartDecoratedTextField(title, checked,
 					onCheckedChange, modifierValue, leadingIconValue, subtitleValue, descriptionValue, enabledValue,
-					tooltipValue, showBadgeValue, badgeModeValue, changed, changed1, defaults, c, flags);
+					tooltipValue, showBadgeValue, badgeModeValue, changed, changed1, defaults, c, flags));
 			return;
 		}
 	}
@@ -211,69 +217,69 @@ public abstract class TextFieldLayouts {
 			int changed1, int defaults) {
 		// Same state and default bookkeeping as DecoratedTextField, but title, subtitle and
 		// description are already composable slots. They are therefore compared by instance.
-		Composer current = ((ComposerImpl) composer).startRestartGroup(-326072419);
+		Composer current = ((Composer) composer).startRestartGroup(-326072419);
 		int dirty;
 		if ((changed & 6) == 0) {
-			int flag = ((ComposerImpl) current).changedInstance(title) ? 4 : 2;
+			int flag = ((Composer) current).changedInstance(title) ? 4 : 2;
 			dirty = changed | flag;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			int flag = ((ComposerImpl) current).changed(checked) ? 32 : 16;
+			int flag = ((Composer) current).changed(checked) ? 32 : 16;
 			dirty |= flag;
 		}
 		if ((changed & 0x180) == 0) {
-			int flag = ((ComposerImpl) current).changedInstance(onCheckedChange) ? 256 : 128;
+			int flag = ((Composer) current).changedInstance(onCheckedChange) ? 256 : 128;
 			dirty |= flag;
 		}
 		int modifierDefault;
 		if ((modifierDefault = defaults & 8) != 0) {
 			dirty |= 0xc00;
 		} else if ((changed & 0xc00) == 0) {
-			int flag = ((ComposerImpl) current).changed(modifier) ? 2048 : 1024;
+			int flag = ((Composer) current).changed(modifier) ? 2048 : 1024;
 			dirty |= flag;
 		}
 		int leadingIconDefault;
 		if ((leadingIconDefault = defaults & 0x10) != 0) {
 			dirty |= 0x6000;
 		} else if ((changed & 0x6000) == 0) {
-			int flag = ((ComposerImpl) current).changedInstance(leadingIcon) ? 16384 : 8192;
+			int flag = ((Composer) current).changedInstance(leadingIcon) ? 16384 : 8192;
 			dirty |= flag;
 		}
 		int subtitleDefault;
 		if ((subtitleDefault = defaults & 0x20) != 0) {
 			dirty |= 0x30000;
 		} else if ((changed & 0x30000) == 0) {
-			int flag = ((ComposerImpl) current).changedInstance(subtitle) ? 131072 : 65536;
+			int flag = ((Composer) current).changedInstance(subtitle) ? 131072 : 65536;
 			dirty |= flag;
 		}
 		int descriptionDefault;
 		if ((descriptionDefault = defaults & 0x40) != 0) {
 			dirty |= 0x180000;
 		} else if ((changed & 0x180000) == 0) {
-			int flag = ((ComposerImpl) current).changedInstance(description) ? 1048576 : 524288;
+			int flag = ((Composer) current).changedInstance(description) ? 1048576 : 524288;
 			dirty |= flag;
 		}
 		int enabledDefault;
 		if ((enabledDefault = defaults & 0x80) != 0) {
 			dirty |= 0xc00000;
 		} else if ((changed & 0xc00000) == 0) {
-			int flag = ((ComposerImpl) current).changed(enabled) ? 8388608 : 4194304;
+			int flag = ((Composer) current).changed(enabled) ? 8388608 : 4194304;
 			dirty |= flag;
 		}
 		int tooltipDefault;
 		if ((tooltipDefault = defaults & 0x100) != 0) {
 			dirty |= 0x6000000;
 		} else if ((changed & 0x6000000) == 0) {
-			int flag = ((ComposerImpl) current).changedInstance(disabledTooltip) ? 67108864 : 33554432;
+			int flag = ((Composer) current).changedInstance(disabledTooltip) ? 67108864 : 33554432;
 			dirty |= flag;
 		}
 		int showBadgeDefault;
 		if ((showBadgeDefault = defaults & 0x200) != 0) {
 			dirty |= 0x30000000;
 		} else if ((changed & 0x30000000) == 0) {
-			int flag = ((ComposerImpl) current).changed(showBadge) ? 536870912 : 268435456;
+			int flag = ((Composer) current).changed(showBadge) ? 536870912 : 268435456;
 			dirty |= flag;
 		}
 		int badgeModeDefault;
@@ -282,7 +288,7 @@ public abstract class TextFieldLayouts {
 			dirty1 = changed1 | 6;
 		} else if ((changed1 & 6) == 0) {
 			int ordinal = badgeMode == null ? -1 : badgeMode.ordinal();
-			int flag = ((ComposerImpl) current).changed(ordinal) ? 4 : 2;
+			int flag = ((Composer) current).changed(ordinal) ? 4 : 2;
 			dirty1 = changed1 | flag;
 		} else {
 			dirty1 = changed1;
@@ -293,10 +299,10 @@ public abstract class TextFieldLayouts {
 		} else {
 			shouldRun = true;
 		}
-		ComposerImpl impl;
-		if ((impl = (ComposerImpl) current).shouldExecute(dirty & 1, shouldRun)) {
+		Composer impl;
+		if ((impl = (Composer) current).shouldExecute(shouldRun, dirty & 1)) {
 			if (modifierDefault != 0) {
-				modifier = ModifierCompanion.INSTANCE;
+				modifier = Modifier.Companion;
 			}
 			if (leadingIconDefault != 0) {
 				leadingIcon = null;
@@ -343,17 +349,17 @@ public abstract class TextFieldLayouts {
 			final SizeMode badgeModeValue = badgeMode;
 			// The tooltip only wraps the row while it is disabled
 			ConditionalWrapper.wrapIf(disabledTooltip != null && !enabled,
-					ComposableLambdas.create(2076102781,
+					ComposableLambdaKt.rememberComposableLambda(2076102781, true,
 					(Function3<Function2, Composer, Integer, Unit>) (content, c, flags) -> tooltipWrapper(tooltip, content,
-					c, flags), current),
-					ComposableLambdas.create(986033587,
+					c, flags), current, 0),
+					ComposableLambdaKt.rememberComposableLambda(986033587, true,
 					(Function2<Composer, Integer, Unit>) (c, flags) -> rowContent(rowModifier, hasToggle, enabledValue,
 					onCheckedChange, checkedValue, leadingIconValue, title, subtitleValue, descriptionValue,
-					showBadgeValue, badgeModeValue, c, flags), current), current, 432);
+					showBadgeValue, badgeModeValue, c, flags), current, 0), current, 432);
 		} else {
 			impl.skipToGroupEnd();
 		}
-		RestartScope scope;
+		ScopeUpdateScope scope;
 		if ((scope = impl.endRestartGroup()) != null) {
 			final Modifier modifierValue = modifier;
 			final Function2 leadingIconValue = leadingIcon;
@@ -363,9 +369,9 @@ public abstract class TextFieldLayouts {
 			final Function2 tooltipValue = disabledTooltip;
 			final boolean showBadgeValue = showBadge;
 			final SizeMode badgeModeValue = badgeMode;
-			scope.block = (Function2<Composer, Integer, Unit>) (c, flags) -> restartDecoratedTextFieldWithSlots(title,
+			scope.updateScope((Function2<Composer, Integer, Unit>) (c, flags) -> restartDecoratedTextFieldWithSlots(title,
 					checked, onCheckedChange, modifierValue, leadingIconValue, subtitleValue, descriptionValue,
-					enabledValue, tooltipValue, showBadgeValue, badgeModeValue, changed, changed1, defaults, c, flags);
+					enabledValue, tooltipValue, showBadgeValue, badgeModeValue, changed, changed1, defaults, c, flags));
 			return;
 		}
 	}
@@ -374,38 +380,38 @@ public abstract class TextFieldLayouts {
 			boolean showBadge, SizeMode badgeMode, Modifier modifier, Composer composer, int changed, int defaults) {
 		// Column holding an optional badge, then a title row, then optional subtitle and
 		// description. The badge placement depends on the width class.
-		Composer current = ((ComposerImpl) composer).startRestartGroup(-579448959);
+		Composer current = ((Composer) composer).startRestartGroup(-579448959);
 		int dirty;
 		if ((changed & 6) == 0) {
-			int flag = ((ComposerImpl) current).changedInstance(title) ? 4 : 2;
+			int flag = ((Composer) current).changedInstance(title) ? 4 : 2;
 			dirty = changed | flag;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			int flag = ((ComposerImpl) current).changedInstance(subtitle) ? 32 : 16;
+			int flag = ((Composer) current).changedInstance(subtitle) ? 32 : 16;
 			dirty |= flag;
 		}
 		if ((changed & 0x180) == 0) {
-			int flag = ((ComposerImpl) current).changedInstance(description) ? 256 : 128;
+			int flag = ((Composer) current).changedInstance(description) ? 256 : 128;
 			dirty |= flag;
 		}
 		if ((changed & 0xc00) == 0) {
-			int flag = ((ComposerImpl) current).changed(showBadge) ? 2048 : 1024;
+			int flag = ((Composer) current).changed(showBadge) ? 2048 : 1024;
 			dirty |= flag;
 		}
 		if ((changed & 0x6000) == 0) {
 			// badgeMode is dereferenced without a null check, so callers must always pass a value
 			// here.
 			int ordinal = badgeMode.ordinal();
-			int flag = ((ComposerImpl) current).changed(ordinal) ? 16384 : 8192;
+			int flag = ((Composer) current).changed(ordinal) ? 16384 : 8192;
 			dirty |= flag;
 		}
 		int modifierDefault;
 		if ((modifierDefault = defaults & 0x20) != 0) {
 			dirty |= 0x30000;
 		} else if ((changed & 0x30000) == 0) {
-			int flag = ((ComposerImpl) current).changed(modifier) ? 131072 : 65536;
+			int flag = ((Composer) current).changed(modifier) ? 131072 : 65536;
 			dirty |= flag;
 		}
 		boolean shouldRun;
@@ -416,86 +422,86 @@ public abstract class TextFieldLayouts {
 		} else {
 			shouldRun = false;
 		}
-		ComposerImpl impl;
-		if ((impl = (ComposerImpl) current).shouldExecute(dirty & 1, shouldRun)) {
+		Composer impl;
+		if ((impl = (Composer) current).shouldExecute(shouldRun, dirty & 1)) {
 			if (modifierDefault != 0) {
-				modifier = ModifierCompanion.INSTANCE;
+				modifier = Modifier.Companion;
 			}
-			boolean wide = ScreenWidth.isAtLeast(WidthClass.Medium, impl);
-			ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(4.0F),
+			boolean wide = ScreenWidth.isAtLeast(SizeClass.Medium, impl);
+			MeasurePolicy columnPolicy = ColumnMeasureFactory.columnPolicy(Arrangements.spacedBy(4.0F),
 					Alignments.start, current, 6);
 			// The node setup order must stay as written: create or reuse the node, then set the
 			// measure policy, local map, key hash and modifier. Each set only writes when the
 			// value differs.
-			int keyHash = Long.hashCode(impl.compoundKeyHash);
-			LocalMap localMap = impl.currentLocalMap();
-			Modifier columnModifier = ModifierMaterializer.materialize(current, modifier);
-			Function0 constructor = NodeSetters.constructor;
+			int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+			Modifier columnModifier = ComposedModifierFactory.composeModifier(current, modifier);
+			Function0 constructor = ComposeNodeFactories.Constructor;
 			impl.startReusableNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(constructor);
 			} else {
 				impl.useNode();
 			}
-			Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-			NodeUpdater.set(current, columnPolicy, setMeasurePolicy);
-			Function2 setLocalMap = NodeSetters.setLocalMap;
-			NodeUpdater.set(current, localMap, setLocalMap);
+			Function2 setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+			Updater.set(current, columnPolicy, setMeasurePolicy);
+			Function2 setLocalMap = ComposeNodeFactories.SetCompositionContext;
+			Updater.set(current, localMap, setLocalMap);
 			Integer boxedKeyHash = keyHash;
-			Function2 setKeyHash = NodeSetters.setKeyHash;
-			NodeUpdater.set(current, (Object) boxedKeyHash, setKeyHash);
-			Function1 applyKeyHash = NodeSetters.applyKeyHash;
-			NodeUpdater.update(current, applyKeyHash);
-			Function2 setModifier = NodeSetters.setModifier;
-			NodeUpdater.set(current, columnModifier, setModifier);
+			Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+			Updater.set(current, (Object) boxedKeyHash, setKeyHash);
+			Function1 applyKeyHash = ComposeNodeFactories.InitBlock;
+			Updater.init(current, applyKeyHash);
+			Function2 setModifier = ComposeNodeFactories.SetModifier;
+			Updater.set(current, columnModifier, setModifier);
 			// On narrow screens the badge sits above the title, on wide ones next to it
 			if (showBadge && !wide) {
 				impl.startReplaceGroup(4686282);
 				// dirty >> 9 & 0x70 moves badgeMode's bits from slot 4 (0x6000) to slot 1 (0x30),
 				// which is where StarBadge.show takes its second parameter.
 				StarBadge.show(null, badgeMode, current, dirty >> 9 & 0x70, 1);
-				impl.end(false);
+				impl.endReplaceGroup();
 			} else {
 				impl.startReplaceGroup(4729527);
-				impl.end(false);
+				impl.endReplaceGroup();
 			}
-			VerticalAlignment centerVertically = Alignments.centerVertically;
-			SpacedArrangement rowSpacing = Arrangements.spacedBy(16.0F);
-			ModifierCompanion rowBase = ModifierCompanion.INSTANCE;
-			RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, centerVertically, current, 54);
-			int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-			LocalMap rowLocalMap = impl.currentLocalMap();
-			Modifier rowModifier = ModifierMaterializer.materialize(current, rowBase);
+			Alignment.Vertical centerVertically = Alignments.centerVertically;
+			Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(16.0F);
+			Modifier rowBase = Modifier.Companion;
+			MeasurePolicy rowPolicy = RowMeasureFactory.rowPolicy(rowSpacing, centerVertically, current, 54);
+			int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+			CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+			Modifier rowModifier = ComposedModifierFactory.composeModifier(current, rowBase);
 			impl.startReusableNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(constructor);
 			} else {
 				impl.useNode();
 			}
-			NodeUpdater.set(current, rowPolicy, setMeasurePolicy);
-			NodeUpdater.set(current, rowLocalMap, setLocalMap);
-			KeyHashSetter.apply(rowKeyHash, current, setKeyHash, current, applyKeyHash);
-			NodeUpdater.set(current, rowModifier, setModifier);
-			CompositionLocalKey themeKey = ThemeLocals.theme;
+			Updater.set(current, rowPolicy, setMeasurePolicy);
+			Updater.set(current, rowLocalMap, setLocalMap);
+			ChangedFlags.updateCompoundHash(rowKeyHash, current, setKeyHash, current, applyKeyHash);
+			Updater.set(current, rowModifier, setModifier);
+			CompositionLocal themeKey = ThemeValues.LOCAL;
 			// The 16777211 mask leaves every argument at its default except fontWeight, so only
 			// the weight of the title style is overridden.
-			TextComponents.provideStyle(TextStyles.copy(((ThemeValues) LocalMaps.read(impl.currentLocalMap(), themeKey)).typography.titleStyle,
+			TextComponents.provideStyle(TextStyles.copy(((ThemeValues) LocalLookup.resolve(impl.getCurrentCompositionLocalMap(), themeKey)).typography.titleStyle,
 					0L, 0L, FontWeights.strong, null, 0L, 0L, null, null, 0L, null, 16777211),
-					ComposableLambdas.create(-1566930410,
-					(Function2<Composer, Integer, Unit>) (c, flags) -> titleContent(title, c, flags), current), current, 48);
+					ComposableLambdaKt.rememberComposableLambda(-1566930410, true,
+					(Function2<Composer, Integer, Unit>) (c, flags) -> titleContent(title, c, flags), current, 0), current, 48);
 			if (showBadge && wide) {
 				impl.startReplaceGroup(999498570);
 				StarBadge.show(null, badgeMode, current, dirty >> 9 & 0x70, 1);
-				impl.end(false);
+				impl.endReplaceGroup();
 			} else {
 				impl.startReplaceGroup(999545659);
-				impl.end(false);
+				impl.endReplaceGroup();
 			}
 			// Closes the inner row node. The matching end(true) below closes the outer column.
-			impl.end(true);
+			impl.endNode();
 			if (subtitle == null) {
 				impl.startReplaceGroup(5078369);
-				impl.end(false);
+				impl.endReplaceGroup();
 			} else {
 				impl.startReplaceGroup(5078370);
 				// dirty >> 3 & 0xe moves subtitle's bits from slot 1 to slot 0 for the invoked
@@ -504,24 +510,24 @@ public abstract class TextFieldLayouts {
 			}
 			if (description == null) {
 				impl.startReplaceGroup(5113554);
-				impl.end(false);
+				impl.endReplaceGroup();
 			} else {
 				impl.startReplaceGroup(5113555);
 				BoxLayout.box(null,
-						ComposableLambdas.create(1426744064,
+						ComposableLambdaKt.rememberComposableLambda(1426744064, true,
 						(Function2<Composer, Integer, Unit>) (c, flags) -> descriptionContent(description, c, flags),
-						current), 48, current, 1);
-				impl.end(false);
+						current, 0), 48, current, 1);
+				impl.endReplaceGroup();
 			}
-			impl.end(true);
+			impl.endNode();
 		} else {
 			impl.skipToGroupEnd();
 		}
-		RestartScope scope;
+		ScopeUpdateScope scope;
 		if ((scope = impl.endRestartGroup()) != null) {
 			final Modifier modifierValue = modifier;
-			scope.block = (Function2<Composer, Integer, Unit>) (c, flags) -> restartSearchBarSection(title, subtitle,
-					description, showBadge, badgeMode, modifierValue, changed, defaults, c, flags);
+			scope.updateScope((Function2<Composer, Integer, Unit>) (c, flags) -> restartSearchBarSection(title, subtitle,
+					description, showBadge, badgeMode, modifierValue, changed, defaults, c, flags));
 			return;
 		}
 	}
@@ -530,9 +536,9 @@ public abstract class TextFieldLayouts {
 		// Bits 00000010 mean "no change and not forced", so the body is skipped. This same test
 		// appears in every single-slot lambda below.
 		boolean shouldRun = (changed & 3) != 2;
-		ComposerImpl impl;
-		if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, shouldRun)) {
-			TextComponents.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+		Composer impl;
+		if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
+			TextStyles.MaterialText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
 					0, 0, 262142);
 		} else {
 			impl.skipToGroupEnd();
@@ -542,9 +548,9 @@ public abstract class TextFieldLayouts {
 
 	public static final Unit subtitleText(String text, Composer composer, int changed) {
 		boolean shouldRun = (changed & 3) != 2;
-		ComposerImpl impl;
-		if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, shouldRun)) {
-			TextComponents.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+		Composer impl;
+		if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
+			TextStyles.MaterialText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
 					0, 0, 262142);
 		} else {
 			impl.skipToGroupEnd();
@@ -554,9 +560,9 @@ public abstract class TextFieldLayouts {
 
 	public static final Unit descriptionText(String text, Composer composer, int changed) {
 		boolean shouldRun = (changed & 3) != 2;
-		ComposerImpl impl;
-		if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, shouldRun)) {
-			TextComponents.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+		Composer impl;
+		if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
+			TextStyles.MaterialText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
 					0, 0, 262142);
 		} else {
 			impl.skipToGroupEnd();
@@ -571,22 +577,22 @@ public abstract class TextFieldLayouts {
 		// Setting bit 1 forces the restarted call to execute, so stored masks that say "same"
 		// cannot cause a skip.
 		DecoratedTextField(title, checked, onCheckedChange, modifier, leadingIcon, subtitle, description, enabled,
-				disabledTooltip, showBadge, badgeMode, composer, ChangedFlags.update(changed | 1),
-				ChangedFlags.update(changed1), defaults);
+				disabledTooltip, showBadge, badgeMode, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+				RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
 		return Unit.INSTANCE;
 	}
 
 	public static final Unit tooltipContent(Function2 tooltip, Composer composer, int changed) {
 		boolean shouldRun = (changed & 3) != 2;
-		ComposerImpl impl;
-		if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, shouldRun)) {
+		Composer impl;
+		if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
 			if (tooltip == null) {
 				impl.startReplaceGroup(-664431088);
-				impl.end(false);
+				impl.endReplaceGroup();
 			} else {
 				impl.startReplaceGroup(-664431087);
 				tooltip.invoke(impl, 0);
-				impl.end(false);
+				impl.endReplaceGroup();
 			}
 		} else {
 			impl.skipToGroupEnd();
@@ -596,16 +602,16 @@ public abstract class TextFieldLayouts {
 
 	public static final Unit tooltipWrapper(Function2 tooltip, Function2 content, Composer composer, int changed) {
 		if ((changed & 6) == 0) {
-			int flag = ((ComposerImpl) composer).changedInstance(content) ? 4 : 2;
+			int flag = ((Composer) composer).changedInstance(content) ? 4 : 2;
 			changed |= flag;
 		}
 		// 0x13 covers the force bit plus the content slot. 18 means content is unchanged and the
 		// call is not forced.
 		boolean shouldRun = (changed & 0x13) != 18;
-		ComposerImpl impl;
-		if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, shouldRun)) {
-			TooltipLayout.show(ComposableLambdas.create(2111635109,
-					(Function2<Composer, Integer, Unit>) (c, flags) -> tooltipContent(tooltip, c, flags), impl),
+		Composer impl;
+		if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
+			TooltipLayout.show(ComposableLambdaKt.rememberComposableLambda(2111635109, true,
+					(Function2<Composer, Integer, Unit>) (c, flags) -> tooltipContent(tooltip, c, flags), impl, 0),
 					null, null, content, impl, changed << 9 & 0x1c00 | 6, 6);
 		} else {
 			impl.skipToGroupEnd();
@@ -622,8 +628,8 @@ public abstract class TextFieldLayouts {
 
 	public static final Unit leadingIconContent(Function2 leadingIcon, Composer composer, int changed) {
 		boolean shouldRun = (changed & 3) != 2;
-		ComposerImpl impl;
-		if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, shouldRun)) {
+		Composer impl;
+		if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
 			leadingIcon.invoke(impl, 0);
 		} else {
 			impl.skipToGroupEnd();
@@ -634,8 +640,8 @@ public abstract class TextFieldLayouts {
 	public static final Unit textSectionContent(Function2 title, Function2 subtitle, Function2 description,
 			boolean showBadge, SizeMode badgeMode, Composer composer, int changed) {
 		boolean shouldRun = (changed & 3) != 2;
-		ComposerImpl impl;
-		if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, shouldRun)) {
+		Composer impl;
+		if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
 			SearchBarSection(title, subtitle, description, showBadge, badgeMode, null, impl, 0, 32);
 		} else {
 			impl.skipToGroupEnd();
@@ -652,8 +658,8 @@ public abstract class TextFieldLayouts {
 			boolean checked, Function2 leadingIcon, Function2 title, Function2 subtitle, Function2 description,
 			boolean showBadge, SizeMode badgeMode, Composer composer, int changed) {
 		boolean shouldRun = (changed & 3) != 2;
-		ComposerImpl impl;
-		if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, shouldRun)) {
+		Composer impl;
+		if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
 			boolean clickEnabled;
 			// The whole row is clickable only when a toggle exists and the row is enabled. The
 			// switch below uses the same condition.
@@ -662,57 +668,57 @@ public abstract class TextFieldLayouts {
 			} else {
 				clickEnabled = false;
 			}
-			ClickRole role = null;
+			ClickIndication role = null;
 			// A non-short-circuit OR is used so that both changed() calls always run. Each one
 			// advances the slot table, and skipping one would misalign it.
 			boolean invalid = impl.changed(onCheckedChange) | impl.changed(checked);
 			Object onClick = impl.rememberedValue();
-			if (invalid || onClick == ComposerSentinels.EMPTY) {
+			if (invalid || onClick == ComposerEmpty.INSTANCE) {
 				onClick = (Function0<Unit>) () -> toggle(onCheckedChange, checked);
 				impl.updateRememberedValue(onClick);
 			}
 			Modifier clickableModifier = Clickables.clickable(modifier, clickEnabled, role, (Function0) onClick, 14);
 			float spacing = 16.0F;
 			Modifier paddedModifier = Paddings.padding(clickableModifier, 16.0F);
-			ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start,
+			MeasurePolicy columnPolicy = ColumnMeasureFactory.columnPolicy(Arrangements.top, Alignments.start,
 					impl, 0);
-			int keyHash = Long.hashCode(impl.compoundKeyHash);
-			LocalMap localMap = impl.currentLocalMap();
-			Modifier columnModifier = ModifierMaterializer.materialize(impl, paddedModifier);
-			Function0 constructor = NodeSetters.constructor;
+			int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+			Modifier columnModifier = ComposedModifierFactory.composeModifier(impl, paddedModifier);
+			Function0 constructor = ComposeNodeFactories.Constructor;
 			impl.startReusableNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(constructor);
 			} else {
 				impl.useNode();
 			}
-			Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-			NodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
-			Function2 setLocalMap = NodeSetters.setLocalMap;
-			NodeUpdater.set(impl, localMap, setLocalMap);
+			Function2 setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+			Updater.set(impl, columnPolicy, setMeasurePolicy);
+			Function2 setLocalMap = ComposeNodeFactories.SetCompositionContext;
+			Updater.set(impl, localMap, setLocalMap);
 			Integer boxedKeyHash = keyHash;
-			Function2 setKeyHash = NodeSetters.setKeyHash;
-			NodeUpdater.set((Composer) impl, (Object) boxedKeyHash, setKeyHash);
-			Function1 applyKeyHash = NodeSetters.applyKeyHash;
-			NodeUpdater.update(impl, applyKeyHash);
-			Function2 setModifier = NodeSetters.setModifier;
-			NodeUpdater.set(impl, columnModifier, setModifier);
-			VerticalAlignment centerVertically = Alignments.centerVertically;
-			ModifierCompanion rowBase = ModifierCompanion.INSTANCE;
-			RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, impl, 48);
-			int rowKeyHash = Long.hashCode(impl.compoundKeyHash);
-			LocalMap rowLocalMap = impl.currentLocalMap();
-			Modifier rowModifier = ModifierMaterializer.materialize(impl, rowBase);
+			Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+			Updater.set((Composer) impl, (Object) boxedKeyHash, setKeyHash);
+			Function1 applyKeyHash = ComposeNodeFactories.InitBlock;
+			Updater.init(impl, applyKeyHash);
+			Function2 setModifier = ComposeNodeFactories.SetModifier;
+			Updater.set(impl, columnModifier, setModifier);
+			Alignment.Vertical centerVertically = Alignments.centerVertically;
+			Modifier rowBase = Modifier.Companion;
+			MeasurePolicy rowPolicy = RowMeasureFactory.rowPolicy(Arrangements.start, centerVertically, impl, 48);
+			int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+			CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+			Modifier rowModifier = ComposedModifierFactory.composeModifier(impl, rowBase);
 			impl.startReusableNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(constructor);
 			} else {
 				impl.useNode();
 			}
-			NodeUpdater.set(impl, rowPolicy, setMeasurePolicy);
-			NodeUpdater.set(impl, rowLocalMap, setLocalMap);
-			CompositeKeyHashSetter.apply(rowKeyHash, impl, setKeyHash, impl, applyKeyHash);
-			NodeUpdater.set(impl, rowModifier, setModifier);
+			Updater.set(impl, rowPolicy, setMeasurePolicy);
+			Updater.set(impl, rowLocalMap, setLocalMap);
+			ChangedFlags.updateCompoundHash(rowKeyHash, impl, setKeyHash, impl, applyKeyHash);
+			Updater.set(impl, rowModifier, setModifier);
 			if (leadingIcon != null) {
 				impl.startReplaceGroup(1341219924);
 				// While disabled, the icon is wrapped in a box instead of being invoked directly.
@@ -720,20 +726,20 @@ public abstract class TextFieldLayouts {
 				if (enabled) {
 					impl.startReplaceGroup(1341242709);
 					leadingIcon.invoke(impl, 0);
-					impl.end(false);
+					impl.endReplaceGroup();
 				} else {
 					impl.startReplaceGroup(1341280994);
 					BoxLayout.box(null,
-							ComposableLambdas.create(2141633020,
+							ComposableLambdaKt.rememberComposableLambda(2141633020, true,
 							(Function2<Composer, Integer, Unit>) (c, flags) -> leadingIconContent(leadingIcon, c, flags),
-							impl), 48, impl, 1);
-					impl.end(false);
+							impl, 0), 48, impl, 1);
+					impl.endReplaceGroup();
 				}
 				Spacers.spacer(spacing, null, impl, 6, 2);
-				impl.end(false);
+				impl.endReplaceGroup();
 			} else {
 				impl.startReplaceGroup(1341374645);
-				impl.end(false);
+				impl.endReplaceGroup();
 			}
 			if (enabled) {
 				impl.startReplaceGroup(1341418696);
@@ -752,8 +758,8 @@ public abstract class TextFieldLayouts {
 				// textSectionContent passes 32, which drops its modifier in favour of the box's
 				// weight.
 				SearchBarSection(title, subtitle, description, showBadge, badgeMode,
-						rowBase.then(new WeightModifier(weight, fill)), impl, 0, 0);
-				impl.end(false);
+						rowBase.then(LayoutWeights.of(weight, fill)), impl, 0, 0);
+				impl.endReplaceGroup();
 			} else {
 				impl.startReplaceGroup(1341671284);
 				float weight = 1.0F;
@@ -765,17 +771,17 @@ public abstract class TextFieldLayouts {
 				if (weight > Float.MAX_VALUE) {
 					weight = maxWeight;
 				}
-				BoxLayout.box(rowBase.then(new WeightModifier(weight, fill)),
-						ComposableLambdas.create(1103575768,
+				BoxLayout.box(rowBase.then(LayoutWeights.of(weight, fill)),
+						ComposableLambdaKt.rememberComposableLambda(1103575768, true,
 						(Function2<Composer, Integer, Unit>) (c, flags) -> textSectionContent(title, subtitle, description,
-						showBadge, badgeMode, c, flags), impl), 48, impl, 0);
-				impl.end(false);
+						showBadge, badgeMode, c, flags), impl, 0), 48, impl, 0);
+				impl.endReplaceGroup();
 			}
 			Spacers.spacer(spacing, null, impl, 6, 2);
 			Object propertiesCallback;
 			// The properties callback is remembered once with no keys, because it captures
 			// nothing.
-			if ((propertiesCallback = impl.rememberedValue()) == ComposerSentinels.EMPTY) {
+			if ((propertiesCallback = impl.rememberedValue()) == ComposerEmpty.INSTANCE) {
 				propertiesCallback = (Function1<PropertyScope, Unit>) TextFieldLayouts::configureProperties;
 				impl.updateRememberedValue(propertiesCallback);
 			}
@@ -790,8 +796,8 @@ public abstract class TextFieldLayouts {
 			ToggleSwitch.render(checked, onCheckedChange, switchModifier, null, switchEnabled, null, null, impl, 0, 104);
 			// The two ends close the row node and then the column node, in reverse order of
 			// creation.
-			impl.end(true);
-			impl.end(true);
+			impl.endNode();
+			impl.endNode();
 		} else {
 			impl.skipToGroupEnd();
 		}
@@ -803,15 +809,15 @@ public abstract class TextFieldLayouts {
 			Function2 description, boolean enabled, Function2 disabledTooltip, boolean showBadge, SizeMode badgeMode,
 			int changed, int changed1, int defaults, Composer composer, int force) {
 		DecoratedTextFieldWithSlots(title, checked, onCheckedChange, modifier, leadingIcon, subtitle, description,
-				enabled, disabledTooltip, showBadge, badgeMode, composer, ChangedFlags.update(changed | 1),
-				ChangedFlags.update(changed1), defaults);
+				enabled, disabledTooltip, showBadge, badgeMode, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+				RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
 		return Unit.INSTANCE;
 	}
 
 	public static final Unit titleContent(Function2 title, Composer composer, int changed) {
 		boolean shouldRun = (changed & 3) != 2;
-		ComposerImpl impl;
-		if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, shouldRun)) {
+		Composer impl;
+		if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
 			title.invoke(impl, 0);
 		} else {
 			impl.skipToGroupEnd();
@@ -821,8 +827,8 @@ public abstract class TextFieldLayouts {
 
 	public static final Unit descriptionContent(Function2 description, Composer composer, int changed) {
 		boolean shouldRun = (changed & 3) != 2;
-		ComposerImpl impl;
-		if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, shouldRun)) {
+		Composer impl;
+		if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
 			description.invoke(impl, 0);
 		} else {
 			impl.skipToGroupEnd();
@@ -834,7 +840,7 @@ public abstract class TextFieldLayouts {
 			boolean showBadge, SizeMode badgeMode, Modifier modifier, int changed, int defaults, Composer composer,
 			int force) {
 		SearchBarSection(title, subtitle, description, showBadge, badgeMode, modifier, composer,
-				ChangedFlags.update(changed | 1), defaults);
+				RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
 		return Unit.INSTANCE;
 	}
 }

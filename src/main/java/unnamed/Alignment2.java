@@ -13,15 +13,15 @@ public final class Alignment2 {
     public static final BiasAlignment Center;
     public static final BiasAlignment CenterEnd;
     public static final BiasAlignment CenterStart;
-    public static final HorizontalBias HorizontalCenter;
-    public static final HorizontalBias HorizontalEnd;
-    public static final HorizontalBias HorizontalStart;
+    public static final BiasAlignment.Vertical HorizontalCenter;
+    public static final BiasAlignment.Vertical HorizontalEnd;
+    public static final BiasAlignment.Vertical HorizontalStart;
     public static final BiasAlignment TopCenter;
     public static final BiasAlignment TopEnd;
     public static final BiasAlignment TopStart;
-    public static final VerticalBias VerticalBottom;
-    public static final VerticalBias VerticalCenter;
-    public static final VerticalBias VerticalTop;
+    public static final BiasAlignment.Horizontal VerticalBottom;
+    public static final BiasAlignment.Horizontal VerticalCenter;
+    public static final BiasAlignment.Horizontal VerticalTop;
 
     static {
         // The combined alignments use the same -1, 0 and 1 values as the single-axis biases below,
@@ -35,11 +35,11 @@ public final class Alignment2 {
         BottomStart = new BiasAlignment(-1.0f, 1.0f);
         BottomCenter = new BiasAlignment(0.0f, 1.0f);
         BottomEnd = new BiasAlignment(1.0f, 1.0f);
-        HorizontalStart = new HorizontalBias(-1.0f);
-        HorizontalCenter = new HorizontalBias(0.0f);
-        HorizontalEnd = new HorizontalBias(1.0f);
-        VerticalTop = new VerticalBias(-1.0f);
-        VerticalCenter = new VerticalBias(0.0f);
-        VerticalBottom = new VerticalBias(1.0f);
+        HorizontalStart = new BiasAlignment.Vertical(-1.0f);
+        HorizontalCenter = new BiasAlignment.Vertical(0.0f);
+        HorizontalEnd = new BiasAlignment.Vertical(1.0f);
+        VerticalTop = new BiasAlignment.Horizontal(-1.0f);
+        VerticalCenter = new BiasAlignment.Horizontal(0.0f);
+        VerticalBottom = new BiasAlignment.Horizontal(1.0f);
     }
 }

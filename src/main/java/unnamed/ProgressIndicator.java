@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Material's circular progress indicator (arguments in the decompiled calls' order). */
+public final class ProgressIndicator {
+    public static void a(Modifier modifier, int changed, Composer composer, int defaults) {
+        ProgressIndicators.Circular(modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
+    private ProgressIndicator() {
+    }
+}

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -59,7 +60,7 @@ class ConnectionFeatures(@JvmField val audioPermissions: AudioPermissions, @JvmF
 /** The device registry the device screens change, from the window's graph. */
 object DeviceStoreLocals {
     @JvmField
-    val LocalDeviceStore: CompositionLocal<DeviceService?> = compositionLocalWithComputedDefaultOf {
+    val LocalDeviceStore: ProvidableCompositionLocal<DeviceService?> = compositionLocalWithComputedDefaultOf {
         HostLocals.LOCAL.currentValue.graph.deviceRegistryProvider.invoke() as DeviceService?
     }
 }
@@ -120,10 +121,10 @@ class DevicesPresenter(private val devices: DeviceService, private val navigator
     }
 }
 
-/** Makes the Devices screen's presenter. */
-class DevicesPresenterFactory(private val graph: AppGraph) : PresenterFactory {
+/** Makes the Devices screen's presenter, over the device registry. */
+class DevicesPresenterFactory(private val devices: Function0<*>) : PresenterFactory {
     override fun create(screen: DataSource, navigator: ListState, context: CircuitContext): ComposableContent2? =
-        if (screen == DevicesScreen.INSTANCE) DevicesPresenter(graph.deviceRegistryProvider.invoke() as DeviceService, navigator) else null
+        if (screen == DevicesScreen.INSTANCE) DevicesPresenter(devices.invoke() as DeviceService, navigator) else null
 }
 
 /** The Devices screen's UI. */

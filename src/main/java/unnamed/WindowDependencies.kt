@@ -24,7 +24,7 @@ class WindowDependencies(appGraph: AppGraph) {
     }
     /** The screen registry: each screen's presenter factory and UI factory. */
     private val circuit = PresenterHost(
-        listOf(DevicesPresenterFactory(appGraph)),
+        listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider)),
         listOf(ComponentFactory()),
     )
     private val home = SlotHolder(listOf(HomeScreen.INSTANCE))

@@ -24,17 +24,19 @@ class HomeShellTest {
     private fun WindowContent() {
         val dependencies = WindowDependencies(appGraph)
         // No settings store: the settings file is the other tests' (one store per file), and the theme stays
-        // at its first mode.
+        // at its first mode. The screens' services have their own settings file.
         val host = ThemedHost(
             PreferenceStore { emptyFlow() },
             emptySet<Any>(),
-            dependencies.dispatcherProvider() as PresenterHost,
+            PresenterHost(listOf(DevicesPresenterFactory { services.deviceService }), listOf(ComponentFactory())),
             dependencies,
         )
         val model = MainScreenModel(null, null, null, null)
+        androidx.compose.runtime.CompositionLocalProvider(DeviceStoreLocals.LocalDeviceStore provides services.deviceService) {
         host.render(ComposeWindowContext(true), { composer: androidx.compose.runtime.Composer, _: Int ->
             HomeScreenComposables.HomeScreen(model.collectState(composer), null, composer, 0, 2)
         }, currentComposer, 0)
+        }
     }
 
     @Test
@@ -80,5 +82,9 @@ class HomeShellTest {
     private companion object {
         /** One graph for the test run, as the program has one. */
         val appGraph = AppGraph()
+
+        private val settings = SettingsEditor(
+            JsonDataStoreFactory.settings(FileRef(java.nio.file.Files.createTempDirectory("home-shell").resolve("settings.json").toFile()), emptyList()))
+        val services = ServicesGraph(lazy { settings }, lazy { NetworkGraph(Bootstrapper.ScopeHolder(), lazy { settings }) })
     }
 }

@@ -51,7 +51,7 @@ public final class AppGraph {
         this.servicesGraphProvider = Memoization.of(() -> new ServicesGraph(LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()),
                 LazyKt.lazy(() -> (NetworkGraph) this.self.networkGraphProvider.invoke())));
         this.networkGraphProvider = Memoization.of(() -> new NetworkGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
-                LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
+                LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()), LazyKt.lazy(() -> (ServicesGraph) this.servicesGraphProvider.invoke())));
         this.discoveryGraphProvider = Memoization.of(() -> new DiscoveryGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(), LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()), LazyKt.lazy(() -> (NetworkGraph) this.self.networkGraphProvider.invoke()), LazyKt.lazy(() -> (ServicesGraph) this.self.servicesGraphProvider.invoke())));
         // The pipelines StartPipelinesCoroutine launches: the first two groups run only where
         // CpuArchFlags.isArm64 holds, the third always.

@@ -151,13 +151,13 @@ object ModalSheets {
     @Composable
     fun contentSurface(modifier: Modifier? = null, state: LazyListState, contentPadding: PaddingValues, reverseLayout: Boolean = false,
                        verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal? = null,
-                       flingBehavior: FlingBehavior? = null, userScrollEnabled: Boolean = true, content: Function1<LazyListScope, Unit>) {
+                       flingBehavior: FlingBehavior? = null, userScrollEnabled: Boolean = true, content: Function1<ListContentBuilder, *>) {
         if (flingBehavior == null) {
             LazyColumn(modifier ?: Modifier, state, contentPadding, reverseLayout, verticalArrangement,
-                horizontalAlignment ?: Alignment.Start, userScrollEnabled = true, content = content)
+                horizontalAlignment ?: Alignment.Start, userScrollEnabled = true) { content.invoke(ListContentBuilder(this)) }
         } else {
             LazyColumn(modifier ?: Modifier, state, contentPadding, reverseLayout, verticalArrangement,
-                horizontalAlignment ?: Alignment.Start, flingBehavior, true, content = content)
+                horizontalAlignment ?: Alignment.Start, flingBehavior, true) { content.invoke(ListContentBuilder(this)) }
         }
     }
 }

@@ -28,7 +28,10 @@ class HomeShellTest {
         val host = ThemedHost(
             PreferenceStore { emptyFlow() },
             emptySet<Any>(),
-            PresenterHost(listOf(DevicesPresenterFactory { services.deviceService }), listOf(ComponentFactory())),
+            PresenterHost(
+                listOf(DevicesPresenterFactory { services.deviceService }, ActivityPresenterFactory { services.connectionService }),
+                listOf(ComponentFactory(), PlatformProviderFactory()),
+            ),
             dependencies,
         )
         val model = MainScreenModel(null, null, null, null)
@@ -50,6 +53,21 @@ class HomeShellTest {
         railItem("Devices").performClick()
         railItem("Devices").assertIsSelected()
         railItem("Home").assertIsNotSelected()
+    }
+
+    @Test
+    fun activityLogListsTheSessionsEntriesAndClearsThem() = runComposeUiTest {
+        setContent { WindowContent() }
+        railItem("Activity").performClick()
+        onNodeWithText("Nothing happened yet").assertExists()
+
+        services.notificationController.notificationStore.events.value = listOf(
+            EventInfo("Pixel 7 connected", NotificationSeverity.Info, kotlinx.datetime.Clock.System.now(), null, "Connected", null))
+        onNodeWithText("Pixel 7 connected").assertExists()
+
+        onNodeWithText("Clear all").performClick()
+        onNodeWithText("Nothing happened yet").assertExists()
+        onAllNodesWithText("Pixel 7 connected").assertCountEquals(0)
     }
 
     /** The navigation rail's item with this label. */

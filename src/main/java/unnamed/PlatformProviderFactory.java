@@ -1,13 +1,12 @@
 package unnamed;
 
-import javax.sql.DataSource;
 
-public final class PlatformProviderFactory implements ProviderFactory {
+public final class PlatformProviderFactory implements UiFactory {
     @Override
-    public final ComposableAdapterBase createProvider(DataSource dataSource, CircuitContext circuitContext) {
+    public final ComposableAdapterBase create(DataSource dataSource, CircuitContext circuitContext) {
         Object obj;
         // Only the GENERIC data source gets an adapter; any other returns null.
-        if (dataSource == ProviderKeys.GENERIC) {
+        if (dataSource == ActivityDestination.INSTANCE) {
             obj = new ActivityScreenAdapter();
         } else {
             obj = null;

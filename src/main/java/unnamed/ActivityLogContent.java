@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -106,7 +107,7 @@ public abstract class ActivityLogContent {
     /**
      * Disabled while the list is empty; clicking sends the secondary action.
      */
-    public static final Unit ClearAllButton(final ActivityHistoryState activityHistoryState, final Function1 function1, ItemScope itemScope, Composer composer, int changed) {
+    public static final Unit ClearAllButton(final ActivityHistoryState activityHistoryState, final Function1 function1, LazyItemScope itemScope, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         if (!impl.shouldExecute((changed & 17) != 16, changed & 1)) {
             impl.skipToGroupEnd();
@@ -129,7 +130,7 @@ public abstract class ActivityLogContent {
         return Unit.INSTANCE;
     }
 
-    public static final Unit EmptyStateMessage(final ActivityHistoryState activityHistoryState, ItemScope itemScope, Composer composer, int changed) {
+    public static final Unit EmptyStateMessage(final ActivityHistoryState activityHistoryState, LazyItemScope itemScope, Composer composer, int changed) {
         Composer impl = (Composer) composer;
         if (!impl.shouldExecute((changed & 17) != 16, changed & 1)) {
             impl.skipToGroupEnd();
@@ -152,13 +153,13 @@ public abstract class ActivityLogContent {
         lazyColumn.item(ComposableLambdaKt.composableLambdaInstance(-1967949797, true, new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                return ActivityLogContent.ClearAllButton(activityHistoryState, function1, (ItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ActivityLogContent.ClearAllButton(activityHistoryState, function1, (LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             }
         }));
         lazyColumn.item(ComposableLambdaKt.composableLambdaInstance(-1704252772, true, new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                return ActivityLogContent.EmptyStateMessage(activityHistoryState, (ItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                return ActivityLogContent.EmptyStateMessage(activityHistoryState, (LazyItemScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
             }
         }));
         List list = activityHistoryState.entries;

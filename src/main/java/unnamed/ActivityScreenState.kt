@@ -66,9 +66,7 @@ class ListContentBuilder(private val scope: LazyListScope) {
     @JvmField val intervals: ListIntervals = ListIntervals(scope)
 
     fun item(content: Any) {
-        @Suppress("UNCHECKED_CAST")
-        val item = content as Function3<LazyItemScope, Composer, Int, Unit>
-        scope.item { item.invoke(this, currentComposer, 0) }
+        scope.item { ContentCalls.invoke(content, this, currentComposer) }
     }
 }
 
@@ -77,9 +75,7 @@ class LazyListInterval(@JvmField val key: Function1<Int, Any>?, @JvmField val ty
 
 class ListIntervals(private val scope: LazyListScope) {
     fun addInterval(count: Int, interval: LazyListInterval) {
-        @Suppress("UNCHECKED_CAST")
-        val item = interval.item as Function4<LazyItemScope, Int, Composer, Int, Unit>
-        scope.items(count, interval.key, interval.type) { index -> item.invoke(this, index, currentComposer, 0) }
+        scope.items(count, interval.key, interval.type) { index -> ContentCalls.invoke(interval.item, this, index, currentComposer) }
     }
 }
 

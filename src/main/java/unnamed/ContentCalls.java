@@ -13,6 +13,11 @@ public final class ContentCalls {
         ((Function3) content).invoke(argument, composer, 0);
     }
 
+    /** Calls a composable content lambda that takes two arguments (a scope and an index). */
+    public static void invoke(Object content, Object first, Object second, Composer composer) {
+        ((kotlin.jvm.functions.Function4) content).invoke(first, second, composer, 0);
+    }
+
     private ContentCalls() {
     }
 }

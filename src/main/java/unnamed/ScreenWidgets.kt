@@ -246,8 +246,7 @@ object ConditionalWrapper {
         content as Function2<Composer, Int, Unit>
         if (condition) {
             composer.startReplaceGroup(1)
-            @Suppress("UNCHECKED_CAST")
-            (wrapper as Function3<Any?, Composer, Int, Unit>).invoke(content, composer, 0)
+            ContentCalls.invoke(wrapper, content, composer)
         } else {
             composer.startReplaceGroup(2)
             content.invoke(composer, 0)

@@ -7,6 +7,8 @@ import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.isSelectable
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -22,30 +24,64 @@ class HomeShellTest {
     private fun WindowContent() {
         val dependencies = WindowDependencies(appGraph)
         // No settings store: the settings file is the other tests' (one store per file), and the theme stays
-        // at its first mode.
+        // at its first mode. The screens' services have their own settings file.
         val host = ThemedHost(
             PreferenceStore { emptyFlow() },
             emptySet<Any>(),
-            dependencies.dispatcherProvider() as PresenterHost,
+            PresenterHost(
+                listOf(DevicesPresenterFactory { services.deviceService }, ActivityPresenterFactory { services.connectionService }),
+                listOf(ComponentFactory(), PlatformProviderFactory()),
+            ),
             dependencies,
         )
         val model = MainScreenModel(null, null, null, null)
+        androidx.compose.runtime.CompositionLocalProvider(DeviceStoreLocals.LocalDeviceStore provides services.deviceService) {
         host.render(ComposeWindowContext(true), { composer: androidx.compose.runtime.Composer, _: Int ->
             HomeScreenComposables.HomeScreen(model.collectState(composer), null, composer, 0, 2)
         }, currentComposer, 0)
+        }
     }
 
     @Test
     fun homeShellShowsTheRailAndNavigatesBetweenItsDestinations() = runComposeUiTest {
         setContent { WindowContent() }
 
-        onNodeWithText("Home").assertIsSelected()
-        onNodeWithText("Devices").assertIsNotSelected()
-        onNodeWithText("Activity").assertIsNotSelected()
+        railItem("Home").assertIsSelected()
+        railItem("Devices").assertIsNotSelected()
+        railItem("Activity").assertIsNotSelected()
 
-        onNodeWithText("Devices").performClick()
-        onNodeWithText("Devices").assertIsSelected()
-        onNodeWithText("Home").assertIsNotSelected()
+        railItem("Devices").performClick()
+        railItem("Devices").assertIsSelected()
+        railItem("Home").assertIsNotSelected()
+    }
+
+    @Test
+    fun activityLogListsTheSessionsEntriesAndClearsThem() = runComposeUiTest {
+        setContent { WindowContent() }
+        railItem("Activity").performClick()
+        onNodeWithText("Nothing happened yet").assertExists()
+
+        services.notificationController.notificationStore.events.value = listOf(
+            EventInfo("Pixel 7 connected", NotificationSeverity.Info, kotlinx.datetime.Clock.System.now(), null, "Connected", null))
+        onNodeWithText("Pixel 7 connected").assertExists()
+
+        onNodeWithText("Clear all").performClick()
+        onNodeWithText("Nothing happened yet").assertExists()
+        onAllNodesWithText("Pixel 7 connected").assertCountEquals(0)
+    }
+
+    /** The navigation rail's item with this label. */
+    private fun SemanticsNodeInteractionsProvider.railItem(label: String) = onNode(hasText(label) and isSelectable())
+
+    @Test
+    fun devicesScreenShowsTheKnownDevicesAndTheDefaultPermissions() = runComposeUiTest {
+        setContent { WindowContent() }
+        railItem("Devices").performClick()
+
+        // The registry's Devices presenter reads the device registry; its UI lists what it found.
+        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Default capabilities").fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithText("Receive audio from remote devices").assertExists()
+        onNodeWithText("Apply to all known devices").assertExists()
     }
 
     @Test
@@ -64,5 +100,9 @@ class HomeShellTest {
     private companion object {
         /** One graph for the test run, as the program has one. */
         val appGraph = AppGraph()
+
+        private val settings = SettingsEditor(
+            JsonDataStoreFactory.settings(FileRef(java.nio.file.Files.createTempDirectory("home-shell").resolve("settings.json").toFile()), emptyList()))
+        val services = ServicesGraph(lazy { settings }, lazy { NetworkGraph(Bootstrapper.ScopeHolder(), lazy { settings }) })
     }
 }

@@ -14,18 +14,6 @@ public final class BigIntegerWords {
         return Nat.incAt(len, z, zPos);
     }
 
-    public static int decrementAt(int len, int zPos, int[] z) {
-        return Nat.decAt(len, z, zPos);
-    }
-
-    public static boolean compareWords(int len, int[] x, int[] y) {
-        return Nat.gte(len, x, y);
-    }
-
-    public static int subtractWords(int len, int[] x, int[] y, int[] z) {
-        return Nat.sub(len, x, y, z);
-    }
-
     public static int subtractModulus(int len, int pInv33, int[] z) {
         return Nat.add33To(len, pInv33, z);
     }

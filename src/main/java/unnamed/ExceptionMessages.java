@@ -13,10 +13,6 @@ public abstract class ExceptionMessages {
         return appendException(exception, sb);
     }
 
-    public static String build(Exception exception, StringBuilder sb) {
-        return appendException(exception, sb);
-    }
-
     public static String appendTo(Exception exception, StringBuilder sb) {
         return appendException(exception, sb);
     }

@@ -3,9 +3,7 @@ package unnamed
 import io.ktor.network.selector.SelectorManager
 import io.rsocket.kotlin.ConnectionAcceptor
 import io.rsocket.kotlin.RSocketRequestHandler
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.serialization.protobuf.ProtoBuf
 
@@ -25,30 +23,34 @@ class NetworkGraph(
     val serverState by lazy { ServerStateController(events) }
     val certificates by lazy { FrameSender(AppPaths.INSTANCE, dispatchers, CertificateGenerator(Clock.System), settingsEditor.value) }
 
-    /** The routes of the peer API; the audio sessions' and this computer's are not in the program yet. */
-    val routes by lazy {
-        RouteHandler(
-            Channel(Channel.CONFLATED),
-            ProtoBuf,
-            DecodeMapper(
-                UnavailableServices,
-                TestingService(DeviceIdentity(certificates)),
-                ServerConfigService(settingsEditor.value),
-                UnavailableServices,
-                UnavailableServices,
-                UnavailableServices,
-            ),
-        )
-    }
+    /**
+     * The routes of the peer API for a connection: each one is first checked against the
+     * connection's authorization (all are open without one); the audio sessions' and this
+     * computer's are not in the program yet.
+     */
+    fun routes(auth: AuthSession?) = RouteHandler(
+        auth?.let { RouteAuthorizationChecker(it) } ?: OpenRoutes,
+        ProtoBuf,
+        DecodeMapper(
+            UnavailableServices,
+            TestingService(DeviceIdentity(certificates)),
+            ServerConfigService(settingsEditor.value),
+            UnavailableServices,
+            UnavailableServices,
+            UnavailableServices,
+        ),
+    )
 
     /**
-     * Each connection goes to the session manager, which decides whether its client is
-     * authorized; its request-response calls go through the routes.
+     * Each connection goes to the session manager, which decides first whether its client is
+     * authorized; its request-response calls then go through the routes.
      */
     val acceptor by lazy {
         ConnectionAcceptor {
             val connection = PeerConnection(requester)
-            services.value?.connectionService?.authorize(connection)?.let { auth -> connection.launch { auth.run() } }
+            val auth = services.value?.connectionService?.authorize(connection)
+            auth?.run()
+            val routes = routes(auth)
             RSocketRequestHandler { requestResponse { routes(connection, it) } }
         }
     }
@@ -74,4 +76,9 @@ class NetworkGraph(
 
     /** The network pipelines: the hosting server and the legacy server. */
     val pipelines: List<Logoutable> get() = listOf(server, legacyServer)
+}
+
+/** The routes of a connection that no session manager decides on: all open. */
+private object OpenRoutes : SuspendHandler {
+    override suspend fun handle(describable: Describable) {}
 }

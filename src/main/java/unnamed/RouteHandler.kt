@@ -2,7 +2,6 @@ package unnamed
 
 import io.rsocket.kotlin.payload.Payload
 import io.rsocket.kotlin.payload.Payload as ByteSource
-import kotlinx.coroutines.channels.SendChannel
 import kotlinx.datetime.Clock
 import kotlinx.io.Buffer as ByteSink
 import kotlinx.io.readString
@@ -15,7 +14,7 @@ import kotlinx.serialization.protobuf.ProtoBuf as JsonFormat
  * Dispatches one request by its route name and returns the encoded response.
  */
 class RouteHandler internal constructor(
-  private val router: SendChannel<Describable>,
+  private val router: SuspendHandler,
   private val format: JsonFormat,
   private val services: DecodeMapper
 ) {
@@ -207,6 +206,9 @@ class RouteHandler internal constructor(
 
   private fun <T> JsonFormat.encode(serializer: SerializationStrategy<T>, value: T): ByteArray = encodeToByteArray(serializer, value)
 }
+
+/** Each route is checked (whether this connection may call it) before it is served. */
+private suspend fun SuspendHandler.send(route: Describable) = handle(route)
 
 /** The route of a request: its metadata, as UTF-8 text. */
 object RouteName {

@@ -51,7 +51,7 @@ class PeerServerTest {
             val port = (listening.rSocketPort as ServerListening).port
             assertEquals(ServerStarted(port), (withTimeout(10_000) { graph.events.events.receive() } as ExpiringEvent).event)
 
-            val serverId = graph.routes.let { DeviceIdentity(graph.certificates).current() }
+            val serverId = DeviceIdentity(graph.certificates).current()
             val client = withTimeout(10_000) {
                 RSocketConnector().connect(
                     SslClientConnection(
@@ -79,6 +79,45 @@ class PeerServerTest {
             assertTrue(failure { client.call("sender.sendAudio", ByteArray(0), SendAudioResponse.INSTANCE.serializer() as DeserializationStrategy<SendAudioResponse>) }?.message.orEmpty().contains("not available"))
             assertTrue(failure { client.call("no.such.route", ByteArray(0), StopSessionResponse.serializer()) }?.message.orEmpty().contains("Unknown route"))
         } finally {
+            scope.cancel()
+        }
+    }
+
+    @Test
+    fun whileApprovalIsRequiredADeviceNotAllowedIsRefusedTheRoutes(): Unit = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        lateinit var services: ServicesGraph
+        try {
+            val settings = SettingsEditor(
+                JsonDataStoreFactory.settings(FileRef(Files.createTempDirectory("settings").resolve("settings.json").toFile()), emptyList(), scope),
+            )
+            settings.setChannelMode(ModeType.Custom)
+            settings.setIntOption(0)
+            settings.setRecordFlag(true) // is_auth_required
+            val graph = NetworkGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings), lazy { services })
+            services = ServicesGraph(lazyOf(settings), lazyOf(graph))
+            scope.launch { graph.server.start() }
+            val listening = withTimeout(10_000) {
+                graph.serverState.state.first { (it as ServerNetworking).rSocketPort is ServerListening }
+            } as ServerNetworking
+            val port = (listening.rSocketPort as ServerListening).port
+            suspend fun connect() = withTimeout(10_000) {
+                RSocketConnector().connect(
+                    SslClientConnection(
+                        LazyHolder(), NetworkTimeouts(), CertificateGenerator(Clock.System).generateCertificate(), scope.coroutineContext,
+                        ServerInfo(null, SessionHost(InetAddress.getLoopbackAddress(), port)),
+                    ),
+                )
+            }
+            val refused = failure { connect().call("testing.getId", ByteArray(0), GetIdResponse.Companion.serializer() as DeserializationStrategy<GetIdResponse>) }
+            assertTrue(refused?.message.orEmpty().contains("isn't authorized"), refused.toString())
+
+            // Without approval required, the next connection is served.
+            settings.setRecordFlag(false)
+            val id = connect().call("testing.getId", ByteArray(0), GetIdResponse.Companion.serializer() as DeserializationStrategy<GetIdResponse>)
+            assertEquals(DeviceIdentity(graph.certificates).current().toString(), id.id)
+        } finally {
+            services.database.getDatabase().close()
             scope.cancel()
         }
     }

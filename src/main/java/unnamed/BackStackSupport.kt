@@ -62,7 +62,10 @@ object SerializerFactory {
 class SnapshotListIterator(list: MutableList<Any?>, index: Int) : MutableListIterator<Any?> by list.listIterator(index)
 
 /** The records of a back stack seen from its top: the top record and the ones below it. */
-class PageList(@JvmField val mode: Any?, @JvmField val top: Any?, @JvmField val rest: List<Any?>)
+class PageList(@JvmField val mode: Any?, @JvmField val top: Any?, @JvmField val rest: List<Any?>) {
+    /** All the records, the top first. */
+    @JvmField val screens: ArrayList<*> = ArrayList<Any?>(rest.size + 1).apply { add(top); addAll(rest) }
+}
 
 /** The default mode of a [PageList]. */
 object EmitUnit2 {

@@ -85,6 +85,17 @@ class PresenterHost(
     /** Presenters keep running while their screen is hidden. */
     @JvmField val enabled: Boolean = false
 
+    /** The navigable content's default decoration: the top record, no transition. */
+    @JvmField val defaultContent: ComposableContent = EmptyDecoration
+
+    /** What the navigable content shows for a screen no factory knows. */
+    @JvmField val defaultBody: Function4<*, *, *, *, *> = fallbackContent
+
+    /** What records provide to their content: nothing is registered. */
+    @JvmField val entryFactories: List<EntryFactory> = emptyList()
+
+    @JvmField val stateMap: Map<*, *> = emptyMap<Any?, Any?>()
+
     /** The presenter of a screen, or null when no factory makes one. */
     fun presenter(screen: DataSource, navigator: ListState, context: CircuitContext): ComposableContent2? =
         PresenterFactoryFunction(this).invoke(screen, navigator, context) as ComposableContent2?

@@ -117,6 +117,9 @@ object EffectHelpersKt {
 object LocalLookup {
     @JvmStatic
     fun resolve(map: CompositionLocalMap, local: CompositionLocal<*>): Any? = map[local]
+
+    @JvmStatic
+    fun resolve(map: CompositionLocalMap, local: DefaultLocal): Any? = map[local.local]
 }
 
 /** What a screen shows when no factory knows it: its name. */

@@ -10,7 +10,7 @@ public final class EntryMap extends LinkedHashMap {
         super(capacity);
     }
 
-    public Map build() {
-        return Collections.unmodifiableMap(this);
+    public EntryMap build() {
+        return this;
     }
 }

@@ -505,7 +505,7 @@ public abstract class HomeScreenComposables {
             StatusSection(uiState, pending, function1, (Function1) onConnectRemembered, composerImpl, 0);
             // Closes the movable group.
             composerImpl.endReplaceGroup();
-            RegistryNavigableKt.RegistryHostRestart(hostScope, registry, null, null, null, ItemMaps.EmptyMap, null, null, composerImpl, 196608, 220);
+            NavigableRegistryKt.RegistryHostRestart(hostScope, registry, null, null, null, ItemMaps.EmptyMap, null, null, composerImpl, 196608, 220);
             // Two end(true) calls close the row node and then the column node. The outer box is
             // closed at the end of the method.
             composerImpl.endNode();

@@ -338,5 +338,5 @@ class ConnectionEffectTask(private val screen: DataSource?, completion: Continua
 
 /** No decoration between the navigation's screens. */
 object ItemMaps {
-    @JvmField val EmptyMap: Any = ItemMaps
+    @JvmField val EmptyMap: ComposableContent = EmptyDecoration
 }

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import kotlin.text.CharsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -14,10 +19,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import kotlinx.coroutines.DisposableHandle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidedValue;
-import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.Unit;
 
 public abstract class NavigableRegistryKt
@@ -105,13 +108,13 @@ public abstract class NavigableRegistryKt
 			{
 				if (( $default & 4 ) != 0)
 				{
-					modifier = ModifierCompanion.instance;
+					modifier = Modifier.Companion;
 				}
 				if (( $default & 8 ) != 0)
 				{
 					// With no host passed, one must be supplied by the composition locals; a
 					// missing value fails here rather than later at host.defaultContent.
-					final Object providedHost = ContextUtils.getFromContext(slots.getCurrentCompositionLocalMap(), ComposableDefaults.secondaryProvider);
+					final Object providedHost = LocalLookup.resolve(slots.getCurrentCompositionLocalMap(), ComposableDefaults.secondaryProvider);
 					if (providedHost == null)
 					{
 						throw new IllegalArgumentException("Required value was null.");
@@ -121,7 +124,7 @@ public abstract class NavigableRegistryKt
 				}
 				if (( $default & 16 ) != 0)
 				{
-					factories = EmptyMap2.instance;
+					factories = EmptyMap2.INSTANCE;
 				}
 				if (( $default & 32 ) != 0)
 				{
@@ -152,7 +155,7 @@ public abstract class NavigableRegistryKt
 			// fires.
 			final boolean stateChanged = itemsChanged | treeChanged | slots.changed(key);
 			Object rememberedValue = slots.rememberedValue();
-			if (stateChanged || rememberedValue == ComposerEmpty.empty)
+			if (stateChanged || rememberedValue == ComposerEmpty.INSTANCE)
 			{
 				rememberedValue = new RegistryState(items, tree, key);
 				slots.updateRememberedValue(rememberedValue);
@@ -255,11 +258,11 @@ public abstract class NavigableRegistryKt
 			{
 				if (( $default & 4 ) != 0)
 				{
-					modifier = ModifierCompanion.instance;
+					modifier = Modifier.Companion;
 				}
 				if (( $default & 8 ) != 0)
 				{
-					final Object providedHost = ContextUtils.getFromContext(slots.getCurrentCompositionLocalMap(), ComposableDefaults.secondaryProvider);
+					final Object providedHost = LocalLookup.resolve(slots.getCurrentCompositionLocalMap(), ComposableDefaults.secondaryProvider);
 					if (providedHost == null)
 					{
 						throw new IllegalArgumentException("Required value was null.");
@@ -269,7 +272,7 @@ public abstract class NavigableRegistryKt
 				}
 				if (( $default & 16 ) != 0)
 				{
-					factories = EmptyMap2.instance;
+					factories = EmptyMap2.INSTANCE;
 				}
 				if (( $default & 32 ) != 0)
 				{
@@ -378,11 +381,11 @@ public abstract class NavigableRegistryKt
 			{
 				if (( $default & 2 ) != 0)
 				{
-					modifier = ModifierCompanion.instance;
+					modifier = Modifier.Companion;
 				}
 				if (( $default & 4 ) != 0)
 				{
-					final Object providedHost = ContextUtils.getFromContext(slots.getCurrentCompositionLocalMap(), ComposableDefaults.secondaryProvider);
+					final Object providedHost = LocalLookup.resolve(slots.getCurrentCompositionLocalMap(), ComposableDefaults.secondaryProvider);
 					if (providedHost == null)
 					{
 						throw new IllegalArgumentException("Required value was null.");
@@ -392,7 +395,7 @@ public abstract class NavigableRegistryKt
 				}
 				if (( $default & 8 ) != 0)
 				{
-					factories = EmptyMap2.instance;
+					factories = EmptyMap2.INSTANCE;
 				}
 				if (( $default & 16 ) != 0)
 				{
@@ -432,14 +435,14 @@ public abstract class NavigableRegistryKt
 			// The key is built from the composer's compound key hash in base 36, so each call site
 			// of this function gets its own saved-state slot; two hosts at different positions
 			// never share saved values.
-			final String internalKey = "_navigable_registry_" + Long.toString(slots.getCompositeKeyHashCode(), CharacterUtils.checkRadix(36));
-			final LazyValueRegistry saveMap = Saveables.rememberSaved(new Object[0], internalKey, null, $composer2, 0, 4);
+			final String internalKey = "_navigable_registry_" + Long.toString(slots.getCompositeKeyHashCode(), CharsKt.checkRadix(36));
+			final StateRegistry saveMap = Saveables.rememberSaved(new Object[0], internalKey, null, $composer2, 0, 4);
 			final boolean contentChanged = ( $dirty & 57344 ^ 24576 ) > 16384 && slots.changed(content) || ( $dirty & 24576 ) == 16384;
 			// stateChanged only trusts the caller's bits; a StateSaver passed as uncertain does
 			// not rebuild the remembered content.
 			final boolean stateChanged = ( $dirty & 458752 ) == 131072;
 			Object rememberedValue = slots.rememberedValue();
-			if (contentChanged | stateChanged || rememberedValue == ComposerEmpty.empty)
+			if (contentChanged | stateChanged || rememberedValue == ComposerEmpty.INSTANCE)
 			{
 				// When a StateSaver is supplied, content is replaced by an item host that saves
 				// into host.stateMap, so the content argument is ignored in that case.
@@ -483,19 +486,19 @@ public abstract class NavigableRegistryKt
 
 	public static final Unit registryHostRecompose(final ListState items, final EntryTree tree, final Modifier modifier, final PresenterHost host, final Map factories, final ComposableContent content, final StateSaver state, final Function4 body, final int $changed, final int $default, final Composer $composer, final int it)
 	{
-		RegistryHost(items, tree, modifier, host, factories, content, state, body, $composer, ChangedFlags.update($changed | 1), $default);
+		RegistryHost(items, tree, modifier, host, factories, content, state, body, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
 		return Unit.INSTANCE;
 	}
 
 	public static final Unit registryHostRestartRecompose(final ListState items, final EntryTree tree, final Modifier modifier, final PresenterHost host, final Map factories, final ComposableContent content, final StateSaver state, final Function4 body, final int $changed, final int $default, final Composer $composer, final int it)
 	{
-		RegistryHostRestart(items, tree, modifier, host, factories, content, state, body, $composer, ChangedFlags.update($changed | 1), $default);
+		RegistryHostRestart(items, tree, modifier, host, factories, content, state, body, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
 		return Unit.INSTANCE;
 	}
 
 	public static final Unit registryContentRecomposeEmpty(final RegistryState ir, final Modifier modifier, final PresenterHost host, final Map factories, final ComposableContent content, final StateSaver state, final Function4 body, final int $changed, final int $default, final Composer $composer, final int it)
 	{
-		RegistryContent(ir, modifier, host, factories, content, state, body, $composer, ChangedFlags.update($changed | 1), $default);
+		RegistryContent(ir, modifier, host, factories, content, state, body, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
 		return Unit.INSTANCE;
 	}
 
@@ -526,7 +529,7 @@ public abstract class NavigableRegistryKt
 			final ScreenEntry key = entry.key;
 			final boolean keyChanged = slots.changed(key);
 			Object it = slots.rememberedValue();
-			if (keyChanged || it == ComposerEmpty.empty)
+			if (keyChanged || it == ComposerEmpty.INSTANCE)
 			{
 				// The default provider is remembered per key; a different factories map with the
 				// same key is not looked up again until the key changes.
@@ -551,7 +554,7 @@ public abstract class NavigableRegistryKt
 			}
 			final boolean keyChanged2 = slots.changed(key);
 			Object rememberedValue = slots.rememberedValue();
-			if (keyChanged2 || rememberedValue == ComposerEmpty.empty)
+			if (keyChanged2 || rememberedValue == ComposerEmpty.INSTANCE)
 			{
 				rememberedValue = (EntryContentProvider) $providedFactories.get(key);
 				slots.updateRememberedValue(rememberedValue);
@@ -572,15 +575,15 @@ public abstract class NavigableRegistryKt
 			}
 			final boolean listsChanged = slots.changed(defaultList) | slots.changed(overrideList);
 			Object rememberedValue2 = slots.rememberedValue();
-			if (listsChanged || rememberedValue2 == ComposerEmpty.empty)
+			if (listsChanged || rememberedValue2 == ComposerEmpty.INSTANCE)
 			{
 				if (defaultList == null)
 				{
-					defaultList = EmptyList2.instance;
+					defaultList = EmptyList2.INSTANCE;
 				}
 				if (overrideList == null)
 				{
-					overrideList = EmptyList2.instance;
+					overrideList = EmptyList2.INSTANCE;
 				}
 				// Default values come first and override values after them, so for the same local
 				// the override entries win when provided together.
@@ -615,7 +618,7 @@ public abstract class NavigableRegistryKt
 			final SaveableHolder $this$ComposeRegistry2 = SaveableSources.get($composer);
 			final boolean holdersChanged = slots.changed($this$ComposeRegistry) | slots.changed($this$ComposeRegistry2);
 			Object value$iv = slots.rememberedValue();
-			if (holdersChanged || value$iv == ComposerEmpty.empty)
+			if (holdersChanged || value$iv == ComposerEmpty.INSTANCE)
 			{
 				value$iv = new RegistryScope($this$ComposeRegistry, $this$ComposeRegistry2, state, host, registryRenderer);
 				slots.updateRememberedValue(value$iv);
@@ -630,7 +633,7 @@ public abstract class NavigableRegistryKt
 				return Unit.INSTANCE;
 			}
 			final EntryTree tree = state.tree;
-			final Iterable iterable$iv = host.factories;
+			final Iterable iterable$iv = host.entryFactories;
 			slots.startReplaceGroup(-1722479081);
 			// The map is sized from the tree's item count, while entries are filled only from the
 			// summary's screens.
@@ -648,12 +651,12 @@ public abstract class NavigableRegistryKt
 				{
 					// Each screen and each factory gets a keyed group, so reordering screens or
 					// factories moves remembered provider state with them instead of mixing it up.
-					slots.start(2122022020, 0, screen, null);
+					slots.startMovableGroup(2122022020, screen);
 					slots.startReplaceGroup(2122025554);
 					final ArrayList providers = new ArrayList(CollectionSizes.sizeOrDefault(iterable$iv, 10));
 					for (EntryFactory factory : (Iterable<EntryFactory>) iterable$iv)
 					{
-						slots.start(-561561565, 0, factory, null);
+						slots.startMovableGroup(-561561565, factory);
 						final EntryContentProvider provider = EntryFactory.create(screen, $composer);
 						slots.endReplaceGroup();
 						providers.add(provider);
@@ -677,11 +680,11 @@ public abstract class NavigableRegistryKt
 
 	public static final Unit registryContentRecompose(final RegistryState ir, final Modifier modifier, final PresenterHost host, final Map factories, final ComposableContent content, final StateSaver state, final Function4 body, final int $changed, final int $default, final Composer $composer, final int it)
 	{
-		RegistryContent(ir, modifier, host, factories, content, state, body, $composer, ChangedFlags.update($changed | 1), $default);
+		RegistryContent(ir, modifier, host, factories, content, state, body, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
 		return Unit.INSTANCE;
 	}
 
-	public static final Disposable2 filteredKeys(final Map $entries, final Set $active, final Set $pageKeys, final LazyValue $tree, final EmptyHolder5 $this$DisposableEffect)
+	public static final Disposable2 filteredKeys(final Map $entries, final Set $active, final Set $pageKeys, final State $tree, final EmptyHolder5 $this$DisposableEffect)
 	{
 		final Iterable iterable$iv = (Iterable) $entries.keySet();
 		final ArrayList destination$iv$iv = new ArrayList();
@@ -689,7 +692,7 @@ public abstract class NavigableRegistryKt
 		{
 			final String it = (String) element$iv$iv;
 			// Keep only keys that are neither in use, on the page, nor still known to the tree.
-			if (!$active.contains(it) && !$pageKeys.contains(it) && !( (EntryTree) $tree.getValue() ).hasKey(2, it))
+			if (!$active.contains(it) && !$pageKeys.contains(it) && !( (EntryTree) $tree.getValue() ).hasTagUpTo(2, it))
 			{
 				destination$iv$iv.add(element$iv$iv);
 			}
@@ -746,7 +749,7 @@ public abstract class NavigableRegistryKt
 			final ModeState it;
 			// Ordinal 0 computes selection from the first tree item; ordinal 1 reuses the mode
 			// state already provided by an outer entry; anything else throws.
-			switch (( (RegistryMode) ContextUtils.getFromContext(slots.getCurrentCompositionLocalMap(), modeLocal) ).ordinal())
+			switch (( (RegistryMode) LocalLookup.resolve(slots.getCurrentCompositionLocalMap(), modeLocal) ).ordinal())
 			{
 				case 0:
 				{
@@ -756,7 +759,7 @@ public abstract class NavigableRegistryKt
 					// check in RegistryContent prevents.
 					final boolean selected = Equality.areEqual((ScreenEntry) CollectionUtils.first(( (RegistryState) $scope.state.getValue() ).tree.items), $key);
 					Object rememberedValue = slots.rememberedValue();
-					if (rememberedValue == ComposerEmpty.empty)
+					if (rememberedValue == ComposerEmpty.INSTANCE)
 					{
 						rememberedValue = new FlagState();
 						slots.updateRememberedValue(rememberedValue);
@@ -770,13 +773,13 @@ public abstract class NavigableRegistryKt
 				case 1:
 				{
 					slots.startReplaceGroup(-370882912);
-					it = (ModeState) ContextUtils.getFromContext(slots.getCurrentCompositionLocalMap(), CollectionTypes.collectionFactory);
+					it = (ModeState) LocalLookup.resolve(slots.getCurrentCompositionLocalMap(), CollectionTypes.collectionFactory);
 					slots.endReplaceGroup();
 					break;
 				}
 				default:
 				{
-					throw ComposeErrors.newException(-370885987, slots, false);
+					throw ComposeErrors.unexpectedBranch(-370885987, slots, false);
 				}
 			}
 			final ProvidedValue providedValue = CollectionTypes.collectionFactory.wrap(it);
@@ -808,7 +811,7 @@ public abstract class NavigableRegistryKt
 			final String effectKey = NavigableRegistryKt.registryKey($key);
 			final boolean effectChanged = slots.changed($scope) | slots.changedInstance($key);
 			Object rememberedValue = slots.rememberedValue();
-			if (effectChanged || rememberedValue == ComposerEmpty.empty)
+			if (effectChanged || rememberedValue == ComposerEmpty.INSTANCE)
 			{
 				rememberedValue = (Function1<EmptyHolder5, Disposable2>) $this$$receiver -> NavigableRegistryKt.createEntryEffect($scope, $key, $this$$receiver);
 				slots.updateRememberedValue(rememberedValue);
@@ -829,7 +832,7 @@ public abstract class NavigableRegistryKt
 		// Registration runs when the effect starts and the returned handle runs unregister on
 		// dispose, so a key stays in the active set exactly while its entry is composed.
 		$register.invoke();
-		return new DisposableHandle($unregister);
+		return new FunctionDisposable($unregister);
 	}
 
 	public static final Unit registryEffect(final Function0 $register, final Function0 $unregister, final ScreenEntry $key, final RegistryScope $scope, final Composer $composer, final int $changed)
@@ -852,7 +855,7 @@ public abstract class NavigableRegistryKt
 			final Unit key$iv = Unit.INSTANCE;
 			final boolean callbacksChanged = slots.changed((Object) $register) | slots.changed((Object) $unregister);
 			Object rememberedValue = slots.rememberedValue();
-			if (callbacksChanged || rememberedValue == ComposerEmpty.empty)
+			if (callbacksChanged || rememberedValue == ComposerEmpty.INSTANCE)
 			{
 				rememberedValue = (Function1<EmptyHolder5, Disposable2>) $this$$receiver -> NavigableRegistryKt.disposableRegistry($register, $unregister, $this$$receiver);
 				slots.updateRememberedValue(rememberedValue);
@@ -886,7 +889,7 @@ public abstract class NavigableRegistryKt
 	public static final PageList rememberRegistry(final EntryTree $this$rememberRegistry, final Composer $composer)
 	{
 		final Composer slots = (Composer) $composer;
-		final Object empty = ComposerEmpty.empty;
+		final Object empty = ComposerEmpty.INSTANCE;
 		// Remembered values are read in a fixed order (map, set, keys, effect, provider); adding
 		// or removing a remember call shifts every later slot.
 		Object value = slots.rememberedValue();
@@ -922,10 +925,10 @@ public abstract class NavigableRegistryKt
 			slots.updateRememberedValue(keysValue);
 		}
 		final Set registry = (Set) keysValue;
-		final UpdatedValue tree = TreeStates.create($this$rememberRegistry, $composer);
+		final State tree = TreeStates.create($this$rememberRegistry, $composer);
 		final boolean effectChanged = slots.changedInstance(contents) | slots.changedInstance(all) | slots.changedInstance(registry) | slots.changed(tree);
 		Object effect = slots.rememberedValue();
-		if (effectChanged || effect == ComposerEmpty.empty)
+		if (effectChanged || effect == ComposerEmpty.INSTANCE)
 		{
 			effect = (Function1<EmptyHolder5, Disposable2>) $this$$receiver -> NavigableRegistryKt.filteredKeys(contents, all, registry, tree, $this$$receiver);
 			slots.updateRememberedValue(effect);
@@ -943,7 +946,7 @@ public abstract class NavigableRegistryKt
 		slots.startReplaceGroup(-840784229);
 		final boolean entriesChanged = slots.changedInstance(contents) | slots.changedInstance(all);
 		Object provider = slots.rememberedValue();
-		if (entriesChanged || provider == ComposerEmpty.empty)
+		if (entriesChanged || provider == ComposerEmpty.INSTANCE)
 		{
 			provider = (Function1<ScreenEntry, RegistryEntry>) $key$iv$iv -> NavigableRegistryKt.getOrCreateEntry(contents, all, $key$iv$iv);
 			slots.updateRememberedValue(provider);

@@ -26,6 +26,11 @@ public abstract class RuntimeSettings {
     public static final long latencyChecksIntervalMs;
     public static final Double maxWaitTimeMs;
     public static final Integer maxPersistedConnectionsSpecs;
+    // UNRESTRICTED under the names its readers use: the legacy UDP search, the legacy server and
+    // the hosting settings' availability each read it as the platform's leave to run them.
+    public static final boolean crashReportingDisabled;
+    public static final boolean telemetryDisabled;
+    public static final boolean isSupported;
     public static final Lazy PIPEWIRE_ENABLED;
     public static final Lazy RTAUDIO_BACKEND_ENABLED;
     public static final Lazy CAPTURE_PERIOD_SIZE_MS;
@@ -115,6 +120,7 @@ public abstract class RuntimeSettings {
         PREFERS_LONG_CAPTURE_PERIOD = PlatformInfo.prefersLongCapturePeriod;
         // Both flags always hold the same value.
         UNRESTRICTED_FALLBACK = UNRESTRICTED = !PlatformInfo.restricted;
+        crashReportingDisabled = telemetryDisabled = isSupported = UNRESTRICTED;
     }
 
     public static final boolean isPipewireEnabled() {

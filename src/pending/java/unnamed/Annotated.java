@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+
 /**
  * Implemented by anything that exposes an AnnotationSet.
  */
 public interface Annotated {
-    AnnotationSet getAnnotations();
+    Annotations getAnnotations();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import java.util.Collection;
 
 /**
@@ -8,5 +11,5 @@ import java.util.Collection;
 public interface AnnotationSource {
     Collection getAnnotations();
 
-    ResolvedSymbol resolveSymbol(PackageName packageName);
+    JavaAnnotation resolveSymbol(FqName packageName);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 public abstract class ClassValueSupport {
     public static final boolean classValueAvailable;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+
 /**
  * Condition kinds with their fixed wire numbers 0 to 2.
  */
-public enum ConditionKind implements NumberedEnum {
+public enum ConditionKind implements Internal.EnumLite {
     CONCLUSION_CONDITION(0),
     RETURNS_CONDITION(1),
     HOLDSIN_CONDITION(2);
@@ -15,7 +17,7 @@ public enum ConditionKind implements NumberedEnum {
     }
 
     @Override
-    public final int number() {
+    public final int getNumber() {
         return this.code;
     }
 }

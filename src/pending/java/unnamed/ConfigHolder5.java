@@ -1,8 +1,11 @@
 package unnamed;
 
-public interface ConfigHolder5 extends KPropertyHolder {
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KMutableProperty;
+
+public interface ConfigHolder5 extends KProperty {
    /**
     * Exposes one config value typed as CombinedTypeInterface.
     */
-   CombinedTypeInterface getConfig();
+   KMutableProperty.Setter getConfig();
 }

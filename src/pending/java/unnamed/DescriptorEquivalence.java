@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class DescriptorEquivalence implements DescriptorEquality {
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+
+public final class DescriptorEquivalence implements KotlinTypeChecker.TypeConstructorEquality {
 
     @Override
-    public final boolean areEqual(MethodDescriptor descriptor1, MethodDescriptor descriptor2) {
+    public final boolean equals(TypeConstructor descriptor1, TypeConstructor descriptor2) {
         // Null arguments are rejected with IllegalArgumentException naming parameter a or b,
         // before any comparison.
         if (descriptor1 == null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ErrorTypeParameter implements TypeMarker {
+import kotlin.reflect.KClassifier;
+
+public final class ErrorTypeParameter implements KClassifier {
    public final int index;
 
    /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+
 import kotlin.jvm.functions.Function1;
 
 public final class IsCallableMemberPredicate implements Function1 {
@@ -9,6 +12,6 @@ public final class IsCallableMemberPredicate implements Function1 {
     public final Object invoke(Object descriptor) {
         // A null descriptor yields false; a value that isn't a NamedVisitor throws
         // ClassCastException.
-        return Boolean.valueOf((NamedVisitor) descriptor instanceof CallableMember);
+        return Boolean.valueOf((DeclarationDescriptor) descriptor instanceof CallableMemberDescriptor);
     }
 }

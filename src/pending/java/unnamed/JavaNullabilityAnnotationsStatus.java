@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.KotlinVersion;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
 
@@ -10,10 +12,10 @@ public final class JavaNullabilityAnnotationsStatus {
     */
    public static final JavaNullabilityAnnotationsStatus DEFAULT = new JavaNullabilityAnnotationsStatus(ReportLevel.STRICT, 6);
    public final ReportLevel reportLevelBefore;
-   public final JavaVersion sinceVersion;
+   public final KotlinVersion sinceVersion;
    public final ReportLevel reportLevelAfter;
 
-   public JavaNullabilityAnnotationsStatus(ReportLevel reportLevelBefore, JavaVersion sinceVersion, ReportLevel reportLevelAfter) {
+   public JavaNullabilityAnnotationsStatus(ReportLevel reportLevelBefore, KotlinVersion sinceVersion, ReportLevel reportLevelAfter) {
       this.reportLevelBefore = reportLevelBefore;
       this.sinceVersion = sinceVersion;
       this.reportLevelAfter = reportLevelAfter;
@@ -23,7 +25,7 @@ public final class JavaNullabilityAnnotationsStatus {
    public JavaNullabilityAnnotationsStatus(ReportLevel reportLevel, int mask) {
       // The existing comment says bit 1, but the code tests mask & 2. With mask 6, 6 & 2 is 2, so
       // a version is set. With mask 4, 4 & 2 is 0, so sinceVersion is null.
-      this(reportLevel, (mask & 2) != 0 ? new JavaVersion(1, 0, 0) : null, reportLevel);
+      this(reportLevel, (mask & 2) != 0 ? new KotlinVersion(1, 0, 0) : null, reportLevel);
    }
 
    @Override
@@ -36,7 +38,7 @@ public final class JavaNullabilityAnnotationsStatus {
       int result = this.reportLevelBefore.hashCode() * 31;
       // A null sinceVersion adds 0, and a present one adds its version field. Versions that are
       // equal should carry the same version value, or hashCode will disagree with equals.
-      int combined = ((this.sinceVersion == null ? 0 : this.sinceVersion.version) + result) * 31;
+      int combined = ((this.sinceVersion == null ? 0 : this.sinceVersion.hashCode()) + result) * 31;
       result = combined + this.reportLevelAfter.hashCode();
       return result;
    }

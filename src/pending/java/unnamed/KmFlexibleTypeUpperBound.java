@@ -55,7 +55,7 @@ public final class KmFlexibleTypeUpperBound {
             }
             String str = this.typeFlexibilityId;
             String str2 = ((KmFlexibleTypeUpperBound) other).typeFlexibilityId;
-            if (!Objects.areEqual(str, str2)) {
+            if (!Objects.equals(str, str2)) {
                 return false;
             }
             return true;

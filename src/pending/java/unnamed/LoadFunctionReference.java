@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
@@ -12,12 +15,12 @@ public final class LoadFunctionReference extends AdaptedFunctionReference implem
             = new LoadFunctionReference();
 
     public LoadFunctionReference() {
-        super(2, RequestService.class, "loadFunction", "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf$Function;)Lkotlin/reflect/jvm/internal/impl/descriptors/SimpleFunctionDescriptor;", 0);
+        super(2, MemberDeserializer.class, "loadFunction", "loadFunction(Lorg/jetbrains/kotlin/metadata/ProtoBuf$Function;)Lkotlin/reflect/jvm/internal/impl/descriptors/SimpleFunctionDescriptor;", 0);
     }
 
     public final Object invoke(final Object receiver, final Object proto) {
         // Throws ClassCastException if the arguments are not a RequestService and an
         // OptionsMessage.
-        return ((RequestService) receiver).loadFunction((OptionsMessage) proto);
+        return ((MemberDeserializer) receiver).loadFunction((ProtoBuf.Function) proto);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
+
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function1;
-import javax.jmdns.impl.tasks.resolver.TypeResolver;
 
 /**
  * Maps a reflective Method to its resolved return type; the argument must be a Method or the cast
@@ -14,6 +15,6 @@ public final class MethodReturnTypeMapper implements Function1 {
 
     @Override
     public final Object invoke(Object method) {
-        return TypeResolver.resolve(((Method) method).getReturnType());
+        return ReflectClassUtilKt.getDesc(((Method) method).getReturnType());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
+
 import com.github.ajalt.mordant.terminal.ConversionResult;
 
 /**
@@ -10,7 +13,7 @@ public final class NullSourceProvider implements AnimationConverter {
     public static final NullSourceProvider INSTANCE = new NullSourceProvider();
 
     @Override
-    public final ConversionResult convert(SourceSpec source) {
+    public final TypeParameterDescriptor convert(JavaTypeParameter source) {
         return null;
     }
 }

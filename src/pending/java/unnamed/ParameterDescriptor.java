@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KType;
+
 /**
  * Reflective view of one parameter: position, name, type, kind and flags.
  */
@@ -8,7 +10,7 @@ public interface ParameterDescriptor extends Annotated {
 
     String getName();
 
-    ReflectedType getType();
+    KType getType();
 
     int getKind();
 

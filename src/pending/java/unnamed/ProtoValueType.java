@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+
 import java.io.Serializable;
 
 /**
@@ -12,13 +14,13 @@ public enum ProtoValueType {
     DOUBLE(Double.valueOf(0.0d)),
     BOOLEAN(Boolean.FALSE),
     STRING(""),
-    BYTE_STRING(ByteStringEmpty.EMPTY),
+    BYTE_STRING(ByteString.EMPTY),
     ENUM(null),
     MESSAGE(null);
 
     public final Object defaultValue;
 
-    ProtoValueType(Serializable defaultValue) {
+    ProtoValueType(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 }

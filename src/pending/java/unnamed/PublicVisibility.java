@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+
 public final class PublicVisibility extends Visibility
   {
     public static final PublicVisibility INSTANCE;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public interface Resolvable {
     boolean isResolved();
 
-    TypeApproximation resolve(TypeSubstitutionContext substitution);
+    KotlinType resolve(KotlinType substitution);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.lang.reflect.ParameterizedType;
 
 import kotlin.jvm.functions.Function1;
@@ -13,6 +15,6 @@ public final class TypeArgumentsExtractor implements Function1 {
      */
     @Override
     public final Object invoke(Object o) {
-        return ArrayUtils.wrap(((ParameterizedType) o).getActualTypeArguments());
+        return ArraysKt.asSequence(((ParameterizedType) o).getActualTypeArguments());
     }
 }

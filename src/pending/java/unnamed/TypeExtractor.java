@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+
 import kotlin.jvm.functions.Function1;
 
 public final class TypeExtractor implements Function1 {
@@ -7,6 +9,6 @@ public final class TypeExtractor implements Function1 {
 
    @Override
    public final Object invoke(Object parameter) {
-      return ((DeserializedValueParameter)parameter).getType();
+      return ((ValueParameterDescriptor)parameter).getType();
    }
 }

@@ -56,6 +56,6 @@ public final class WithMigrationStatus {
             return false;
         }
         WithMigrationStatus withMigrationStatus = (WithMigrationStatus) obj;
-        return Objects.equal(this.qualifier, withMigrationStatus.qualifier) && this.isForWarningOnly == withMigrationStatus.isForWarningOnly;
+        return Objects.equals(this.qualifier, withMigrationStatus.qualifier) && this.isForWarningOnly == withMigrationStatus.isForWarningOnly;
     }
 }

@@ -19,6 +19,10 @@ public abstract class ChangedFlags {
         return interleaveBits(flags);
     }
 
+    public static int updateChangedFlags(int flags) {
+        return interleaveBits(flags);
+    }
+
     // Sets a layout node's composite key hash, then runs its reconcile block.
     public static void updateCompoundHash(int hash, Composer composer, Function2 setHash,
             Composer reconcileComposer, Function1 block) {

@@ -13,6 +13,20 @@ public final class ComposeNodeFactories {
     public static final Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function1 InitBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
     public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 SetDensity = SetCompositionContext;
+    public static final Function0 constructor = Constructor;
+    public static final Function0 nodeFactory = Constructor;
+    public static final Function2 setMeasurePolicy = SetMeasurePolicy;
+    public static final Function2 setLocals = SetCompositionContext;
+    public static final Function2 setLocalMap = SetCompositionContext;
+    public static final Function2 setCompositionLocals = SetCompositionContext;
+    public static final Function2 setKeyHash = SetCompositeKeyHash;
+    public static final Function2 setCompositeKeyHash = SetCompositeKeyHash;
+    public static final Function1 initBlock = InitBlock;
+    public static final Function1 checkNode = InitBlock;
+    public static final Function1 onNodeUpdate = InitBlock;
+    public static final Function1 reconcileCheck = InitBlock;
+    public static final Function2 setModifier = SetModifier;
 
     private ComposeNodeFactories() {
     }

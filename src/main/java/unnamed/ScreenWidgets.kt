@@ -41,6 +41,7 @@ class ThemeTypography(@JvmField val scale: Typography) {
     @JvmField val labelStyle: TextStyle = scale.labelMedium
     @JvmField val bodyStyle: TextStyle = scale.bodyMedium
     @JvmField val h: TextStyle = scale.bodyMedium
+    @JvmField val linkStyle: TextStyle = scale.bodyLarge
 }
 
 /** Modifier paddings. */

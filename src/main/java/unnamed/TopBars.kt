@@ -199,6 +199,7 @@ class ThemeValueColors(@JvmField val scheme: ColorScheme) {
 
     /** The outline of cards. */
     @JvmField val accent: Long = scheme.outlineVariant.value.toLong()
+    @JvmField val primary: Long = scheme.primary.value.toLong()
     @JvmField var defaultContentColors: CardColorSet? = null
 }
 

@@ -99,6 +99,20 @@ object Buttons {
         FilledTonalButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = enabled) { ButtonLabel(text, icon) }
     }
 
+    @JvmStatic
+    @Composable
+    fun primaryButton(onClick: Function0<*>, text: String, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null,
+                      icon: Function2<*, *, *>? = null, contentPadding: Any? = null) {
+        Button(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = enabled) { ButtonLabel(text, icon) }
+    }
+
+    @JvmStatic
+    @Composable
+    fun secondaryButton(onClick: Function0<*>, text: String, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null,
+                        icon: Function2<*, *, *>? = null, contentPadding: Any? = null) {
+        androidx.compose.material3.OutlinedButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = enabled) { ButtonLabel(text, icon) }
+    }
+
     @Composable
     private fun ButtonLabel(text: String, icon: Function2<*, *, *>?) {
         if (icon != null) {

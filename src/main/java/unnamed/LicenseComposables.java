@@ -1,16 +1,25 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
-import androidx.compose.runtime.Updater;
 
 /**
  * Composables for the license screen, with their restart wrappers for recomposition.
@@ -21,8 +30,8 @@ public abstract class LicenseComposables {
      * Bits 1-3 of changed and dirty hold onBack's change state and bits 4-6 hold the modifier's;
      * bit 1 of defaults means the modifier was omitted.
      */
-    public static final void ActionButton(final Function0 onBack, Modifier2 modifier, Composer composer, final int changed, final int defaults) {
-        ComposerImpl startRestartGroup = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-102311994);
+    public static final void ActionButton(final Function0 onBack, Modifier modifier, Composer composer, final int changed, final int defaults) {
+        Composer startRestartGroup = (Composer) ((Composer) composer).startRestartGroup(-102311994);
         int dirty = changed;
         // Compares onBack only when the caller did not already report its state: 4 means changed
         // and 2 means unchanged.
@@ -37,25 +46,25 @@ public abstract class LicenseComposables {
         }
         // Mask 19 covers the force bit and the two low state bits. If both parameters are
         // unchanged (18), the body is skipped unless a recompose is forced.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefaulted) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            ButtonComposables.Button(onBack, modifier, null, ComposableLambdas.composableLambda(460703211,
+            ButtonComposables.Button(onBack, modifier, null, ComposableLambdaKt.rememberComposableLambda(460703211, true,
                     (Function2<Composer, Integer, Unit>) (p1, p2) -> LicenseScreen(onBack, p1, p2),
-                    startRestartGroup), startRestartGroup, (dirty & 14) | 3072 | (dirty & 112), 4);
+                    startRestartGroup, 0), startRestartGroup, (dirty & 14) | 3072 | (dirty & 112), 4);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
         // A restart scope exists only if the group read state, so the callback is registered only
         // then.
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the resolved modifier so that a restart reuses it instead of the omitted
             // one.
-            final Modifier2 modifier2 = modifier;
-            endRestartGroup.callback = (Function2<Composer, Integer, Unit>) (p1, p2) ->
-                    LicenseScreenWithModifier(onBack, modifier2, changed, defaults, p1, p2);
+            final Modifier modifier2 = modifier;
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (p1, p2) ->
+                    LicenseScreenWithModifier(onBack, modifier2, changed, defaults, p1, p2));
         }
     }
 
@@ -63,10 +72,10 @@ public abstract class LicenseComposables {
      * Bit 0 of defaults means the modifier was omitted, and then the parameter counts as static
      * (6).
      */
-    public static final void ContentPlaceholder(Modifier2 modifier, final int changed, Composer composer, final int defaults) {
-        Modifier2 modifier2;
+    public static final void ContentPlaceholder(Modifier modifier, final int changed, Composer composer, final int defaults) {
+        Modifier modifier2;
         int dirty;
-        ComposerImpl startRestartGroup = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(1870566354);
+        Composer startRestartGroup = (Composer) ((Composer) composer).startRestartGroup(1870566354);
         int modifierDefaulted = defaults & 1;
         if (modifierDefaulted != 0) {
             dirty = changed | 6;
@@ -79,18 +88,18 @@ public abstract class LicenseComposables {
             dirty = changed;
         }
         // The body is skipped when the only parameter is unchanged and no recompose is forced.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 modifier3 = modifierDefaulted != 0 ? ModifierCompanion.INSTANCE : modifier2;
+        if (startRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifier3 = modifierDefaulted != 0 ? Modifier.Companion : modifier2;
             BoxComposables.Box(modifier3, 0, (BoxConfig) null, (Function4) ComposableSingletons.lambda3, startRestartGroup, (dirty & 14) | 3072, 6);
             modifier2 = modifier3;
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final Modifier2 modifier4 = modifier2;
-            endRestartGroup.callback = (Function2<Composer, Integer, Unit>) (p1, p2) ->
-                    ContentPlaceholderWithModifier(modifier4, changed, defaults, p1, p2);
+            final Modifier modifier4 = modifier2;
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (p1, p2) ->
+                    ContentPlaceholderWithModifier(modifier4, changed, defaults, p1, p2));
         }
     }
 
@@ -100,25 +109,25 @@ public abstract class LicenseComposables {
      */
     public static final void LicenseItem(LicenseEntry licenseEntry, Composer composer, final int changed) {
         final LicenseEntry licenseItem = licenseEntry;
-        ComposerImpl startRestartGroup = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-997068085);
+        Composer startRestartGroup = (Composer) ((Composer) composer).startRestartGroup(-997068085);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty = changed | (startRestartGroup.changed(licenseItem) ? 4 : 2);
         }
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 padding = ModifierCompanion.INSTANCE.padding(Padding.Default);
-            Top alignment = Arrangement.Top;
-            VerticalTop verticalTop = Alignment2.VerticalTop;
-            ColumnMeasurePolicy measurePolicy = BoxMeasurePolicy.remember(alignment, verticalTop, startRestartGroup, 0);
-            int keyHash = Long.hashCode(startRestartGroup.compoundKeyHash);
-            CompositionLocalValues localValues = startRestartGroup.currentCompositionLocalScope();
-            Modifier2 materialize = ComposedModifierUtils.composeModifier(startRestartGroup, padding);
+        if (startRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier padding = Paddings.padding(Modifier.Companion, 0.0F, 8.0F, 0.0F, 8.0F, 0);
+            Arrangement.Vertical alignment = Arrangements.top;
+            Alignment.Horizontal verticalTop = Alignment2.VerticalTop;
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(alignment, verticalTop, startRestartGroup, 0);
+            int keyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = startRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierMaterializer.materialize(startRestartGroup, padding);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeNodeFactories.Constructor;
             // While inserting a node is created, and otherwise the existing node is reused. Every
             // startNode must match an end(true) below.
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(constructor);
             } else {
                 startRestartGroup.useNode();
@@ -130,20 +139,20 @@ public abstract class LicenseComposables {
             Updater.init(startRestartGroup, ComposeNodeFactories.InitBlock);
             Updater.set(startRestartGroup, materialize, ComposeNodeFactories.SetModifier);
             LicenseComposables.LinkText(licenseEntry.title, licenseEntry.link,
-                    ((DefaultColors) ContextUtils.getFromContext(startRestartGroup.currentCompositionLocalScope(), PreviewDefaults.defaultValues)).typography.linkStyle,
-                    FontWeight.Bold, startRestartGroup, 3072, 0);
-            Dividers.HorizontalDivider(null, ComposableLambdas.composableLambda(1258175717,
+                    ((ThemeValues) LocalLookup.resolve(startRestartGroup.getCurrentCompositionLocalMap(), ThemeValues.LOCAL)).typography.linkStyle,
+                    FontWeights.Bold, startRestartGroup, 3072, 0);
+            SecondaryText.provide(null, ComposableLambdaKt.rememberComposableLambda(1258175717, true,
                     (Function2<Composer, Integer, Unit>) (p1, p2) -> LicenseItemBody(licenseItem, p1, p2),
-                    startRestartGroup), 48, startRestartGroup, 1);
+                    startRestartGroup, 0), 48, startRestartGroup, 1);
             // Closes the column node opened by startNode.
-            startRestartGroup.end(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = (Function2<Composer, Integer, Unit>) (p1, p2) ->
-                    LicenseItemWithDefaults(licenseItem, changed, p1, p2);
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (p1, p2) ->
+                    LicenseItemWithDefaults(licenseItem, changed, p1, p2));
         }
     }
 
@@ -152,19 +161,19 @@ public abstract class LicenseComposables {
      * followed by the content placeholder.
      */
     public static final Unit LicenseScreen(Function0 onBack, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Top alignment = Arrangement.Top;
-            VerticalTop verticalTop = Alignment2.VerticalTop;
-            ColumnMeasurePolicy measurePolicy = BoxMeasurePolicy.remember(alignment, verticalTop, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalValues localValues = composerImpl.currentCompositionLocalScope();
-            Modifier2 materialize = ComposedModifierUtils.composeModifier(composerImpl, modifier);
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier modifier = Modifier.Companion;
+            Arrangement.Vertical alignment = Arrangements.top;
+            Alignment.Horizontal verticalTop = Alignment2.VerticalTop;
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(alignment, verticalTop, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialize = ModifierMaterializer.materialize(composerImpl, modifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeNodeFactories.Constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -180,13 +189,13 @@ public abstract class LicenseComposables {
             Updater.init(composerImpl, initBlock);
             Function2 setModifier = ComposeNodeFactories.SetModifier;
             Updater.set(composerImpl, materialize, setModifier);
-            Modifier2 paddedModifier = Paddings.padding(modifier, 16.0f);
-            ColumnMeasurePolicy innerMeasurePolicy = BoxMeasurePolicy.remember(alignment, verticalTop, composerImpl, 0);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalValues innerLocalValues = composerImpl.currentCompositionLocalScope();
-            Modifier2 innerMaterialize = ComposedModifierUtils.composeModifier(composerImpl, paddedModifier);
+            Modifier paddedModifier = Paddings.padding(modifier, 16.0f);
+            MeasurePolicy innerMeasurePolicy = ColumnLayouts.columnMeasurePolicy(alignment, verticalTop, composerImpl, 0);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocalValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerMaterialize = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -198,12 +207,12 @@ public abstract class LicenseComposables {
             // 6 marks the first argument as static, and 28 tells ScaffoldLayout to use defaults
             // for its last three parameters.
             LabelKt.ScaffoldLayout(ComposableSingletons.lambda1, onBack, null, null, null, composerImpl, 6, 28);
-            Dividers.HorizontalDivider(null, ComposableSingletons.lambda2, 48, composerImpl, 1);
+            SecondaryText.provide(null, ComposableSingletons.lambda2, 48, composerImpl, 1);
             // Closes the inner padded column, so the placeholder is placed in the outer column.
-            composerImpl.end(true);
-            LicenseComposables.ContentPlaceholder((Modifier2) null, 0, composerImpl, 1);
+            composerImpl.endNode();
+            LicenseComposables.ContentPlaceholder((Modifier) null, 0, composerImpl, 1);
             // Closes the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -213,12 +222,12 @@ public abstract class LicenseComposables {
     /**
      * Restart entry point. Setting bit 0 forces re-execution when the scope is invalidated.
      */
-    public static final Unit LicenseScreenWithModifier(Function0 function0, Modifier2 modifier2, int changed, int defaults, Composer composer, int unused) {
+    public static final Unit LicenseScreenWithModifier(Function0 function0, Modifier modifier2, int changed, int defaults, Composer composer, int unused) {
         ActionButton(function0, modifier2, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final Unit ContentPlaceholderWithModifier(Modifier2 modifier2, int changed, int defaults, Composer composer, int unused) {
+    public static final Unit ContentPlaceholderWithModifier(Modifier modifier2, int changed, int defaults, Composer composer, int unused) {
         ContentPlaceholder(modifier2, ChangedFlags.updateChangedFlags(changed | 1), composer, defaults);
         return Unit.INSTANCE;
     }
@@ -227,7 +236,7 @@ public abstract class LicenseComposables {
      * Click handler that logs and then opens the link with the launcher. The event source is
      * ignored.
      */
-    public static final void openLicensePage(UrlLauncher launcher, String link, SnapshotSource it) {
+    public static final void openLicensePage(UrlLauncher launcher, String link, LinkAnnotation it) {
         LogTag.log(Logger2.DEFAULT, "Opening license page\u2026");
         launcher.launch(link);
     }
@@ -244,7 +253,7 @@ public abstract class LicenseComposables {
     public static final void LinkText(final String title, final String link, TextStyle textStyle, FontWeight fontWeight, Composer composer, final int changed, final int defaults) {
         FontWeight fontWeight2 = fontWeight;
         TextStyle textStyle2 = textStyle;
-        ComposerImpl startRestartGroup = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-118715563);
+        Composer startRestartGroup = (Composer) ((Composer) composer).startRestartGroup(-118715563);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty = changed | (startRestartGroup.changed(title) ? 4 : 2);
@@ -266,19 +275,19 @@ public abstract class LicenseComposables {
         }
         // 1171 selects the force bit plus the low state bit of each group. 1170 means all four
         // parameters are unchanged, so the body is skipped.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (textStyleDefaulted) {
-                textStyle2 = new TextStyle(16777215, 0L, 0L);
+                textStyle2 = TextStyle.Companion.getDefault();
             }
             if (fontWeightDefaulted) {
-                fontWeight2 = FontWeight.Normal;
+                fontWeight2 = FontWeights.Normal;
             }
-            final UrlLauncher uriHandler = (UrlLauncher) ContextUtils.getFromContext(startRestartGroup.currentCompositionLocalScope(), CompositionLocals.LocalUriHandler);
-            Modifier2 modifierMaterialized = ModifierFactory.create(ModifierCompanion.INSTANCE, startRestartGroup);
+            final UrlLauncher uriHandler = (UrlLauncher) LocalLookup.resolve(startRestartGroup.getCurrentCompositionLocalMap(), UrlLauncherHelper.localClipboard);
+            Modifier modifierMaterialized = ModifierFactory.create(Modifier.Companion, startRestartGroup);
             startRestartGroup.startReplaceGroup(1878469776);
-            AnnotatedBuilder annotatedStringBuilder = new AnnotatedBuilder();
+            AnnotatedString.Builder annotatedStringBuilder = new AnnotatedString.Builder();
             String tag = "link";
-            LinkStyles linkStyles = new LinkStyles(new SpanStyle(((DefaultColors) ContextUtils.getFromContext(startRestartGroup.currentCompositionLocalScope(), PreviewDefaults.defaultValues)).colors.primary, 0L, fontWeight2, null, null, null, 0L, null, null, null, 0L, null, null, 65530), null, null, null);
+            TextLinkStyles linkStyles = new TextLinkStyles(SpanStyles.create(((ThemeValues) LocalLookup.resolve(startRestartGroup.getCurrentCompositionLocalMap(), ThemeValues.LOCAL)).colors.primary, 0L, fontWeight2, null, null, null, 0L, null, null, null, 0L, null, null, 65530), null, null, null);
             boolean launcherChanged = startRestartGroup.changedInstance(uriHandler);
             // A link state of 32 means the link was seen to change, and then the cached click
             // handler is rebuilt.
@@ -287,31 +296,31 @@ public abstract class LicenseComposables {
             // The handler is cached across recompositions and rebuilt only when the launcher or
             // link changes or nothing is cached yet.
             if (launcherChanged | linkChanged || remembered == ComposerEmpty.INSTANCE) {
-                remembered = (EventListener) source -> LicenseComposables.openLicensePage(uriHandler, link, source);
+                remembered = (LinkInteractionListener) source -> LicenseComposables.openLicensePage(uriHandler, link, source);
                 startRestartGroup.updateRememberedValue(remembered);
             }
-            EventListener value = (EventListener) remembered;
-            int index = annotatedStringBuilder.pushLink(new ClickableLink(tag, linkStyles, value));
+            LinkInteractionListener value = (LinkInteractionListener) remembered;
+            int index = annotatedStringBuilder.pushLink(new LinkAnnotation.Clickable(tag, linkStyles, value));
             // pop runs even if append throws, so the link span is always closed.
             try {
-                annotatedStringBuilder.text.append(title);
+                annotatedStringBuilder.append(title);
             } finally {
                 annotatedStringBuilder.pop(index);
             }
-            FontKey value2 = annotatedStringBuilder.toAnnotatedString();
-            startRestartGroup.end(false);
+            AnnotatedString value2 = annotatedStringBuilder.toAnnotatedString();
+            startRestartGroup.endReplaceGroup();
             // The shift moves the textStyle bits to where basicText expects the state of its style
             // parameter.
             CoreText_androidKt.basicText(value2, modifierMaterialized, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle2, startRestartGroup, 0, (dirty << 18) & 234881024, 262140);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
             final TextStyle textStyle3 = textStyle2;
             final FontWeight fontWeight3 = fontWeight2;
-            scopeUpdate.callback = (Function2<Composer, Integer, Unit>) (p1, p2) ->
-                    LinkTextWithDefaults(title, link, textStyle3, fontWeight3, changed, defaults, p1, p2);
+            scopeUpdate.updateScope((Function2<Composer, Integer, Unit>) (p1, p2) ->
+                    LinkTextWithDefaults(title, link, textStyle3, fontWeight3, changed, defaults, p1, p2));
         }
     }
 
@@ -328,8 +337,8 @@ public abstract class LicenseComposables {
      * weight use their defaults.
      */
     public static final Unit LicenseItemBody(LicenseEntry licenseEntry, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             LicenseComposables.LinkText(licenseEntry.summary.text, licenseEntry.homepage, null, null, composerImpl, 0, 12);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -7,7 +13,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.Unit;
-import androidx.compose.runtime.Updater;
 
 public abstract class LabelKt {
    public static final Unit ActionSurface$lambda$1$lambda$0(Function0 onAction) {
@@ -27,10 +32,10 @@ public abstract class LabelKt {
          mustRun = false;
       }
 
-      ComposerImpl impl = (ComposerImpl) composer;
-      if (impl.shouldExecute(changed & 1, mustRun)) {
+      Composer impl = (Composer) composer;
+      if (impl.shouldExecute(mustRun, changed & 1)) {
          ImageVector icon = ActionIcons.icon();
-         String label = StringResources.stringResource((StringResource) Res.label.getValue(), impl, 0);
+         String label = StringResources.stringResource((StringResource) AboutStrings.close.getValue(), impl, 0);
          boolean actionChanged = impl.changed((Object) onAction);
          Object remembered = impl.rememberedValue();
          // The click lambda is recreated only when onAction changes or nothing is remembered yet,
@@ -40,7 +45,7 @@ public abstract class LabelKt {
             impl.updateRememberedValue(remembered);
          }
 
-         TextFieldComponents.PrimaryButton(icon, label, (Function0) remembered, null, false, impl, 0, 24);
+         Buttons.iconButton(icon, label, (Function0) remembered, null, false, impl, 0, 24);
       } else {
          impl.skipToGroupEnd();
       }
@@ -53,12 +58,12 @@ public abstract class LabelKt {
     * leading 3072, trailing 24576). Its low bit means "unchanged" and the next bit means
     * "changed". The defaults bits 4, 8 and 16 mark modifier, leading and trailing as omitted.
     */
-   public static final void ScaffoldLayout(Function2 content, Function0 onAction, Modifier2 modifier, Function2 leading, Function2 trailing, Composer composer, int changed, int defaults) {
-      Composer restartComposer = ((ComposerImpl) composer).startRestartGroup(1785993317);
+   public static final void ScaffoldLayout(Function2 content, Function0 onAction, Modifier modifier, Function2 leading, Function2 trailing, Composer composer, int changed, int defaults) {
+      Composer restartComposer = ((Composer) composer).startRestartGroup(1785993317);
       int dirty;
       if ((changed & 6) == 0) {
          int flag;
-         if (((ComposerImpl) restartComposer).changedInstance(content)) {
+         if (((Composer) restartComposer).changedInstance(content)) {
             flag = 4;
          } else {
             flag = 2;
@@ -71,7 +76,7 @@ public abstract class LabelKt {
 
       if ((changed & 48) == 0) {
          int flag;
-         if (((ComposerImpl) restartComposer).changedInstance(onAction)) {
+         if (((Composer) restartComposer).changedInstance(onAction)) {
             flag = 32;
          } else {
             flag = 16;
@@ -86,7 +91,7 @@ public abstract class LabelKt {
          dirty |= 384;
       } else if ((changed & 384) == 0) {
          int flag;
-         if (((ComposerImpl) restartComposer).changed(modifier)) {
+         if (((Composer) restartComposer).changed(modifier)) {
             flag = 256;
          } else {
             flag = 128;
@@ -100,7 +105,7 @@ public abstract class LabelKt {
          dirty |= 3072;
       } else if ((changed & 3072) == 0) {
          int flag;
-         if (((ComposerImpl) restartComposer).changedInstance(leading)) {
+         if (((Composer) restartComposer).changedInstance(leading)) {
             flag = 2048;
          } else {
             flag = 1024;
@@ -114,7 +119,7 @@ public abstract class LabelKt {
          dirty |= 24576;
       } else if ((changed & 24576) == 0) {
          int flag;
-         if (((ComposerImpl) restartComposer).changedInstance(trailing)) {
+         if (((Composer) restartComposer).changedInstance(trailing)) {
             flag = 16384;
          } else {
             flag = 8192;
@@ -132,10 +137,10 @@ public abstract class LabelKt {
          mustRun = false;
       }
 
-      ComposerImpl impl = (ComposerImpl) restartComposer;
-      if (impl.shouldExecute(dirty & 1, mustRun)) {
+      Composer impl = (Composer) restartComposer;
+      if (impl.shouldExecute(mustRun, dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          if (leadingDefault != 0) {
@@ -145,18 +150,18 @@ public abstract class LabelKt {
          if (trailingDefault != 0) {
             // When trailing is omitted, the default becomes an ActionSurface wired to onAction and
             // is remembered under a fixed key.
-            trailing = ComposableLambdas.remember(-636958400,
-                  (Function2<Composer, Integer, Unit>) (nested, flags) -> ActionSurface(onAction, nested, flags), restartComposer);
+            trailing = ComposableLambdaKt.rememberComposableLambda(-636958400, true,
+                  (Function2<Composer, Integer, Unit>) (nested, flags) -> ActionSurface(onAction, nested, flags), restartComposer, 0);
          }
 
-         AlignmentValue alignment = Alignment2.HorizontalCenter;
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(16.0F), alignment, restartComposer, 54);
-         int keyHash = Long.hashCode(impl.compoundKeyHash);
-         LocalMap localMap = impl.currentLocalMap();
-         Modifier2 rowModifier = ComposedModifierUtils.composeModifier(restartComposer, modifier);
+         Alignment.Vertical alignment = Alignment2.HorizontalCenter;
+         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(16.0F), alignment, restartComposer, 54);
+         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ModifierMaterializer.materialize(restartComposer, modifier);
          Function0 constructor = ComposeNodeFactories.constructor;
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -170,14 +175,14 @@ public abstract class LabelKt {
          Function2 setKeyHash = ComposeNodeFactories.setKeyHash;
          Updater.set(restartComposer, (Object) hash, setKeyHash);
          Function1 checkNode = ComposeNodeFactories.checkNode;
-         Updater.update(restartComposer, checkNode);
+         Updater.init(restartComposer, checkNode);
          Function2 setModifier = ComposeNodeFactories.setModifier;
          Updater.set(restartComposer, rowModifier, setModifier);
          // Both branches open a replace group with a distinct key, so switching between a present
          // and an absent leading slot replaces the group instead of reusing the wrong slots.
          if (leading == null) {
             impl.startReplaceGroup(-1272174632);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(374604105);
             // Shifting right by 9 moves leading's slot bits to the position of the lambda's first
@@ -187,13 +192,13 @@ public abstract class LabelKt {
 
          // The middle box takes weight 1, so it fills the space left between the leading and
          // trailing slots.
-         WeightedFlag weight = new WeightedFlag(1.0F, true);
-         MeasurePolicy boxPolicy = IndicationCache.measurePolicy(Alignment2.TopStart, false);
-         int boxKeyHash = Long.hashCode(impl.compoundKeyHash);
-         LocalMap boxLocalMap = impl.currentLocalMap();
-         Modifier2 boxModifier = ComposedModifierUtils.composeModifier(restartComposer, weight);
+         WeightModifier weight = new WeightModifier(1.0F, true);
+         MeasurePolicy boxPolicy = BoxMeasurePolicy.create(Alignment2.TopStart, false);
+         int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocalMap = impl.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ModifierMaterializer.materialize(restartComposer, weight);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -206,32 +211,32 @@ public abstract class LabelKt {
          ConditionalContentHelper.invokeContent(dirty & 14, content, restartComposer, impl, true);
          if (trailing == null) {
             impl.startReplaceGroup(-1272100232);
-            impl.endGroup(false);
+            impl.endReplaceGroup();
          } else {
             impl.startReplaceGroup(374606505);
             // Shifting right by 12 moves trailing's slot bits into the first parameter position.
             ConditionalContentHelper.invokeContent(dirty >> 12 & 14, trailing, restartComposer, impl, false);
          }
 
-         impl.endGroup(true);
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }
 
-      ProbeSlotMap scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The restart callback reuses the resolved modifier, leading and trailing values, with
          // the original changed flags and the force bit set.
-         final Modifier2 finalModifier = modifier;
+         final Modifier finalModifier = modifier;
          final Function2 finalLeading = leading;
          final Function2 finalTrailing = trailing;
-         scope.callback = (Function2<Composer, Integer, Unit>) (next, force) -> ScaffoldLayout$lambda$13(content, onAction,
-               finalModifier, finalLeading, finalTrailing, changed, defaults, next, force);
+         scope.updateScope((Function2<Composer, Integer, Unit>) (next, force) -> ScaffoldLayout$lambda$13(content, onAction,
+               finalModifier, finalLeading, finalTrailing, changed, defaults, next, force));
       }
 
    }
 
-   public static final Unit ScaffoldLayout$lambda$13(Function2 content, Function0 onAction, Modifier2 modifier, Function2 leading, Function2 trailing, int changed, int defaults, Composer composer, int force) {
+   public static final Unit ScaffoldLayout$lambda$13(Function2 content, Function0 onAction, Modifier modifier, Function2 leading, Function2 trailing, int changed, int defaults, Composer composer, int force) {
       ScaffoldLayout(content, onAction, modifier, leading, trailing, composer, ChangedFlags.update(changed | 1), defaults);
       return Unit.INSTANCE;
    }
@@ -239,12 +244,12 @@ public abstract class LabelKt {
    /**
     * text uses slot 6 and modifier uses slot 48; defaults bit 2 marks the modifier as omitted.
     */
-   public static final void SimpleLabel(int changed, int defaults, Composer composer, Modifier2 modifier, String text) {
-      Composer restartComposer = ((ComposerImpl) composer).startRestartGroup(-772330552);
+   public static final void SimpleLabel(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+      Composer restartComposer = ((Composer) composer).startRestartGroup(-772330552);
       int dirty;
       if ((changed & 6) == 0) {
          int flag;
-         if (((ComposerImpl) restartComposer).changed(text)) {
+         if (((Composer) restartComposer).changed(text)) {
             flag = 4;
          } else {
             flag = 2;
@@ -260,7 +265,7 @@ public abstract class LabelKt {
          dirty |= 48;
       } else if ((changed & 48) == 0) {
          int flag;
-         if (((ComposerImpl) restartComposer).changed(modifier)) {
+         if (((Composer) restartComposer).changed(modifier)) {
             flag = 32;
          } else {
             flag = 16;
@@ -277,10 +282,10 @@ public abstract class LabelKt {
          mustRun = false;
       }
 
-      ComposerImpl impl = (ComposerImpl) restartComposer;
-      if (impl.shouldExecute(dirty & 1, mustRun)) {
+      Composer impl = (Composer) restartComposer;
+      if (impl.shouldExecute(mustRun, dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          // The mask 126 passes only the text and modifier slots on to the child.
@@ -289,15 +294,15 @@ public abstract class LabelKt {
          impl.skipToGroupEnd();
       }
 
-      ProbeSlotMap scope = impl.endRestartGroup();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         final Modifier2 finalModifier = modifier;
-         scope.callback = (Function2<Composer, Integer, Unit>) (next, force) -> SimpleLabel$lambda$11(text, finalModifier, changed, defaults, next, force);
+         final Modifier finalModifier = modifier;
+         scope.updateScope((Function2<Composer, Integer, Unit>) (next, force) -> SimpleLabel$lambda$11(text, finalModifier, changed, defaults, next, force));
       }
 
    }
 
-   public static final Unit SimpleLabel$lambda$11(String text, Modifier2 modifier, int changed, int defaults, Composer composer, int force) {
+   public static final Unit SimpleLabel$lambda$11(String text, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       SimpleLabel(ChangedFlags.update(changed | 1), defaults, composer, modifier, text);
       return Unit.INSTANCE;
    }

@@ -1,4 +1,17 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -7,22 +20,22 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.annotation.StringRes;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Composable screens for the about page; each composable threads a composer and a "changed"
  * bitmask so unchanged inputs can skip recomposition.
  */
 public abstract class AboutScreens {
-    public static final void AboutScreen(AboutState aboutState, UiModifier modifier, UiComposer composer, int changed, int defaults) {
-        UiComposer restartComposer = ((UiComposerImpl) composer).startRestartGroup(-2113110272);
+    public static final void AboutScreen(AboutState aboutState, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer restartComposer = ((Composer) composer).startRestartGroup(-2113110272);
         int dirty;
         // Bits 1-2 of changed hold the aboutState flag; when the caller left them unset the
         // composer compares the argument itself.
         if ((changed & 6) == 0) {
             // 4 marks the argument as changed, 2 as unchanged
             int stateFlag;
-            if (((UiComposerImpl) restartComposer).changed(aboutState)) {
+            if (((Composer) restartComposer).changed(aboutState)) {
                 stateFlag = 4;
             } else {
                 stateFlag = 2;
@@ -38,7 +51,7 @@ public abstract class AboutScreens {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
             int modifierFlag;
-            if (((UiComposerImpl) restartComposer).changed(modifier)) {
+            if (((Composer) restartComposer).changed(modifier)) {
                 modifierFlag = 32;
             } else {
                 modifierFlag = 16;
@@ -53,44 +66,44 @@ public abstract class AboutScreens {
         } else {
             shouldRun = false;
         }
-        UiComposerImpl composerImpl;
+        Composer composerImpl;
         // Bit 1 of dirty forces execution, which restarts set through updateChangedFlags(changed |
         // 1).
-        if ((composerImpl = (UiComposerImpl) restartComposer).shouldExecute(dirty & 1, shouldRun)) {
+        if ((composerImpl = (Composer) restartComposer).shouldExecute(shouldRun, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
             Function1 onEvent = aboutState.onEvent;
             // The launcher is read from composition locals here, outside the body lambda, so the
             // lambda captures one fixed value per recomposition.
-            LocalValueKey urlLauncherKey = UrlLauncherHelper.localClipboard;
-            UrlLauncher urlLauncher = (UrlLauncher) LocalValues.read(composerImpl.currentLocalMap(), urlLauncherKey);
+            CompositionLocal urlLauncherKey = UrlLauncherHelper.localClipboard;
+            UrlLauncher urlLauncher = (UrlLauncher) LocalValues.read(composerImpl.getCurrentCompositionLocalMap(), urlLauncherKey);
             AboutActions(aboutState, restartComposer, dirty & 0xe);
-            String title = StringResources.stringResource((StringRes) AppStrings.aboutTitle.getValue(), composerImpl, 0);
+            String title = StringResources.stringResource((StringResource) AboutStrings.aboutTitle.getValue(), composerImpl, 0);
             boolean onEventChanged = composerImpl.changed(onEvent);
             // Caches the top-bar click lambda; it is rebuilt only when onEvent differs or on first
             // composition, keeping the handler identity stable.
             Object topBarHandler = composerImpl.rememberedValue();
             if (onEventChanged || topBarHandler == ComposerConstants.EMPTY) {
-                composerImpl.updateRememberedValue(topBarHandler = (Function0<UnitValue>) () -> sendTopBarAction(onEvent));
+                composerImpl.updateRememberedValue(topBarHandler = (Function0<Unit>) () -> sendTopBarAction(onEvent));
             }
             // dirty << 3 & 0x380 moves the modifier flags into the third argument slot of the
             // callee; 0xc00000 marks the content lambda as static.
-            TopAppBarComposablesKt.TopAppBarWithActions(title, (Function0) topBarHandler, modifier, null, null, 0, null,
-                    ComposableLambdas.remember(2076172668,
-                    (Function3<ColumnContentScope, UiComposer, Integer, UnitValue>) (scope, innerComposer, innerChanged) -> AboutBody(aboutState, urlLauncher, scope, innerComposer,
-                    innerChanged), restartComposer), restartComposer, dirty << 3 & 0x380 | 0xc00000, 120);
+            TopAppBarComposables.TopAppBarWithActions(title, (Function0) topBarHandler, modifier, null, null, 0, null,
+                    ComposableLambdaKt.rememberComposableLambda(2076172668, true,
+                    (Function3<ColumnScope, Composer, Integer, Unit>) (scope, innerComposer, innerChanged) -> AboutBody(aboutState, urlLauncher, scope, innerComposer,
+                    innerChanged), restartComposer, 0), restartComposer, dirty << 3 & 0x380 | 0xc00000, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         // A null restart scope means nothing read here can invalidate it, so no restart block is
         // installed.
         if ((restartScope = composerImpl.endRestartGroup()) != null) {
-            final UiModifier finalModifier = modifier;
+            final Modifier finalModifier = modifier;
             // The restart passes the original changed and defaults, not dirty, so the next run
             // recomputes its own comparisons.
-            restartScope.block = (Function2<UiComposer, Integer, UnitValue>) (nextComposer, ignoredChanged) -> restartAboutScreen(aboutState, finalModifier, changed, defaults, nextComposer, ignoredChanged);
+            restartScope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, ignoredChanged) -> restartAboutScreen(aboutState, finalModifier, changed, defaults, nextComposer, ignoredChanged));
             return;
         }
     }
@@ -98,12 +111,12 @@ public abstract class AboutScreens {
     /**
      * Shows the license action button and the demo close button according to the state flags.
      */
-    public static final void AboutActions(AboutState aboutState, UiComposer composer, int changed) {
-        UiComposer restartComposer = ((UiComposerImpl) composer).startRestartGroup(-198130585);
+    public static final void AboutActions(AboutState aboutState, Composer composer, int changed) {
+        Composer restartComposer = ((Composer) composer).startRestartGroup(-198130585);
         int dirty;
         if ((changed & 6) == 0) {
             int stateFlag;
-            if (((UiComposerImpl) restartComposer).changed(aboutState)) {
+            if (((Composer) restartComposer).changed(aboutState)) {
                 stateFlag = 4;
             } else {
                 stateFlag = 2;
@@ -118,8 +131,8 @@ public abstract class AboutScreens {
         } else {
             shouldRun = false;
         }
-        UiComposerImpl composerImpl;
-        if ((composerImpl = (UiComposerImpl) restartComposer).shouldExecute(dirty & 1, shouldRun)) {
+        Composer composerImpl;
+        if ((composerImpl = (Composer) restartComposer).shouldExecute(shouldRun, dirty & 1)) {
             if (aboutState.showLicense) {
                 // Each branch opens its own replace group, even the empty one, so the slot table
                 // keeps the same group shape when a flag flips.
@@ -129,33 +142,33 @@ public abstract class AboutScreens {
                 boolean stateChanged = (dirty & 0xe) == 4;
                 Object dismissHandler = composerImpl.rememberedValue();
                 if (stateChanged || dismissHandler == ComposerConstants.EMPTY) {
-                    composerImpl.updateRememberedValue(dismissHandler = (Function0<UnitValue>) () -> sendDismiss(aboutState));
+                    composerImpl.updateRememberedValue(dismissHandler = (Function0<Unit>) () -> sendDismiss(aboutState));
                 }
-                LicenseComposablesKt.ActionButton((Function0) dismissHandler, null, restartComposer, 0, 2);
-                composerImpl.endGroup(false);
+                LicenseComposables.ActionButton((Function0) dismissHandler, null, restartComposer, 0, 2);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1223017445);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             if (aboutState.showDemo) {
                 composerImpl.startReplaceGroup(-1222972123);
                 boolean stateChanged = (dirty & 0xe) == 4;
                 Object closeHandler = composerImpl.rememberedValue();
                 if (stateChanged || closeHandler == ComposerConstants.EMPTY) {
-                    composerImpl.updateRememberedValue(closeHandler = (Function0<UnitValue>) () -> sendClose(aboutState));
+                    composerImpl.updateRememberedValue(closeHandler = (Function0<Unit>) () -> sendClose(aboutState));
                 }
                 ScaffoldContentComposablesKt.ScaffoldContent((Function0) closeHandler, null, restartComposer, 0, 2);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1222889477);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         if ((restartScope = composerImpl.endRestartGroup()) != null) {
-            restartScope.block = (Function2<UiComposer, Integer, UnitValue>) (nextComposer, ignoredChanged) -> restartAboutActions(aboutState, changed, nextComposer, ignoredChanged);
+            restartScope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, ignoredChanged) -> restartAboutActions(aboutState, changed, nextComposer, ignoredChanged));
             return;
         }
     }
@@ -164,14 +177,14 @@ public abstract class AboutScreens {
      * Row with an update icon, a title, a status line and an action button for the given
      * connection state.
      */
-    public static final void ConnectionStatus(ConnectionState state, Function1 onEvent, UiComposer composer, int changed) {
-        UiComposer restartComposer = ((UiComposerImpl) composer).startRestartGroup(-1051619244);
+    public static final void ConnectionStatus(ConnectionState state, Function1 onEvent, Composer composer, int changed) {
+        Composer restartComposer = ((Composer) composer).startRestartGroup(-1051619244);
         int dirty;
         if ((changed & 6) == 0) {
             int stateFlag;
             // Bit 8 says the argument is a stable instance, so identity comparison replaces
             // equals-based comparison.
-            if ((changed & 8) == 0 ? ((UiComposerImpl) restartComposer).changed(state) : ((UiComposerImpl) restartComposer).changedInstance(state)) {
+            if ((changed & 8) == 0 ? ((Composer) restartComposer).changed(state) : ((Composer) restartComposer).changedInstance(state)) {
                 stateFlag = 4;
             } else {
                 stateFlag = 2;
@@ -182,7 +195,7 @@ public abstract class AboutScreens {
         }
         if ((changed & 0x30) == 0) {
             int eventFlag;
-            if (((UiComposerImpl) restartComposer).changedInstance(onEvent)) {
+            if (((Composer) restartComposer).changedInstance(onEvent)) {
                 eventFlag = 32;
             } else {
                 eventFlag = 16;
@@ -195,20 +208,20 @@ public abstract class AboutScreens {
         } else {
             shouldRun = false;
         }
-        UiComposerImpl composerImpl;
-        if ((composerImpl = (UiComposerImpl) restartComposer).shouldExecute(dirty & 1, shouldRun)) {
-            EmptyModifier emptyModifier;
-            UiModifier paddedModifier = Paddings.padding(emptyModifier = EmptyModifier.INSTANCE, 16.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically, restartComposer, 54);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocals = composerImpl.currentLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(restartComposer, paddedModifier);
+        Composer composerImpl;
+        if ((composerImpl = (Composer) restartComposer).shouldExecute(shouldRun, dirty & 1)) {
+            Modifier emptyModifier;
+            Modifier paddedModifier = Paddings.padding(emptyModifier = EmptyModifier.INSTANCE, 16.0F);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowMeasure = RowLayouts.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically, restartComposer, 54);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ModifierMaterializer.materialize(restartComposer, paddedModifier);
             Function0 constructor = UiNodeOps.constructor;
             // Reusable node: created only while inserting, otherwise the existing node is reused
             // and the setters below refresh it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -227,54 +240,54 @@ public abstract class AboutScreens {
             Function2 setModifier = UiNodeOps.setModifier;
             NodeUpdater.set(restartComposer, rowModifier, setModifier);
             // Builds the Outlined.SystemUpdate icon once and caches it
-            VectorIcon icon;
+            ImageVector icon;
             // Icon cache is a plain static field with no locking; a race only builds the same icon
             // twice.
             if ((icon = SystemUpdateIcon.cached) == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Outlined.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.SystemUpdate", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
                 int fillType = PathFillTypes.defaultFillType;
                 int strokeCap = StrokeCaps.defaultStrokeCap;
                 SolidFill fill = new SolidFill(-72057594037927936L);
                 ArrayList nodes = new ArrayList<>(32);
-                nodes.add(new PathMoveTo(17.0F, 1.01F));
-                nodes.add(new PathLineTo(7.0F, 1.0F));
-                nodes.add(new PathRelativeCurveTo(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F));
-                nodes.add(new PathRelativeVerticalTo(18.0F));
-                nodes.add(new PathRelativeCurveTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F));
-                nodes.add(new PathRelativeHorizontalTo(10.0F));
-                nodes.add(new PathRelativeCurveTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F));
-                nodes.add(new PathLineTo(19.0F, 3.0F));
-                nodes.add(new PathRelativeCurveTo(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F));
-                PathClose close = PathClose.INSTANCE;
+                nodes.add(new PathNode.MoveTo(17.0F, 1.01F));
+                nodes.add(new PathNode.LineTo(7.0F, 1.0F));
+                nodes.add(new PathNode.RelativeCurveTo(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F));
+                nodes.add(new PathNode.RelativeVerticalTo(18.0F));
+                nodes.add(new PathNode.RelativeCurveTo(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F));
+                nodes.add(new PathNode.RelativeHorizontalTo(10.0F));
+                nodes.add(new PathNode.RelativeCurveTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F));
+                nodes.add(new PathNode.LineTo(19.0F, 3.0F));
+                nodes.add(new PathNode.RelativeCurveTo(0.0F, -1.1F, -0.9F, -1.99F, -2.0F, -1.99F));
+                PathNode.Close close = PathNode.Close.INSTANCE;
                 nodes.add(close);
-                nodes.add(new PathMoveTo(17.0F, 19.0F));
-                nodes.add(new PathLineTo(7.0F, 19.0F));
-                nodes.add(new PathLineTo(7.0F, 5.0F));
-                nodes.add(new PathRelativeHorizontalTo(10.0F));
-                nodes.add(new PathRelativeVerticalTo(14.0F));
+                nodes.add(new PathNode.MoveTo(17.0F, 19.0F));
+                nodes.add(new PathNode.LineTo(7.0F, 19.0F));
+                nodes.add(new PathNode.LineTo(7.0F, 5.0F));
+                nodes.add(new PathNode.RelativeHorizontalTo(10.0F));
+                nodes.add(new PathNode.RelativeVerticalTo(14.0F));
                 nodes.add(close);
-                nodes.add(new PathMoveTo(16.0F, 13.0F));
-                nodes.add(new PathRelativeHorizontalTo(-3.0F));
-                nodes.add(new PathLineTo(13.0F, 8.0F));
-                nodes.add(new PathRelativeHorizontalTo(-2.0F));
-                nodes.add(new PathRelativeVerticalTo(5.0F));
-                nodes.add(new PathLineTo(8.0F, 13.0F));
-                nodes.add(new PathRelativeLineTo(4.0F, 4.0F));
-                nodes.add(new PathRelativeLineTo(4.0F, -4.0F));
+                nodes.add(new PathNode.MoveTo(16.0F, 13.0F));
+                nodes.add(new PathNode.RelativeHorizontalTo(-3.0F));
+                nodes.add(new PathNode.LineTo(13.0F, 8.0F));
+                nodes.add(new PathNode.RelativeHorizontalTo(-2.0F));
+                nodes.add(new PathNode.RelativeVerticalTo(5.0F));
+                nodes.add(new PathNode.LineTo(8.0F, 13.0F));
+                nodes.add(new PathNode.RelativeLineTo(4.0F, 4.0F));
+                nodes.add(new PathNode.RelativeLineTo(4.0F, -4.0F));
                 nodes.add(close);
-                SystemUpdateIcon.cached = icon = VectorIconBuilder.addPath(builder, nodes, fill, 1.0F, 2, 1.0F).build();
+                SystemUpdateIcon.cached = icon = ImageVectorBuilder.addPath(builder, nodes, fill, 1.0F, 2, 1.0F).build();
             }
             IconComposablesKt.icon(0, 14, 0L, icon, restartComposer, null, null);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.horizontalStart;
+            Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal start = Alignments.horizontalStart;
             int noFlags = 0;
-            ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(top, start, restartComposer, noFlags);
-            int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap columnLocals = composerImpl.currentLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(restartComposer, weight);
+            MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(top, start, restartComposer, noFlags);
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(restartComposer, weight);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -283,14 +296,14 @@ public abstract class AboutScreens {
             NodeUpdater.set(restartComposer, columnLocals, setLocalMap);
             NodeHashHelper.setHashAndInit(columnKeyHash, restartComposer, setCompositeKeyHash, restartComposer, applyInit);
             NodeUpdater.set(restartComposer, columnModifier, setModifier);
-            TextComposables.text(StringResources.stringResource((StringRes) AboutStrings.statusTitle.getValue(), composerImpl, 0), null, 0L, 0L, null, FontWeights.medium, null, 0L, null, null, 0L, 0, false,
+            TextComposables.text(StringResources.stringResource((StringResource) AboutStrings.statusTitle.getValue(), composerImpl, 0), null, 0L, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, restartComposer, 1572864, 0, 262078);
-            ColumnMeasure innerMeasure = ColumnLayouts.columnMeasurePolicy(top, start, restartComposer, noFlags);
-            int innerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap innerLocals = composerImpl.currentLocalMap();
-            UiModifier innerModifier = ModifierMaterializer.materialize(restartComposer, emptyModifier);
+            MeasurePolicy innerMeasure = ColumnLayouts.columnMeasurePolicy(top, start, restartComposer, noFlags);
+            int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ModifierMaterializer.materialize(restartComposer, emptyModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -304,26 +317,26 @@ public abstract class AboutScreens {
             // rather than reuses slots.
             if (state instanceof ConnectionError) {
                 composerImpl.startReplaceGroup(449565338);
-                StringRes errorFormat = (StringRes) AboutStrings.errorFormat.getValue();
+                StringResource errorFormat = (StringResource) AboutStrings.errorFormat.getValue();
                 String message = ((ConnectionError) state).message.toString();
                 statusText = FormatResources.stringResource(errorFormat, new Object[]{message}, composerImpl);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (Equality.areEqual(state, ConnectionIdle.INSTANCE)) {
                 composerImpl.startReplaceGroup(449691601);
-                statusText = StringResources.stringResource((StringRes) AboutStrings.idleLabel.getValue(), composerImpl, 0);
-                composerImpl.endGroup(false);
+                statusText = StringResources.stringResource((StringResource) AboutStrings.idleLabel.getValue(), composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else if (Equality.areEqual(state, Connected.INSTANCE)) {
                 composerImpl.startReplaceGroup(449796784);
-                statusText = StringResources.stringResource((StringRes) AboutStrings.connectedLabel.getValue(), composerImpl, 0);
-                composerImpl.endGroup(false);
+                statusText = StringResources.stringResource((StringResource) AboutStrings.connectedLabel.getValue(), composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else if (Equality.areEqual(state, Reconnecting.INSTANCE)) {
                 composerImpl.startReplaceGroup(449910089);
-                statusText = StringResources.stringResource((StringRes) AboutStrings.reconnectingLabel.getValue(), composerImpl, 0);
-                composerImpl.endGroup(false);
+                statusText = StringResources.stringResource((StringResource) AboutStrings.reconnectingLabel.getValue(), composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else if (Equality.areEqual(state, Disconnected.INSTANCE)) {
                 composerImpl.startReplaceGroup(450026835);
-                statusText = StringResources.stringResource((StringRes) AboutStrings.disconnectedLabel.getValue(), composerImpl, 0);
-                composerImpl.endGroup(false);
+                statusText = StringResources.stringResource((StringResource) AboutStrings.disconnectedLabel.getValue(), composerImpl, 0);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any unknown non-null state throws; null falls through to the build identifier
                 // text.
@@ -331,33 +344,33 @@ public abstract class AboutScreens {
                     throw WhenBranches.unmatchedBranch(430142816, composerImpl, false);
                 }
                 composerImpl.startReplaceGroup(450103808);
-                statusText = StringResources.stringResource((StringRes) CommonStrings.buildIdentifier.getValue(), composerImpl, 0);
-                composerImpl.endGroup(false);
+                statusText = StringResources.stringResource((StringResource) AboutStrings.buildIdentifier.getValue(), composerImpl, 0);
+                composerImpl.endReplaceGroup();
             }
             TextComposables.text(statusText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0, 0, 262142);
             // Three endGroup(true) calls close the inner column, outer column and row, in reverse
             // of their opening order.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // 0x7e passes both argument flag pairs (bits 1-6) unchanged to the button.
             ConnectionStatusButton(state, onEvent, restartComposer, dirty & 0x7e);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         if ((restartScope = composerImpl.endRestartGroup()) != null) {
-            restartScope.block = (Function2<UiComposer, Integer, UnitValue>) (nextComposer, ignoredChanged) -> restartConnectionStatus(state, onEvent, changed, nextComposer, ignoredChanged);
+            restartScope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, ignoredChanged) -> restartConnectionStatus(state, onEvent, changed, nextComposer, ignoredChanged));
             return;
         }
     }
 
-    public static final void ConnectionStatusButton(ConnectionState state, Function1 onEvent, UiComposer composer, int changed) {
-        UiComposer restartComposer = ((UiComposerImpl) composer).startRestartGroup(998029670);
+    public static final void ConnectionStatusButton(ConnectionState state, Function1 onEvent, Composer composer, int changed) {
+        Composer restartComposer = ((Composer) composer).startRestartGroup(998029670);
         int dirty;
         if ((changed & 6) == 0) {
             int stateFlag;
-            if ((changed & 8) == 0 ? ((UiComposerImpl) restartComposer).changed(state) : ((UiComposerImpl) restartComposer).changedInstance(state)) {
+            if ((changed & 8) == 0 ? ((Composer) restartComposer).changed(state) : ((Composer) restartComposer).changedInstance(state)) {
                 stateFlag = 4;
             } else {
                 stateFlag = 2;
@@ -368,7 +381,7 @@ public abstract class AboutScreens {
         }
         if ((changed & 0x30) == 0) {
             int eventFlag;
-            if (((UiComposerImpl) restartComposer).changedInstance(onEvent)) {
+            if (((Composer) restartComposer).changedInstance(onEvent)) {
                 eventFlag = 32;
             } else {
                 eventFlag = 16;
@@ -381,8 +394,8 @@ public abstract class AboutScreens {
         } else {
             shouldRun = false;
         }
-        UiComposerImpl composerImpl;
-        if ((composerImpl = (UiComposerImpl) restartComposer).shouldExecute(dirty & 1, shouldRun)) {
+        Composer composerImpl;
+        if ((composerImpl = (Composer) restartComposer).shouldExecute(shouldRun, dirty & 1)) {
             // Null and idle states render no button but still open an empty replace group.
             if (state != null && !state.equals(ConnectionIdle.INSTANCE)) {
                 if (state instanceof ConnectionError) {
@@ -391,23 +404,23 @@ public abstract class AboutScreens {
                     boolean eventChanged = (dirty & 0x70) == 32;
                     Object errorHandler = composerImpl.rememberedValue();
                     if (eventChanged || errorHandler == ComposerConstants.EMPTY) {
-                        composerImpl.updateRememberedValue(errorHandler = (Function0<UnitValue>) () -> sendErrorAction(onEvent));
+                        composerImpl.updateRememberedValue(errorHandler = (Function0<Unit>) () -> sendErrorAction(onEvent));
                     }
                     // Error and connected labels are uppercased with Locale.ROOT so the result
                     // does not depend on the device locale; the reconnect label is left as is.
-                    Buttons.primaryButton((Function0) errorHandler, StringResources.stringResource((StringRes) AboutStrings.errorActionLabel.getValue(), composerImpl, 0).toUpperCase(Locale.ROOT), null, false,
+                    Buttons.primaryButton((Function0) errorHandler, StringResources.stringResource((StringResource) AboutStrings.errorActionLabel.getValue(), composerImpl, 0).toUpperCase(Locale.ROOT), null, false,
                             null, null, null, restartComposer, 0, 124);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else if (state.equals(Connected.INSTANCE)) {
                     composerImpl.startReplaceGroup(-1756260119);
                     boolean eventChanged = (dirty & 0x70) == 32;
                     Object connectedHandler = composerImpl.rememberedValue();
                     if (eventChanged || connectedHandler == ComposerConstants.EMPTY) {
-                        composerImpl.updateRememberedValue(connectedHandler = (Function0<UnitValue>) () -> sendConnectedAction(onEvent));
+                        composerImpl.updateRememberedValue(connectedHandler = (Function0<Unit>) () -> sendConnectedAction(onEvent));
                     }
-                    Buttons.secondaryButton((Function0) connectedHandler, StringResources.stringResource((StringRes) AboutStrings.connectedActionLabel.getValue(), composerImpl, 0).toUpperCase(Locale.ROOT), null, false,
+                    Buttons.secondaryButton((Function0) connectedHandler, StringResources.stringResource((StringResource) AboutStrings.connectedActionLabel.getValue(), composerImpl, 0).toUpperCase(Locale.ROOT), null, false,
                             null, null, null, restartComposer, 0, 124);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // Only Reconnecting and Disconnected reach the reconnect button; any other
                     // state throws.
@@ -418,74 +431,74 @@ public abstract class AboutScreens {
                     boolean eventChanged = (dirty & 0x70) == 32;
                     Object reconnectHandler = composerImpl.rememberedValue();
                     if (eventChanged || reconnectHandler == ComposerConstants.EMPTY) {
-                        composerImpl.updateRememberedValue(reconnectHandler = (Function0<UnitValue>) () -> sendReconnectAction(onEvent));
+                        composerImpl.updateRememberedValue(reconnectHandler = (Function0<Unit>) () -> sendReconnectAction(onEvent));
                     }
-                    Buttons.secondaryButton((Function0) reconnectHandler, StringResources.stringResource((StringRes) AboutStrings.reconnectActionLabel.getValue(), composerImpl, 0), null, false, null, null, null, restartComposer, 0,
+                    Buttons.secondaryButton((Function0) reconnectHandler, StringResources.stringResource((StringResource) AboutStrings.reconnectActionLabel.getValue(), composerImpl, 0), null, false, null, null, null, restartComposer, 0,
                             124);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 composerImpl.startReplaceGroup(-1756515590);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         if ((restartScope = composerImpl.endRestartGroup()) != null) {
-            restartScope.block = (Function2<UiComposer, Integer, UnitValue>) (nextComposer, ignoredChanged) -> restartConnectionStatusButton(state, onEvent, changed, nextComposer, ignoredChanged);
+            restartScope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, ignoredChanged) -> restartConnectionStatusButton(state, onEvent, changed, nextComposer, ignoredChanged));
             return;
         }
     }
 
-    public static final UnitValue sendTopBarAction(Function1 onEvent) {
-        onEvent.invoke(TopBarActionEvent.INSTANCE);
-        return UnitValue.INSTANCE;
+    public static final Unit sendTopBarAction(Function1 onEvent) {
+        onEvent.invoke(PopEvent.INSTANCE);
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue sendHome(AboutState aboutState) {
-        aboutState.onEvent.invoke(HomeEvent.INSTANCE);
-        return UnitValue.INSTANCE;
+    public static final Unit sendHome(AboutState aboutState) {
+        aboutState.onEvent.invoke(BillingClicked.INSTANCE);
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue openSettings(SettingsHandler settingsHandler) {
+    public static final Unit openSettings(SettingsHandler settingsHandler) {
         throw null;
     }
 
-    public static final UnitValue openTranslations(UrlLauncher urlLauncher) {
+    public static final Unit openTranslations(UrlLauncher urlLauncher) {
         urlLauncher.openUrl("https://translations.app.example");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue onSettingToggled(Function1 onEvent, boolean enabled) {
-        onEvent.invoke(new SettingToggledEvent(enabled));
-        return UnitValue.INSTANCE;
+    public static final Unit onSettingToggled(Function1 onEvent, boolean enabled) {
+        onEvent.invoke(new ClickEventInfo(enabled));
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue sendRefresh(Function1 onEvent) {
-        onEvent.invoke(RefreshEvent.INSTANCE);
-        return UnitValue.INSTANCE;
+    public static final Unit sendRefresh(Function1 onEvent) {
+        onEvent.invoke(OpenLicencesClicked.INSTANCE);
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue sendReset(Function1 onEvent) {
-        onEvent.invoke(ResetEvent.INSTANCE);
-        return UnitValue.INSTANCE;
+    public static final Unit sendReset(Function1 onEvent) {
+        onEvent.invoke(TranslatorsClicked.INSTANCE);
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue openPrivacyPolicy(UrlLauncher urlLauncher) {
+    public static final Unit openPrivacyPolicy(UrlLauncher urlLauncher) {
         urlLauncher.openUrl("https://app.example/privacy");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue openTerms(UrlLauncher urlLauncher) {
+    public static final Unit openTerms(UrlLauncher urlLauncher) {
         urlLauncher.openUrl("https://app.example/terms");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Card list for the about body; platform-specific cards are chosen by modalWindowSize.weight.
      */
-    public static final UnitValue AboutContent(AboutState aboutState, UrlLauncher urlLauncher, Function1 onEvent, ColumnContentScope scope, UiComposer composer, int changed) {
+    public static final Unit AboutContent(AboutState aboutState, UrlLauncher urlLauncher, Function1 onEvent, ColumnScope scope, Composer composer, int changed) {
         boolean shouldRun;
         // 0x11 checks the force bit and the scope flag; 16 means unchanged and not forced, so
         // composition may be skipped.
@@ -494,102 +507,102 @@ public abstract class AboutScreens {
         } else {
             shouldRun = false;
         }
-        UiComposerImpl composerImpl;
-        if ((composerImpl = (UiComposerImpl) composer).shouldExecute(changed & 1, shouldRun)) {
+        Composer composerImpl;
+        if ((composerImpl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
             // Each optional card sits in its own replace group so its presence can toggle without
             // shifting later slots.
             composerImpl.startReplaceGroup(663862343);
             if (Equality.areEqual(aboutState.modalWindowSize.weight, WindowsOs.INSTANCE)) {
-                String windowsTitle = StringResources.stringResource((StringRes) PlatformStrings.windowsCardTitle.getValue(), composerImpl, 0);
-                String windowsDescription = StringResources.stringResource((StringRes) AboutStrings.windowsCardDescription.getValue(), composerImpl, 0);
+                String windowsTitle = StringResources.stringResource((StringResource) PlatformStrings.windowsCardTitle.getValue(), composerImpl, 0);
+                String windowsDescription = StringResources.stringResource((StringResource) AboutStrings.windowsCardDescription.getValue(), composerImpl, 0);
                 ComposableLambdaRef windowsIcon = AboutComposableSingletons.windowsIcon;
                 boolean stateChanged = composerImpl.changed(aboutState);
                 Object homeHandler = composerImpl.rememberedValue();
                 if (stateChanged || homeHandler == ComposerConstants.EMPTY) {
-                    homeHandler = (Function0<UnitValue>) () -> sendHome(aboutState);
+                    homeHandler = (Function0<Unit>) () -> sendHome(aboutState);
                     composerImpl.updateRememberedValue(homeHandler);
                 }
                 ComposableBlocks.ActionCard(windowsTitle, null, false, windowsDescription, windowsIcon, (Function0) homeHandler, null, composerImpl, 24576, 70);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(663873122);
             AndroidOs android;
             if (Equality.areEqual(aboutState.modalWindowSize.weight, android = AndroidOs.INSTANCE)) {
                 // The settings handler passed to the remembered lambda is always null here.
                 SettingsHandler settingsHandler = null;
-                String androidTitle = StringResources.stringResource((StringRes) PlatformStrings.androidCardTitle.getValue(), composerImpl, 0);
-                String androidDescription = StringResources.stringResource((StringRes) PlatformStrings.androidCardDescription.getValue(), composerImpl, 0);
+                String androidTitle = StringResources.stringResource((StringResource) PlatformStrings.androidCardTitle.getValue(), composerImpl, 0);
+                String androidDescription = StringResources.stringResource((StringResource) PlatformStrings.androidCardDescription.getValue(), composerImpl, 0);
                 ComposableLambdaRef androidIcon = AboutComposableSingletons.androidIcon;
                 boolean handlerChanged = composerImpl.changed(settingsHandler);
                 Object settingsClick = composerImpl.rememberedValue();
                 if (handlerChanged || settingsClick == ComposerConstants.EMPTY) {
-                    settingsClick = (Function0<UnitValue>) () -> openSettings(settingsHandler);
+                    settingsClick = (Function0<Unit>) () -> openSettings(settingsHandler);
                     composerImpl.updateRememberedValue(settingsClick);
                 }
                 ComposableBlocks.ActionCard(androidTitle, null, false, androidDescription, androidIcon, (Function0) settingsClick, AboutComposableSingletons.androidTrailing, composerImpl, 1597440, 6);
             }
-            composerImpl.endGroup(false);
-            StringRes translateTitleRes = (StringRes) AboutStrings.translateTitle.getValue();
+            composerImpl.endReplaceGroup();
+            StringResource translateTitleRes = (StringResource) AboutStrings.translateTitle.getValue();
             String translateTitle = StringResources.stringResource(translateTitleRes, composerImpl, 0);
-            String translateDescription = StringResources.stringResource((StringRes) AboutStrings.translateDescription.getValue(), composerImpl, 0);
+            String translateDescription = StringResources.stringResource((StringResource) AboutStrings.translateDescription.getValue(), composerImpl, 0);
             ComposableLambdaRef translateIcon = AboutComposableSingletons.translateIcon;
             boolean launcherChanged = composerImpl.changedInstance(urlLauncher);
             Object translateClick = composerImpl.rememberedValue();
             if (launcherChanged || translateClick == ComposerConstants.EMPTY) {
-                translateClick = (Function0<UnitValue>) () -> openTranslations(urlLauncher);
+                translateClick = (Function0<Unit>) () -> openTranslations(urlLauncher);
                 composerImpl.updateRememberedValue(translateClick);
             }
             ComposableBlocks.ActionCard(translateTitle, null, false, translateDescription, translateIcon, (Function0) translateClick, AboutComposableSingletons.translateTrailing, composerImpl, 1597440, 6);
-            String switchTitle = StringResources.stringResource((StringRes) SettingsStrings.switchTitle.getValue(), composerImpl, 0);
+            String switchTitle = StringResources.stringResource((StringResource) SettingsStrings.switchTitle.getValue(), composerImpl, 0);
             Boolean settingEnabled = aboutState.settingEnabled;
-            String switchDescription = StringResources.stringResource((StringRes) SettingsStrings.switchDescription.getValue(), composerImpl, 0);
+            String switchDescription = StringResources.stringResource((StringResource) SettingsStrings.switchDescription.getValue(), composerImpl, 0);
             boolean eventChanged = composerImpl.changed(onEvent);
             Object toggleHandler = composerImpl.rememberedValue();
             if (eventChanged || toggleHandler == ComposerConstants.EMPTY) {
-                toggleHandler = (Function1<Boolean, UnitValue>) enabled -> onSettingToggled(onEvent, enabled);
+                toggleHandler = (Function1<Boolean, Unit>) enabled -> onSettingToggled(onEvent, enabled);
                 composerImpl.updateRememberedValue(toggleHandler);
             }
-            TextFieldLayoutsKt.DecoratedTextField(switchTitle, settingEnabled, (Function1) toggleHandler, null, AboutComposableSingletons.switchIcon, switchDescription, null, false, null, false, null, composerImpl, 24576, 0, 1992);
+            TextFieldLayouts.DecoratedTextField(switchTitle, settingEnabled, (Function1) toggleHandler, null, AboutComposableSingletons.switchIcon, switchDescription, null, false, null, false, null, composerImpl, 24576, 0, 1992);
             composerImpl.startReplaceGroup(663909130);
             if (Equality.areEqual(aboutState.modalWindowSize.weight, android)) {
                 throw null;
             }
-            composerImpl.endGroup(false);
-            String refreshTitle = StringResources.stringResource((StringRes) AboutStrings.refreshTitle.getValue(), composerImpl, 0);
-            String refreshDescription = StringResources.stringResource((StringRes) AboutStrings.refreshDescription.getValue(), composerImpl, 0);
+            composerImpl.endReplaceGroup();
+            String refreshTitle = StringResources.stringResource((StringResource) AboutStrings.refreshTitle.getValue(), composerImpl, 0);
+            String refreshDescription = StringResources.stringResource((StringResource) AboutStrings.refreshDescription.getValue(), composerImpl, 0);
             ComposableLambdaRef refreshIcon = AboutComposableSingletons.refreshIcon;
             boolean refreshEventChanged = composerImpl.changed(onEvent);
             Object refreshClick = composerImpl.rememberedValue();
             if (refreshEventChanged || refreshClick == ComposerConstants.EMPTY) {
-                refreshClick = (Function0<UnitValue>) () -> sendRefresh(onEvent);
+                refreshClick = (Function0<Unit>) () -> sendRefresh(onEvent);
                 composerImpl.updateRememberedValue(refreshClick);
             }
             ComposableBlocks.ActionCard(refreshTitle, null, false, refreshDescription, refreshIcon, (Function0) refreshClick, null, composerImpl, 24576, 70);
-            String resetTitle = StringResources.stringResource((StringRes) SettingsStrings.resetTitle.getValue(), composerImpl, 0);
-            String resetDescription = StringResources.stringResource((StringRes) AppStrings.resetDescription.getValue(), composerImpl, 0);
+            String resetTitle = StringResources.stringResource((StringResource) SettingsStrings.resetTitle.getValue(), composerImpl, 0);
+            String resetDescription = StringResources.stringResource((StringResource) AboutStrings.resetDescription.getValue(), composerImpl, 0);
             ComposableLambdaRef resetIcon = AboutComposableSingletons.resetIcon;
             boolean resetEventChanged = composerImpl.changed(onEvent);
             Object resetClick = composerImpl.rememberedValue();
             if (resetEventChanged || resetClick == ComposerConstants.EMPTY) {
-                resetClick = (Function0<UnitValue>) () -> sendReset(onEvent);
+                resetClick = (Function0<Unit>) () -> sendReset(onEvent);
                 composerImpl.updateRememberedValue(resetClick);
             }
             ComposableBlocks.ActionCard(resetTitle, null, false, resetDescription, resetIcon, (Function0) resetClick, null, composerImpl, 24576, 70);
-            String privacyTitle = StringResources.stringResource((StringRes) AppStrings.privacyTitle.getValue(), composerImpl, 0);
+            String privacyTitle = StringResources.stringResource((StringResource) AboutStrings.privacyTitle.getValue(), composerImpl, 0);
             ComposableLambdaRef privacyIcon = AboutComposableSingletons.privacyIcon;
             boolean privacyLauncherChanged = composerImpl.changedInstance(urlLauncher);
             Object privacyClick = composerImpl.rememberedValue();
             if (privacyLauncherChanged || privacyClick == ComposerConstants.EMPTY) {
-                privacyClick = (Function0<UnitValue>) () -> openPrivacyPolicy(urlLauncher);
+                privacyClick = (Function0<Unit>) () -> openPrivacyPolicy(urlLauncher);
                 composerImpl.updateRememberedValue(privacyClick);
             }
             ComposableBlocks.ActionCard(privacyTitle, null, false, null, privacyIcon, (Function0) privacyClick, AboutComposableSingletons.privacyTrailing, composerImpl, 1597440, 14);
-            String termsTitle = StringResources.stringResource((StringRes) AboutStrings.termsTitle.getValue(), composerImpl, 0);
+            String termsTitle = StringResources.stringResource((StringResource) AboutStrings.termsTitle.getValue(), composerImpl, 0);
             ComposableLambdaRef termsIcon = AboutComposableSingletons.termsIcon;
             boolean termsLauncherChanged = composerImpl.changedInstance(urlLauncher);
             Object termsClick = composerImpl.rememberedValue();
             if (termsLauncherChanged || termsClick == ComposerConstants.EMPTY) {
-                termsClick = (Function0<UnitValue>) () -> openTerms(urlLauncher);
+                termsClick = (Function0<Unit>) () -> openTerms(urlLauncher);
                 composerImpl.updateRememberedValue(termsClick);
             }
             ComposableBlocks.ActionCard(termsTitle, null, false, null, termsIcon, (Function0) termsClick, AboutComposableSingletons.termsTrailing, composerImpl, 1597440, 14);
@@ -597,11 +610,11 @@ public abstract class AboutScreens {
             if (OsChecks.isIos(aboutState.modalWindowSize.weight)) {
                 // The string lookup runs before the throw, so the resource read happens first on
                 // this path.
-                StringResources.stringResource((StringRes) AppStrings.iosOnlyTitle.getValue(), composerImpl, 0);
+                StringResources.stringResource((StringResource) AboutStrings.iosOnlyTitle.getValue(), composerImpl, 0);
                 throw null;
             }
-            composerImpl.endGroup(false);
-            String statusTitle = StringResources.stringResource((StringRes) AppStrings.statusDetailTitle.getValue(), composerImpl, 0);
+            composerImpl.endReplaceGroup();
+            String statusTitle = StringResources.stringResource((StringResource) AboutStrings.statusDetailTitle.getValue(), composerImpl, 0);
             StatusDetail statusDetail;
             String statusText;
             // A null status detail shows an empty description.
@@ -621,100 +634,100 @@ public abstract class AboutScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Padded column that hosts a section whose content lambda renders AboutContent.
      */
-    public static final UnitValue AboutBody(AboutState aboutState, UrlLauncher urlLauncher, ColumnContentScope scope, UiComposer composer, int changed) {
+    public static final Unit AboutBody(AboutState aboutState, UrlLauncher urlLauncher, ColumnScope scope, Composer composer, int changed) {
         boolean shouldRun;
         if ((changed & 0x11) != 16) {
             shouldRun = true;
         } else {
             shouldRun = false;
         }
-        UiComposerImpl composerImpl;
-        if ((composerImpl = (UiComposerImpl) composer).shouldExecute(changed & 1, shouldRun)) {
-            UiModifier paddedModifier = Paddings.padding(EmptyModifier.INSTANCE, 16.0F);
-            ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.horizontalStart, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap locals = composerImpl.currentLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+        Composer composerImpl;
+        if ((composerImpl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
+            Modifier paddedModifier = Paddings.padding(EmptyModifier.INSTANCE, 16.0F);
+            MeasurePolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.horizontalStart, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             Function0 constructor = UiNodeOps.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, columnMeasure, UiNodeOps.setMeasurePolicy);
             NodeUpdater.set(composerImpl, locals, UiNodeOps.setLocalMap);
-            NodeUpdater.set((UiComposer) composerImpl, (Object) Integer.valueOf(keyHash), UiNodeOps.setCompositeKeyHash);
+            NodeUpdater.set((Composer) composerImpl, (Object) Integer.valueOf(keyHash), UiNodeOps.setCompositeKeyHash);
             NodeUpdater.init(composerImpl, UiNodeOps.applyInit);
             NodeUpdater.set(composerImpl, columnModifier, UiNodeOps.setModifier);
             // onEvent is read once here and captured, so the content lambda uses this value until
             // AboutBody recomposes.
             Function1 onEvent = aboutState.onEvent;
-            ContentSections.section(null, null, null, null, null,
-                    ComposableLambdas.remember(-549029259,
-                    (Function3<ColumnContentScope, UiComposer, Integer, UnitValue>) (contentScope, contentComposer, contentChanged) -> AboutContent(aboutState, urlLauncher, onEvent, contentScope, contentComposer,
-                    contentChanged), composerImpl), composerImpl, 196608, 31);
-            composerImpl.endGroup(true);
+            ContentCards.ContentCardHeader(null, null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-549029259, true,
+                    (Function3<ColumnScope, Composer, Integer, Unit>) (contentScope, contentComposer, contentChanged) -> AboutContent(aboutState, urlLauncher, onEvent, contentScope, contentComposer,
+                    contentChanged), composerImpl, 0), composerImpl, 196608, 31);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry: changed | 1 forces the rerun so it does not skip.
      */
-    public static final UnitValue restartAboutScreen(AboutState aboutState, UiModifier modifier, int changed, int defaults, UiComposer composer, int ignoredChanged) {
+    public static final Unit restartAboutScreen(AboutState aboutState, Modifier modifier, int changed, int defaults, Composer composer, int ignoredChanged) {
         AboutScreen(aboutState, modifier, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue sendDismiss(AboutState aboutState) {
-        aboutState.onEvent.invoke(DismissEvent.INSTANCE);
-        return UnitValue.INSTANCE;
+    public static final Unit sendDismiss(AboutState aboutState) {
+        aboutState.onEvent.invoke(LicencesDismissed.INSTANCE);
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue sendClose(AboutState aboutState) {
-        aboutState.onEvent.invoke(CloseEvent.INSTANCE);
-        return UnitValue.INSTANCE;
+    public static final Unit sendClose(AboutState aboutState) {
+        aboutState.onEvent.invoke(TranslatorsDismissed.INSTANCE);
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue restartAboutActions(AboutState aboutState, int changed, UiComposer composer, int ignoredChanged) {
+    public static final Unit restartAboutActions(AboutState aboutState, int changed, Composer composer, int ignoredChanged) {
         AboutActions(aboutState, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue restartConnectionStatus(ConnectionState state, Function1 onEvent, int changed, UiComposer composer, int ignoredChanged) {
+    public static final Unit restartConnectionStatus(ConnectionState state, Function1 onEvent, int changed, Composer composer, int ignoredChanged) {
         ConnectionStatus(state, onEvent, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue sendErrorAction(Function1 onEvent) {
+    public static final Unit sendErrorAction(Function1 onEvent) {
         onEvent.invoke(ErrorActionEvent.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue sendConnectedAction(Function1 onEvent) {
+    public static final Unit sendConnectedAction(Function1 onEvent) {
         onEvent.invoke(ConnectionActionEvent.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sends the same event as the connected action; only the button label differs.
      */
-    public static final UnitValue sendReconnectAction(Function1 onEvent) {
+    public static final Unit sendReconnectAction(Function1 onEvent) {
         onEvent.invoke(ConnectionActionEvent.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue restartConnectionStatusButton(ConnectionState state, Function1 onEvent, int changed, UiComposer composer, int ignoredChanged) {
+    public static final Unit restartConnectionStatusButton(ConnectionState state, Function1 onEvent, int changed, Composer composer, int ignoredChanged) {
         ConnectionStatusButton(state, onEvent, composer, ChangedFlags.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,24 @@ import kotlin.NoWhenBranchMatchedException
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import org.jetbrains.compose.resources.getString
 
 class SettingsActions(
     private val navigator: SettingsEditor,
-    private val shareHelper: ShareHelper,
-    dependency: ScreenDependency,
-    private val browser: StateSyncController,
-    private val eventSink: DefaultsProvider,
-    private val stateProvider: SettingsStateProvider,
+    private val shareHelper: Any?,
+    dependency: Any?,
+    private val browser: Any?,
+    val eventSink: Notifier,
+    val stateProvider: SettingsStateProvider,
     private val backStack: ListState
-) : StatePresenter {
+) : ComposePresenter() {
     @Composable
-    override fun composeContent(): AboutState {
+    override fun present(): AboutState {
         // Scope tied to this composition; launched click handlers are cancelled when it leaves.
         val coroutineScope = rememberCoroutineScope()
         val uriHandler = AppLocals.urlLauncher.current as UrlLauncher
@@ -34,7 +40,7 @@ class SettingsActions(
         // Null until the producer supplies extras, so uglyValue starts as null.
         val ugly = produceState<AboutExtras?>(null, AboutInfoProducer(this, null))
 
-        val osSpecifics: (FeatureMarker) -> Unit = { specifics ->
+        val osSpecifics: (Any?) -> Unit = { specifics ->
             handleEvent(specifics, coroutineScope, uriHandler, showNotices, showTranslations)
         }
         return AboutState(
@@ -48,7 +54,7 @@ class SettingsActions(
     }
 
     private fun handleEvent(
-        event: FeatureMarker,
+        event: Any?,
         scope: CoroutineScope,
         urlLauncher: UrlLauncher,
         showLicences: MutableState<Boolean>,
@@ -59,7 +65,7 @@ class SettingsActions(
         when (event) {
             is PopEvent -> backStack.pop()
             OpenLicencesClicked -> {
-                LogTag.track(logger, "clicked_on_open_source_licences")
+                LogTag.logEvent(logger, "clicked_on_open_source_licences")
                 showLicences.value = true
             }
             LicencesDismissed -> showLicences.value = false
@@ -76,7 +82,7 @@ class SettingsActions(
             // Billing work runs in a coroutine on the composition scope rather than on the caller.
             BillingActionRequested -> CoroutineAwaiter.launch(scope, null, 0, BillingClickHandler(this, null), 3)
             TranslatorsClicked -> {
-                LogTag.track(logger, "clicked_on_translators")
+                LogTag.logEvent(logger, "clicked_on_translators")
                 showTranslators.value = true
             }
             TranslatorsDismissed -> showTranslators.value = false
@@ -85,17 +91,17 @@ class SettingsActions(
     }
 
     suspend fun shareApp() {
-        LogTag.track(logger, "clicked_on_share_app")
+        LogTag.logEvent(logger, "clicked_on_share_app")
         try {
-            val await = AppStrings.shareAppMessage.value
-            val k = StringResources.getString(await)
+            val await = AboutStrings.shareAppMessage.value
+            val k = getString(await)
             val trimIndent =
                 TextIndent.replaceIndent(
                     "\n            " + k + "\n\n            https://play.google.com/store/apps/details?id=com.example.app\n            ",
                     ""
                 )
-            val await2 = AppStrings.shareAppTitle.value
-            StringResources.getString(await2)
+            val await2 = AboutStrings.shareAppTitle.value
+            getString(await2)
             // Sharing is unsupported on desktop, so this path always reaches the catch block after
             // building the text.
             throw IllegalStateException("Not supported on desktop")
@@ -109,24 +115,27 @@ class SettingsActions(
                 throw authResponse
             }
             // The error attribute is added only when the exception has a message.
-            logger.trackEvent({ lh: AnalyticsEvent ->
+            logger.logWith({ lh: AnalyticsEvent ->
                 attribute(
                     authResponse,
                     lh
                 )
             }, "share_app_failed")
-            val await4 = CommonStrings.shareAppFailed.value
-            val k2 = StringResources.getString(await4)
+            val await4 = AboutStrings.shareAppFailed.value
+            val k2 = getString(await4)
             // The user sees an error status message with the localized share-failed text.
-            eventSink.post(StatusMessage(MessageSeverity.Error, k2))
+            eventSink.show(NotificationMessage(NotificationSeverity.Error, k2, null, Notifier.DURATION_MILLIS, null, null))
         }
     }
 
-    private companion object {
+    companion object {
+        /** The account's billing page. */
+        const val BILLING_URL = "https://vendor.example/account/billing"
+
         /**
          * Falls back to "anonymous" when the class has no simple name.
          */
-        private val logger: LogTag =
+        val logger: LogTag =
             LogTag(SettingsActions::class.simpleName ?: "anonymous")
 
         private fun attribute(e: Exception, lh: AnalyticsEvent) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class ComposeResourceLoader {
-   public static Object loadComposeResource(String resourcePath, CoroutineCompletion completion) {
+   public static byte[] loadComposeResource(String resourcePath) throws java.io.IOException {
       // resourcePath is appended directly to the fixed prefix, so it must not start with a slash.
       String fixedPath = "composeResources/com.example.audioconnect.resources/" + resourcePath;
-      // The completion argument is not used here.
-      return GlobalStore.initialState.read(fixedPath);
+      // Read from the program's class path, where the resources are bundled.
+      return ResourceFiles.read(fixedPath);
    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The default stroke cap (StrokeCap.Butt) as its int value. */
+public final class StrokeCaps {
+    public static final int defaultStrokeCap = 0;
+
+    private StrokeCaps() {
+    }
+}

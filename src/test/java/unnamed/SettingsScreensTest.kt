@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.runComposeUiTest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.Assertions.assertFalse
+import org.junit.jupiter.api.Test
+
+/** The settings screens, each drawn by the UI the screen registry makes from the state its presenter makes. */
+@OptIn(ExperimentalTestApi::class)
+class SettingsScreensTest {
+    private val settings = SettingsEditor(
+        JsonDataStoreFactory.settings(FileRef(java.nio.file.Files.createTempDirectory("settings-screens").resolve("settings.json").toFile()), emptyList()))
+    private val services = ServicesGraph(lazy { settings }, lazy { NetworkGraph(Bootstrapper.ScopeHolder(), lazy { settings }) })
+    private val registry = PresenterHost(
+        listOf(SettingsPresenterFactory({ settings }, { services.connectionService })),
+        SettingsScreensRegistry.uis(),
+    )
+
+    /** A screen as the registry makes it: its presenter's state drawn by its UI. */
+    @Composable
+    private fun Screen(screen: DataSource) {
+        val context = CircuitContext()
+        val presenter = androidx.compose.runtime.remember { registry.presenter(screen, NoOpNavigator, context)!! }
+        val ui = androidx.compose.runtime.remember { registry.ui(screen, context)!! }
+        ui.render(presenter.compose(currentComposer, 0), Modifier, currentComposer, 0)
+    }
+
+    @Test
+    fun aboutListsTheOpenSourceLicencesAndTurnsAnalyticsOff() = runComposeUiTest {
+        setContent { Screen(AboutSettings) }
+
+        onNodeWithText("Open-source licences").performScrollTo().performClick()
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(androidx.compose.ui.test.hasText("Kotlin Standard Library")).fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithText("Compose Multiplatform").assertExists()
+        onNodeWithText("Close").performClick()
+        waitUntil(timeoutMillis = 5_000) { onAllNodes(androidx.compose.ui.test.hasText("Kotlin Standard Library")).fetchSemanticsNodes().isEmpty() }
+
+        onNodeWithText("Share usage data").performScrollTo().performClick()
+        waitUntil(timeoutMillis = 10_000) { runBlocking { !(settings.flowOf { it.isAnalyticsEnabled }.first() as Boolean) } }
+        assertFalse(runBlocking { settings.flowOf { it.isAnalyticsEnabled }.first() as Boolean })
+    }
+}

@@ -8,6 +8,7 @@ public final class Alignments {
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 
     public static final Alignment.Horizontal m = Alignment.Companion.getStart();
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
 
     private Alignments() {
     }

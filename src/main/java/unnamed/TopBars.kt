@@ -37,7 +37,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 
 /** How a screen's top bar shows its navigation: not at all, its title without the back action, or both. */
-enum class NavIconType { Hidden, NoBackArrow, Full }
+enum class NavIconType { None, NoBackArrow, Full }
 
 /** Material's window width classes: compact below 600 dp, medium below 840 dp, expanded from there. */
 enum class SizeClass {

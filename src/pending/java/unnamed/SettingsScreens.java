@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
@@ -12,15 +20,15 @@ public abstract class SettingsScreens {
      * Composable entry point for the settings screen; bit 1 of defaultMask means the caller
      * omitted the modifier, which then falls back to EmptyModifier.
      */
-    public static final void SettingsScreen(SettingsViewState state, Modifier2 modifier, Composer2 composer, int changed, int defaultMask) {
-        Composer2 restartComposer = ((RealComposer) composer).startRestartGroup(1500659181);
+    public static final void SettingsScreen(SettingsViewState state, Modifier modifier, Composer composer, int changed, int defaultMask) {
+        Composer restartComposer = ((Composer) composer).startRestartGroup(1500659181);
         // Low bits record whether the state changed, the next two whether the modifier did.
         int dirty;
         // Bits 1-2 of changed (mask 6) are the caller's verdict on state; only when they are zero
         // is state compared here, giving 4 for changed and 2 for unchanged.
         if ((changed & 6) == 0) {
             int stateBits;
-            if (((RealComposer) restartComposer).changed(state)) {
+            if (((Composer) restartComposer).changed(state)) {
                 stateBits = 4;
             } else {
                 stateBits = 2;
@@ -36,7 +44,7 @@ public abstract class SettingsScreens {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
             int modifierBits;
-            if (((RealComposer) restartComposer).changed(modifier)) {
+            if (((Composer) restartComposer).changed(modifier)) {
                 modifierBits = 32;
             } else {
                 modifierBits = 16;
@@ -52,56 +60,56 @@ public abstract class SettingsScreens {
         } else {
             shouldRun = false;
         }
-        RealComposer realComposer;
+        Composer realComposer;
         // Bit 0 of dirty forces execution, as happens when the restart callback passes changed |
         // 1.
-        if ((realComposer = (RealComposer) restartComposer).shouldExecute(dirty & 1, shouldRun)) {
+        if ((realComposer = (Composer) restartComposer).shouldExecute(shouldRun, dirty & 1)) {
             // The default is applied only inside the executing branch; a skipped pass keeps the
             // caller's value, which the restart lambda captures.
             if (modifierMask != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Function1 onEvent = state.onEvent;
             // Padding of 16 on every side, then a further 4 on one side; the final 11 is a default
             // mask telling paddingDefault which of the four values to ignore.
-            Modifier2 paddedModifier = PaddingModifiers.paddingDefault(PaddingModifiers.padding(modifier, 16.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11);
-            MeasurePolicy2 measurePolicy = ColumnMeasurePolicies.rememberMeasurePolicy(Spacings.spacedBy(16.0F), Alignment2.START, restartComposer, 6);
-            int compositeKeyHash = Long.hashCode(realComposer.compoundKeyHash);
-            CompositionArg currentCompositionLocalMap = realComposer.currentCompositionLocalMap();
-            Modifier2 composedModifier = ComposedModifierUtils.composeModifier(restartComposer, paddedModifier);
+            Modifier paddedModifier = PaddingModifiers.paddingDefault(PaddingModifiers.padding(modifier, 16.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            MeasurePolicy2 measurePolicy = ColumnMeasureFactory.columnPolicy(Spacings.spacedBy(16.0F), Alignment2.START, restartComposer, 6);
+            int compositeKeyHash = Long.hashCode(realComposer.getCompositeKeyHashCode());
+            CompositionArg currentCompositionLocalMap = realComposer.getCurrentCompositionLocalMap();
+            Modifier composedModifier = ComposedModifierFactory.composeModifier(restartComposer, paddedModifier);
             Function0 nodeFactory = ComposeNodeFactories.nodeFactory;
             // Node emission has a fixed order: open the reusable node, create it on first
             // insertion or reuse it otherwise, then set measure policy, locals, key hash and
             // modifier, and finally close with end(true).
             realComposer.startReusableNode();
-            if (realComposer.inserting) {
+            if (realComposer.getInserting()) {
                 realComposer.createNode(nodeFactory);
             } else {
                 realComposer.useNode();
             }
-            NodeUpdater.set(restartComposer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdater.set(restartComposer, currentCompositionLocalMap, ComposeNodeFactories.setCompositionLocals);
-            NodeUpdater.set(restartComposer, (Object) Integer.valueOf(compositeKeyHash), ComposeNodeFactories.setCompositeKeyHash);
-            NodeUpdater.apply(restartComposer, ComposeNodeFactories.onNodeUpdate);
-            NodeUpdater.set(restartComposer, composedModifier, ComposeNodeFactories.setModifier);
+            Updater.set(restartComposer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+            Updater.set(restartComposer, currentCompositionLocalMap, ComposeNodeFactories.SetCompositionContext);
+            Updater.set(restartComposer, (Object) Integer.valueOf(compositeKeyHash), ComposeNodeFactories.SetCompositeKeyHash);
+            Updater.apply(restartComposer, ComposeNodeFactories.onNodeUpdate);
+            Updater.set(restartComposer, composedModifier, ComposeNodeFactories.SetModifier);
             // Only the sixth argument is supplied; 196608 marks its changed bits and 31 tells the
             // card to use defaults for the first five.
             ContentCards.ContentCardHeader(null, null, null, null, null,
-                    ComposableLambda2.create(-197466796,
-                    (Function3<CardColumnScope, Composer2, Integer, Unit2>) (scope, cardComposer, cardChanged) -> SettingsMenu(state, onEvent, scope, cardComposer, cardChanged),
-                    restartComposer), restartComposer, 196608, 31);
-            realComposer.end(true);
+                    ComposableLambdaKt.rememberComposableLambda(-197466796, true,
+                    (Function3<CardColumnScope, Composer, Integer, Unit>) (scope, cardComposer, cardChanged) -> SettingsMenu(state, onEvent, scope, cardComposer, cardChanged),
+                    restartComposer, 0), restartComposer, 196608, 31);
+            realComposer.endNode();
         } else {
             realComposer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         // endRestartGroup returns null when nothing in this scope was read, so no restart callback
         // is needed.
         if ((endRestartGroup = realComposer.endRestartGroup()) != null) {
-            final Modifier2 finalModifier = modifier;
+            final Modifier finalModifier = modifier;
             // A restart calls back with the original changed and defaultMask; SettingsScreenUpdate
             // then ORs in the force bit.
-            endRestartGroup.callback = (Function2<Composer2, Integer, Unit2>) (updateComposer, updateChanged) -> SettingsScreenUpdate(state, finalModifier, changed, defaultMask, updateComposer, updateChanged);
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (updateComposer, updateChanged) -> SettingsScreenUpdate(state, finalModifier, changed, defaultMask, updateComposer, updateChanged));
         }
     }
 
@@ -109,12 +117,12 @@ public abstract class SettingsScreens {
      * Renders the connection section; onEvent is compared by instance identity rather than by
      * equals.
      */
-    public static final void SettingsNavHost(SettingsViewState state, Function1 onEvent, Composer2 composer, int changed) {
-        Composer2 restartComposer = ((RealComposer) composer).startRestartGroup(-1307746042);
+    public static final void SettingsNavHost(SettingsViewState state, Function1 onEvent, Composer composer, int changed) {
+        Composer restartComposer = ((Composer) composer).startRestartGroup(-1307746042);
         int dirty;
         if ((changed & 6) == 0) {
             int stateBits;
-            if (((RealComposer) restartComposer).changed(state)) {
+            if (((Composer) restartComposer).changed(state)) {
                 stateBits = 4;
             } else {
                 stateBits = 2;
@@ -125,7 +133,7 @@ public abstract class SettingsScreens {
         }
         if ((changed & 0x30) == 0) {
             int onEventBits;
-            if (((RealComposer) restartComposer).changedInstance(onEvent)) {
+            if (((Composer) restartComposer).changedInstance(onEvent)) {
                 onEventBits = 32;
             } else {
                 onEventBits = 16;
@@ -138,12 +146,12 @@ public abstract class SettingsScreens {
         } else {
             shouldRun = false;
         }
-        RealComposer realComposer;
-        if ((realComposer = (RealComposer) restartComposer).shouldExecute(dirty & 1, shouldRun)) {
+        Composer realComposer;
+        if ((realComposer = (Composer) restartComposer).shouldExecute(shouldRun, dirty & 1)) {
             ComposableContent title = ComposableSingletons$SettingsUiKt.connectionTitle;
-            Modifier2 cardModifier = null;
+            Modifier cardModifier = null;
             boolean cardFlag = false;
-            ComposableContent status = ComposableLambda2.create(-1994657794, (Function2<Composer2, Integer, Unit2>) (statusComposer, statusChanged) -> ConnectionStatusBanner(state, statusComposer, statusChanged), restartComposer);
+            ComposableContent status = ComposableLambdaKt.rememberComposableLambda(-1994657794, true, (Function2<Composer, Integer, Unit>) (statusComposer, statusChanged) -> ConnectionStatusBanner(state, statusComposer, statusChanged), restartComposer, 0);
             ComposableContent icon = ComposableSingletons$SettingsUiKt.connectionIcon;
             int onEventChanged;
             // (dirty & 0x70) == 32 means onEvent was judged changed, either here or by the caller;
@@ -162,18 +170,18 @@ public abstract class SettingsScreens {
             Object onClick = realComposer.rememberedValue();
             // The click lambda captures both onEvent and state, so it is rebuilt if either changed
             // or if nothing has been remembered yet.
-            if ((onEventChanged | stateChanged) != 0 || onClick == RememberSentinel.EMPTY) {
-                realComposer.updateRememberedValue(onClick = (Function0<Unit2>) () -> emitDismissEvent(onEvent, state));
+            if ((onEventChanged | stateChanged) != 0 || onClick == ComposerEmpty.INSTANCE) {
+                realComposer.updateRememberedValue(onClick = (Function0<Unit>) () -> emitDismissEvent(onEvent, state));
             }
             ActionCardKt.ExpandableSection(title, cardModifier, cardFlag, status, icon, (Function0) onClick, null, restartComposer, 27654, 70);
         } else {
             realComposer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         if ((endRestartGroup = realComposer.endRestartGroup()) != null) {
             // The restart callback routes through SettingsListUpdate, which calls SettingsNavHost
             // again.
-            endRestartGroup.callback = (Function2<Composer2, Integer, Unit2>) (updateComposer, updateChanged) -> SettingsListUpdate(state, onEvent, changed, updateComposer, updateChanged);
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (updateComposer, updateChanged) -> SettingsListUpdate(state, onEvent, changed, updateComposer, updateChanged));
         }
     }
 
@@ -181,12 +189,12 @@ public abstract class SettingsScreens {
      * Renders the premium section; it mirrors SettingsNavHost except that its click lambda
      * captures onEvent alone.
      */
-    public static final void SettingsList(SettingsViewState state, Function1 onEvent, Composer2 composer, int changed) {
-        Composer2 restartComposer = ((RealComposer) composer).startRestartGroup(297793372);
+    public static final void SettingsList(SettingsViewState state, Function1 onEvent, Composer composer, int changed) {
+        Composer restartComposer = ((Composer) composer).startRestartGroup(297793372);
         int dirty;
         if ((changed & 6) == 0) {
             int stateBits;
-            if (((RealComposer) restartComposer).changed(state)) {
+            if (((Composer) restartComposer).changed(state)) {
                 stateBits = 4;
             } else {
                 stateBits = 2;
@@ -197,7 +205,7 @@ public abstract class SettingsScreens {
         }
         if ((changed & 0x30) == 0) {
             int onEventBits;
-            if (((RealComposer) restartComposer).changedInstance(onEvent)) {
+            if (((Composer) restartComposer).changedInstance(onEvent)) {
                 onEventBits = 32;
             } else {
                 onEventBits = 16;
@@ -210,76 +218,76 @@ public abstract class SettingsScreens {
         } else {
             shouldRun = false;
         }
-        RealComposer realComposer;
-        if ((realComposer = (RealComposer) restartComposer).shouldExecute(dirty & 1, shouldRun)) {
+        Composer realComposer;
+        if ((realComposer = (Composer) restartComposer).shouldExecute(shouldRun, dirty & 1)) {
             ComposableContent title = ComposableSingletons$SettingsUiKt.premiumTitle;
-            Modifier2 cardModifier = null;
+            Modifier cardModifier = null;
             boolean cardFlag = false;
-            ComposableContent status = ComposableLambda2.create(-389118380, (Function2<Composer2, Integer, Unit2>) (statusComposer, statusChanged) -> PremiumStatusBanner(state, statusComposer, statusChanged), restartComposer);
+            ComposableContent status = ComposableLambdaKt.rememberComposableLambda(-389118380, true, (Function2<Composer, Integer, Unit>) (statusComposer, statusChanged) -> PremiumStatusBanner(state, statusComposer, statusChanged), restartComposer, 0);
             ComposableContent icon = ComposableSingletons$SettingsUiKt.premiumIcon;
             Object onClick = realComposer.rememberedValue();
             // Only a change in onEvent invalidates the remembered lambda here, because onBackClick
             // does not read state.
-            if (((dirty & 0x70) == 32 ? 1 : 0) != 0 || onClick == RememberSentinel.EMPTY) {
-                realComposer.updateRememberedValue(onClick = (Function0<Unit2>) () -> onBackClick(onEvent));
+            if (((dirty & 0x70) == 32 ? 1 : 0) != 0 || onClick == ComposerEmpty.INSTANCE) {
+                realComposer.updateRememberedValue(onClick = (Function0<Unit>) () -> onBackClick(onEvent));
             }
             ActionCardKt.ExpandableSection(title, cardModifier, cardFlag, status, icon, (Function0) onClick, null, restartComposer, 27654, 70);
         } else {
             realComposer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         if ((endRestartGroup = realComposer.endRestartGroup()) != null) {
             // The restart callback routes through SettingsMenuUpdate, which calls SettingsList
             // again.
-            endRestartGroup.callback = (Function2<Composer2, Integer, Unit2>) (updateComposer, updateChanged) -> SettingsMenuUpdate(state, onEvent, changed, updateComposer, updateChanged);
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (updateComposer, updateChanged) -> SettingsMenuUpdate(state, onEvent, changed, updateComposer, updateChanged));
         }
     }
 
-    public static final Unit2 openDeviceSettings(Function1 onEvent) {
+    public static final Unit openDeviceSettings(Function1 onEvent) {
         onEvent.invoke(new SettingsEvent(DeviceSettings.INSTANCE));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 openDisplaySettings(Function1 onEvent) {
+    public static final Unit openDisplaySettings(Function1 onEvent) {
         onEvent.invoke(new SettingsEvent(DisplaySettings.INSTANCE));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 openNetworkSettings(Function1 onEvent) {
+    public static final Unit openNetworkSettings(Function1 onEvent) {
         onEvent.invoke(new SettingsEvent(NetworkSettings.INSTANCE));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 openDevicesSettings(Function1 onEvent) {
+    public static final Unit openDevicesSettings(Function1 onEvent) {
         onEvent.invoke(new SettingsEvent(DevicesSettings.INSTANCE));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 openAudioSettings(Function1 onEvent) {
+    public static final Unit openAudioSettings(Function1 onEvent) {
         onEvent.invoke(new SettingsEvent(AudioSettings.INSTANCE));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 openStartupSettings(Function1 onEvent) {
+    public static final Unit openStartupSettings(Function1 onEvent) {
         onEvent.invoke(new SettingsEvent(StartupSettings.INSTANCE));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 openHelpSettings(Function1 onEvent) {
+    public static final Unit openHelpSettings(Function1 onEvent) {
         onEvent.invoke(new SettingsEvent(HelpSettings.INSTANCE));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 openAboutSettings(Function1 onEvent) {
+    public static final Unit openAboutSettings(Function1 onEvent) {
         onEvent.invoke(new SettingsEvent(AboutSettings.INSTANCE));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Content lambda of the card header; the children are called with changed 0, so each one
      * checks its own parameters.
      */
-    public static final Unit2 SettingsMenu(SettingsViewState state, Function1 onEvent, CardColumnScope scope, Composer2 composer, int changed) {
+    public static final Unit SettingsMenu(SettingsViewState state, Function1 onEvent, CardColumnScope scope, Composer composer, int changed) {
         boolean shouldRun;
         // Here 0x11 tests the force bit and the unchanged bit of the scope slot; 16 allows the
         // body to be skipped.
@@ -288,44 +296,44 @@ public abstract class SettingsScreens {
         } else {
             shouldRun = false;
         }
-        RealComposer realComposer;
-        if ((realComposer = (RealComposer) composer).shouldExecute(changed & 1, shouldRun)) {
+        Composer realComposer;
+        if ((realComposer = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
             SettingsNavHost(state, onEvent, realComposer, 0);
             SettingsList(state, onEvent, realComposer, 0);
             // Every card remembers its own lambda in the slot table; the changed(onEvent) checks
             // have to run in the same order on every pass, or the slots fall out of alignment.
             boolean generalChanged = realComposer.changed(onEvent);
             Object generalOnClick = realComposer.rememberedValue();
-            if (generalChanged || generalOnClick == RememberSentinel.EMPTY) {
-                generalOnClick = (Function0<Unit2>) () -> openDeviceSettings(onEvent);
+            if (generalChanged || generalOnClick == ComposerEmpty.INSTANCE) {
+                generalOnClick = (Function0<Unit>) () -> openDeviceSettings(onEvent);
                 realComposer.updateRememberedValue(generalOnClick);
             }
             ActionCardKt.ActionCard("General", null, false, "Device name, shortcuts", ComposableSingletons$SettingsUiKt.generalIcon, (Function0) generalOnClick, null, realComposer, 27654, 70);
             boolean displayChanged = realComposer.changed(onEvent);
             Object displayOnClick = realComposer.rememberedValue();
-            if (displayChanged || displayOnClick == RememberSentinel.EMPTY) {
-                displayOnClick = (Function0<Unit2>) () -> openDisplaySettings(onEvent);
+            if (displayChanged || displayOnClick == ComposerEmpty.INSTANCE) {
+                displayOnClick = (Function0<Unit>) () -> openDisplaySettings(onEvent);
                 realComposer.updateRememberedValue(displayOnClick);
             }
             ActionCardKt.ActionCard("Display", null, false, "Theme, language", ComposableSingletons$SettingsUiKt.displayIcon, (Function0) displayOnClick, null, realComposer, 27654, 70);
             boolean networkChanged = realComposer.changed(onEvent);
             Object networkOnClick = realComposer.rememberedValue();
-            if (networkChanged || networkOnClick == RememberSentinel.EMPTY) {
-                networkOnClick = (Function0<Unit2>) () -> openNetworkSettings(onEvent);
+            if (networkChanged || networkOnClick == ComposerEmpty.INSTANCE) {
+                networkOnClick = (Function0<Unit>) () -> openNetworkSettings(onEvent);
                 realComposer.updateRememberedValue(networkOnClick);
             }
             ActionCardKt.ActionCard("Network", null, false, "Hosting, authorization, ports", ComposableSingletons$SettingsUiKt.networkIcon, (Function0) networkOnClick, null, realComposer, 27654, 70);
             boolean devicesChanged = realComposer.changed(onEvent);
             Object devicesOnClick = realComposer.rememberedValue();
-            if (devicesChanged || devicesOnClick == RememberSentinel.EMPTY) {
-                devicesOnClick = (Function0<Unit2>) () -> openDevicesSettings(onEvent);
+            if (devicesChanged || devicesOnClick == ComposerEmpty.INSTANCE) {
+                devicesOnClick = (Function0<Unit>) () -> openDevicesSettings(onEvent);
                 realComposer.updateRememberedValue(devicesOnClick);
             }
             ActionCardKt.ActionCard("Devices", null, false, "Manage authorized devices", ComposableSingletons$SettingsUiKt.devicesIcon, (Function0) devicesOnClick, null, realComposer, 27654, 70);
             boolean audioChanged = realComposer.changed(onEvent);
             Object audioOnClick = realComposer.rememberedValue();
-            if (audioChanged || audioOnClick == RememberSentinel.EMPTY) {
-                audioOnClick = (Function0<Unit2>) () -> openAudioSettings(onEvent);
+            if (audioChanged || audioOnClick == ComposerEmpty.INSTANCE) {
+                audioOnClick = (Function0<Unit>) () -> openAudioSettings(onEvent);
                 realComposer.updateRememberedValue(audioOnClick);
             }
             ActionCardKt.ActionCard("Audio", null, false, "Audio configs, input and output settings", ComposableSingletons$SettingsUiKt.audioIcon, (Function0) audioOnClick, null, realComposer, 27654, 70);
@@ -335,24 +343,24 @@ public abstract class SettingsScreens {
             if (Equality.areEqual(state.platformInfo.platform, PlatformType.DESKTOP)) {
                 boolean startupChanged = realComposer.changed(onEvent);
                 Object startupOnClick = realComposer.rememberedValue();
-                if (startupChanged || startupOnClick == RememberSentinel.EMPTY) {
-                    startupOnClick = (Function0<Unit2>) () -> openStartupSettings(onEvent);
+                if (startupChanged || startupOnClick == ComposerEmpty.INSTANCE) {
+                    startupOnClick = (Function0<Unit>) () -> openStartupSettings(onEvent);
                     realComposer.updateRememberedValue(startupOnClick);
                 }
                 ActionCardKt.ActionCard("Startup", null, false, "Computer start", ComposableSingletons$SettingsUiKt.startupIcon, (Function0) startupOnClick, null, realComposer, 27654, 70);
             }
-            realComposer.end(false);
+            realComposer.endReplaceGroup();
             boolean helpChanged = realComposer.changed(onEvent);
             Object helpOnClick = realComposer.rememberedValue();
-            if (helpChanged || helpOnClick == RememberSentinel.EMPTY) {
-                helpOnClick = (Function0<Unit2>) () -> openHelpSettings(onEvent);
+            if (helpChanged || helpOnClick == ComposerEmpty.INSTANCE) {
+                helpOnClick = (Function0<Unit>) () -> openHelpSettings(onEvent);
                 realComposer.updateRememberedValue(helpOnClick);
             }
             ActionCardKt.ActionCard("Help", null, false, "Help pages, contact, logs", ComposableSingletons$SettingsUiKt.helpIcon, (Function0) helpOnClick, null, realComposer, 27654, 70);
             boolean aboutChanged = realComposer.changed(onEvent);
             Object aboutOnClick = realComposer.rememberedValue();
-            if (aboutChanged || aboutOnClick == RememberSentinel.EMPTY) {
-                aboutOnClick = (Function0<Unit2>) () -> openAboutSettings(onEvent);
+            if (aboutChanged || aboutOnClick == ComposerEmpty.INSTANCE) {
+                aboutOnClick = (Function0<Unit>) () -> openAboutSettings(onEvent);
                 realComposer.updateRememberedValue(aboutOnClick);
             }
             // The About card has no subtitle, so the flags differ: 24582 and default mask 78 let
@@ -361,16 +369,16 @@ public abstract class SettingsScreens {
         } else {
             realComposer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 SettingsScreenUpdate(SettingsViewState state, Modifier2 modifier, int changed, int defaultMask, Composer2 composer, int updateChanged) {
+    public static final Unit SettingsScreenUpdate(SettingsViewState state, Modifier modifier, int changed, int defaultMask, Composer composer, int updateChanged) {
         // Setting bit 0 forces re-execution when this scope is recomposed by itself.
-        SettingsScreen(state, modifier, composer, ChangedFlags.update(changed | 1), defaultMask);
-        return Unit2.INSTANCE;
+        SettingsScreen(state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 ConnectionStatusBanner(SettingsViewState state, Composer2 composer, int changed) {
+    public static final Unit ConnectionStatusBanner(SettingsViewState state, Composer composer, int changed) {
         boolean shouldRun;
         // Mask 3 covers the force bit and the unchanged bit; 2 with no force bit permits skipping.
         if ((changed & 3) != 2) {
@@ -378,20 +386,20 @@ public abstract class SettingsScreens {
         } else {
             shouldRun = false;
         }
-        RealComposer realComposer;
-        if ((realComposer = (RealComposer) composer).shouldExecute(changed & 1, shouldRun)) {
+        Composer realComposer;
+        if ((realComposer = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
             ConnectionState connection;
             // Each branch sits in its own replace group with a distinct key so that switching
             // between states swaps the slot content cleanly.
             if (Equality.areEqual(connection = state.data.connection, ConnectionLoading.INSTANCE)) {
                 realComposer.startReplaceGroup(-1977706559);
                 LoadingIndicators.LoadingIndicator(null, 0, 0, realComposer, 3);
-                realComposer.end(false);
+                realComposer.endReplaceGroup();
             } else if (connection instanceof ErrorState) {
                 realComposer.startReplaceGroup(-1977631043);
                 Text.Text(StyleResolver.resolve((TextResource) StatusStyles.errorIndicatorStyle.getValue(), realComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, realComposer, 0, 0, 262142);
-                realComposer.end(false);
+                realComposer.endReplaceGroup();
             } else {
                 // Any connection state besides loading, error, ready or idle throws.
                 if (!(connection instanceof ReadyState) && !Equality.areEqual(connection, ConnectionIdle.INSTANCE)) {
@@ -400,19 +408,19 @@ public abstract class SettingsScreens {
                 realComposer.startReplaceGroup(-1977484103);
                 Text.Text(StyleResolver.resolve((TextResource) ErrorStyles.v2ErrorMessageStyle.getValue(), realComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, realComposer, 0, 0, 262142);
-                realComposer.end(false);
+                realComposer.endReplaceGroup();
             }
         } else {
             realComposer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Every known target, including null, sends the same DismissEvent; any other target throws
      * NoWhenBranchMatchedException.
      */
-    public static final Unit2 emitDismissEvent(Function1 onEvent, SettingsViewState state) {
+    public static final Unit emitDismissEvent(Function1 onEvent, SettingsViewState state) {
         CardTarget target = state.data.cardTarget;
         if (Equality.areEqual(target, PrimaryCardTarget.INSTANCE)) {
             onEvent.invoke(new SettingsEvent(DismissEvent.INSTANCE));
@@ -427,50 +435,50 @@ public abstract class SettingsScreens {
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 SettingsListUpdate(SettingsViewState state, Function1 onEvent, int changed, Composer2 composer, int updateChanged) {
-        SettingsNavHost(state, onEvent, composer, ChangedFlags.update(changed | 1));
-        return Unit2.INSTANCE;
+    public static final Unit SettingsListUpdate(SettingsViewState state, Function1 onEvent, int changed, Composer composer, int updateChanged) {
+        SettingsNavHost(state, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 PremiumStatusBanner(SettingsViewState state, Composer2 composer, int changed) {
+    public static final Unit PremiumStatusBanner(SettingsViewState state, Composer composer, int changed) {
         boolean shouldRun;
         if ((changed & 3) != 2) {
             shouldRun = true;
         } else {
             shouldRun = false;
         }
-        RealComposer realComposer;
-        if ((realComposer = (RealComposer) composer).shouldExecute(changed & 1, shouldRun)) {
+        Composer realComposer;
+        if ((realComposer = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
             PremiumState premium;
             // Premium loading, loaded, failed and none each get their own keyed group; any other
             // value throws.
             if ((premium = state.data.premium) instanceof PremiumLoading) {
                 realComposer.startReplaceGroup(-108831349);
                 LoadingIndicators.LoadingIndicator(null, 0, 0, realComposer, 3);
-                realComposer.end(false);
+                realComposer.endReplaceGroup();
             } else if (premium instanceof PremiumLoaded) {
                 realComposer.startReplaceGroup(-108743526);
-                SpacedArrangement arrangement = Spacings.spacedBy(4.0F);
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                MeasurePolicy2 measurePolicy = ColumnMeasurePolicies.rememberMeasurePolicy(arrangement, Alignment2.START, realComposer, 6);
-                int compositeKeyHash = Long.hashCode(realComposer.compoundKeyHash);
-                CompositionArg currentCompositionLocalMap = realComposer.currentCompositionLocalMap();
-                Modifier2 composedModifier = ComposedModifierUtils.composeModifier(realComposer, emptyModifier);
+                Arrangement.HorizontalOrVertical arrangement = Spacings.spacedBy(4.0F);
+                EmptyModifier emptyModifier = Modifier.Companion;
+                MeasurePolicy2 measurePolicy = ColumnMeasureFactory.columnPolicy(arrangement, Alignment2.START, realComposer, 6);
+                int compositeKeyHash = Long.hashCode(realComposer.getCompositeKeyHashCode());
+                CompositionArg currentCompositionLocalMap = realComposer.getCurrentCompositionLocalMap();
+                Modifier composedModifier = ComposedModifierFactory.composeModifier(realComposer, emptyModifier);
                 Function0 nodeFactory = ComposeNodeFactories.nodeFactory;
                 realComposer.startReusableNode();
-                if (realComposer.inserting) {
+                if (realComposer.getInserting()) {
                     realComposer.createNode(nodeFactory);
                 } else {
                     realComposer.useNode();
                 }
-                NodeUpdater.set(realComposer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-                NodeUpdater.set(realComposer, currentCompositionLocalMap, ComposeNodeFactories.setCompositionLocals);
-                NodeUpdater.set((Composer2) realComposer, (Object) Integer.valueOf(compositeKeyHash), ComposeNodeFactories.setCompositeKeyHash);
-                NodeUpdater.apply(realComposer, ComposeNodeFactories.onNodeUpdate);
-                NodeUpdater.set(realComposer, composedModifier, ComposeNodeFactories.setModifier);
+                Updater.set(realComposer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+                Updater.set(realComposer, currentCompositionLocalMap, ComposeNodeFactories.SetCompositionContext);
+                Updater.set((Composer) realComposer, (Object) Integer.valueOf(compositeKeyHash), ComposeNodeFactories.SetCompositeKeyHash);
+                Updater.apply(realComposer, ComposeNodeFactories.onNodeUpdate);
+                Updater.set(realComposer, composedModifier, ComposeNodeFactories.SetModifier);
                 Text.Text(((PremiumLoaded) state.data.premium).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, realComposer, 0, 0, 262142);
                 Lce status;
@@ -479,14 +487,14 @@ public abstract class SettingsScreens {
                 if ((status = ((PremiumLoaded) state.data.premium).status).equals(LceLoading.INSTANCE)) {
                     realComposer.startReplaceGroup(1628535770);
                     LoadingIndicators.LoadingIndicator(null, 0, 0, realComposer, 3);
-                    realComposer.end(false);
+                    realComposer.endReplaceGroup();
                 } else if (status instanceof Failure) {
                     PremiumError error = (PremiumError) ((Failure) status).error;
                     realComposer.startReplaceGroup(1174924312);
-                    CompositionLocalKey themeKey = AppThemeLocals.themeValues;
+                    CompositionLocal themeKey = AppThemeLocals.themeValues;
                     Text.Text("Premium check failed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, ((AppThemeValues) CompositionLocals.read(realComposer.currentCompositionLocalMap(), themeKey)).typography.captionStyle, realComposer, 6, 0, 131070);
-                    realComposer.end(false);
+                            null, ((AppThemeValues) CompositionLocals.read(realComposer.getCurrentCompositionLocalMap(), themeKey)).typography.captionStyle, realComposer, 6, 0, 131070);
+                    realComposer.endReplaceGroup();
                 } else {
                     if (!(status instanceof SuccessResult)) {
                         throw new NoWhenBranchMatchedException();
@@ -496,17 +504,17 @@ public abstract class SettingsScreens {
                     boolean isPremium = (Boolean) ((SuccessResult) status).value;
                     realComposer.startReplaceGroup(-424142999);
                     PlanLabelKt.PlanLabel(isPremium, null, realComposer, 0, 2);
-                    realComposer.end(false);
+                    realComposer.endReplaceGroup();
                 }
                 // end(true) closes the column node and end(false) closes the replace group of the
                 // loaded branch; the order must match how they were opened.
-                realComposer.end(true);
-                realComposer.end(false);
+                realComposer.endNode();
+                realComposer.endReplaceGroup();
             } else if (premium instanceof FailedResult) {
                 realComposer.startReplaceGroup(-108253788);
                 Text.Text(StyleResolver.resolve((TextResource) BannerStyles.V2WarningStyle.getValue(), realComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, realComposer, 0, 0, 262142);
-                realComposer.end(false);
+                realComposer.endReplaceGroup();
             } else {
                 if (!Equality.areEqual(premium, PremiumNone.INSTANCE)) {
                     throw BranchErrors.noBranch(-280607382, realComposer, false);
@@ -514,21 +522,21 @@ public abstract class SettingsScreens {
                 // An empty group is still opened for PremiumNone so that groups stay balanced when
                 // the state changes.
                 realComposer.startReplaceGroup(-108144916);
-                realComposer.end(false);
+                realComposer.endReplaceGroup();
             }
         } else {
             realComposer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 onBackClick(Function1 onEvent) {
+    public static final Unit onBackClick(Function1 onEvent) {
         onEvent.invoke(new SettingsEvent(BackEvent.INSTANCE));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit2 SettingsMenuUpdate(SettingsViewState state, Function1 onEvent, int changed, Composer2 composer, int updateChanged) {
-        SettingsList(state, onEvent, composer, ChangedFlags.update(changed | 1));
-        return Unit2.INSTANCE;
+    public static final Unit SettingsMenuUpdate(SettingsViewState state, Function1 onEvent, int changed, Composer composer, int updateChanged) {
+        SettingsList(state, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 }

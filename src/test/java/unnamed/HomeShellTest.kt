@@ -21,16 +21,15 @@ import org.junit.jupiter.api.Test
 class HomeShellTest {
 
     @Composable
-    private fun WindowContent() {
-        val dependencies = WindowDependencies(appGraph)
+    private fun WindowContent(dependencies: WindowDependencies = WindowDependencies(appGraph)) {
         // No settings store: the settings file is the other tests' (one store per file), and the theme stays
         // at its first mode. The screens' services have their own settings file.
         val host = ThemedHost(
             PreferenceStore { emptyFlow() },
             emptySet<Any>(),
             PresenterHost(
-                listOf(DevicesPresenterFactory { services.deviceService }, ActivityPresenterFactory { services.connectionService }),
-                listOf(ComponentFactory(), PlatformProviderFactory()),
+                listOf(DevicesPresenterFactory { services.deviceService }, ActivityPresenterFactory { services.connectionService }, KeyedFactory2(null)),
+                listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory()),
             ),
             dependencies,
         )
@@ -68,6 +67,22 @@ class HomeShellTest {
         onNodeWithText("Clear all").performClick()
         onNodeWithText("Nothing happened yet").assertExists()
         onAllNodesWithText("Pixel 7 connected").assertCountEquals(0)
+    }
+
+    @Test
+    fun settingsHubOpensOverTheHomeNavigationAndClosesAgain() = runComposeUiTest {
+        val dependencies = WindowDependencies(appGraph)
+        setContent { WindowContent(dependencies) }
+        val navigator = (dependencies.repositoryProvider() as SlotHolder).value as ListState
+
+        runOnIdle { navigator.push(SettingsScreen.INSTANCE) }
+        // The hub's title bar (SurfaceBinder over ScreenDrawers) with the list pane's bar beside the detail stack.
+        waitUntil(timeoutMillis = 5_000) { onAllNodesWithText("Settings").fetchSemanticsNodes().isNotEmpty() }
+
+        // Closing the hub (its presenter pops the home navigation) returns to Home.
+        runOnIdle { navigator.pop() }
+        onAllNodesWithText("Settings").assertCountEquals(0)
+        railItem("Home").assertIsSelected()
     }
 
     /** The navigation rail's item with this label. */

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -14,19 +20,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import javax.sql.DataSource;
-import dev.zacsweers.metro.DependencyGraph;
-import io.ktor.client.utils.EmptyContent;
 import androidx.compose.ui.Modifier;
-import java.util.Objects;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.Unit;
-import androidx.compose.ui.window.WindowSize;
 
 /**
  * Top-bar composables for a screen with a nested back stack. Each draw method follows the Compose
@@ -35,8 +34,8 @@ import androidx.compose.ui.window.WindowSize;
  */
 public abstract class ScreenDrawers {
 
-    public static final void DrawTitleBar(ScrollState state, Modifier modifier, Composer composer, int $changed, int $default) {
-        Composer $composer = ((ComposerImpl) composer).startRestartGroup(-415470489);
+    public static final void DrawTitleBar(ActionCallback state, Modifier modifier, Composer composer, int $changed, int $default) {
+        Composer $composer = ((Composer) composer).startRestartGroup(-415470489);
 
         // Compose change flags for each parameter
         int $dirty;
@@ -44,7 +43,7 @@ public abstract class ScreenDrawers {
         // only computed here when the caller left both bits clear.
         if (($changed & 0x6) == 0) {
             int flag;
-            if (((ComposerImpl) $composer).changed(state)) {
+            if (((Composer) $composer).changed(state)) {
                 flag = 0x4;
             } else {
                 flag = 0x2;
@@ -61,7 +60,7 @@ public abstract class ScreenDrawers {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
             int flag;
-            if (((ComposerImpl) $composer).changed(modifier)) {
+            if (((Composer) $composer).changed(modifier)) {
                 flag = 0x20;
             } else {
                 flag = 0x10;
@@ -72,29 +71,29 @@ public abstract class ScreenDrawers {
         // The body is skipped only when the state is unchanged (0x2) and the modifier is unchanged
         // or defaulted (0x10) and no forced run (0x1) is requested.
         boolean shouldRun = ($dirty & 0x13) != 0x12;
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) $composer).shouldExecute($dirty & 0x1, shouldRun)) {
+        Composer impl;
+        if ((impl = (Composer) $composer).shouldExecute(shouldRun, $dirty & 0x1)) {
             if (defaultModifier != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             boolean isLargeScreen;
             // Each branch opens its own replace group with a distinct key, even the empty one.
             // This keeps the slot table aligned when the flag flips between compositions.
             if (LayoutFlags.enabled) {
                 impl.startReplaceGroup(164823623);
-                isLargeScreen = WindowSizes.isAtLeast(WindowSize.Large, impl);
-                impl.end(false);
+                isLargeScreen = ScreenWidth.isAtLeast(SizeClass.Expanded, impl);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(814566254);
-                impl.end(false);
+                impl.endReplaceGroup();
                 isLargeScreen = false;
             }
-            String title = StringResources.stringResource((StringResource) Strings.title.getValue(), impl, 0);
+            String title = StringResources.stringResource((StringResource) SettingsStrings.title.getValue(), impl, 0);
             NavIconType navIcon = NavIconType.None;
             Object onClose = impl.rememberedValue();
             // The close lambda is rebuilt only when the state changed (bits equal 4) or nothing is
             // stored yet. Otherwise the same instance is reused across recompositions.
-            if (($dirty & 0xE) == 4 || onClose == ComposerConstants.EMPTY) {
+            if (($dirty & 0xE) == 4 || onClose == ComposerEmpty.INSTANCE) {
                 impl.updateRememberedValue(onClose = (Function0<Unit>) () -> dispatchDefaultAction(state));
             }
             TopAppBarComposables.TopAppBarWithNav(
@@ -103,12 +102,12 @@ public abstract class ScreenDrawers {
                     modifier,
                     null,
                     navIcon,
-                    ComposableLambdas.rememberComposableLambda(
-                            -1708060971,
-                            (Function3<RowScope, Composer, Integer, Unit>) (contentScope, inner, innerChanged) ->
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -1708060971, true,
+                            (Function3<PaddingValues, Composer, Integer, Unit>) (contentScope, inner, innerChanged) ->
                                     BuildFormContent(state, isLargeScreen, contentScope, inner, innerChanged),
                             $composer
-                    ),
+                    , 0),
                     $composer,
                     ($dirty << 0x3) & 0x380 | 0x36000,
                     0x8
@@ -124,8 +123,8 @@ public abstract class ScreenDrawers {
             // The resolved modifier is captured, which may already be EmptyModifier. The restart
             // then passes it as an explicit value.
             final Modifier finalModifier = modifier;
-            scope.block = (Function2<Composer, Integer, Unit>) (container, inner) ->
-                    redrawTitleBar(state, finalModifier, $changed, $default, container, inner);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (container, inner) ->
+                    redrawTitleBar(state, finalModifier, $changed, $default, container, inner));
         }
     }
 
@@ -133,13 +132,13 @@ public abstract class ScreenDrawers {
      * Same pattern with three parameters. The modifier slot here is 0x380, and bit 0x4 of $default
      * marks it as omitted.
      */
-    public static final void DrawTitleBarWithState(ScrollState scrollState, ListState listState, Modifier modifier, Composer composer, int $changed, int $default) {
-        Composer $composer = ((ComposerImpl) composer).startRestartGroup(-2132403933);
+    public static final void DrawTitleBarWithState(ActionCallback scrollState, ListState listState, Modifier modifier, Composer composer, int $changed, int $default) {
+        Composer $composer = ((Composer) composer).startRestartGroup(-2132403933);
 
         int $dirty;
         if (($changed & 0x6) == 0) {
             int flag;
-            if (((ComposerImpl) $composer).changed(scrollState)) {
+            if (((Composer) $composer).changed(scrollState)) {
                 flag = 0x4;
             } else {
                 flag = 0x2;
@@ -151,7 +150,7 @@ public abstract class ScreenDrawers {
 
         if (($changed & 0x30) == 0) {
             int flag;
-            if (((ComposerImpl) $composer).changed(listState)) {
+            if (((Composer) $composer).changed(listState)) {
                 flag = 0x20;
             } else {
                 flag = 0x10;
@@ -164,7 +163,7 @@ public abstract class ScreenDrawers {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
             int flag;
-            if (((ComposerImpl) $composer).changed(modifier)) {
+            if (((Composer) $composer).changed(modifier)) {
                 flag = 0x100;
             } else {
                 flag = 0x80;
@@ -175,25 +174,25 @@ public abstract class ScreenDrawers {
         // The body is skipped only when scrollState, listState and the modifier are all unchanged
         // or defaulted.
         boolean shouldRun = ($dirty & 0x93) != 0x92;
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) $composer).shouldExecute($dirty & 0x1, shouldRun)) {
+        Composer impl;
+        if ((impl = (Composer) $composer).shouldExecute(shouldRun, $dirty & 0x1)) {
             if (defaultModifier != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            String title = StringResources.stringResource((StringResource) Strings.title.getValue(), impl, 0);
+            String title = StringResources.stringResource((StringResource) SettingsStrings.title.getValue(), impl, 0);
             Function0 onClose;
             // A close handler is supplied only in the mobile layout. Otherwise onClose is null.
             if (scrollState.isMobile) {
                 impl.startReplaceGroup(415932908);
                 Object remembered = impl.rememberedValue();
-                if (($dirty & 0xE) == 4 || remembered == ComposerConstants.EMPTY) {
+                if (($dirty & 0xE) == 4 || remembered == ComposerEmpty.INSTANCE) {
                     impl.updateRememberedValue(remembered = (Function0<Unit>) () -> dispatchClose(scrollState));
                 }
                 onClose = (Function0) remembered;
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(415988553);
-                impl.end(false);
+                impl.endReplaceGroup();
                 onClose = null;
             }
             TopAppBarComposables.TopAppBarWithNav(
@@ -202,12 +201,12 @@ public abstract class ScreenDrawers {
                     modifier,
                     null,
                     null,
-                    ComposableLambdas.rememberComposableLambda(
-                            -969078255,
-                            (Function3<RowScope, Composer, Integer, Unit>) (contentScope, inner, innerChanged) ->
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -969078255, true,
+                            (Function3<PaddingValues, Composer, Integer, Unit>) (contentScope, inner, innerChanged) ->
                                     DrawNavRoot(listState, scrollState, contentScope, inner, innerChanged),
                             $composer
-                    ),
+                    , 0),
                     $composer,
                     $dirty & 0x380 | 0x30000,
                     0x18
@@ -219,15 +218,15 @@ public abstract class ScreenDrawers {
         ScopeUpdateScope scope;
         if ((scope = impl.endRestartGroup()) != null) {
             final Modifier finalModifier = modifier;
-            scope.block = (Function2<Composer, Integer, Unit>) (container, inner) ->
-                    redrawTitleBarWithState(scrollState, listState, finalModifier, $changed, $default, container, inner);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (container, inner) ->
+                    redrawTitleBarWithState(scrollState, listState, finalModifier, $changed, $default, container, inner));
         }
     }
 
     /**
      * Ignores everything but the state and always sends CloseRequest.
      */
-    public static final Unit dispatchDefaultAction(ScrollState scrollState) {
+    public static final Unit dispatchDefaultAction(ActionCallback scrollState) {
         scrollState.eventSink.invoke(CloseRequest.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -235,12 +234,12 @@ public abstract class ScreenDrawers {
     /**
      * The config marker is ignored; the same CloseRequest is sent as for the default action.
      */
-    public static final Unit dispatchSimpleEvent(ScrollState state, ConfigMarker config) {
+    public static final Unit dispatchSimpleEvent(ActionCallback state, ConfigMarker config) {
         state.eventSink.invoke(CloseRequest.INSTANCE);
         return Unit.INSTANCE;
     }
 
-    public static final Unit dispatchEvent(ScrollState state, NavEvent inner) {
+    public static final Unit dispatchEvent(ActionCallback state, NavEvent inner) {
         state.eventSink.invoke(new NavEventWrapper(inner));
         return Unit.INSTANCE;
     }
@@ -249,60 +248,60 @@ public abstract class ScreenDrawers {
      * Builds a column holding a weighted row with the title bar and the entry registry, then an
      * optional side screen. Every node is closed in reverse order with end(true).
      */
-    public static final Unit BuildContentPanel(RowScope rowScope, boolean enableBack, DataSource activeScreen, ScrollState scrollBack,
+    public static final Unit BuildContentPanel(PaddingValues rowScope, boolean enableBack, DataSource activeScreen, ActionCallback scrollBack,
                                                boolean immediateBack, ListState stackState, boolean containerInitialized,
                                                EntryTree backList, Composer cp, int changed) {
         boolean shouldRun = (changed & 0x3) != 0x2;
-        ComposerImpl eff;
-        if ((eff = (ComposerImpl) cp).shouldExecute(changed & 0x1, shouldRun)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+        Composer eff;
+        if ((eff = (Composer) cp).shouldExecute(shouldRun, changed & 0x1)) {
+            Modifier base = Modifier.Companion;
 
             // Outer column node
             Modifier columnModifier = InsetModifiers.consumeInsets(new InsetPadding(rowScope, InsetSides.ALL), rowScope);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
+            Arrangement.Vertical top = Arrangements.top;
+            Alignment.Horizontal start = Alignments.start;
             int noFlags = 0;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, eff, noFlags);
-            int keyHash = Long.hashCode(eff.compoundKeyHash);
-            CompositionLocalMap locals = eff.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materializeModifier(eff, columnModifier);
-            Function0 create = NodeSetters.create;
+            MeasurePolicy columnPolicy = ColumnMeasureFactory.columnPolicy(top, start, eff, noFlags);
+            int keyHash = Long.hashCode(eff.getCompositeKeyHashCode());
+            CompositionLocalMap locals = eff.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierFactory.composeModifier(eff, columnModifier);
+            Function0 create = ComposeNodeFactories.Constructor;
             // createNode is used on first insertion and useNode on recomposition. The setters
             // below must then run in this order: measure policy, locals, key hash, init, modifier.
             eff.startReusableNode();
-            if (eff.inserting) {
+            if (eff.getInserting()) {
                 eff.createNode(create);
             } else {
                 eff.useNode();
             }
-            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
-            Updaters.set(eff, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = NodeSetters.setLocals;
-            Updaters.set(eff, locals, setLocals);
+            Function2 setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+            Updater.set(eff, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeNodeFactories.SetCompositionContext;
+            Updater.set(eff, locals, setLocals);
             Integer keyHashValue = keyHash;
-            Function2 setKeyHash = NodeSetters.setKeyHash;
-            Updaters.set((Composer) eff, (Object) keyHashValue, setKeyHash);
-            Function1 onInit = NodeSetters.onInit;
-            Updaters.init(eff, onInit);
-            Function2 setModifier = NodeSetters.setModifier;
-            Updaters.set(eff, materialized, setModifier);
+            Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            Updater.set((Composer) eff, (Object) keyHashValue, setKeyHash);
+            Function1 onInit = ComposeNodeFactories.InitBlock;
+            Updater.init(eff, onInit);
+            Function2 setModifier = ComposeNodeFactories.SetModifier;
+            Updater.set(eff, materialized, setModifier);
 
             // Weighted row node holding the title bar and the entries
-            WeightModifier weight = new WeightModifier(1.0F, true);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.top, eff, noFlags);
-            int rowKeyHash = Long.hashCode(eff.compoundKeyHash);
-            CompositionLocalMap rowLocals = eff.currentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materializeModifier(eff, weight);
+            Modifier weight = LayoutWeights.of(1.0F, true);
+            MeasurePolicy rowPolicy = RowMeasureFactory.rowPolicy(Arrangements.start, Alignments.top, eff, noFlags);
+            int rowKeyHash = Long.hashCode(eff.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = eff.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierFactory.composeModifier(eff, weight);
             eff.startReusableNode();
-            if (eff.inserting) {
+            if (eff.getInserting()) {
                 eff.createNode(create);
             } else {
                 eff.useNode();
             }
-            Updaters.set(eff, rowPolicy, setMeasurePolicy);
-            Updaters.set(eff, rowLocals, setLocals);
-            NodeUpdates.updateKeyHash(rowKeyHash, eff, setKeyHash, eff, onInit);
-            Updaters.set(eff, rowModifier, setModifier);
+            Updater.set(eff, rowPolicy, setMeasurePolicy);
+            Updater.set(eff, rowLocals, setLocals);
+            ChangedFlags.updateCompoundHash(rowKeyHash, eff, setKeyHash, eff, onInit);
+            Updater.set(eff, rowModifier, setModifier);
 
             // NaN leaves the width unspecified when going back is immediate. Otherwise the width
             // is 0, and sizeIn caps the maximum at 600.
@@ -322,7 +321,7 @@ public abstract class ScreenDrawers {
                     | eff.changed(stackState)
                     | eff.changed(containerInitialized);
             Object newValue = eff.rememberedValue();
-            if (didChange || newValue == ComposerConstants.EMPTY) {
+            if (didChange || newValue == ComposerEmpty.INSTANCE) {
                 if (immediateBack) {
                     ContentComposable content = ContentComposable.INSTANCE;
                     newValue = new ContentPair(content, null);
@@ -340,15 +339,15 @@ public abstract class ScreenDrawers {
                     null,
                     null,
                     null,
-                    (NavContent) pair.content,
-                    (NavStorage) pair.storage,
+                    (ComposableContent) pair.content,
+                    (StateSaver) pair.storage,
                     null,
                     eff,
                     0x0,
                     0x9C
             );
             // This closes the weighted row; the end(true) further down closes the outer column.
-            eff.end(true);
+            eff.endNode();
 
             boolean showSideScreen;
             // When back is disabled, the side screen always shows. Otherwise it shows only for a
@@ -368,17 +367,17 @@ public abstract class ScreenDrawers {
                 Modifier noModifier = null;
                 boolean changedInput = eff.changed(scrollBack);
                 Object obj = eff.rememberedValue();
-                if (changedInput || obj == ComposerConstants.EMPTY) {
+                if (changedInput || obj == ComposerEmpty.INSTANCE) {
                     obj = (Function1<NavEvent, Unit>) event -> dispatchEvent(scrollBack, event);
                     eff.updateRememberedValue(obj);
                 }
-                ScreenHosts.ScreenHost(screen, noModifier, (Function1) obj, null, null, null, eff, 0x6, 0x3A);
-                eff.end(false);
+                ComposableSlots.drawListSlot(screen, noModifier, (Function1) obj, null, null, null, eff, 0x6, 0x3A);
+                eff.endReplaceGroup();
             } else {
                 eff.startReplaceGroup(-1825829053);
-                eff.end(false);
+                eff.endReplaceGroup();
             }
-            eff.end(true);
+            eff.endNode();
         } else {
             eff.skipToGroupEnd();
         }
@@ -390,10 +389,10 @@ public abstract class ScreenDrawers {
      * Derives the layout from the entry tree: which screen is active, whether back is allowed, and
      * whether there is history.
      */
-    public static final Unit BuildFormContent(ScrollState state, boolean isLargeScreen, RowScope rowScope, Composer composer, int changed) {
+    public static final Unit BuildFormContent(ActionCallback state, boolean isLargeScreen, PaddingValues rowScope, Composer composer, int changed) {
         if ((changed & 0x6) == 0) {
             int flag;
-            if (((ComposerImpl) composer).changed(rowScope)) {
+            if (((Composer) composer).changed(rowScope)) {
                 flag = 0x4;
             } else {
                 flag = 0x2;
@@ -401,8 +400,8 @@ public abstract class ScreenDrawers {
             changed |= flag;
         }
         boolean shouldRun = (changed & 0x13) != 0x12;
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) composer).shouldExecute(changed & 0x1, shouldRun)) {
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 0x1)) {
             DependencyGraph graph = DependencyGraphs.current(impl);
             DecoratorMode mode = DecoratorMode.DEFAULT;
             DecoratorState decoratorState = (DecoratorState) graph.providers.stateProvider.invoke();
@@ -411,24 +410,24 @@ public abstract class ScreenDrawers {
             EntryTree entryTree = EntryTrees.rememberEntryTree(impl);
             boolean stateChanged = impl.changed(state);
             Object onConfig = impl.rememberedValue();
-            if (stateChanged || onConfig == ComposerConstants.EMPTY) {
+            if (stateChanged || onConfig == ComposerEmpty.INSTANCE) {
                 impl.updateRememberedValue(onConfig = (Function1<ConfigMarker, Unit>) marker -> dispatchSimpleEvent(state, marker));
             }
-            ListState listState = ListStates.rememberListState(entryTree, (Function1) onConfig, impl, 0);
+            ListState listState = StateBinder.bind(entryTree, (Function1) onConfig, impl, 0);
             Object decoratorList;
             // The decorator list is remembered once and never rebuilt. Later changes to the
             // providers' state or scope are not picked up.
-            if ((decoratorList = impl.rememberedValue()) == ComposerConstants.EMPTY) {
+            if ((decoratorList = impl.rememberedValue()) == ComposerEmpty.INSTANCE) {
                 impl.updateRememberedValue(decoratorList = CollectionUtils.toList((Iterable) decorators));
             }
-            DecoratedListState decorated = DecoratedListStates.rememberDecorated(listState, (List) decoratorList, impl);
+            ListState decorated = DecoratedListStates.rememberDecorated(listState, (List) decoratorList, impl);
 
-            TreeEntry lastEntry;
+            ScreenEntry lastEntry;
             DataSource activeScreen;
             // An empty tree gives a null active screen. null is not a RootMarker, so back stays
             // enabled.
-            if ((lastEntry = (TreeEntry) CollectionUtils.lastOrNull(entryTree.entries)) != null) {
-                activeScreen = lastEntry.source;
+            if ((lastEntry = (ScreenEntry) CollectionUtils.lastOrNull(entryTree.items)) != null) {
+                activeScreen = lastEntry.screen;
             } else {
                 activeScreen = null;
             }
@@ -452,7 +451,7 @@ public abstract class ScreenDrawers {
                 count = 0;
                 Iterator iterator = entryTree.iterator();
                 while (iterator.hasNext()) {
-                    if (!Objects.areEqual(((TreeEntry) iterator.next()).source, RootMarker.INSTANCE) && ++count < 0) {
+                    if (!Equality.areEqual(((ScreenEntry) iterator.next()).screen, RootMarker.INSTANCE) && ++count < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -468,7 +467,7 @@ public abstract class ScreenDrawers {
 
             boolean configChanged = impl.changed(isLargeScreen) | impl.changed(hasHistory);
             Object config = impl.rememberedValue();
-            if (configChanged || config == ComposerConstants.EMPTY) {
+            if (configChanged || config == ComposerEmpty.INSTANCE) {
                 boolean showList;
                 // On a large screen the list is hidden until there is history. On smaller screens
                 // it always shows.
@@ -481,15 +480,15 @@ public abstract class ScreenDrawers {
                 impl.updateRememberedValue(config);
             }
             LayoutConfig layoutConfig = (LayoutConfig) config;
-            LocalProviders.provide(
+            LocalProvider.provide(
                     LayoutConfigs.local.provides(layoutConfig),
-                    ComposableLambdas.rememberComposableLambda(
-                            361394709,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            361394709, true,
                             (Function2<Composer, Integer, Unit>) (inner, innerChanged) ->
                                     BuildContentPanel(rowScope, enableBack, activeScreen, state, immediateBack, decorated,
                                             hasHistory, entryTree, inner, innerChanged),
                             impl
-                    ),
+                    , 0),
                     impl,
                     56
             );
@@ -502,12 +501,12 @@ public abstract class ScreenDrawers {
     /**
      * Restart entry point. Bit 0x1 forces the body to run again.
      */
-    public static final Unit redrawTitleBar(ScrollState state, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
-        DrawTitleBar(state, modifier, $composer, ChangedFlags.updateChangedFlags($changed | 0x1), $default);
+    public static final Unit redrawTitleBar(ActionCallback state, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
+        DrawTitleBar(state, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 0x1), $default);
         return Unit.INSTANCE;
     }
 
-    public static final Unit dispatchClose(ScrollState scrollState) {
+    public static final Unit dispatchClose(ActionCallback scrollState) {
         scrollState.eventSink.invoke(CloseRequest.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -518,7 +517,7 @@ public abstract class ScreenDrawers {
      * unsupported events throw NotImplementedError, and unknown events throw
      * NoWhenBranchMatchedException.
      */
-    public static final Unit handleNavEvent(ListState listState, ScrollState scrollState, NavEvent event) {
+    public static final Unit handleNavEvent(ListState listState, ActionCallback scrollState, NavEvent event) {
         if (event instanceof GoTo) {
             GoTo goTo = (GoTo) event;
             DataSource screen = goTo.screen;
@@ -542,7 +541,7 @@ public abstract class ScreenDrawers {
             ReplaceEvent replace = (ReplaceEvent) event;
             DataSource screen = replace.screen;
             if (screen instanceof BackStackSource && ((BackStackSource) screen).isDismissible()) {
-                listState.reset(RootMarker.INSTANCE);
+                listState.findAll(RootMarker.INSTANCE);
                 listState.push(replace.screen);
             } else {
                 scrollState.eventSink.invoke(new NavEventWrapper(event));
@@ -552,10 +551,10 @@ public abstract class ScreenDrawers {
         return Unit.INSTANCE;
     }
 
-    public static final Unit DrawNavHost(ListState listState, ScrollState scrollState, BoxScope boxScope, PlayerController controller, Composer composer, int changed) {
+    public static final Unit DrawNavHost(ListState listState, ActionCallback scrollState, BoxScope boxScope, androidx.compose.foundation.ScrollState controller, Composer composer, int changed) {
         if ((changed & 0x30) == 0) {
             int flag;
-            if (((ComposerImpl) composer).changed(controller)) {
+            if (((Composer) composer).changed(controller)) {
                 flag = 0x20;
             } else {
                 flag = 0x10;
@@ -565,16 +564,16 @@ public abstract class ScreenDrawers {
 
         // Only the controller slot (0x30) is tracked, along with the force bit.
         boolean shouldRun = (changed & 0x91) != 0x90;
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) composer).shouldExecute(changed & 0x1, shouldRun)) {
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 0x1)) {
             HomeScreen screen = HomeScreen.INSTANCE;
-            Modifier hostModifier = ControllerModifiers.withController(EmptyModifier.INSTANCE, controller, true);
+            Modifier hostModifier = PlayerControllerFactory.controlledModifier(Modifier.Companion, controller, true);
             boolean inputsChanged = impl.changed(listState) | impl.changed(scrollState);
             Object onEvent = impl.rememberedValue();
-            if (inputsChanged || onEvent == ComposerConstants.EMPTY) {
+            if (inputsChanged || onEvent == ComposerEmpty.INSTANCE) {
                 impl.updateRememberedValue(onEvent = (Function1<NavEvent, Unit>) event -> handleNavEvent(listState, scrollState, event));
             }
-            ScreenHosts.ScreenHost(screen, hostModifier, (Function1) onEvent, null, null, null, impl, 0x6, 0x38);
+            ComposableSlots.drawListSlot(screen, hostModifier, (Function1) onEvent, null, null, null, impl, 0x6, 0x38);
         } else {
             impl.skipToGroupEnd();
         }
@@ -582,10 +581,10 @@ public abstract class ScreenDrawers {
         return Unit.INSTANCE;
     }
 
-    public static final Unit DrawNavRoot(ListState listState, ScrollState scrollState, RowScope rowScope, Composer composer, int changed) {
+    public static final Unit DrawNavRoot(ListState listState, ActionCallback scrollState, PaddingValues rowScope, Composer composer, int changed) {
         if ((changed & 0x6) == 0) {
             int flag;
-            if (((ComposerImpl) composer).changed(rowScope)) {
+            if (((Composer) composer).changed(rowScope)) {
                 flag = 0x4;
             } else {
                 flag = 0x2;
@@ -594,18 +593,18 @@ public abstract class ScreenDrawers {
         }
 
         boolean shouldRun = (changed & 0x13) != 0x12;
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) composer).shouldExecute(changed & 0x1, shouldRun)) {
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 0x1)) {
             ControllerBoxes.ControllerBox(
                     InsetModifiers.consumeInsets(new InsetPadding(rowScope, InsetSides.ALL), rowScope),
                     0,
-                    (PlayerController) null,
-                    (Function4) ComposableLambdas.rememberComposableLambda(
-                            -811758026,
-                            (Function4<BoxScope, PlayerController, Composer, Integer, Unit>) (boxScope, controller, inner, innerChanged) ->
+                    (androidx.compose.foundation.ScrollState) null,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(
+                            -811758026, true,
+                            (Function4<BoxScope, androidx.compose.foundation.ScrollState, Composer, Integer, Unit>) (boxScope, controller, inner, innerChanged) ->
                                     DrawNavHost(listState, scrollState, boxScope, controller, inner, innerChanged),
                             impl
-                    ),
+                    , 0),
                     (Composer) impl,
                     3072,
                     6
@@ -617,8 +616,8 @@ public abstract class ScreenDrawers {
         return Unit.INSTANCE;
     }
 
-    public static final Unit redrawTitleBarWithState(ScrollState scrollState, ListState listData, Modifier modifier, int $changed, int $default, Composer composer, int $force) {
-        DrawTitleBarWithState(scrollState, listData, modifier, composer, ChangedFlags.updateChangedFlags($changed | 0x1), $default);
+    public static final Unit redrawTitleBarWithState(ActionCallback scrollState, ListState listData, Modifier modifier, int $changed, int $default, Composer composer, int $force) {
+        DrawTitleBarWithState(scrollState, listData, modifier, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 0x1), $default);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ScreenProviderFactory implements UiFactory {
    @Override
-   public final ComposableAdapterBase create(Screen screen, CircuitContext context) {
+   public final ComposableAdapterBase create(DataSource screen, CircuitContext context) {
       ComposableAdapterBase adapter;
       if (screen == SettingsScreen.INSTANCE) {
          adapter = new SurfaceBinder();

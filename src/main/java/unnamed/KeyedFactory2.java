@@ -1,11 +1,11 @@
 package unnamed;
 
 // Presenter factory — returns a StackActionHandler for the settings screen, null otherwise.
-public final class KeyedFactory implements PresenterFactory {
+public final class KeyedFactory2 implements PresenterFactory {
    /**
     * The presenter argument is not stored, so the factory holds no state.
     */
-   public KeyedFactory(PresenterHost presenter) {
+   public KeyedFactory2(PresenterHost presenter) {
       super();
    }
 

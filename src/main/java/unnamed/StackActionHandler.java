@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +16,7 @@ public final class StackActionHandler implements ActionHandlerProvider {
      * PopAction pops the stack and PushAction pushes its entry. Any other StackAction throws
      * NoWhenBranchMatchedException.
      */
-    public static final s5g rememberActionHandler$lambda$0$0(StackActionHandler stackActionHandler, StackAction action) {
+    public static final Unit rememberActionHandler$lambda$0$0(StackActionHandler stackActionHandler, StackAction action) {
         if (action instanceof PopAction) {
             stackActionHandler.stack.pop();
         } else {
@@ -23,31 +25,31 @@ public final class StackActionHandler implements ActionHandlerProvider {
             }
             StackOps.push(stackActionHandler.stack, ((PushAction) action).entry);
         }
-        return s5g.a;
+        return Unit.INSTANCE;
     }
 
-    public final ActionCallback rememberActionHandler(ac6 $composer, int $changed) {
-        ((kc5) $composer).d(-1654559595);
+    public final ActionCallback rememberActionHandler(Composer $composer, int $changed) {
+        ((Composer) $composer).startReplaceGroup(-1654559595);
         boolean traceInProgress = CpuArchFlags.isModeOneOrThree;
         // Nonzero when this handler may differ from the previous composition. Either the caller's
         // bits do not mark it unchanged and the composer reports a change, or the bits equal 4.
-        int invalid = ($changed & 0xe ^ 6) > 4 && ((kc5) $composer).a(this) || ($changed & 6) == 4 ? 1 : 0;
-        Object it = ((kc5) $composer).s();
+        int invalid = ($changed & 0xe ^ 6) > 4 && ((Composer) $composer).changed(this) || ($changed & 6) == 4 ? 1 : 0;
+        Object it = ((Composer) $composer).rememberedValue();
         // The lambda is kept in the composer slot. It is rebuilt only when the handler changed or
         // the slot still holds yt1.a.
-        if (invalid != 0 || it == yt1.a) {
-            it = (Function1<StackAction, s5g>) action -> rememberActionHandler$lambda$0$0(this, action);
-            ((kc5) $composer).e(it);
+        if (invalid != 0 || it == ComposerEmpty.INSTANCE) {
+            it = (Function1<StackAction, Unit>) action -> rememberActionHandler$lambda$0$0(this, action);
+            ((Composer) $composer).updateRememberedValue(it);
         }
         Function1 function1 = (Function1) it;
         // Only the function is remembered. A new ActionCallback is made on every call.
         ActionCallback actionCallback = new ActionCallback(function1, traceInProgress);
-        ((kc5) $composer).b(false);
+        ((Composer) $composer).endReplaceGroup();
         return actionCallback;
     }
 
     @Override
-    public final ComposeScope rememberHandler(kc5 $composer, int $changed) {
-        return this.rememberActionHandler((ac6) $composer, $changed);
+    public final ComposeScope rememberHandler(Composer $composer, int $changed) {
+        return this.rememberActionHandler((Composer) $composer, $changed);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.sql.DataSource;
 
 public final class SettingsScreen implements DataSource, Screen {
     public static final SettingsScreen INSTANCE = new SettingsScreen();

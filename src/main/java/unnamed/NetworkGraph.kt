@@ -57,6 +57,22 @@ class NetworkGraph(
 
     val server by lazy { ServerStarter(acceptor, settingsEditor.value, serverState, certificates, ServerFactory(dispatchers)) }
 
+    /** The sessions this computer opened to other devices. */
+    val peerSessions by lazy { PeerSessions() }
+
+    /**
+     * The outgoing connections (the screens connect through it): TLS with this device's
+     * certificate to the peer's hosting server. The older protocol's handshake is not in the
+     * program, so there is no legacy connection to fall back on.
+     */
+    val connectionManager by lazy {
+        ConnectionManager(
+            ConnectionFallback(settingsEditor.value, TlsConnectionProvider(dispatchers, NetworkTimeouts(), certificates, scopeHolder.scope.coroutineContext), null),
+            events,
+            peerSessions,
+        )
+    }
+
     /** The selector that the UDP sockets run on. */
     val udpEngine by lazy { Engine2(lazy { SelectorManager(dispatchers.ioDispatcher.value) }) }
 

@@ -11,6 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.Clock
@@ -81,6 +85,42 @@ class ConnectRoutineTest {
             }
             assertEquals(listOf(SessionHost(loopback, BindConfig.DEFAULT_LEGACY_PORT)), legacyRequests.map { it.address })
         } finally {
+            scope.cancel()
+        }
+    }
+
+    private fun settings(scope: CoroutineScope) = SettingsEditor(
+        JsonDataStoreFactory.settings(FileRef(Files.createTempDirectory("settings").resolve("settings.json").toFile()), emptyList(), scope),
+    )
+
+    @Test
+    fun theProgramsConnectionManagerKeepsTheSessionAndTellsWhetherThePeerHasToApprove(): Unit = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        lateinit var peerServices: ServicesGraph
+        try {
+            // Another device's program, whose server requires approval.
+            val peerSettings = settings(scope)
+            peerSettings.setChannelMode(ModeType.Custom)
+            peerSettings.setIntOption(0)
+            peerSettings.setRecordFlag(true)
+            val peer = NetworkGraph(Bootstrapper.ScopeHolder(scope), lazyOf(peerSettings), lazy { peerServices })
+            peerServices = ServicesGraph(lazyOf(peerSettings), lazyOf(peer))
+            scope.launch { peer.server.start() }
+            val port = ((withTimeout(10_000) {
+                peer.serverState.state.first { (it as ServerNetworking).rSocketPort is ServerListening }
+            } as ServerNetworking).rSocketPort as ServerListening).port
+
+            val program = NetworkGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings(scope)))
+            val session = withTimeout(10_000) { program.connectionManager.connect(DirectRequest(1, SessionHost(loopback, port), null, null)) } as RSocket
+            assertEquals(listOf(session), program.peerSessions.sessions.value)
+            val connected = withTimeout(10_000) { program.events.events.receive() as ExpiringEvent }.event as ConnectionApproval
+            assertTrue(connected.needsApproval)
+
+            // A session that ends leaves the list.
+            session.coroutineContext.job.cancelAndJoin()
+            withTimeout(10_000) { program.peerSessions.sessions.first { it.isEmpty() } }
+        } finally {
+            peerServices.database.getDatabase().close()
             scope.cancel()
         }
     }

@@ -9,6 +9,7 @@ public final class Alignments {
 
     public static final Alignment.Horizontal m = Alignment.Companion.getStart();
     public static final Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
 
     private Alignments() {
     }

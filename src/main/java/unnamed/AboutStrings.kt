@@ -41,10 +41,3 @@ object PlatformStrings {
     @JvmField val androidCardTitle: Lazy<StringResource> = appString("about_android_title")
     @JvmField val androidCardDescription: Lazy<StringResource> = appString("about_android_description")
 }
-
-/** Strings of settings entries shared by screens. */
-object SettingsStrings {
-    @JvmField val switchTitle: Lazy<StringResource> = appString("about_analytics_title")
-    @JvmField val switchDescription: Lazy<StringResource> = appString("about_analytics_description")
-    @JvmField val resetTitle: Lazy<StringResource> = appString("about_translators_title")
-}

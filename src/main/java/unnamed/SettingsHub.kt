@@ -95,6 +95,9 @@ object LayoutFlags {
 
 object SettingsStrings {
     @JvmField val title: Lazy<StringResource> = appString("settings")
+    @JvmField val switchTitle: Lazy<StringResource> = appString("about_analytics_title")
+    @JvmField val switchDescription: Lazy<StringResource> = appString("about_analytics_description")
+    @JvmField val resetTitle: Lazy<StringResource> = appString("about_translators_title")
 }
 
 /** The settings hub's navigation listeners (none yet: the graph's screen-view tracking isn't built). */

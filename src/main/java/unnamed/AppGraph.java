@@ -47,11 +47,14 @@ public final class AppGraph {
                 ((Bootstrapper) this.self.bootstrapperProvider.invoke()).settings,
                 LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
         this.audioGraphProvider = Memoization.of(() -> new AudioGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
-                LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
+                LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()),
+                LazyKt.lazy(() -> (NetworkGraph) this.self.networkGraphProvider.invoke()),
+                LazyKt.lazy(() -> (ServicesGraph) this.self.servicesGraphProvider.invoke())));
         this.servicesGraphProvider = Memoization.of(() -> new ServicesGraph(LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()),
                 LazyKt.lazy(() -> (NetworkGraph) this.self.networkGraphProvider.invoke())));
         this.networkGraphProvider = Memoization.of(() -> new NetworkGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
-                LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()), LazyKt.lazy(() -> (ServicesGraph) this.servicesGraphProvider.invoke())));
+                LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()), LazyKt.lazy(() -> (ServicesGraph) this.servicesGraphProvider.invoke()),
+                LazyKt.lazy(() -> (AudioGraph) this.self.audioGraphProvider.invoke())));
         this.discoveryGraphProvider = Memoization.of(() -> new DiscoveryGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(), LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()), LazyKt.lazy(() -> (NetworkGraph) this.self.networkGraphProvider.invoke()), LazyKt.lazy(() -> (ServicesGraph) this.self.servicesGraphProvider.invoke())));
         // The pipelines StartPipelinesCoroutine launches: the first two groups run only where
         // CpuArchFlags.isArm64 holds, the third always.

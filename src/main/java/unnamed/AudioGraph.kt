@@ -6,15 +6,29 @@ import com.cyneren.audioconnect.audio.devices.internals.MiniAudioDeviceBackend
 /**
  * The audio part of the program's graph: the device backends and the manager that keeps their
  * devices (the program's audio device service), and the audio configs with their store
- * (`<data>/configs/audio-configs.json`).
+ * (`<data>/configs/audio-configs.json`), and the audio sessions with other devices.
  */
-class AudioGraph(private val scopeHolder: Bootstrapper.ScopeHolder, private val settingsEditor: Lazy<SettingsEditor>) {
+class AudioGraph(
+    private val scopeHolder: Bootstrapper.ScopeHolder,
+    private val settingsEditor: Lazy<SettingsEditor>,
+    /** The network part: the UDP sockets of the sessions. */
+    private val network: Lazy<NetworkGraph?> = lazyOf(null),
+    /** The services part: the audio permissions of the devices. */
+    private val services: Lazy<ServicesGraph?> = lazyOf(null),
+    /** Where the configs' file lies: under the program's data folder. */
+    private val assets: AssetProvider = AssetProvider(lazyOf(scopeHolder.scope)),
+) {
     val miniAudioDeviceBackend by lazy { MiniAudioDeviceBackend() }
     val audioBackendManager by lazy { AudioBackendManager(SetPair(setOf(miniAudioDeviceBackend), emptySet<Any>(), emptySet<Any>(), emptySet<Any>())) }
 
     @Suppress("UNCHECKED_CAST")
     val configRepository by lazy {
-        ConfigRepository(AudioConfigRepository(AssetProvider(lazyOf(scopeHolder.scope))) as DataStore<ConfigResolver>, audioBackendManager)
+        ConfigRepository(AudioConfigRepository(assets) as DataStore<ConfigResolver>, audioBackendManager)
+    }
+
+    /** The audio sessions with other devices, sending and receiving. */
+    val sessions by lazy {
+        AudioSessions(scopeHolder, settingsEditor, lazy { configRepository }, audioBackendManager, miniAudioDeviceBackend, network, lazy { services.value?.deviceService })
     }
 
     /** The audio pipelines: the device monitor, the configs' startup check and the old settings' migration. */

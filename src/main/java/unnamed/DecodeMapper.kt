@@ -36,12 +36,12 @@ interface SenderService {
 
     suspend fun createSenderSession(request: AudioSessionEntry): CreateSenderSessionResponse
 
-    suspend fun sendAudio(request: SendAudioResponse): SendAudioResponse
+    suspend fun sendAudio(request: TransportConfig): SendAudioResponse
 }
 
 /** The receiving side's routes (receiver.*). */
 interface ReceiverService {
-    suspend fun createReceiverSession(request: CreateReceiverSessionRequest): CreateReceiverSessionResponse
+    suspend fun createReceiverSession(request: AudioSessionEntry): CreateReceiverSessionResponse
 }
 
 /** The routes that act on this computer (device.*). */
@@ -86,9 +86,9 @@ object UnavailableServices : SessionsService, SenderService, ReceiverService, De
 
     override suspend fun createSenderSession(request: AudioSessionEntry) = unavailable("sender.createSenderSession")
 
-    override suspend fun sendAudio(request: SendAudioResponse) = unavailable("sender.sendAudio")
+    override suspend fun sendAudio(request: TransportConfig) = unavailable("sender.sendAudio")
 
-    override suspend fun createReceiverSession(request: CreateReceiverSessionRequest) = unavailable("receiver.createReceiverSession")
+    override suspend fun createReceiverSession(request: AudioSessionEntry) = unavailable("receiver.createReceiverSession")
 
     override suspend fun sendMediaKey(request: MediaKey) = unavailable("device.sendMediaKey")
 

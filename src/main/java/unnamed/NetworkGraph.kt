@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.network.selector.SelectorManager
 import io.rsocket.kotlin.ConnectionAcceptor
+import io.rsocket.kotlin.RSocket
 import io.rsocket.kotlin.RSocketRequestHandler
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,24 +20,30 @@ class NetworkGraph(
     private val settingsEditor: Lazy<SettingsEditor>,
     /** The services part: the decision on devices with the older protocol. */
     private val services: Lazy<ServicesGraph?> = lazyOf(null),
+    /** The audio part: the audio sessions, behind the sender.*, receiver.* and sessions.* routes. */
+    private val audio: Lazy<AudioGraph?> = lazyOf(null),
 ) {
     val dispatchers by lazy { LazyHolder() }
     val events by lazy { ErrorHandler(ClientConfig(scopeHolder.scope)) }
     val serverState by lazy { ServerStateController(events) }
     val certificates by lazy { FrameSender(AppPaths.INSTANCE, dispatchers, CertificateGenerator(Clock.System), settingsEditor.value) }
 
-    /** The routes of the peer API; the audio sessions' and this computer's are not in the program yet. */
-    val routes by lazy {
-        RouteHandler(
+    /**
+     * The routes of the peer API for a connection: its device's audio sessions are served by the
+     * audio part; this computer's (device.*) are not in the program yet.
+     */
+    fun routes(connection: RSocket): RouteHandler {
+        val sessions = audio.value?.sessions?.forPeer(connection)
+        return RouteHandler(
             Channel(Channel.CONFLATED),
             ProtoBuf,
             DecodeMapper(
-                UnavailableServices,
+                sessions ?: UnavailableServices,
                 TestingService(DeviceIdentity(certificates)),
                 ServerConfigService(settingsEditor.value),
+                sessions ?: UnavailableServices,
                 UnavailableServices,
-                UnavailableServices,
-                UnavailableServices,
+                sessions ?: UnavailableServices,
             ),
         )
     }
@@ -49,7 +56,16 @@ class NetworkGraph(
         ConnectionAcceptor {
             val connection = PeerConnection(requester)
             services.value?.connectionService?.authorize(connection)?.let { auth -> connection.launch { auth.run() } }
+            val routes = routes(requester)
             RSocketRequestHandler { requestResponse { routes(connection, it) } }
+        }
+    }
+
+    /** What the connections that this computer opens serve to the device at their other end: the same routes. */
+    val clientAcceptor by lazy {
+        ConnectionAcceptor {
+            val routes = routes(requester)
+            RSocketRequestHandler { requestResponse { routes(null, it) } }
         }
     }
 

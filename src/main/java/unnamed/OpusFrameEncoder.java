@@ -69,4 +69,16 @@ public final class OpusFrameEncoder {
             guard.count.addAndGet(-2);
         }
     }
+
+    /**
+     * Stops further encoding (the closed flag is the counter's low bit), waits for the calls in progress and
+     * releases the native encoder.
+     */
+    public final void close() {
+        this.inFlight.count.getAndUpdate(count -> count | 1);
+        while (this.inFlight.count.get() > 1) {
+            Thread.onSpinWait();
+        }
+        this.encoder.destroy();
+    }
 }

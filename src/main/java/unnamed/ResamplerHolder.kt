@@ -16,6 +16,12 @@ class ResamplerHolder {
         resampler.process(if (slice.isView && slice.offset == 0 && slice.size == slice.data.size) slice.data else slice.data.copyOfRange(slice.offset, slice.offset + slice.size))
     } ?: ByteArray(0)
 
+    /** Stops further use and releases the native resampler. */
+    fun close() {
+        lock.release()
+        resampler.destroy()
+    }
+
     /** Counts the calls in progress in steps of 2; the low bit marks it released. */
     class Lock {
         private val guard = InUseGuard()

@@ -153,7 +153,7 @@ class RouteHandler internal constructor(
 
       "sender.sendAudio" -> {
         router.send(SendAudioFeature.INSTANCE)
-        val request = format.decode(SendAudioResponse.INSTANCE.serializer() as DeserializationStrategy<SendAudioResponse>, ByteUtils.readBytes(request, -1, format))
+        val request = format.decode(TransportConfigSerializer.INSTANCE as DeserializationStrategy<TransportConfig>, ByteUtils.readBytes(request, -1, format))
         val response = services.sender.sendAudio(request)
         writeResponse { format.encode(SendAudioResponse.INSTANCE.serializer() as SerializationStrategy<SendAudioResponse>, response) }
       }
@@ -161,7 +161,7 @@ class RouteHandler internal constructor(
       "receiver.createReceiverSession" -> {
         router.send(CreateReceiverSessionEvent)
         val request = format.decode(
-          CreateReceiverSessionRequest.serializer(),
+          AudioSessionEntry.Companion.serializer() as DeserializationStrategy<AudioSessionEntry>,
           ByteUtils.readBytes(request, -1, format)
         )
         val response = services.receiver.createReceiverSession(request)

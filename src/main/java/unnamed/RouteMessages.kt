@@ -25,10 +25,6 @@ object RetransmitResponse
 @Serializable
 object StopSessionResponse
 
-/** The request of receiver.createReceiverSession. */
-@Serializable
-object CreateReceiverSessionRequest
-
 /** The answer to receiver.createReceiverSession. */
 @Serializable
 object CreateReceiverSessionResponse

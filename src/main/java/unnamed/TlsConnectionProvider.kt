@@ -1,5 +1,6 @@
 package unnamed
 
+import io.rsocket.kotlin.ConnectionAcceptor
 import io.rsocket.kotlin.RSocket
 import io.rsocket.kotlin.core.RSocketConnector
 import kotlin.coroutines.CoroutineContext
@@ -13,6 +14,8 @@ class TlsConnectionProvider(
     private val timeouts: NetworkTimeouts,
     private val certificates: FrameSender,
     private val context: CoroutineContext,
+    /** What this end serves to the peer (NetworkGraph.clientAcceptor); nothing when null. */
+    private val acceptor: ConnectionAcceptor? = null,
 ) : ConnectionProvider {
     override suspend fun connect(request: ConnectRequest): RSocket {
         val target = SslClientConnection(
@@ -22,6 +25,6 @@ class TlsConnectionProvider(
             context,
             ServerInfo(request.expectedDeviceId, request.address as SessionHost),
         )
-        return RSocketConnector().connect(target)
+        return RSocketConnector { acceptor?.let { acceptor(it) } }.connect(target)
     }
 }

@@ -51,7 +51,7 @@ class PeerServerTest {
             val port = (listening.rSocketPort as ServerListening).port
             assertEquals(ServerStarted(port), (withTimeout(10_000) { graph.events.events.receive() } as ExpiringEvent).event)
 
-            val serverId = graph.routes.let { DeviceIdentity(graph.certificates).current() }
+            val serverId = DeviceIdentity(graph.certificates).current()
             val client = withTimeout(10_000) {
                 RSocketConnector().connect(
                     SslClientConnection(
@@ -76,7 +76,7 @@ class PeerServerTest {
             assertEquals(RuntimeSettings.version, config.config.version)
 
             // The routes of the parts not in the program answer with an error, as does an unknown route.
-            assertTrue(failure { client.call("sender.sendAudio", ByteArray(0), SendAudioResponse.INSTANCE.serializer() as DeserializationStrategy<SendAudioResponse>) }?.message.orEmpty().contains("not available"))
+            assertTrue(failure { client.call("sessions.awaitCancellation", ByteArray(0), AwaitCancellationResponse.serializer()) }?.message.orEmpty().contains("not available"))
             assertTrue(failure { client.call("no.such.route", ByteArray(0), StopSessionResponse.serializer()) }?.message.orEmpty().contains("Unknown route"))
         } finally {
             scope.cancel()

@@ -31,29 +31,29 @@ public final class CachedStage implements ContextRunner {
             // and numbers keep rising across calls.
             sequenceNumber = ++counter.counter;
             // Each field assignment sets its presence bit before the builder is notified.
-            RecordBuilder builder = RecordMessage.DEFAULT_INSTANCE.toBuilder();
+            PacketMessageBuilder builder = RecordMessage.DEFAULT_INSTANCE.toBuilder();
             // With no session id the field stays unset and presence bit 0x40 stays clear.
             if (sessionId != null) {
-                builder.sessionId = sessionId;
-                builder.presenceBits |= 0x40;
-                builder.onChanged();
+                builder.stringValue = sessionId;
+                builder.bitField |= 0x40;
+                builder.markChanged();
             }
-            builder.sequenceNumber = sequenceNumber;
-            builder.presenceBits |= 1;
-            builder.onChanged();
-            builder.timestamp = Duration2.fromNanos(ClockContext.now());
-            builder.presenceBits |= 2;
-            builder.onChanged();
-            builder.value = new BoundedBytes(it.data, it.offset, it.size);
-            builder.presenceBits |= 4;
-            builder.onChanged();
-            builder.size = it.size;
-            builder.presenceBits |= 8;
-            builder.onChanged();
+            builder.firstValue = sequenceNumber;
+            builder.bitField |= 1;
+            builder.markChanged();
+            builder.secondValue = ClockContext.now().toEpochMilliseconds();
+            builder.bitField |= 2;
+            builder.markChanged();
+            builder.bytesValue = com.google.protobuf.ByteString.copyFrom(it.data, it.offset, it.size);
+            builder.bitField |= 4;
+            builder.markChanged();
+            builder.intValue = it.size;
+            builder.bitField |= 8;
+            builder.markChanged();
             RecordMessage record = builder.build();
             // Throws before any bytes are produced if the built record lacks required fields.
             if (!record.isInitialized()) {
-                throw MessageErrors.newUninitializedException(record);
+                throw new com.google.protobuf.UninitializedMessageException(record);
             }
             int serializedSize;
             byte[] b;
@@ -65,9 +65,9 @@ public final class CachedStage implements ContextRunner {
                 // The array is sized exactly to the computed serialized size, so the write must
                 // fill it completely.
                 b = new byte[serializedSize];
-                com.google.protobuf.uG output = new com.google.protobuf.uG(b, serializedSize);
+                com.google.protobuf.CodedOutputStream output = com.google.protobuf.CodedOutputStream.newInstance(b);
                 record.writeTo(output);
-                if (output.a() != 0) throw new IllegalStateException("Did not write as much data as expected.");
+                if (output.spaceLeft() != 0) throw new IllegalStateException("Did not write as much data as expected.");
             } catch (IOException e) {
                 throw new RuntimeException("Serializing " + RecordMessage.class.getName()
                         + " to a byte array threw an IOException (should never happen).", e);

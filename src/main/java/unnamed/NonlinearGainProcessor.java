@@ -19,12 +19,12 @@ public final class NonlinearGainProcessor implements AudioChunkProcessor {
     }
 
     @Override
-    public final void applyGainCurve(ByteSlice audioBuffer) {
-        byte[] data = audioBuffer.bytes;
+    public final void applyGainCurve(ByteSlice2 audioBuffer) {
+        byte[] data = audioBuffer.data;
         short sample, adjustedSample;
         int tanhIndex;
         // Assumes an even length; an odd trailing byte would read past the slice.
-        for (int f = audioBuffer.offset; f < audioBuffer.offset + audioBuffer.length; f += 2) {
+        for (int f = audioBuffer.offset; f < audioBuffer.offset + audioBuffer.size; f += 2) {
             sample = (short) ((short) ((short) data[f + 1] & 0xFF) << 8 | (short) ((short) data[f] & 0xFF));
             // Sample 32767 would index 65535, past the filled range, so it is clamped to 65534.
             tanhIndex = Math.min(sample + 32768, 65534);

@@ -41,7 +41,7 @@ public final class TransportConfigSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{TransportIdSerializer.INSTANCE, TransportOptionsSerializer.INSTANCE, TransportSerializer.INSTANCE};
+      return new KSerializer[]{ProtoAudioSessionIdSerializer.INSTANCE, ProtoEncodingConfigSerializer.INSTANCE, TransportSerializer.INSTANCE};
    }
 
    @Override
@@ -50,8 +50,8 @@ public final class TransportConfigSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor = TransportConfigSerializer.descriptor);
       // Element indices 0-2 must match the descriptor order and childSerializers order.
-      output.encodeSerializableElement(descriptor, 0, TransportIdSerializer.INSTANCE, config.id);
-      output.encodeSerializableElement(descriptor, 1, TransportOptionsSerializer.INSTANCE, config.options);
+      output.encodeSerializableElement(descriptor, 0, ProtoAudioSessionIdSerializer.INSTANCE, config.id);
+      output.encodeSerializableElement(descriptor, 1, ProtoEncodingConfigSerializer.INSTANCE, config.options);
       output.encodeSerializableElement(descriptor, 2, TransportSerializer.INSTANCE, config.transport);
       output.endStructure(descriptor);
    }
@@ -61,8 +61,8 @@ public final class TransportConfigSerializer implements GeneratedSerializer {
       SerialDescriptor descriptor = TransportConfigSerializer.descriptor;
       int pending = 1;
       int seen = 0;
-      TransportId id = null;
-      TransportOptions options = null;
+      ProtoAudioSessionId id = null;
+      ProtoEncodingConfig options = null;
       Transport transport = null;
       CompositeDecoder input = decoder.beginStructure(descriptor);
       while (pending != 0) {
@@ -74,12 +74,12 @@ public final class TransportConfigSerializer implements GeneratedSerializer {
                pending = 0;
                continue;
             case 0:
-               id = (TransportId) input.decodeSerializableElement(descriptor, 0, TransportIdSerializer.INSTANCE, id);
+               id = (ProtoAudioSessionId) input.decodeSerializableElement(descriptor, 0, ProtoAudioSessionIdSerializer.INSTANCE, id);
                // One bit per field: 1 id, 2 options, 4 transport; 7 means all three were read.
                seen |= 1;
                continue;
             case 1:
-               options = (TransportOptions) input.decodeSerializableElement(descriptor, 1, TransportOptionsSerializer.INSTANCE, options);
+               options = (ProtoEncodingConfig) input.decodeSerializableElement(descriptor, 1, ProtoEncodingConfigSerializer.INSTANCE, options);
                seen |= 2;
                continue;
             case 2:

@@ -13,6 +13,22 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
+import unnamed.AudioChunkProcessor as PostRecorderAudioProcessor
+import unnamed.AudioError as SessionError
+import unnamed.AudioFormat as PcmFormat
+import unnamed.ByteSlice2 as AudioChunk
+import unnamed.CapturedAudio as AudioBuffer
+import unnamed.ContextRunner as StreamStage
+import unnamed.MiniAudioCapture as AudioRecorder
+import unnamed.LazyHolder as DispatcherProvider
+import unnamed.ObjectPool2 as BufferPool
+import unnamed.OpusEncoderFactory as EncoderFactory
+import unnamed.OpusFrameEncoder as AudioEncoder
+import unnamed.RecordSink as CancelToken
+import unnamed.ResamplerHolder as Resampler
+import unnamed.SettingsEditor as AppSettings
+import unnamed.StageFactory as StreamFactory
+import unnamed.VoiceDetectionController as NoiseRemoverFactory
 
 class RequestProcessor(
     private val acceptor: CancelToken,
@@ -23,38 +39,6 @@ class RequestProcessor(
     private val dispatchers: DispatcherProvider,
     private val settings: AppSettings,
 ) {
-
-    /**
-     * Creates a stream for the given socket.
-     *
-     * @param socket socket
-     * @param requestConfig request configuration
-     * @return stream
-     */
-    suspend fun createStream(socket: Terminator, requestConfig: RequestConfig): StreamSession {
-        // No replay, so a late subscriber never receives an earlier chunk. The one extra buffer
-        // slot lets a single emit go through without a waiting collector.
-        val audioBufferSharedFlow = MutableSharedFlow<AudioChunk>(0, 1)
-        val connectionState = MutableStateFlow(IdleState)
-        val egressSharedFlow = MutableSharedFlow<ByteArray>(extraBufferCapacity = 1)
-        val monitoringActive = MonitoringActive()
-
-        // resolveConnectionInfo runs on the IO dispatcher rather than on the caller's dispatcher.
-        val connectionInfo = withContext(dispatchers.io) {
-            resolveConnectionInfo()
-        }
-
-        return StreamSession(
-            socket,
-            connectionInfo.id,
-            egressSharedFlow,
-            audioBufferSharedFlow,
-            connectionState,
-            this,
-            monitoringActive,
-            requestConfig
-        )
-    }
 
     /**
      * Opens a new session.
@@ -91,8 +75,8 @@ class RequestProcessor(
         val volumeProcessor: PostRecorderAudioProcessor? = when {
             micVolume?.isEnabled == true -> {
                 when (micVolume.mode) {
-                    MicVolumeProcessingMode.LINEAR -> LinearGainProcessor(micVolume.gain)
-                    MicVolumeProcessingMode.VOICE_TRANSCRIPTION -> NonlinearGainProcessor()
+                    MicMode.Gain -> LinearGainProcessor(micVolume.gain)
+                    MicMode.Normalize -> NonlinearGainProcessor()
                 }
             }
 
@@ -115,7 +99,7 @@ class RequestProcessor(
             buffer
                 .onStart { }
                 .map { chunk ->
-                    processChunk(chunk, encoder, resampler, volumeProcessor, noiseRemover, stream) { }
+                    processChunk(chunk, encoder, resampler, volumeProcessor, noiseRemover, stream) { acceptor(it) }
                 }
                 .cancellable()
                 .onCompletion {
@@ -148,18 +132,18 @@ class RequestProcessor(
         // Adding and removing 2 never changes the parity, so only another party can make the
         // counter odd. For example, 4 becomes 6 and the chunk is processed; 5 becomes 7 and the
         // chunk is dropped.
-        val guard = noiseRemover.guard
+        val guard = noiseRemover.scratchBuffer
         // Only hand the chunk to the engine while the guard's counter is even
-        val state = guard.state.addAndGet(2)
+        val state = guard.activeCount.addAndGet(2)
         try {
             if (state % 2 == 0) {
                 // The engine passes denoised output to next, so the remaining steps run inside its
                 // callback.
-                noiseRemover.engine.process(next, chunk)
+                noiseRemover.process(next, chunk)
             }
         } finally {
             // Runs even if the engine throws, so the counter always returns to its prior value.
-            guard.state.addAndGet(-2)
+            guard.activeCount.addAndGet(-2)
         }
     }
 
@@ -173,16 +157,16 @@ class RequestProcessor(
     ) {
         var output = chunk
         // Any return value is discarded, so only changes made to the chunk itself carry forward.
-        volumeProcessor?.process(output)
-        val resampled: ByteArray? = resampler?.resample(output)
+        volumeProcessor?.applyGainCurve(output)
+        val resampled: ByteArray? = resampler?.toBytes(output)
         // Null means no resampler was created, and the chunk keeps its input rate.
         if (resampled != null) {
-            output = resampled.toAudioChunk()
+            output = ByteStreamFactory.wrapBytesWithLength(0, 3, resampled)
         }
         // With an encoder the stream receives encoded data. Without one, in proxy mode, it
         // receives the PCM chunk.
         if (encoder != null) {
-            encoder.encode({ encoded -> stream.write({ onOutput(it) }, encoded) }, output)
+            encoder.enqueue({ encoded: AudioChunk -> stream.write({ onOutput(it) }, encoded) }, output)
             return
         }
         stream.write({ onOutput(it) }, output)
@@ -217,12 +201,12 @@ class RequestProcessor(
         // Create resampler
         return try {
             val resampler = Resampler()
-            resampler.handle = NativeResamplerManager.create(
+            resampler.resampler = NativeResamplerManager.create(
                 NativeResamplerConversionQuality.SincMediumQuality,
                 inputAudioFormat.sampleRate.toDouble(),
                 outputSampleRateHz.toDouble(),
                 inputAudioFormat.channels,
-                inputAudioFormat.bits
+                inputAudioFormat.bitsPerSample
             )
             Either.Right(resampler)
         } catch (e: Throwable) {

@@ -1,0 +1,275 @@
+package unnamed
+
+import com.cyneren.audioconnect.audio.capture.PipelineRuntimeException
+import com.cyneren.audioconnect.native_.generated.opus.NativeOpusDecoderManager
+import com.cyneren.audioconnect.player.audio.output.AudioSinkRuntimeException
+import com.snapchat.djinni.DataView
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.nio.ByteBuffer
+import kotlin.time.Duration.Companion.milliseconds
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * One side of an audio session with another device: its spec (id, name, the input config of the
+ * sending device and the output config of the receiving one), whether it is enabled, and its job,
+ * which ends with the connection to that device or when the session is stopped.
+ */
+abstract class AudioSession(
+    @JvmField val sessions: AudioSessions,
+    @JvmField val peer: AudioPeer,
+    spec: AudioSessionSpec,
+    side: AudioSourceType,
+) {
+    @JvmField val key = AudioSessionKey(side, spec.sessionId.value)
+    @JvmField val spec = MutableStateFlow(spec)
+    @JvmField val enabled = MutableStateFlow(spec.enabled)
+
+    /** A failure of the session's work is logged, and ends the session. */
+    @JvmField val job: Job = SupervisorJob(peer.job)
+    protected val scope = CoroutineScope(Dispatchers.Default + job + CoroutineExceptionHandler { _, e ->
+        logger.error("The ${key.side.name.lowercase()} session ${key.id} failed", e)
+        stop()
+    })
+
+    /** Ends the session: its capture or playback stops. */
+    fun stop() {
+        job.cancel()
+    }
+
+    fun rename(name: ProtoAudioSessionName) = spec.update { it.copy(name = name) }
+
+    /** Takes another config for this side (the input config of a sender, the output config of a receiver). */
+    fun changeConfig(config: ProtoAudioConfigSpec) = spec.update {
+        if (key.side == AudioSourceType.Sender) it.copy(input = config) else it.copy(output = config)
+    }
+
+    /** The config this side uses and the device that it selects now, waiting until one is listed. */
+    protected suspend fun <T : Endpoint> configAndDevice(direction: AudioDirection, id: String): Pair<T, AudioDeviceInfo> {
+        val collection = ConfigRepository.createPagedSource(sessions.configs.value, 1).first()
+        @Suppress("UNCHECKED_CAST")
+        val configs = collection.configs.map { (it as TelemetrySource).output }
+            .filter { (it is AudioInputConfig) == (direction == AudioDirection.Input) }
+        val defaultId = if (direction == AudioDirection.Input) collection.defaultInputId else collection.defaultOutputId
+        @Suppress("UNCHECKED_CAST")
+        val config = (configs.firstOrNull { it.id == id } ?: configs.firstOrNull { it.id == defaultId } ?: configs.firstOrNull()
+            ?: throw IllegalStateException("No $direction audio config")) as T
+        while (true) {
+            val devices = sessions.devices.scope.value as DesktopAudioDeviceCollection
+            val found = ConfigInfos.selectDevice(config, if (direction == AudioDirection.Input) devices.inputDevices else devices.outputDevices)
+            if (found is AudioDeviceInfo) return config to found
+            delay(DEVICE_POLL)
+        }
+    }
+
+    companion object {
+        @JvmField val logger = LogTag(AudioSession::class.simpleName ?: "anonymous")
+        private val DEVICE_POLL = 500.milliseconds
+
+        private fun AudioSessionSpec.copy(name: ProtoAudioSessionName = sessionName, input: ProtoAudioConfigSpec = this.input, output: ProtoAudioConfigSpec = this.output) =
+            AudioSessionSpec(sessionId, name, enabled, input, output, lastDisabled)
+
+        /** A rate the device takes: [wanted] if it lists it (or lists none), else the highest it lists. */
+        @JvmStatic
+        fun rateFor(device: AudioDeviceInfo, wanted: Int): Int {
+            @Suppress("UNCHECKED_CAST")
+            val rates = device.supportedSampleRates as List<Int>
+            return if (rates.isEmpty() || wanted in rates) wanted else rates.max()
+        }
+    }
+}
+
+/**
+ * This computer sends its audio: from the device of the input config, through the send path
+ * (RequestProcessor: noise suppression, mic volume, resampling, encoding, packets) to the UDP port
+ * that the receiving device gave (sender.sendAudio). The last packets are kept for sending again.
+ */
+class SenderSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessionSpec) :
+    AudioSession(sessions, peer, spec, AudioSourceType.Sender) {
+    private val packets = ObjectPool2(Placeholder2())
+    private val stages = StageFactory(ProcessorCache(), Placeholder2())
+    private val socket = DatagramSocket().also { socket -> job.invokeOnCompletion { socket.close() } }
+    @Volatile private var target: SessionHost? = null
+    private var sending: Job? = null
+
+    /** Starts sending to the receiver's [transport], encoded as its [options] say; a new call takes the place of the last. */
+    @Synchronized
+    fun startSending(options: ProtoEncodingConfig, transport: UdpPort) {
+        target = peer.address.withPort(transport.listeningPort)
+        sending?.cancel()
+        sending = scope.launch {
+            combine(spec.map { it.input.id }.distinctUntilChanged(), enabled) { input, on -> input to on }
+                .collectLatest { (input, on) -> if (on) send(input, encodingOf(options)) }
+        }
+    }
+
+    private suspend fun send(inputId: String, encoding: EncodingConfig) {
+        val (config, device) = configAndDevice<AudioInputConfig>(AudioDirection.Input, inputId)
+        val streamFormat = AudioFormat(encoding.sampleRate, CHANNELS, BITS)
+        val captureFormat = streamFormat.copy(sampleRate = rateFor(device, encoding.sampleRate))
+        val pcm = encoding.type == AudioCodec.Pcm
+        val mode = if (pcm) WindowedMode(streamFormat.frameSize * encoding.sampleRate / 1000 * encoding.lengthInMs, encoding.lengthInMs) else DirectMode
+        val request = RequestConfig(config.processingConfig, StreamOptions(encoding.sampleRate, mode, true), if (pcm) ProxyOutput else EncodedOutput(encoding))
+        // The ticks go on from those of the last stream of this session.
+        @Suppress("UNCHECKED_CAST")
+        val counters = stages.cache.states as HashMap<RequestConfig, StageState>
+        counters.getOrPut(request) { StageState().apply { counter = counters.values.maxOfOrNull { it.counter } ?: 0L } }
+
+        val capture = MiniAudioCapture(sessions.backend)
+        val network = sessions.network.value
+        val processor = RequestProcessor(::sendPacket, stages, OpusEncoderFactory(), VoiceDetectionController(), capture, network?.dispatchers ?: LazyHolder(), sessions.settingsEditor.value)
+        logger.log("Sending '${config.name}' (${device.name}) to ${target}")
+        processor.openSession(key.id.toString(), request, captureFormat, streamFormat, packets, capture.capture(device, captureFormat))
+            .fold({ error -> throw PipelineRuntimeException(error) }, { it.collect {} })
+    }
+
+    private fun sendPacket(packet: ByteSlice2) {
+        val to = target ?: return
+        try {
+            socket.send(DatagramPacket(packet.data, packet.offset, packet.size, to.host, to.port))
+        } catch (e: Exception) {
+            if (!socket.isClosed) sendFailures.run { logger.error("Failed to send audio data to $to", e) }
+        }
+    }
+
+    /** Sends the kept packets of [ticks] again; those no longer kept are left out. */
+    fun retransmit(ticks: List<Long>) {
+        val kept = packets.slots
+        for (tick in ticks) {
+            kept.firstOrNull { it != null && it.timestamp == tick }?.let { sendPacket(it.value) }
+        }
+    }
+
+    companion object {
+        const val CHANNELS = 2
+        const val BITS = 16
+        private val sendFailures = ThrottledRunner.create(10.seconds, kotlinx.datetime.Clock.System)
+
+        /** The encoding that a receiver asks for, in the settings' terms. */
+        @JvmStatic
+        fun encodingOf(options: ProtoEncodingConfig): EncodingConfig {
+            @Suppress("UNCHECKED_CAST")
+            val bitrate = (BitrateConfig.ALL_OPTIONS as List<BitrateConfig>).firstOrNull { it.bitrate == options.opusBitrate } ?: BitrateConfig(options.opusBitrate, true)
+            return EncodingConfig(AudioCodec.entries[options.encodingType.ordinal], options.opusSampleRate, options.opusLengthInMs, bitrate, AudioKind.entries[options.opusType.ordinal])
+        }
+    }
+}
+
+/**
+ * This computer plays a device's audio: the UDP receiver (the settings' audio port) takes the
+ * device's packets, puts them in order and asks for the missing ones again; they are decoded
+ * (unless the output config asks for PCM), resampled to the output's rate and played on the
+ * device of the output config. Once it listens, it tells the device's sender where to send and
+ * how to encode (sender.sendAudio).
+ */
+class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessionSpec) :
+    AudioSession(sessions, peer, spec, AudioSourceType.Receiver) {
+    /** Whether packets come: waiting for the first, received, or none for a while. */
+    @JvmField val receiving = MutableStateFlow(ReceiveStatus.Waiting)
+
+    suspend fun start() {
+        val network = requireNotNull(sessions.network.value) { "No network" }
+        val payloads = Channel<List<Any?>>(Channel.UNLIMITED)
+        val watchdog = network.udpWatchdog(lazyOf(kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 16)))
+        val id = spec.value.sessionId
+        val request = RestartRequest(
+            SelectionPolicy.Fallback, UdpSenderAddressFilter(peer.address.host.hostAddress), PacketSource.SINGLE,
+            { ticks -> peer.call(RetransmitEvent, RetransmitRequest(id, ticks), retransmitRequest, RetransmitResponse.serializer()) },
+            payloads,
+        )
+        scope.launch { watchdog.restartSession(request) }
+        scope.launch { watchdog.stateFlow.collect { receiving.value = it } }
+        val port = network.udpReceivers.getOrLoad(SelectionPolicy.Fallback).state.filterIsInstance<ListenerPort>().first().port
+
+        scope.launch {
+            combine(spec.map { it.output.id }.distinctUntilChanged(), enabled) { output, on -> output to on }
+                .collectLatest { (output, on) -> if (on) play(output, payloads) }
+        }
+        val (config, _) = configAndDevice<AudioOutputConfig>(AudioDirection.Output, spec.value.output.id)
+        peer.call(SendAudioFeature.INSTANCE, TransportConfig(id, protoOf(config.encoding), UdpPort(port)), TransportConfigSerializer.INSTANCE, sendAudioAnswer)
+    }
+
+    /**
+     * Plays the payloads on the output config's device; the output is set up again when the silence
+     * tone's settings change, and after a failure of the output (after 200 ms, then 10 s).
+     */
+    private suspend fun play(outputId: String, payloads: Channel<List<Any?>>) {
+        val (config, device) = configAndDevice<AudioOutputConfig>(AudioDirection.Output, outputId)
+        val encoding = config.encoding
+        val streamFormat = AudioFormat(encoding.sampleRate, SenderSession.CHANNELS, SenderSession.BITS)
+        val outputFormat = AudioFormat(config.values.format?.sampleRate ?: rateFor(device, encoding.sampleRate), SenderSession.CHANNELS, SenderSession.BITS)
+        val periodBytes = outputFormat.frameSize * outputFormat.sampleRate / 1000 * PERIOD_MS
+        val streams = flow {
+            sessions.settingsEditor.value.flowOf { it.silenceReplacementConfig }.distinctUntilChanged().collect(
+                RetryConfigCollector(this, device, encoding.type != AudioCodec.Pcm, outputFormat, MutableStateFlow(periodBytes), config.values.bufferSize ?: PartialBufferSizeConfig(null, null))
+            )
+        }
+        val playing = flow<Unit> { streams.collectLatest { stream -> playOn(stream, device, streamFormat, encoding, payloads) } }
+        RetryFlows.retryWithBackoff(playing, 200.milliseconds, 10.seconds, 10.seconds, { it is AudioSinkRuntimeException }, { logger.error("Audio output failed", it) }, 0)
+            .collect {}
+    }
+
+    private suspend fun playOn(stream: StreamConfig2, device: AudioDeviceInfo, streamFormat: AudioFormat, encoding: EncodingConfig, payloads: Channel<List<Any?>>) = coroutineScope {
+        val sink = MiniAudioSink(sessions.backend, stream, device)
+        val output: AudioSink = if (stream.audioFormat.sampleRate == streamFormat.sampleRate) sink
+            else LibsamplerateResampler(ResamplerHolder(), streamFormat, stream.audioFormat.sampleRate, sink).apply { createResampler() }
+        val decoder = if (encoding.type == AudioCodec.Pcm) null else opusDecoder(streamFormat, encoding)
+        val player = launch { sink.startCapture() }
+        try {
+            for (batch in payloads) {
+                for (payload in batch) {
+                    val bytes = payload as ByteArray
+                    output.write(decoder?.decode(bytes) ?: ByteStreamFactory.wrapBytesWithLength(0, 3, bytes))
+                }
+            }
+        } finally {
+            player.cancel()
+            if (output !== sink) output.close()
+            decoder?.decoder?.destroy()
+        }
+    }
+
+    companion object {
+        /** The output's period, in milliseconds. */
+        private const val PERIOD_MS = 10
+
+        @Suppress("UNCHECKED_CAST")
+        private val retransmitRequest = RetransmitRequest.Companion.serializer() as kotlinx.serialization.KSerializer<RetransmitRequest>
+
+        @Suppress("UNCHECKED_CAST")
+        private val sendAudioAnswer = SendAudioResponse.INSTANCE.serializer() as kotlinx.serialization.KSerializer<SendAudioResponse>
+
+        /** An output config's encoding, as a receiver asks its sender for it. */
+        @JvmStatic
+        fun protoOf(encoding: EncodingConfig) = ProtoEncodingConfig(
+            EncodingType.entries[encoding.type.ordinal], encoding.sampleRate, encoding.lengthInMs, encoding.bitrate.bitrate, AudioStreamType.entries[encoding.opusType.ordinal],
+        )
+
+        /** An Opus decoder for frames of the encoding's length. */
+        private fun opusDecoder(format: AudioFormat, encoding: EncodingConfig): OpusDecoder {
+            val samplesPerFrame = format.sampleRate / 1000 * encoding.lengthInMs
+            val decoded = DataView(ByteBuffer.allocateDirect(format.frameSize * samplesPerFrame))
+            val manager = NativeOpusDecoderManager.proxy_create(decoded)
+            check(manager.start(format.sampleRate, format.channels) == 0) { "The Opus decoder did not start" }
+            return OpusDecoder(manager, DecoderSettings(), decoded, samplesPerFrame)
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package unnamed
+
+import io.rsocket.kotlin.RSocket
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.net.InetAddress
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import javax.sound.sampled.AudioFileFormat
+import javax.sound.sampled.AudioInputStream
+import javax.sound.sampled.AudioSystem
+import kotlin.math.PI
+import kotlin.math.roundToInt
+import kotlin.math.sin
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.jupiter.api.AfterEach
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.BeforeEach
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.io.TempDir
+
+/** Two programs on loopback: one sends the WAV file input's audio, the other plays it into the WAV file output. */
+class AudioSessionTest {
+    @TempDir
+    lateinit var dir: File
+
+    private val rate = 48000
+    private lateinit var output: File
+    private lateinit var scope: CoroutineScope
+
+    /** One program: its settings, and its network and audio parts as its graph joins them, with its own folder. */
+    private inner class Program(name: String) {
+        val folder = File(dir, name)
+        val settings = SettingsEditor(JsonDataStoreFactory.settings(FileRef(File(folder, "settings.json")), emptyList(), scope))
+        lateinit var network: NetworkGraph
+        val audio = AudioGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings), lazy { network }, lazyOf(null), AssetProvider(lazyOf(scope)) { folder })
+
+        init {
+            network = NetworkGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings), lazyOf(null), lazyOf(audio))
+        }
+
+        /** Starts the audio pipelines and the hosting server (any free TCP port, any free UDP audio port); the server's port. */
+        suspend fun start(): Int {
+            settings.setChannelMode(ModeType.Custom)
+            settings.setIntOption(0)
+            settings.setChannelModeAlt(ModeType.Custom)
+            settings.setIntOptionAlt(0)
+            audio.pipelines.forEach { scope.launch { it.start() } }
+            scope.launch { network.server.start() }
+            val state = withTimeout(10_000) { network.serverState.state.first { (it as ServerNetworking).rSocketPort is ServerListening } }
+            return ((state as ServerNetworking).rSocketPort as ServerListening).port
+        }
+
+        /** Connects to the program at [port], as the screens do through the connection manager. */
+        suspend fun connect(port: Int): RSocket = withTimeout(10_000) {
+            ConnectionManager(
+                ConnectionFallback(settings, TlsConnectionProvider(network.dispatchers, NetworkTimeouts(), network.certificates, scope.coroutineContext, network.clientAcceptor), null),
+                network.events,
+                object : SessionHandler {
+                    override suspend fun isConnected(session: RSocket) {}
+                    override suspend fun needsApproval(session: RSocket) = false
+                },
+            ).connect(DirectRequest(1, SessionHost(InetAddress.getLoopbackAddress(), port), null, null)) as RSocket
+        }
+
+        inline fun <reified T : AudioSession> session(): T = audio.sessions.sessions.value.values.filterIsInstance<T>().single()
+    }
+
+    @BeforeEach
+    fun devices() {
+        output = File(dir, "out.wav")
+        System.setProperty("native.audio.input.wav", sineWav(File(dir, "in.wav"), 440.0).path)
+        System.setProperty("native.audio.output.wav", output.path)
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    }
+
+    @AfterEach
+    fun clear() {
+        scope.cancel()
+        System.clearProperty("native.audio.input.wav")
+        System.clearProperty("native.audio.output.wav")
+    }
+
+    @Test
+    fun aProgramSendsItsAudioToAnotherThatPlaysItAtItsOutputsRateWithItsPitchKept(): Unit = runBlocking {
+        val receiver = Program("receiver")
+        val port = receiver.start()
+        // The receiving program's output config plays at 44.1 kHz, so the audio is resampled there.
+        val configs = receiver.audio.configRepository
+        val default = withTimeout(10_000) { ConfigRepository.createPagedSource(configs, 0).first { it.defaultOutputId != null } }
+        val speakers = default.configs.map { (it as TelemetrySource).output }.single { it.id == default.defaultOutputId } as AudioOutputConfig
+        configs.saveConfig(speakers.copy(values = StreamValues(StreamFormat(44100, 2, 16), null, null)))
+        val sender = Program("sender")
+        sender.start()
+
+        sender.audio.sessions.send(sender.connect(port), "Desk")
+        val playing = withTimeout(10_000) {
+            receiver.audio.sessions.sessions.first { it.values.any { session -> session is ReceiverSession } }
+            receiver.session<ReceiverSession>()
+        }
+        withTimeout(10_000) { playing.receiving.first { it == ReceiveStatus.Received } }
+        delay(1500)
+        playing.stop()
+        playing.job.join()
+
+        assertEquals(440.0, pitch(output, 44100), 440.0 * 0.02)
+    }
+
+    @Test
+    fun aProgramPlaysTheAudioOfAnotherAndItsStopEndsTheOthersCapture(): Unit = runBlocking {
+        val sender = Program("sender")
+        val port = sender.start()
+        val receiver = Program("receiver")
+        receiver.start()
+
+        val connection = receiver.connect(port)
+        val playing = receiver.audio.sessions.receive(connection, "Desk")
+        withTimeout(10_000) { playing.receiving.first { it == ReceiveStatus.Received } }
+        val capture = sender.session<SenderSession>()
+        delay(1500)
+
+        // The receiving program stops the sessions: the sender's capture ends, and no more packets come.
+        receiver.audio.sessions.stop(playing, "Stopped by the user")
+        withTimeout(10_000) { capture.job.join() }
+        assertTrue(sender.audio.sessions.sessions.value.isEmpty())
+        playing.job.join()
+        assertEquals(440.0, pitch(output, rate), 440.0 * 0.02)
+    }
+
+    /** One second of a tone (a whole number of periods, so that the looped input stays smooth). */
+    private fun sineWav(file: File, frequency: Double): File {
+        val bytes = ByteBuffer.allocate(rate * 4).order(ByteOrder.LITTLE_ENDIAN)
+        for (i in 0 until rate) {
+            val value = (sin(2 * PI * frequency * i / rate) * 12000).roundToInt().toShort()
+            repeat(2) { bytes.putShort(value) }
+        }
+        val format = javax.sound.sampled.AudioFormat(rate.toFloat(), 16, 2, true, false)
+        AudioSystem.write(AudioInputStream(ByteArrayInputStream(bytes.array()), format, rate.toLong()), AudioFileFormat.Type.WAVE, file)
+        return file
+    }
+
+    /** The first channel's frequency in the played file, from its rising zero crossings after the first 100 ms. */
+    private fun pitch(file: File, playedRate: Int): Double {
+        val pcm = AudioSystem.getAudioInputStream(file).readAllBytes()
+        assertTrue(pcm.size > playedRate * 4, "played ${pcm.size} bytes")
+        val samples = ByteBuffer.wrap(pcm).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
+        val crossings = (playedRate / 10 + 1 until samples.limit() / 2).filter { samples.get((it - 1) * 2) < 0 && samples.get(it * 2) >= 0 }
+        return (crossings.size - 1) * playedRate.toDouble() / (crossings.last() - crossings.first())
+    }
+}

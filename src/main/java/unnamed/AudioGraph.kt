@@ -8,7 +8,7 @@ import com.cyneren.audioconnect.audio.devices.internals.MiniAudioDeviceBackend
  * devices (the program's audio device service), and the audio configs with their store
  * (`<data>/configs/audio-configs.json`), and the audio sessions with other devices.
  */
-class AudioGraph(
+class AudioGraph @JvmOverloads constructor(
     private val scopeHolder: Bootstrapper.ScopeHolder,
     private val settingsEditor: Lazy<SettingsEditor>,
     /** The network part: the UDP sockets of the sessions. */

@@ -4,9 +4,7 @@ import io.ktor.network.selector.SelectorManager
 import io.rsocket.kotlin.ConnectionAcceptor
 import io.rsocket.kotlin.RSocket
 import io.rsocket.kotlin.RSocketRequestHandler
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.serialization.protobuf.ProtoBuf
 
@@ -29,13 +27,14 @@ class NetworkGraph(
     val certificates by lazy { FrameSender(AppPaths.INSTANCE, dispatchers, CertificateGenerator(Clock.System), settingsEditor.value) }
 
     /**
-     * The routes of the peer API for a connection: its device's audio sessions are served by the
-     * audio part; this computer's (device.*) are not in the program yet.
+     * The routes of the peer API for a connection: each one is first checked against the
+     * connection's authorization (all are open without one); its device's audio sessions are
+     * served by the audio part; this computer's (device.*) are not in the program yet.
      */
-    fun routes(connection: RSocket): RouteHandler {
+    fun routes(auth: AuthSession?, connection: RSocket): RouteHandler {
         val sessions = audio.value?.sessions?.forPeer(connection)
         return RouteHandler(
-            Channel(Channel.CONFLATED),
+            auth?.let { RouteAuthorizationChecker(it) } ?: OpenRoutes,
             ProtoBuf,
             DecodeMapper(
                 sessions ?: UnavailableServices,
@@ -49,14 +48,15 @@ class NetworkGraph(
     }
 
     /**
-     * Each connection goes to the session manager, which decides whether its client is
-     * authorized; its request-response calls go through the routes.
+     * Each connection goes to the session manager, which decides first whether its client is
+     * authorized; its request-response calls then go through the routes.
      */
     val acceptor by lazy {
         ConnectionAcceptor {
             val connection = PeerConnection(requester)
-            services.value?.connectionService?.authorize(connection)?.let { auth -> connection.launch { auth.run() } }
-            val routes = routes(requester)
+            val auth = services.value?.connectionService?.authorize(connection)
+            auth?.run()
+            val routes = routes(auth, requester)
             RSocketRequestHandler { requestResponse { routes(connection, it) } }
         }
     }
@@ -64,12 +64,28 @@ class NetworkGraph(
     /** What the connections that this computer opens serve to the device at their other end: the same routes. */
     val clientAcceptor by lazy {
         ConnectionAcceptor {
-            val routes = routes(requester)
+            val routes = routes(null, requester)
             RSocketRequestHandler { requestResponse { routes(null, it) } }
         }
     }
 
     val server by lazy { ServerStarter(acceptor, settingsEditor.value, serverState, certificates, ServerFactory(dispatchers)) }
+
+    /** The sessions this computer opened to other devices. */
+    val peerSessions by lazy { PeerSessions() }
+
+    /**
+     * The outgoing connections (the screens connect through it): TLS with this device's
+     * certificate to the peer's hosting server. The older protocol's handshake is not in the
+     * program, so there is no legacy connection to fall back on.
+     */
+    val connectionManager by lazy {
+        ConnectionManager(
+            ConnectionFallback(settingsEditor.value, TlsConnectionProvider(dispatchers, NetworkTimeouts(), certificates, scopeHolder.scope.coroutineContext, clientAcceptor), null),
+            events,
+            peerSessions,
+        )
+    }
 
     /** The selector that the UDP sockets run on. */
     val udpEngine by lazy { Engine2(lazy { SelectorManager(dispatchers.ioDispatcher.value) }) }
@@ -90,4 +106,9 @@ class NetworkGraph(
 
     /** The network pipelines: the hosting server and the legacy server. */
     val pipelines: List<Logoutable> get() = listOf(server, legacyServer)
+}
+
+/** The routes of a connection that no session manager decides on: all open. */
+private object OpenRoutes : SuspendHandler {
+    override suspend fun handle(describable: Describable) {}
 }

@@ -60,16 +60,9 @@ class AudioSessionTest {
             return ((state as ServerNetworking).rSocketPort as ServerListening).port
         }
 
-        /** Connects to the program at [port], as the screens do through the connection manager. */
+        /** Connects to the program at [port], as the screens do through the graph's connection manager. */
         suspend fun connect(port: Int): RSocket = withTimeout(10_000) {
-            ConnectionManager(
-                ConnectionFallback(settings, TlsConnectionProvider(network.dispatchers, NetworkTimeouts(), network.certificates, scope.coroutineContext, network.clientAcceptor), null),
-                network.events,
-                object : SessionHandler {
-                    override suspend fun isConnected(session: RSocket) {}
-                    override suspend fun needsApproval(session: RSocket) = false
-                },
-            ).connect(DirectRequest(1, SessionHost(InetAddress.getLoopbackAddress(), port), null, null)) as RSocket
+            network.connectionManager.connect(DirectRequest(1, SessionHost(InetAddress.getLoopbackAddress(), port), null, null)) as RSocket
         }
 
         inline fun <reified T : AudioSession> session(): T = audio.sessions.sessions.value.values.filterIsInstance<T>().single()

@@ -27,6 +27,7 @@ public final class AppGraph {
     public final Function0 discoveryGraphProvider;
     public final Function0 pipelineRegistryProvider;
     public final Function0 sessionManagerProvider;
+    public final Function0 connectionManagerProvider;
     public final Function0 deviceRegistryProvider;
     public final Function0 settingsStoreProvider;
     public final Function0 audioEngineProvider;
@@ -71,6 +72,7 @@ public final class AppGraph {
         Function0 none = () -> null;
         // What the main window's model and host read from the graph.
         this.sessionManagerProvider = () -> ((ServicesGraph) this.servicesGraphProvider.invoke()).getConnectionService();
+        this.connectionManagerProvider = () -> ((NetworkGraph) this.networkGraphProvider.invoke()).getConnectionManager();
         this.deviceRegistryProvider = () -> ((ServicesGraph) this.servicesGraphProvider.invoke()).getDeviceService();
         this.settingsStoreProvider = this.settingsEditorProvider;
         this.audioEngineProvider = none;

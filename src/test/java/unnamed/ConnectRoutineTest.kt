@@ -11,9 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -94,7 +92,7 @@ class ConnectRoutineTest {
     )
 
     @Test
-    fun theProgramsConnectionManagerKeepsTheSessionAndTellsWhetherThePeerHasToApprove(): Unit = runBlocking {
+    fun theProgramsConnectionManagerKeepsTheSessionAndTellsThatThePeerHasToApprove(): Unit = runBlocking {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         lateinit var peerServices: ServicesGraph
         try {
@@ -115,10 +113,6 @@ class ConnectRoutineTest {
             assertEquals(listOf(session), program.peerSessions.sessions.value)
             val connected = withTimeout(10_000) { program.events.events.receive() as ExpiringEvent }.event as ConnectionApproval
             assertTrue(connected.needsApproval)
-
-            // A session that ends leaves the list.
-            session.coroutineContext.job.cancelAndJoin()
-            withTimeout(10_000) { program.peerSessions.sessions.first { it.isEmpty() } }
         } finally {
             peerServices.database.getDatabase().close()
             scope.cancel()

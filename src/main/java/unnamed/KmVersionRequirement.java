@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.km.KmVersion;
+
 public final class KmVersionRequirement {
    public int kind;
    public int level;
    public Integer errorCode;
    public String message;
-   public RequirementVersion versionFull;
+   public KmVersion versionFull;
 
    @Override
    public final String toString() {
@@ -52,7 +54,7 @@ public final class KmVersionRequirement {
       }
 
       StringBuilder withLevel = withKind.append(levelName).append(", version=");
-      RequirementVersion version = this.versionFull;
-      return StringUtils2.appendClosing(withLevel.append(version != null ? version : null).append(", errorCode=").append(this.errorCode).append(", message="), this.message, ')');
+      KmVersion version = this.versionFull;
+      return StringBuilders.appendAndClose(withLevel.append(version != null ? version : null).append(", errorCode=").append(this.errorCode).append(", message="), this.message, ')');
    }
 }

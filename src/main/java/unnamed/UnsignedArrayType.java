@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 public enum UnsignedArrayType {
     UBYTE(ClassIdentifiers.fromString("kotlin/UByte", false)),
     USHORT(ClassIdentifiers.fromString("kotlin/UShort", false)),
@@ -7,17 +10,17 @@ public enum UnsignedArrayType {
     ULONG(ClassIdentifiers.fromString("kotlin/ULong", false));
 
 
-    public final ClassIdentifier classId;
-    public final ShortName typeName;
-    public final ClassIdentifier arrayClassId;
+    public final ClassId classId;
+    public final Name typeName;
+    public final ClassId arrayClassId;
 
-    UnsignedArrayType(ClassIdentifier classId) {
+    UnsignedArrayType(ClassId classId) {
         this.classId = classId;
         // typeName is the last segment of the class id, e.g. "UByte".
-        this.typeName = this.classId.relativeName.unsafe.shortName();
+        this.typeName = this.classId.getShortClassName();
         // The array id keeps the package and appends "Array", so kotlin/UByte gives
         // kotlin/UByteArray.
-        this.arrayClassId = new ClassIdentifier(classId.packageName, ShortName.identifier(typeName.asString() + "Array"));
+        this.arrayClassId = new ClassId(classId.getPackageFqName(), Name.identifier(typeName.asString() + "Array"));
     }
 
 

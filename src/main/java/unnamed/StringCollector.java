@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+
 import java.util.ArrayList;
 
 // Collects the string elements of an array value and hands them over when the array ends.
-public abstract class StringCollector implements ArrayValueVisitor {
+public abstract class StringCollector implements AnnotationArrayArgumentVisitor {
     public final ArrayList strings = new ArrayList();
 
     @Override // ArrayValueVisitor
-    public final ArgumentVisitor visitAnnotation(ClassIdentifier classId) {
+    public final AnnotationArgumentVisitor visitAnnotation(ClassId classId) {
         return null;
     }
 
@@ -17,17 +23,17 @@ public abstract class StringCollector implements ArrayValueVisitor {
     }
 
     @Override // ArrayValueVisitor
-    public final void visitEnum(ClassIdentifier classId, ua9 entryName) {
+    public final void visitEnum(ClassId classId, Name entryName) {
     }
 
     public abstract void visitStrings(String[] values);
 
     @Override // ArrayValueVisitor
-    public final void visitClassLiteral(ArrayType arrayType) {
+    public final void visitClassLiteral(ClassLiteralValue arrayType) {
     }
 
     @Override // ArrayValueVisitor
-    public final void visitValue(Object value) {
+    public final void visit(Object value) {
         // Values that are not strings are skipped without error.
         if (value instanceof String) {
             this.strings.add((String) value);

@@ -4,7 +4,7 @@ import androidx.compose.ui.window.DialogProperties
 import kotlinx.coroutines.flow.FlowCollector
 
 /** A screen shown as a dialog, known by its key. */
-interface DialogScreen {
+interface DialogScreen : DataSource {
     fun getDialogKey(): String
 }
 

@@ -7,4 +7,8 @@ public abstract class StringHash {
     public static int combine(int hash, int multiplier, String text) {
         return (hash + text.hashCode()) * multiplier;
     }
+
+    public static int mix(int hash, int multiplier, String text) {
+        return combine(hash, multiplier, text);
+    }
 }

@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
@@ -111,6 +114,24 @@ object Padding {
     fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.widthIn(if (defaults and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else min.dp,
             if (defaults and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
+
+    @JvmField val FULL_WIDTH: Modifier = fillMaxWidth
+
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun sized(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** Size bounds; a set defaults bit leaves that bound (min width, min height, max width, max height) open. */
+    @JvmStatic
+    fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, defaults: Int): Modifier {
+        fun bound(value: Float, bit: Int) = if (defaults and bit != 0) androidx.compose.ui.unit.Dp.Unspecified else value.dp
+        return modifier.sizeIn(bound(minWidth, 1), bound(minHeight, 2), bound(maxWidth, 4), bound(maxHeight, 8))
+    }
 }
 
 object DefaultAnchor {

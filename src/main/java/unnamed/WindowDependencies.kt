@@ -24,8 +24,8 @@ class WindowDependencies(appGraph: AppGraph) {
     }
     /** The screen registry: each screen's presenter factory and UI factory. */
     private val circuit = PresenterHost(
-        listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider)),
-        listOf(ComponentFactory(), PlatformProviderFactory()),
+        listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider), ConnectionDialogPresenterFactory()),
+        listOf(ComponentFactory(), PlatformProviderFactory(), ConnectionDialogsUiFactory()),
     )
     private val home = SlotHolder(listOf(HomeScreen.INSTANCE))
 

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,22 +21,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.foundation.layout.RowKt;
 import org.jetbrains.compose.resources.StringResource;
-import com.github.ajalt.mordant.widgets.Text;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import androidx.compose.runtime.Updater;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class ConnectionDialogs {
    /**
     * @param deviceState State of main confirmation dialog
     * @param modifier A decoration on the entire dialog content
     */
-   public static final void connectionDialog(DeviceState deviceState, Modifier2 modifier, Composer composer, int changed, int defaults) {
-      Composer client = ((ComposerImpl) composer).startRestartGroup(-1540504526);
+   public static final void connectionDialog(DeviceState deviceState, Modifier modifier, Composer composer, int changed, int defaults) {
+      Composer client = ((Composer) composer).startRestartGroup(-1540504526);
       int dirty = changed;
       // Low bits 6 describe the deviceState parameter. When the caller has not fixed them, they
       // are set here: 4 if deviceState differs from the last composition, 2 if it is the same.
       if ((changed & 6) == 0) {
-         dirty = changed | (((ComposerImpl) client).changed(deviceState) ? 4 : 2);
+         dirty = changed | (((Composer) client).changed(deviceState) ? 4 : 2);
       }
 
       // When the modifier is omitted, its bits are marked 48 (static) so a changed check is never
@@ -37,49 +45,49 @@ public abstract class ConnectionDialogs {
       if (modifierDefault != 0) {
          dirty |= 48;
       } else if ((changed & 48) == 0) {
-         dirty |= ((ComposerImpl) client).changed(modifier) ? 32 : 16;
+         dirty |= ((Composer) client).changed(modifier) ? 32 : 16;
       }
 
-      ComposerImpl impl = (ComposerImpl) client;
+      Composer impl = (Composer) client;
       // Bits 19 hold bit 0 (forced) and both parameter slots. A value of exactly 18 means neither
       // parameter changed, so the body can be skipped unless recomposition is forced.
-      if (impl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
          }
 
          // Only the maximum width is bounded, at 600. The mask 11 tells sizeIn that the other
          // three bounds are defaults and should be ignored.
-         Modifier2 sized = Padding.sizeIn(modifier, 0.0F, 0.0F, 600.0F, 0.0F, 11);
-         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignments.START, client, 0);
-         int hashCode = Long.hashCode(impl.compoundKeyHash);
-         CompositionContext compositionContext = impl.currentLocalMap();
-         Modifier2 materialized = ComposedModifierUtils.materialize(client, sized);
-         ComposeNodeCompanion.Companion.getClass();
-         Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
+         Modifier sized = Padding.sizeIn(modifier, 0.0F, 0.0F, 600.0F, 0.0F, 11);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, Alignments.start, client, 0);
+         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+         CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierFactory.composeModifier(client, sized);
+         ComposeNodeCompanion.INSTANCE.getClass();
+         Function0 factory = ComposeNodeFactories.Constructor;
          impl.startReusableNode();
          // A fresh node is created only on first insertion. On recomposition the existing node is
          // reused, and the setters below apply just the values that differ.
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
          }
 
-         Updater.set(client, measurePolicy, ComposeNodeFactories.SET_MEASURE_POLICY);
-         Updater.set(client, compositionContext, ComposeNodeFactories.SET_LOCALS);
-         Updater.set(client, (Object) Integer.valueOf(hashCode), ComposeNodeFactories.SET_KEY_HASH);
+         Updater.set(client, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+         Updater.set(client, compositionContext, ComposeNodeFactories.SetCompositionContext);
+         Updater.set(client, (Object) Integer.valueOf(hashCode), ComposeNodeFactories.SetCompositeKeyHash);
          // Init runs once per node creation, after the key hash is set, so that it sees the final
          // compound key.
-         Updater.init(client, ComposeNodeFactories.NODE_INIT);
-         Updater.set(client, materialized, ComposeNodeFactories.SET_MODIFIER);
+         Updater.init(client, ComposeNodeFactories.InitBlock);
+         Updater.set(client, materialized, ComposeNodeFactories.SetModifier);
          DialogFrame.show(
-               (Modifier2) null,
+               (Modifier) null,
                0,
-               (PlayerController) null,
-               (Function4) ComposableLambdas.rememberLambda(1634537505,
-                  (Function4<BoxScope, PlayerController, Composer, Integer, Unit>) (boxScope, controller, contentComposer, contentChanged) ->
-                     dialogContent(deviceState, boxScope, controller, contentComposer, contentChanged), client),
+               (ScrollState) null,
+               (Function4) ComposableLambdaKt.rememberComposableLambda(1634537505, true,
+                  (Function4<BoxScope, ScrollState, Composer, Integer, Unit>) (boxScope, controller, contentComposer, contentChanged) ->
+                     dialogContent(deviceState, boxScope, controller, contentComposer, contentChanged), client, 0),
                client,
                3072,
                7
@@ -87,20 +95,20 @@ public abstract class ConnectionDialogs {
 
          // Only the deviceState bits (mask 14) are forwarded, since the buttons take no modifier.
          dialogButtons(deviceState, client, dirty & 14);
-         impl.end(true);
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }
 
       // endRestartGroup returns null when nothing read here can invalidate. Otherwise the callback
       // reruns this function with the original changed and defaults flags.
-      ScopeUpdate scopeUpdate = impl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
       if (scopeUpdate != null) {
          // The resolved modifier is captured, so a restart reuses the defaulted empty modifier
          // rather than null.
-         final Modifier2 modifier2 = modifier;
-         scopeUpdate.callback = (Function2<Composer, Integer, Unit>) (scopeComposer, scopeChanged) ->
-               recomposeConnectionDialog(deviceState, modifier2, changed, defaults, scopeComposer, scopeChanged);
+         final Modifier modifier2 = modifier;
+         scopeUpdate.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, scopeChanged) ->
+               recomposeConnectionDialog(deviceState, modifier2, changed, defaults, scopeComposer, scopeChanged));
       }
    }
 
@@ -108,50 +116,50 @@ public abstract class ConnectionDialogs {
     * Main body of the alert dialog
     */
    public static final void dialogBody(DeviceState deviceState, Composer composer, int changed) {
-      Composer client = ((ComposerImpl) composer).startRestartGroup(381921937);
+      Composer client = ((Composer) composer).startRestartGroup(381921937);
       int dirty = changed;
       if ((changed & 6) == 0) {
-         dirty = changed | (((ComposerImpl) client).changed(deviceState) ? 4 : 2);
+         dirty = changed | (((Composer) client).changed(deviceState) ? 4 : 2);
       }
 
-      ComposerImpl impl = (ComposerImpl) client;
+      Composer impl = (Composer) client;
       // Mask 3 covers only bit 0 and the single parameter. The value 2 means deviceState is
       // unchanged.
-      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         SpacedArrangement spacing = Arrangement.spacedBy(24.0F);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         HorizontalAlignment start = Alignments.START;
-         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, start, client, 6);
-         int hashCode = Long.hashCode(impl.compoundKeyHash);
-         CompositionContext compositionContext = impl.currentLocalMap();
-         Modifier2 modifier2 = ComposedModifierUtils.materialize(client, modifier);
-         ComposeNodeCompanion.Companion.getClass();
-         Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
+      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(24.0F);
+         Modifier modifier = Modifier.Companion;
+         Alignment.Horizontal start = Alignments.start;
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, start, client, 6);
+         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+         CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
+         Modifier modifier2 = ComposedModifierFactory.composeModifier(client, modifier);
+         ComposeNodeCompanion.INSTANCE.getClass();
+         Function0 factory = ComposeNodeFactories.Constructor;
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
          Updater.set(client, measurePolicy, setMeasurePolicy);
-         Function2 setLocals = ComposeNodeFactories.SET_LOCALS;
+         Function2 setLocals = ComposeNodeFactories.SetCompositionContext;
          Updater.set(client, compositionContext, setLocals);
          Integer keyHash = hashCode;
-         Function2 setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
          Updater.set(client, (Object) keyHash, setKeyHash);
-         Function1 nodeInit = ComposeNodeFactories.NODE_INIT;
+         Function1 nodeInit = ComposeNodeFactories.InitBlock;
          Updater.init(client, nodeInit);
-         Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
+         Function2 setModifier = ComposeNodeFactories.SetModifier;
          Updater.set(client, modifier2, setModifier);
-         VerticalArrangement top = Arrangement.TOP;
-         ColumnMeasurePolicy columnAlignment = ColumnKt.columnMeasurePolicy(top, start, client, 0);
-         int hashCode2 = Long.hashCode(impl.compoundKeyHash);
-         CompositionContext compositionContext2 = impl.currentLocalMap();
-         Modifier2 d = ComposedModifierUtils.materialize(client, modifier);
+         Arrangement.Vertical top = Arrangements.top;
+         MeasurePolicy columnAlignment = ColumnKt.columnMeasurePolicy(top, start, client, 0);
+         int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
+         CompositionLocalMap compositionContext2 = impl.getCurrentCompositionLocalMap();
+         Modifier d = ComposedModifierFactory.composeModifier(client, modifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -159,15 +167,15 @@ public abstract class ConnectionDialogs {
 
          Updater.set(client, columnAlignment, setMeasurePolicy);
          Updater.set(client, compositionContext2, setLocals);
-         KeyHashUpdater.apply(hashCode2, client, setKeyHash, client, nodeInit);
+         ChangedFlags.updateCompoundHash(hashCode2, client, setKeyHash, client, nodeInit);
          Updater.set(client, d, setModifier);
          DialogTitle.show(6, 2, client, null, "New connection");
          float smallSpacing = 8.0F;
-         Spacer.place(client, Padding.height(modifier, 8.0F));
+         Spacers.spacer(client, Padding.height(modifier, 8.0F));
          // The ordinal picks the wording: 0 is the outgoing case, where this side is connecting; 1
          // is the incoming case, where a device asks to connect. Each branch sits in its own
          // replace group so that switching direction swaps the text cleanly.
-         switch (deviceState.direction.ordinal()) {
+         switch (deviceState.type.ordinal()) {
             case 0:
                impl.startReplaceGroup(1160444391);
                Text.show(
@@ -193,7 +201,7 @@ public abstract class ConnectionDialogs {
                      0,
                      262142
                );
-               impl.end(false);
+               impl.endReplaceGroup();
                break;
             case 1:
                impl.startReplaceGroup(1160579923);
@@ -220,7 +228,7 @@ public abstract class ConnectionDialogs {
                      0,
                      262142
                );
-               impl.end(false);
+               impl.endReplaceGroup();
                break;
             default:
                // Any other ordinal throws, so adding a direction constant requires a new case here
@@ -228,13 +236,13 @@ public abstract class ConnectionDialogs {
                throw BranchErrors.unmatched(1145811209, impl, false);
          }
 
-         impl.end(true);
-         ColumnMeasurePolicy columnAlignment2 = ColumnKt.columnMeasurePolicy(top, start, client, 0);
-         int hashCode3 = Long.hashCode(impl.compoundKeyHash);
-         CompositionContext compositionContext3 = impl.currentLocalMap();
-         Modifier2 d2 = ComposedModifierUtils.materialize(client, modifier);
+         impl.endNode();
+         MeasurePolicy columnAlignment2 = ColumnKt.columnMeasurePolicy(top, start, client, 0);
+         int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
+         CompositionLocalMap compositionContext3 = impl.getCurrentCompositionLocalMap();
+         Modifier d2 = ComposedModifierFactory.composeModifier(client, modifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -242,9 +250,9 @@ public abstract class ConnectionDialogs {
 
          Updater.set(client, columnAlignment2, setMeasurePolicy);
          Updater.set(client, compositionContext3, setLocals);
-         KeyHashUpdater.apply(hashCode3, client, setKeyHash, client, nodeInit);
+         ChangedFlags.updateCompoundHash(hashCode3, client, setKeyHash, client, nodeInit);
          Updater.set(client, d2, setModifier);
-         DeferredValue value = PreviewDefaults.defaultValues;
+         CompositionLocal value = ThemeValues.LOCAL;
          Text.show(
                "Name",
                null,
@@ -262,35 +270,35 @@ public abstract class ConnectionDialogs {
                0,
                0,
                null,
-               ((ThemeValues) ContextUtils.getFromContext(impl.currentLocalMap(), value)).typography.labelStyle,
+               ((ThemeValues) LocalLookup.resolve(impl.getCurrentCompositionLocalMap(), value)).typography.labelStyle,
                client,
                6,
                0,
                131070
          );
-         Spacer.place(client, Padding.height(modifier, 4.0F));
-         ContentWrapper.wrap(
+         Spacers.spacer(client, Padding.height(modifier, 4.0F));
+         SelectionContainers.wrap(
                null,
-               ComposableLambdas.rememberLambda(
-                  -524272437,
+               ComposableLambdaKt.rememberComposableLambda(
+                  -524272437, true,
                   (Function2<Composer, Integer, Unit>) (nameComposer, nameChanged) -> deviceNameText(deviceState, nameComposer, nameChanged),
                   client
-               ),
+               , 0),
                48,
                client,
                1
          );
          // Closes the name column. Each end(true) must pair with one startReusableNode above, or
          // the node tree becomes misaligned.
-         impl.end(true);
-         ColumnMeasurePolicy rowArrangement = ColumnKt.columnMeasurePolicy(
-               Arrangement.spacedBy(smallSpacing), start, client, 6
+         impl.endNode();
+         MeasurePolicy rowArrangement = ColumnKt.columnMeasurePolicy(
+               Arrangements.spacedBy(smallSpacing), start, client, 6
          );
-         int hashCode4 = Long.hashCode(impl.compoundKeyHash);
-         CompositionContext compositionContext5 = impl.currentLocalMap();
-         Modifier2 d4 = ComposedModifierUtils.materialize(client, modifier);
+         int hashCode4 = Long.hashCode(impl.getCompositeKeyHashCode());
+         CompositionLocalMap compositionContext5 = impl.getCurrentCompositionLocalMap();
+         Modifier d4 = ComposedModifierFactory.composeModifier(client, modifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -298,18 +306,18 @@ public abstract class ConnectionDialogs {
 
          Updater.set(client, rowArrangement, setMeasurePolicy);
          Updater.set(client, compositionContext5, setLocals);
-         KeyHashUpdater.apply(hashCode4, client, setKeyHash, client, nodeInit);
+         ChangedFlags.updateCompoundHash(hashCode4, client, setKeyHash, client, nodeInit);
          Updater.set(client, d4, setModifier);
-         VerticalAlignment alignment2 = Alignments.CENTER_VERTICALLY;
+         Alignment.Vertical alignment2 = Alignments.centerVertically;
          // The label, spacer and badge sit centered vertically in one row.
-         RowMeasurePolicy density2 = RowKt.rowMeasurePolicy(
-               Arrangement.START, alignment2, client, 48
+         MeasurePolicy density2 = RowKt.rowMeasurePolicy(
+               Arrangements.start, alignment2, client, 48
          );
-         int hashCode5 = Long.hashCode(impl.compoundKeyHash);
-         CompositionContext compositionContext4 = impl.currentLocalMap();
-         Modifier2 d3 = ComposedModifierUtils.materialize(client, modifier);
+         int hashCode5 = Long.hashCode(impl.getCompositeKeyHashCode());
+         CompositionLocalMap compositionContext4 = impl.getCurrentCompositionLocalMap();
+         Modifier d3 = ComposedModifierFactory.composeModifier(client, modifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -317,7 +325,7 @@ public abstract class ConnectionDialogs {
 
          Updater.set(client, density2, setMeasurePolicy);
          Updater.set(client, compositionContext4, setLocals);
-         KeyHashUpdater.apply(hashCode5, client, setKeyHash, client, nodeInit);
+         ChangedFlags.updateCompoundHash(hashCode5, client, setKeyHash, client, nodeInit);
          Updater.set(client, d3, setModifier);
          Text.show(
                "Device ID",
@@ -336,13 +344,13 @@ public abstract class ConnectionDialogs {
                0,
                0,
                null,
-               ((ThemeValues) ContextUtils.getFromContext(impl.currentLocalMap(), value)).typography.labelStyle,
+               ((ThemeValues) LocalLookup.resolve(impl.getCurrentCompositionLocalMap(), value)).typography.labelStyle,
                client,
                6,
                0,
                131070
          );
-         Spacer.place(client,
+         Spacers.spacer(client,
                Padding.width(modifier, smallSpacing)
          );
          BadgeIcons.BadgeIcon(
@@ -352,7 +360,7 @@ public abstract class ConnectionDialogs {
                Padding.size(modifier, 18.0F),
                null
          );
-         impl.end(true);
+         impl.endNode();
          Text.show(
                "You can compare this id to the one displayed in your remote device",
                null,
@@ -370,24 +378,24 @@ public abstract class ConnectionDialogs {
                0,
                0,
                null,
-               ((ThemeValues) ContextUtils.getFromContext(impl.currentLocalMap(), value)).typography.bodyStyle,
+               ((ThemeValues) LocalLookup.resolve(impl.getCurrentCompositionLocalMap(), value)).typography.bodyStyle,
                client,
                6,
                0,
                131070
          );
-         DeviceIdText.show(deviceState.deviceId, null, client, 0, 2);
+         DeviceIdText.show(deviceState.remoteDeviceId, null, client, 0, 2);
          // The two ends close the ID column and then the outer column opened at the top.
-         impl.end(true);
-         impl.end(true);
+         impl.endNode();
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = impl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.callback = (Function2<Composer, Integer, Unit>) (scopeComposer, scopeChanged) ->
-               recomposeDialogBody(deviceState, changed, scopeComposer, scopeChanged);
+         scopeUpdate.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, scopeChanged) ->
+               recomposeDialogBody(deviceState, changed, scopeComposer, scopeChanged));
       }
    }
 
@@ -395,42 +403,42 @@ public abstract class ConnectionDialogs {
     * Information about capabilities and permissions that are requested for the connection
     */
    public static final void capabilitiesSection(DeviceState deviceState, Composer composer, int changed) {
-      Composer client = ((ComposerImpl) composer).startRestartGroup(-394429247);
+      Composer client = ((Composer) composer).startRestartGroup(-394429247);
       int dirty = changed;
       if ((changed & 6) == 0) {
-         dirty = changed | (((ComposerImpl) client).changed(deviceState) ? 4 : 2);
+         dirty = changed | (((Composer) client).changed(deviceState) ? 4 : 2);
       }
 
-      ComposerImpl impl = (ComposerImpl) client;
-      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         SpacedArrangement spacing = Arrangement.spacedBy(8.0F);
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         HorizontalAlignment start = Alignments.START;
-         ColumnMeasurePolicy alignment = ColumnKt.columnMeasurePolicy(spacing, start, client, 6);
-         int hashCode = Long.hashCode(impl.compoundKeyHash);
-         CompositionContext alignment2 = impl.currentLocalMap();
-         Modifier2 type = ComposedModifierUtils.materialize(client, modifier);
-         ComposeNodeCompanion.Companion.getClass();
-         Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
+      Composer impl = (Composer) client;
+      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0F);
+         Modifier modifier = Modifier.Companion;
+         Alignment.Horizontal start = Alignments.start;
+         MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(spacing, start, client, 6);
+         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+         CompositionLocalMap alignment2 = impl.getCurrentCompositionLocalMap();
+         Modifier type = ComposedModifierFactory.composeModifier(client, modifier);
+         ComposeNodeCompanion.INSTANCE.getClass();
+         Function0 factory = ComposeNodeFactories.Constructor;
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeNodeFactories.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
          Updater.set(client, alignment, setMeasurePolicy);
-         Function2 setLocals = ComposeNodeFactories.SET_LOCALS;
+         Function2 setLocals = ComposeNodeFactories.SetCompositionContext;
          Updater.set(client, alignment2, setLocals);
          Integer keyHash = hashCode;
-         Function2 setKeyHash = ComposeNodeFactories.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
          Updater.set(client, (Object) keyHash, setKeyHash);
-         Function1 nodeInit = ComposeNodeFactories.NODE_INIT;
+         Function1 nodeInit = ComposeNodeFactories.InitBlock;
          Updater.init(client, nodeInit);
-         Function2 setModifier = ComposeNodeFactories.SET_MODIFIER;
+         Function2 setModifier = ComposeNodeFactories.SetModifier;
          Updater.set(client, type, setModifier);
-         DeferredValue value = PreviewDefaults.defaultValues;
+         CompositionLocal value = ThemeValues.LOCAL;
          Text.show(
                "Capabilities",
                null,
@@ -448,20 +456,20 @@ public abstract class ConnectionDialogs {
                0,
                0,
                null,
-               ((ThemeValues) ContextUtils.getFromContext(impl.currentLocalMap(), value)).typography.labelStyle,
+               ((ThemeValues) LocalLookup.resolve(impl.getCurrentCompositionLocalMap(), value)).typography.labelStyle,
                client,
                6,
                0,
                131070
          );
-         ColumnMeasurePolicy alignment3 = ColumnKt.columnMeasurePolicy(
-               Arrangement.TOP, start, client, 0
+         MeasurePolicy alignment3 = ColumnKt.columnMeasurePolicy(
+               Arrangements.top, start, client, 0
          );
-         int hashCode3 = Long.hashCode(impl.compoundKeyHash);
-         CompositionContext compositionContext4 = impl.currentLocalMap();
-         Modifier2 g = ComposedModifierUtils.materialize(client, modifier);
+         int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
+         CompositionLocalMap compositionContext4 = impl.getCurrentCompositionLocalMap();
+         Modifier g = ComposedModifierFactory.composeModifier(client, modifier);
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -469,7 +477,7 @@ public abstract class ConnectionDialogs {
 
          Updater.set(client, alignment3, setMeasurePolicy);
          Updater.set(client, compositionContext4, setLocals);
-         KeyHashUpdater.apply(hashCode3, client, setKeyHash, client, nodeInit);
+         ChangedFlags.updateCompoundHash(hashCode3, client, setKeyHash, client, nodeInit);
          Updater.set(client, g, setModifier);
          Text.show(
                "Allowed capabilities when connected to this device",
@@ -488,13 +496,13 @@ public abstract class ConnectionDialogs {
                0,
                0,
                null,
-               ((ThemeValues) ContextUtils.getFromContext(impl.currentLocalMap(), value)).typography.bodyStyle,
+               ((ThemeValues) LocalLookup.resolve(impl.getCurrentCompositionLocalMap(), value)).typography.bodyStyle,
                client,
                6,
                0,
                131070
          );
-         Spacer.place(client, Padding.height(modifier, 4.0F));
+         Spacers.spacer(client, Padding.height(modifier, 4.0F));
          Text.show(
                "You can modify them later",
                null,
@@ -512,13 +520,13 @@ public abstract class ConnectionDialogs {
                0,
                0,
                null,
-               ((ThemeValues) ContextUtils.getFromContext(impl.currentLocalMap(), value)).typography.bodyStyle,
+               ((ThemeValues) LocalLookup.resolve(impl.getCurrentCompositionLocalMap(), value)).typography.bodyStyle,
                client,
                6,
                0,
                131070
          );
-         impl.end(true);
+         impl.endNode();
 
          // The flags value 196608 marks the content lambda as static. The mask 31 means all five
          // leading parameters take their defaults.
@@ -528,25 +536,25 @@ public abstract class ConnectionDialogs {
                null,
                null,
                null,
-               ComposableLambdas.rememberLambda(
-                  -334638022,
-                  (Function3<LayoutScope, Composer, Integer, Unit>) (cardScope, cardComposer, cardChanged) ->
+               ComposableLambdaKt.rememberComposableLambda(
+                  -334638022, true,
+                  (Function3<ColumnScope, Composer, Integer, Unit>) (cardScope, cardComposer, cardChanged) ->
                      capabilityToggles(deviceState, cardScope, cardComposer, cardChanged),
                   client
-               ),
+               , 0),
                client,
                196608,
                31
          );
-         impl.end(true);
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = impl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.callback = (Function2<Composer, Integer, Unit>) (scopeComposer, scopeChanged) ->
-               recomposeCapabilitiesSection(deviceState, changed, scopeComposer, scopeChanged);
+         scopeUpdate.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, scopeChanged) ->
+               recomposeCapabilitiesSection(deviceState, changed, scopeComposer, scopeChanged));
       }
    }
 
@@ -554,38 +562,38 @@ public abstract class ConnectionDialogs {
     * Buttons in the bottom of the alert dialog
     */
    public static final void dialogButtons(DeviceState deviceState, Composer composer, int changed) {
-      Composer client = ((ComposerImpl) composer).startRestartGroup(1355199357);
+      Composer client = ((Composer) composer).startRestartGroup(1355199357);
       int dirty = changed;
       if ((changed & 6) == 0) {
-         dirty = changed | (((ComposerImpl) client).changed(deviceState) ? 4 : 2);
+         dirty = changed | (((Composer) client).changed(deviceState) ? 4 : 2);
       }
 
-      ComposerImpl impl = (ComposerImpl) client;
-      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         Modifier2 modifier = PaddingUtils.padding(ModifierCompanion.INSTANCE, 16.0F);
-         RowMeasurePolicy horizontalAlignment = RowKt.rowMeasurePolicy(Arrangement.spacedBy(16.0F), Alignments.TOP, client, 6);
-         int hashCode2 = Long.hashCode(impl.compoundKeyHash);
-         CompositionContext compositionContext3 = impl.currentLocalMap();
-         Modifier2 modifier2 = ComposedModifierUtils.materialize(client, modifier);
-         ComposeNodeCompanion.Companion.getClass();
-         Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
+      Composer impl = (Composer) client;
+      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         Modifier modifier = Paddings.padding(Modifier.Companion, 16.0F);
+         MeasurePolicy horizontalAlignment = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), Alignment.Companion.getTop(), client, 6);
+         int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
+         CompositionLocalMap compositionContext3 = impl.getCurrentCompositionLocalMap();
+         Modifier modifier2 = ComposedModifierFactory.composeModifier(client, modifier);
+         ComposeNodeCompanion.INSTANCE.getClass();
+         Function0 factory = ComposeNodeFactories.Constructor;
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
          }
 
-         Updater.set(client, horizontalAlignment, ComposeNodeFactories.SET_MEASURE_POLICY);
-         Updater.set(client, compositionContext3, ComposeNodeFactories.SET_LOCALS);
-         Updater.set(client, (Object) Integer.valueOf(hashCode2), ComposeNodeFactories.SET_KEY_HASH);
-         Updater.init(client, ComposeNodeFactories.NODE_INIT);
-         Updater.set(client, modifier2, ComposeNodeFactories.SET_MODIFIER);
-         SpacerLayout.Surface(SurfaceColors.INSTANCE, null, client, 6, 1);
-         switch (deviceState.direction.ordinal()) {
+         Updater.set(client, horizontalAlignment, ComposeNodeFactories.SetMeasurePolicy);
+         Updater.set(client, compositionContext3, ComposeNodeFactories.SetCompositionContext);
+         Updater.set(client, (Object) Integer.valueOf(hashCode2), ComposeNodeFactories.SetCompositeKeyHash);
+         Updater.init(client, ComposeNodeFactories.InitBlock);
+         Updater.set(client, modifier2, ComposeNodeFactories.SetModifier);
+         RowSpacers.FillSpacer(RowScopeInstance.INSTANCE, null, client, 6, 1);
+         switch (deviceState.type.ordinal()) {
             case 0:
                impl.startReplaceGroup(973745717);
-               String cancelLabel = StringResources.load((StringResource) Strings.cancel.getValue(), impl, 0);
+               String cancelLabel = StringResources.stringResource((StringResource) ConnectionStrings.cancel.getValue(), impl, 0);
                // A state value of 4 means deviceState changed, so the remembered click lambdas are
                // rebuilt to capture the new instance. Otherwise the cached lambdas are kept.
                int stateBits = dirty & 14;
@@ -630,11 +638,11 @@ public abstract class ConnectionDialogs {
                   48,
                   124
                );
-               impl.end(false);
+               impl.endReplaceGroup();
                break;
             case 1:
                impl.startReplaceGroup(973968607);
-               String denyLabel = StringResources.load((StringResource) Strings.deny.getValue(), impl, 0);
+               String denyLabel = StringResources.stringResource((StringResource) ConnectionStrings.deny.getValue(), impl, 0);
                int stateBits2 = dirty & 14;
                boolean invalidDeny = stateBits2 == 4;
                Object onDeny = impl.rememberedValue();
@@ -655,7 +663,7 @@ public abstract class ConnectionDialogs {
                   0,
                   124
                );
-               String acceptLabel = StringResources.load((StringResource) Strings.accept.getValue(), impl, 0);
+               String acceptLabel = StringResources.stringResource((StringResource) ConnectionStrings.accept.getValue(), impl, 0);
                Object onAccept = impl.rememberedValue();
                if (stateBits2 == 4 || onAccept == ComposerEmpty.EMPTY) {
                   onAccept = (Function0<Unit>) () -> acceptIncoming(deviceState);
@@ -674,58 +682,58 @@ public abstract class ConnectionDialogs {
                   0,
                   124
                );
-               impl.end(false);
+               impl.endReplaceGroup();
                break;
             default:
                throw BranchErrors.unmatched(1001241613, impl, false);
          }
 
-         impl.end(true);
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = impl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.callback = (Function2<Composer, Integer, Unit>) (scopeComposer, scopeChanged) ->
-               recomposeDialogButtons(deviceState, changed, scopeComposer, scopeChanged);
+         scopeUpdate.updateScope((Function2<Composer, Integer, Unit>) (scopeComposer, scopeChanged) ->
+               recomposeDialogButtons(deviceState, changed, scopeComposer, scopeChanged));
       }
    }
 
    // Dialog content: the body followed by the capabilities section
-   public static final Unit dialogContent(DeviceState deviceState, BoxScope boxScope, PlayerController controller, Composer composer, int changed) {
+   public static final Unit dialogContent(DeviceState deviceState, BoxScope boxScope, ScrollState controller, Composer composer, int changed) {
       if ((changed & 48) == 0) {
-         changed |= ((ComposerImpl) composer).changed(controller) ? 32 : 16;
+         changed |= ((Composer) composer).changed(controller) ? 32 : 16;
       }
 
-      ComposerImpl impl = (ComposerImpl) composer;
-      if (impl.shouldExecute(changed & 1, (changed & 145) != 144)) {
+      Composer impl = (Composer) composer;
+      if (impl.shouldExecute((changed & 145) != 144, changed & 1)) {
          // The box content is padded by 16 and laid out as a column spaced by 24.
-         Modifier2 contentModifier = PaddingUtils.padding(BoxMeasurePolicy.apply(ModifierCompanion.INSTANCE, controller, true), 16.0F);
-         ColumnMeasurePolicy alignment = ColumnKt.columnMeasurePolicy(
-               Arrangement.spacedBy(24.0F), Alignments.START, impl, 6
+         Modifier contentModifier = Paddings.padding(PlayerControllerFactory.controlledModifier(Modifier.Companion, controller, true), 16.0F);
+         MeasurePolicy alignment = ColumnKt.columnMeasurePolicy(
+               Arrangements.spacedBy(24.0F), Alignments.start, impl, 6
          );
-         int hashCode = Long.hashCode(impl.compoundKeyHash);
-         CompositionContext compositionContext = impl.currentLocalMap();
-         Modifier2 modifier2 = ComposedModifierUtils.materialize(impl, contentModifier);
-         ComposeNodeCompanion.Companion.getClass();
-         Function0 factory = ComposeNodeFactories.CONSTRUCTOR;
+         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+         CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
+         Modifier modifier2 = ComposedModifierFactory.composeModifier(impl, contentModifier);
+         ComposeNodeCompanion.INSTANCE.getClass();
+         Function0 factory = ComposeNodeFactories.Constructor;
          impl.startReusableNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
          }
 
-         Updater.set(impl, alignment, ComposeNodeFactories.SET_MEASURE_POLICY);
-         Updater.set(impl, compositionContext, ComposeNodeFactories.SET_LOCALS);
-         Updater.set((Composer) impl, (Object) Integer.valueOf(hashCode), ComposeNodeFactories.SET_KEY_HASH);
-         Updater.init(impl, ComposeNodeFactories.NODE_INIT);
-         Updater.set(impl, modifier2, ComposeNodeFactories.SET_MODIFIER);
+         Updater.set(impl, alignment, ComposeNodeFactories.SetMeasurePolicy);
+         Updater.set(impl, compositionContext, ComposeNodeFactories.SetCompositionContext);
+         Updater.set((Composer) impl, (Object) Integer.valueOf(hashCode), ComposeNodeFactories.SetCompositeKeyHash);
+         Updater.init(impl, ComposeNodeFactories.InitBlock);
+         Updater.set(impl, modifier2, ComposeNodeFactories.SetModifier);
          // Flags 0 make each child check deviceState itself.
          dialogBody(deviceState, impl, 0);
          capabilitiesSection(deviceState, impl, 0);
-         impl.end(true);
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }
@@ -733,17 +741,17 @@ public abstract class ConnectionDialogs {
       return Unit.INSTANCE;
    }
 
-   public static final Unit recomposeConnectionDialog(DeviceState deviceState, Modifier2 modifier, int changed, int defaults, Composer composer, int changed2) {
+   public static final Unit recomposeConnectionDialog(DeviceState deviceState, Modifier modifier, int changed, int defaults, Composer composer, int changed2) {
       // Bit 0 forces the restarted call to execute instead of skipping.
       connectionDialog(deviceState, modifier, composer, ChangedFlags.update(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 
    public static final Unit deviceNameText(DeviceState deviceState, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl) composer;
-      if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      Composer impl = (Composer) composer;
+      if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
          Text.show(
-               deviceState.name,
+               deviceState.remoteDeviceName,
                null,
                0L,
                0L,
@@ -778,12 +786,12 @@ public abstract class ConnectionDialogs {
    }
 
    public static final Unit setReceiveEnabled(DeviceState deviceState, boolean enabled) {
-      deviceState.controls.receiveEnabled.setValue(enabled);
+      deviceState.events.receiveEnabled.setValue(enabled);
       return Unit.INSTANCE;
    }
 
    public static final Unit setSendEnabled(DeviceState deviceState, boolean enabled) {
-      deviceState.controls.sendEnabled.setValue(enabled);
+      deviceState.events.sendEnabled.setValue(enabled);
       return Unit.INSTANCE;
    }
 
@@ -791,11 +799,11 @@ public abstract class ConnectionDialogs {
     * Two switches write straight into the controls state. The confirm and accept actions later
     * read these values.
     */
-   public static final Unit capabilityToggles(DeviceState deviceState, LayoutScope cardScope, Composer composer, int changed) {
-      ComposerImpl client = (ComposerImpl) composer;
-      if (client.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         String label = "Receive audio from \"" + deviceState.name + '"';
-         Boolean checked = deviceState.receiveAllowed;
+   public static final Unit capabilityToggles(DeviceState deviceState, ColumnScope cardScope, Composer composer, int changed) {
+      Composer client = (Composer) composer;
+      if (client.shouldExecute((changed & 17) != 16, changed & 1)) {
+         String label = "Receive audio from \"" + deviceState.remoteDeviceName + '"';
+         Boolean checked = deviceState.canSendAudio;
          // Each switch's change lambda is remembered and rebuilt only when deviceState changes.
          boolean invalidReceive = client.changed(deviceState);
          Object onReceiveChange = client.rememberedValue();
@@ -804,7 +812,7 @@ public abstract class ConnectionDialogs {
             client.updateRememberedValue(onReceiveChange);
          }
 
-         TextFieldLayouts.switchRow(
+         TextFieldLayouts.DecoratedTextField(
                label,
                checked,
                (Function1) onReceiveChange,
@@ -821,8 +829,8 @@ public abstract class ConnectionDialogs {
                0,
                2008
          );
-         String sendLabel = "Send audio to \"" + deviceState.name + '"';
-         Boolean sendChecked = deviceState.sendAllowed;
+         String sendLabel = "Send audio to \"" + deviceState.remoteDeviceName + '"';
+         Boolean sendChecked = deviceState.canReceiveAudio;
          boolean invalidSend = client.changed(deviceState);
          Object onSendChange = client.rememberedValue();
          if (invalidSend || onSendChange == ComposerEmpty.EMPTY) {
@@ -830,7 +838,7 @@ public abstract class ConnectionDialogs {
             client.updateRememberedValue(onSendChange);
          }
 
-         TextFieldLayouts.switchRow(
+         TextFieldLayouts.DecoratedTextField(
                sendLabel,
                sendChecked,
                (Function1) onSendChange,
@@ -863,7 +871,7 @@ public abstract class ConnectionDialogs {
     * Cancel and reject send the same event.
     */
    public static final Unit cancelOutgoing(DeviceState deviceState) {
-      deviceState.controls.events.send(new FlowRace(SendReceive.INSTANCE));
+      deviceState.events.events.send(new PopResult(SendReceive.INSTANCE));
       return Unit.INSTANCE;
    }
 
@@ -872,9 +880,9 @@ public abstract class ConnectionDialogs {
     * value second in the FeatureSet. acceptIncoming does the same.
     */
    public static final Unit confirmOutgoing(DeviceState deviceState) {
-      DeviceEvents controls = deviceState.controls;
+      EventSource controls = deviceState.events;
       controls.events.send(
-            new FlowRace(
+            new PopResult(
                   new ApproveFeatures(
                         new FeatureSet(
                               ((Boolean) controls.sendEnabled.getValue()).booleanValue(),
@@ -887,14 +895,14 @@ public abstract class ConnectionDialogs {
    }
 
    public static final Unit rejectIncoming(DeviceState deviceState) {
-      deviceState.controls.events.send(new FlowRace(SendReceive.INSTANCE));
+      deviceState.events.events.send(new PopResult(SendReceive.INSTANCE));
       return Unit.INSTANCE;
    }
 
    public static final Unit acceptIncoming(DeviceState deviceState) {
-      DeviceEvents controls = deviceState.controls;
+      EventSource controls = deviceState.events;
       controls.events.send(
-            new FlowRace(
+            new PopResult(
                   new ApproveFeatures(
                         new FeatureSet(
                               ((Boolean) controls.sendEnabled.getValue()).booleanValue(),

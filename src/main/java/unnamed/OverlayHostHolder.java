@@ -1,9 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
 public abstract class OverlayHostHolder {
-    public static final TypographyKey LocalOverlayHost = new TypographyKey((Function0) OverlayHostHolder::getOverlayHost);
+    public static final ProvidableCompositionLocal LocalOverlayHost = CompositionLocalKt.staticCompositionLocalOf((Function0) OverlayHostHolder::getOverlayHost);
 
     /**
      * Serves as the default for LocalOverlayHost. It always throws, so no fallback host exists.

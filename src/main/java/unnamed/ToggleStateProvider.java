@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 
-import javax.sql.DataSource;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleStateProvider implements ComposableContent2 {
     public final DataSource data;
@@ -16,25 +17,25 @@ public final class ToggleStateProvider implements ComposableContent2 {
      * on first composition.
      */
     @Override
-    public final ComposeScope compose(UiComposer $composer, int $changed) {
-        $composer.startGroup(722864355);
-        $composer.startGroup(-1215925376);
+    public final ComposeScope compose(Composer $composer, int $changed) {
+        $composer.startReplaceGroup(722864355);
+        $composer.startReplaceGroup(-1215925376);
         ToggleData data = (ToggleData) this.data;
         ListState onUpdate = this.onUpdate;
 
-        ComposerMarker composerMarker = ComposerEmpty.INSTANCE;
+        Object composerMarker = ComposerEmpty.INSTANCE;
 
         Object remembered = $composer.rememberedValue();
         if (remembered == composerMarker) {
             remembered = StateHelper.mutableStateOf(data.initialAudio.send, StructuralPolicy.INSTANCE, $composer);
         }
-        ValueSetter2 sendAudio = (ValueSetter2) remembered;
+        MutableState sendAudio = (MutableState) remembered;
 
         remembered = $composer.rememberedValue();
         if (remembered == composerMarker) {
             remembered = StateHelper.mutableStateOf(data.initialAudio.receive, StructuralPolicy.INSTANCE, $composer);
         }
-        ValueSetter2 receiveAudio = (ValueSetter2) remembered;
+        MutableState receiveAudio = (MutableState) remembered;
 
         // The callback is created once, holding the same state objects, so its writes reach later
         // compositions.
@@ -46,15 +47,15 @@ public final class ToggleStateProvider implements ComposableContent2 {
         ToggleRef callback = (ToggleRef) remembered;
         OsVersion os = OsVersions.CURRENT;
         String sourceDeviceName = data.sourceDeviceName;
-        DeviceIdentifier sourceDeviceId = data.sourceDeviceId;
+        DeviceId sourceDeviceId = data.sourceDeviceId;
         boolean sendAudioValue = (Boolean) sendAudio.getValue();
         boolean receiveAudioValue = (Boolean) receiveAudio.getValue();
         ConnectionRole connectionRole = data.connectionRole;
         OsVersion remoteOs = data.remoteOs;
         DeviceState deviceState = new DeviceState(os, remoteOs, sourceDeviceId, sourceDeviceName, sendAudioValue, receiveAudioValue, connectionRole, callback);
         // Both groups must close in reverse order of opening to keep the composer balanced.
-        $composer.endGroup(false);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
+        $composer.endReplaceGroup();
         return deviceState;
     }
 }

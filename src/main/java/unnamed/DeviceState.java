@@ -1,16 +1,17 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class DeviceState implements ComposeScope {
    public final OsVersion localOs;
    public final OsVersion remoteDeviceOs;
-   public final Base32Encoder remoteDeviceId;
+   public final DeviceId remoteDeviceId;
    public final String remoteDeviceName;
    public final boolean canReceiveAudio;
    public final boolean canSendAudio;
    public final ConnectionRole type;
    public final EventSource events;
 
-   public DeviceState(OsVersion localOs, OsVersion remoteDeviceOs, Base32Encoder remoteDeviceId, String remoteDeviceName, boolean canReceiveAudio, boolean canSendAudio, ConnectionRole type, EventSource events) {
+   public DeviceState(OsVersion localOs, OsVersion remoteDeviceOs, DeviceId remoteDeviceId, String remoteDeviceName, boolean canReceiveAudio, boolean canSendAudio, ConnectionRole type, EventSource events) {
       this.localOs = localOs;
       this.remoteDeviceOs = remoteDeviceOs;
       this.remoteDeviceId = remoteDeviceId;

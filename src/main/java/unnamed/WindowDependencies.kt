@@ -24,8 +24,9 @@ class WindowDependencies(appGraph: AppGraph) {
     }
     /** The screen registry: each screen's presenter factory and UI factory. */
     private val circuit = PresenterHost(
-        listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider), ConnectionDialogPresenterFactory()),
-        listOf(ComponentFactory(), PlatformProviderFactory(), ConnectionDialogsUiFactory()),
+        listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider), KeyedFactory2(null),
+            ConnectionDialogPresenterFactory()),
+        listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory(), ConnectionDialogsUiFactory()),
     )
     private val home = SlotHolder(listOf(HomeScreen.INSTANCE))
 

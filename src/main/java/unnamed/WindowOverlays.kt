@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -97,6 +99,14 @@ object WindowOverlays {
     }
 }
 
+/** The session manager the window's connection requests come from (the app graph's). */
+object ConnectionLocals {
+    @JvmField
+    val LocalConnections: ProvidableCompositionLocal<ConnectionService?> = compositionLocalWithComputedDefaultOf {
+        HostLocals.LOCAL.currentValue.graph.sessionManagerProvider.invoke() as ConnectionService?
+    }
+}
+
 /**
  * The decisions the window asks for while it is open: each incoming connection from a device that is not
  * allowed yet (the new-connection dialog: accept with the chosen audio permissions, or deny), and whether
@@ -105,8 +115,7 @@ object WindowOverlays {
 object ConnectionRequests {
     @Composable
     fun Answer(host: Flow2) {
-        val graph = HostLocals.LOCAL.current.graph
-        val connections = remember(graph) { graph.sessionManagerProvider.invoke() as? ConnectionService } ?: return
+        val connections = ConnectionLocals.LocalConnections.current ?: return
         LaunchedEffect(connections, host) {
             while (true) {
                 val incoming = connections.pendingApprovals.first { waiting -> waiting.any { it.request.deferredResponse.isActive } }

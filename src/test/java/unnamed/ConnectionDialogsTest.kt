@@ -30,9 +30,11 @@ class ConnectionDialogsTest {
         val dependencies = WindowDependencies(appGraph)
         val host = ThemedHost(PreferenceStore { emptyFlow() }, emptySet<Any>(), dependencies.dispatcherProvider.invoke() as PresenterHost, dependencies)
         val model = MainScreenModel(null, null, null, null)
+        androidx.compose.runtime.CompositionLocalProvider(ConnectionLocals.LocalConnections provides services.connectionService) {
         host.render(ComposeWindowContext(true), { composer: androidx.compose.runtime.Composer, _: Int ->
             HomeScreenComposables.HomeScreen(model.collectState(composer), null, composer, 0, 2)
         }, currentComposer, 0)
+        }
     }
 
     private fun SemanticsNodeInteractionsProvider.waitForText(text: String) =
@@ -42,9 +44,8 @@ class ConnectionDialogsTest {
 
     @Test
     fun anUnknownDeviceConnectingShowsTheDecisionAndDenyRefusesIt() = runComposeUiTest {
-        val connections = appGraph.sessionManagerProvider.invoke() as ConnectionService
-        val settings = appGraph.settingsEditorProvider.invoke() as SettingsEditor
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        val connections = services.connectionService
+                val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         try {
             runBlocking { settings.setRecordFlag(true) } // is_auth_required
             val auth = connections.authorize(object : ExtensionProvider, CoroutineScope by scope {
@@ -59,9 +60,12 @@ class ConnectionDialogsTest {
             onNodeWithText("Tablet").assertExists()
             onNodeWithText("TABLET-ID").assertExists()
             onNodeWithText("Receive audio from \"Tablet\"").assertExists()
+            waitForIdle()
             onNodeWithText("Deny").performClick()
 
-            assertFalse(runBlocking { withTimeout(10_000) { decision.await() } })
+            // The answer goes on from the window's own coroutines, which run as the test's clock goes.
+            waitUntil(timeoutMillis = 10_000) { decision.isCompleted }
+            assertFalse(runBlocking { decision.await() })
             runBlocking { withTimeout(10_000) { connections.pendingApprovals.first { it.isEmpty() } } }
             waitUntil(timeoutMillis = 10_000) { onAllNodes(androidx.compose.ui.test.hasText("New connection")).fetchSemanticsNodes().isEmpty() }
         } finally {
@@ -72,22 +76,27 @@ class ConnectionDialogsTest {
 
     @Test
     fun aRefusedOlderDeviceAsksWhetherOlderVersionsMayConnect() = runComposeUiTest {
-        val connections = appGraph.sessionManagerProvider.invoke() as ConnectionService
-        val settings = appGraph.settingsEditorProvider.invoke() as SettingsEditor
-        setContent { WindowContent() }
+        val connections = services.connectionService
+                setContent { WindowContent() }
         runBlocking { connections.changeObserver.updates.emit(LegacyPrompt(SessionHost(InetAddress.getByName("192.0.2.9"), 59100))) }
 
         waitForText("Rejected connection from 192.0.2.9:59100")
+        waitForIdle()
         onNodeWithText("Always refuse").performClick()
 
-        val mode = runBlocking {
-            withTimeout(10_000) { settings.flowOf { it }.first { (it as StoreSnapshot).serverCompatibilityMode == CompatibilityMode.RejectConnections } }
-        }
-        assertEquals(CompatibilityMode.RejectConnections, (mode as StoreSnapshot).serverCompatibilityMode)
+        // The answer is written to the settings from the window's own coroutines, which run as the test's clock goes.
+        waitUntil(timeoutMillis = 10_000) { compatibilityMode() == CompatibilityMode.RejectConnections }
     }
+
+    private fun compatibilityMode() = (runBlocking { settings.flowOf { it }.first() } as StoreSnapshot).serverCompatibilityMode
 
     private companion object {
         /** One graph for the test run, as the program has one. */
         val appGraph = AppGraph()
+
+        /** The screens' services, on their own settings file (the program's settings file is the other tests'). */
+        val settings = SettingsEditor(
+            JsonDataStoreFactory.settings(FileRef(java.nio.file.Files.createTempDirectory("connection-dialogs").resolve("settings.json").toFile()), emptyList()))
+        val services = ServicesGraph(lazy { settings }, lazy { NetworkGraph(Bootstrapper.ScopeHolder(), lazy { settings }) })
     }
 }

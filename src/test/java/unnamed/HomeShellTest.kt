@@ -34,7 +34,7 @@ class HomeShellTest {
             dependencies,
         )
         val model = MainScreenModel(null, null, null, null)
-        androidx.compose.runtime.CompositionLocalProvider(DeviceStoreLocals.LocalDeviceStore provides services.deviceService) {
+        androidx.compose.runtime.CompositionLocalProvider(DeviceStoreLocals.LocalDeviceStore provides services.deviceService, ConnectionLocals.LocalConnections provides services.connectionService) {
         host.render(ComposeWindowContext(true), { composer: androidx.compose.runtime.Composer, _: Int ->
             HomeScreenComposables.HomeScreen(model.collectState(composer), null, composer, 0, 2)
         }, currentComposer, 0)

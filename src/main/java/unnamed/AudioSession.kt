@@ -4,8 +4,6 @@ import com.cyneren.audioconnect.audio.capture.PipelineRuntimeException
 import com.cyneren.audioconnect.native_.generated.opus.NativeOpusDecoderManager
 import com.cyneren.audioconnect.player.audio.output.AudioSinkRuntimeException
 import com.snapchat.djinni.DataView
-import java.net.DatagramPacket
-import java.net.DatagramSocket
 import java.nio.ByteBuffer
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
@@ -106,7 +104,7 @@ class SenderSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSession
     AudioSession(sessions, peer, spec, AudioSourceType.Sender) {
     private val packets = ObjectPool2(Placeholder2())
     private val stages = StageFactory(ProcessorCache(), Placeholder2())
-    private val socket = DatagramSocket().also { socket -> job.invokeOnCompletion { socket.close() } }
+    @Volatile private var udp: UdpAudioSender? = null
     @Volatile private var target: SessionHost? = null
     private var sending: Job? = null
 
@@ -116,6 +114,7 @@ class SenderSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSession
         target = peer.address.withPort(transport.listeningPort)
         sending?.cancel()
         sending = scope.launch {
+            udp = UdpAudioSender(sessions.network.value?.udpEngine ?: Engine2(lazy { io.ktor.network.selector.SelectorManager() }), NetworkTimeouts(), this, packets, listOf(target!!))
             combine(spec.map { it.input.id }.distinctUntilChanged(), enabled) { input, on -> input to on }
                 .collectLatest { (input, on) -> if (on) send(input, encodingOf(options)) }
         }
@@ -142,26 +141,19 @@ class SenderSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSession
     }
 
     private fun sendPacket(packet: ByteSlice2) {
-        val to = target ?: return
-        try {
-            socket.send(DatagramPacket(packet.data, packet.offset, packet.size, to.host, to.port))
-        } catch (e: Exception) {
-            if (!socket.isClosed) sendFailures.run { logger.error("Failed to send audio data to $to", e) }
-        }
+        udp?.offer(packet)
     }
 
     /** Sends the kept packets of [ticks] again; those no longer kept are left out. */
     fun retransmit(ticks: List<Long>) {
-        val kept = packets.slots
         for (tick in ticks) {
-            kept.firstOrNull { it != null && it.timestamp == tick }?.let { sendPacket(it.value) }
+            udp?.findPacket(tick)?.let { sendPacket(it) }
         }
     }
 
     companion object {
         const val CHANNELS = 2
         const val BITS = 16
-        private val sendFailures = ThrottledRunner.create(10.seconds, kotlinx.datetime.Clock.System)
 
         /** The encoding that a receiver asks for, in the settings' terms. */
         @JvmStatic

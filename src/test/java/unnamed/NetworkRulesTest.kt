@@ -12,6 +12,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -90,5 +92,22 @@ class NetworkRulesTest {
         receive(7)
         assertEquals(listOf(2L, 3L), asked)
         assertEquals(listOf(1L, 4L, 5L, 6L, 7L), ordered)
+    }
+
+    @Test
+    fun aSenderWhosePeerStoppedListeningReportsABrokenSocket(): Unit = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        try {
+            val port = DatagramSocket(0, InetAddress.getLoopbackAddress()).use { it.localPort }
+            val sender = UdpAudioSender(Engine2(lazy { SelectorManager(Dispatchers.IO) }), NetworkTimeouts(), scope, ObjectPool2(Placeholder2()), listOf(SessionHost(InetAddress.getLoopbackAddress(), port)))
+            val failure = async { withTimeout(10_000) { sender.socketError.first() } }
+            while (failure.isActive) {
+                sender.offer(ByteStreamFactory.wrapBytesWithLength(0, 3, byteArrayOf(1, 2, 3)))
+                delay(50)
+            }
+            assertTrue(failure.await()!!.error is SocketInBrokenState)
+        } finally {
+            scope.cancel()
+        }
     }
 }

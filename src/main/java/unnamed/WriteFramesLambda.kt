@@ -1,5 +1,10 @@
 package unnamed
 
+import io.ktor.network.sockets.Datagram as UdpDatagram
+import io.ktor.network.sockets.DatagramReadWriteChannel as IntCell
+import kotlinx.coroutines.CoroutineScope as qf2
+import kotlinx.io.Buffer as LogBuffer
+
 class WriteFramesLambda(
     val frames: List<ByteSlice2>,
     val outSink: IntCell,

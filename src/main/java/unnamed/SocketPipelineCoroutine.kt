@@ -1,8 +1,10 @@
 package unnamed
 
 import com.cyneren.audioconnect.audio.capture.PipelineRuntimeException
+import io.ktor.network.sockets.aSocket
 
-private suspend fun UdpAudioSender.openSocketPipeline(tag: String) {
+/** Gets this sender a socket: connected to the current endpoint, or bound to send to each. */
+suspend fun UdpAudioSender.openSocketPipeline(tag: String) {
     LogTag.log(UdpAudioSender.TAG, "Getting a socket pipeline... $tag")
 
     try {
@@ -14,11 +16,11 @@ private suspend fun UdpAudioSender.openSocketPipeline(tag: String) {
 
             // Get a new socket.
             activeSocket =
-                    socketsStore.getOrLoad(
-                            endpoint = endpointConfig.endpoint,
-                            socketOptions = socketOptions,
-                            isBigPicture = isBigPicture
-                    )
+                    if (useConnectedSockets) {
+                        aSocket(socketFactory.selector()).udp().connect(currentRoute!!)
+                    } else {
+                        aSocket(socketFactory.selector()).udp().bind()
+                    }
         } finally {
             sendMutex.unlock()
         }
@@ -29,7 +31,7 @@ private suspend fun UdpAudioSender.openSocketPipeline(tag: String) {
     } catch (error: Throwable) {
         // Only cancellation exceptions are turned into a pipeline error; everything else
         // propagates unchanged.
-        if (!error.isCancellationException) {
+        if (!CancellationChecker.isCancellation(error)) {
             throw error
         }
 
@@ -40,8 +42,8 @@ private suspend fun UdpAudioSender.openSocketPipeline(tag: String) {
         LogTag.log(UdpAudioSender.TAG, "Failed to get a socket. $tag")
 
         // The flag is flipped so the next attempt loads the socket with the other option.
-        isBigPicture = !isBigPicture
+        useConnectedSockets = !useConnectedSockets
 
-        throw PipelineRuntimeException(PipelineError.GetSocketTimeout(error.message))
+        throw PipelineRuntimeException(SocketInBrokenState(SocketBrokenError(error.message)))
     }
 }

@@ -185,6 +185,9 @@ class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessi
     /** Whether packets come: waiting for the first, received, or none for a while. */
     @JvmField val receiving = MutableStateFlow(ReceiveStatus.Waiting)
 
+    /** Starts the session in its own scope (a failure is logged and ends it). */
+    fun startLater() = scope.launch { start() }
+
     suspend fun start() {
         val network = requireNotNull(sessions.network.value) { "No network" }
         val payloads = Channel<List<Any?>>(Channel.UNLIMITED)

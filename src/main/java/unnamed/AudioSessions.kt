@@ -5,11 +5,10 @@ import io.rsocket.kotlin.payload.buildPayload
 import io.rsocket.kotlin.payload.data
 import io.rsocket.kotlin.payload.metadata
 import kotlin.random.Random
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
@@ -47,7 +46,6 @@ class AudioPeer(@JvmField val connection: RSocket) {
  * ([forPeer]); this computer starts one with a connected device through [send] and [receive].
  */
 class AudioSessions(
-    private val scopeHolder: Bootstrapper.ScopeHolder,
     @JvmField val settingsEditor: Lazy<SettingsEditor>,
     @JvmField val configs: Lazy<ConfigRepository>,
     @JvmField val devices: AudioBackendManager,
@@ -57,9 +55,6 @@ class AudioSessions(
 ) {
     /** The sessions running now. */
     @JvmField val sessions = MutableStateFlow<Map<AudioSessionKey, AudioSession>>(emptyMap())
-
-    /** The sessions' jobs: children of the program's scope, apart from one another. */
-    internal val scope: CoroutineScope get() = CoroutineScope(scopeHolder.scope.coroutineContext + SupervisorJob(scopeHolder.scope.coroutineContext[Job]))
 
     /** The routes' services for one connection: its device's sessions, under its audio permissions. */
     fun forPeer(connection: RSocket): PeerAudioSessions {
@@ -127,8 +122,10 @@ class AudioSessions(
         ProtoAudioConfigSpec(input, ""), ProtoAudioConfigSpec(output, ""), null,
     )
 
+    /** Keeps [session] while it runs; one that had its side and id before is stopped. */
     internal fun add(session: AudioSession) {
-        sessions.update { it + (session.key to session) }
+        val before = sessions.getAndUpdate { it + (session.key to session) }[session.key]
+        before?.stop()
         session.job.invokeOnCompletion { sessions.update { map -> if (map[session.key] === session) map - session.key else map } }
     }
 
@@ -191,15 +188,7 @@ class PeerAudioSessions(
         val session = ReceiverSession(sessions, peer, request.spec)
         sessions.add(session)
         // The device's request is answered first; the session then calls the device's sender.
-        sessions.scope.launch(session.job) {
-            try {
-                session.start()
-            } catch (e: Throwable) {
-                if (!CancellationChecker.isCancellation(e)) throw e
-                AudioSession.logger.error("The receiver session ${session.key.id} failed to start", e)
-                session.stop()
-            }
-        }
+        session.startLater()
         return CreateReceiverSessionResponse
     }
 

@@ -3,6 +3,8 @@ package unnamed
 import io.rsocket.kotlin.RSocket
 import java.io.ByteArrayInputStream
 import java.io.File
+import java.net.DatagramPacket
+import java.net.DatagramSocket
 import java.net.InetAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -38,14 +40,16 @@ class AudioSessionTest {
     private lateinit var scope: CoroutineScope
 
     /** One program: its settings, and its network and audio parts as its graph joins them, with its own folder. */
-    private inner class Program(name: String) {
+    private inner class Program(name: String, withDevices: Boolean = false) {
         val folder = File(dir, name)
         val settings = SettingsEditor(JsonDataStoreFactory.settings(FileRef(File(folder, "settings.json")), emptyList(), scope))
         lateinit var network: NetworkGraph
-        val audio = AudioGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings), lazy { network }, lazyOf(null), AssetProvider(lazyOf(scope)) { folder })
+        /** The known devices and their audio permissions, when asked for. */
+        val services = if (withDevices) ServicesGraph(lazyOf(settings), lazy { network }) else null
+        val audio = AudioGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings), lazy { network }, lazyOf(services), AssetProvider(lazyOf(scope)) { folder })
 
         init {
-            network = NetworkGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings), lazyOf(null), lazyOf(audio))
+            network = NetworkGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings), lazyOf(services), lazyOf(audio))
         }
 
         /** Starts the audio pipelines and the hosting server (any free TCP port, any free UDP audio port); the server's port. */
@@ -54,6 +58,7 @@ class AudioSessionTest {
             settings.setIntOption(0)
             settings.setChannelModeAlt(ModeType.Custom)
             settings.setIntOptionAlt(0)
+            settings.setRecordFlag(false) // is_auth_required
             audio.pipelines.forEach { scope.launch { it.start() } }
             scope.launch { network.server.start() }
             val state = withTimeout(10_000) { network.serverState.state.first { (it as ServerNetworking).rSocketPort is ServerListening } }
@@ -128,6 +133,54 @@ class AudioSessionTest {
         playing.job.join()
         assertEquals(440.0, pitch(output, rate), 440.0 * 0.02)
     }
+
+    @Test
+    fun aDeviceGetsNoAudioWhileThisComputerMayNotSendToItAndAMissedPacketIsSentAgain(): Unit = runBlocking {
+        val sender = Program("sender", withDevices = true)
+        try {
+            // New devices get neither audio permission.
+            sender.settings.setInputFlag(false)
+            sender.settings.setOutputFlag(false)
+            val port = sender.start()
+            val receiver = Program("receiver")
+            receiver.start()
+            val peer = AudioPeer(receiver.connect(port))
+            val id = ProtoAudioSessionId(7)
+            val spec = AudioSessionSpec(id, ProtoAudioSessionName("Desk"), true, ProtoAudioConfigSpec("", ""), ProtoAudioConfigSpec("", ""), null)
+            peer.call(CreateSenderSessionEvent, AudioSessionEntry(id, spec), AudioSessions.sessionEntry, AudioSessions.createSenderAnswer)
+
+            DatagramSocket().use { socket ->
+                socket.soTimeout = 10_000
+                val request = TransportConfig(id, ReceiverSession.protoOf(EncodingConfig.DEFAULT), UdpPort(socket.localPort))
+                suspend fun sendAudio() = peer.call(SendAudioFeature.INSTANCE, request, TransportConfigSerializer.INSTANCE, sendAudioAnswer)
+                val refused = runCatching { sendAudio() }.exceptionOrNull()
+                assertTrue(refused?.message.orEmpty().contains("Failed capability check"), refused.toString())
+
+                sender.settings.setInputFlag(true)
+                sender.settings.setOutputFlag(true)
+                withTimeout(10_000) { while (runCatching { sendAudio() }.isFailure) delay(100) }
+                val first = receive(socket)
+                // The receiver missed the first packet: it asks for its tick and gets it again.
+                peer.call(RetransmitEvent, RetransmitRequest(id, listOf(first.startMillis)), retransmitRequest, RetransmitResponse.serializer())
+                val again = generateSequence { receive(socket) }.first { it.startMillis == first.startMillis }
+                assertEquals(first.labels, again.labels)
+            }
+        } finally {
+            sender.services!!.database.getDatabase().close()
+        }
+    }
+
+    private fun receive(socket: DatagramSocket): RecordMessage {
+        val packet = DatagramPacket(ByteArray(2048), 2048)
+        socket.receive(packet)
+        return RecordMessage.PARSER.parseFrom(packet.data.copyOf(packet.length))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val sendAudioAnswer = SendAudioResponse.INSTANCE.serializer() as kotlinx.serialization.KSerializer<SendAudioResponse>
+
+    @Suppress("UNCHECKED_CAST")
+    private val retransmitRequest = RetransmitRequest.Companion.serializer() as kotlinx.serialization.KSerializer<RetransmitRequest>
 
     /** One second of a tone (a whole number of periods, so that the looped input stays smooth). */
     private fun sineWav(file: File, frequency: Double): File {

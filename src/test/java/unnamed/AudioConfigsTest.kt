@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -27,7 +29,8 @@ class AudioConfigsTest {
             val store = AudioConfigRepository(AssetProvider(lazyOf(scope)) { dir }) as DataStore<ConfigResolver>
             block(ConfigRepository(store, AudioBackendManager(SetPair(emptySet<Any>(), emptySet<Any>(), emptySet<Any>(), emptySet<Any>()))))
         } finally {
-            scope.cancel()
+            // The store lets go of its file once its scope has ended, before the next one opens it.
+            scope.coroutineContext.job.cancelAndJoin()
         }
     }
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface Resolvable {
-    boolean isResolved();
-
-    TypeApproximation resolve(TypeSubstitutionContext substitution);
-}

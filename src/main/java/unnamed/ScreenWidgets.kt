@@ -43,6 +43,10 @@ class ThemeTypography(@JvmField val scale: Typography) {
     @JvmField val bodyStyle: TextStyle = scale.bodyMedium
     @JvmField val h: TextStyle = scale.bodyMedium
     @JvmField val linkStyle: TextStyle = scale.bodyLarge
+
+    /** A section's title and a device's name. */
+    @JvmField val g: TextStyle = scale.titleMedium
+    @JvmField val j: TextStyle = scale.titleMedium
 }
 
 /** Modifier paddings. */

@@ -203,6 +203,7 @@ class ThemeValues(scheme: ColorScheme, typography: Typography) {
     @JvmField val colors: ThemeValueColors = ThemeValueColors(scheme)
     @JvmField val typography: ThemeTypography = ThemeTypography(typography)
     @JvmField val b: ThemeTypography = this.typography
+    @JvmField val a: ThemeValueColors = this.colors
 
     companion object {
         @JvmField
@@ -222,6 +223,11 @@ class ThemeValueColors(@JvmField val scheme: ColorScheme) {
     @JvmField val accent: Long = scheme.outlineVariant.value.toLong()
     @JvmField val primary: Long = scheme.primary.value.toLong()
     @JvmField var defaultContentColors: CardColorSet? = null
+
+    /** The connection states' colours: connected, offline, and on the way (connecting, waiting). */
+    @JvmField val a: Long = primary
+    @JvmField val j: Long = scheme.outline.value.toLong()
+    @JvmField val w: Long = scheme.tertiary.value.toLong()
 }
 
 /** A top bar's colours, packed. */

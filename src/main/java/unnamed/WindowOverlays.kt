@@ -105,6 +105,10 @@ object ConnectionLocals {
     val LocalConnections: ProvidableCompositionLocal<ConnectionService?> = compositionLocalWithComputedDefaultOf {
         HostLocals.LOCAL.currentValue.graph.sessionManagerProvider.invoke() as ConnectionService?
     }
+
+    /** What the device cards' buttons do beyond their events (the home screen's connections provide it). */
+    @JvmField
+    val LocalDeviceController: ProvidableCompositionLocal<DeviceController?> = androidx.compose.runtime.staticCompositionLocalOf { null }
 }
 
 /**

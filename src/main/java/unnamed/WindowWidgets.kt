@@ -113,6 +113,36 @@ object Buttons {
         androidx.compose.material3.OutlinedButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = enabled) { ButtonLabel(text, icon) }
     }
 
+    /** The connection screens' buttons: the main action, the confirming one and the declining one. */
+    @JvmStatic
+    @Composable
+    fun c(onClick: Function0<*>, text: String, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null,
+          icon: Function2<*, *, *>? = null, contentPadding: Any? = null) = TonalTextButton(onClick, text, modifier, enabled, colors, icon, contentPadding)
+
+    @JvmStatic
+    @Composable
+    fun d(onClick: Function0<*>, text: String, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null,
+          icon: Function2<*, *, *>? = null, contentPadding: Any? = null) {
+        Button(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = enabled) { ButtonLabel(text, icon) }
+    }
+
+    @JvmStatic
+    @Composable
+    fun e(onClick: Function0<*>, text: String, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null,
+          icon: Function2<*, *, *>? = null, contentPadding: Any? = null) {
+        androidx.compose.material3.OutlinedButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = enabled) { ButtonLabel(text, icon) }
+    }
+
+    /** A button whose label holds a menu's toggle: a click runs the action, the toggle opens the menu. */
+    @JvmStatic
+    @Composable
+    fun a(onClick: Function0<*>, label: Function3<*, *, *, *>, expanded: Boolean, onExpandedChange: Function1<Boolean, *>, modifier: Modifier? = null) {
+        Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+            FilledTonalButton(onClick = { onClick.invoke() }) { ContentCalls.invoke(label, this, currentComposer) }
+            androidx.compose.material3.IconButton(onClick = { onExpandedChange.invoke(!expanded) }) { Icon(ConnectionIcons.more, null) }
+        }
+    }
+
     @Composable
     private fun ButtonLabel(text: String, icon: Function2<*, *, *>?) {
         if (icon != null) {

@@ -48,7 +48,7 @@ class ActivityPresenter(private val sessions: ConnectionService, private val nav
         val entries = sessions.notifications.notificationStore.events.collectAsState().value
         return ActivityHistoryState(entries, { action ->
             when (action) {
-                HomeAction -> navigator.findAll(HomeScreen.INSTANCE)
+                HomeAction -> navigator.findAll(HomeDestination)
                 SecondaryAction -> sessions.clearActivityLog()
             }
         }, navigator.items.size > 1)
@@ -121,4 +121,7 @@ object ActivityEntries {
 object ContentPaddings {
     @JvmStatic
     fun of(start: Int, top: Int, end: Int, bottom: Int): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun of(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 }

@@ -7,6 +7,9 @@ public final class BindConfig {
     public static final int DEFAULT_LEGACY_PORT;
     public static final int DEFAULT_TCP_CONTROL_PORT;
     public static final int DEFAULT_UDP_AUDIO_PORT;
+    /** No port: a listening server's port is never 0. */
+    public static final int UNSET = 0;
+    public static final int UNSET_BASE = 0;
     public static final BindConfig DEFAULT;
     public final ModeType tcpControlPortStrategy;
     public final int customTcpControlPort;

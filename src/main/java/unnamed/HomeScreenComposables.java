@@ -592,7 +592,7 @@ public abstract class HomeScreenComposables {
     }
 
     public static final Unit selectHome(Function1 onSelect) {
-        onSelect.invoke(HomeScreen.INSTANCE);
+        onSelect.invoke(HomeDestination.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -669,7 +669,7 @@ public abstract class HomeScreenComposables {
             }
             // An item is highlighted when currentDevice equals that item's destination singleton.
             // A null currentDevice highlights nothing.
-            DrawerItem(homeIcon, homeLabel, (Function0) homeClick, Equality.areEqual(currentDevice, HomeScreen.INSTANCE), composerImpl, 0);
+            DrawerItem(homeIcon, homeLabel, (Function0) homeClick, Equality.areEqual(currentDevice, HomeDestination.INSTANCE), composerImpl, 0);
             float gap = 8.0F;
             Spacers.spacer(composerImpl, Paddings.height(companion, 8.0F));
             ImageVector devicesIcon = DevicesIcons.devices();

@@ -42,6 +42,8 @@ class ThemeTypography(@JvmField val scale: Typography) {
     @JvmField val labelStyle: TextStyle = scale.labelMedium
     @JvmField val bodyStyle: TextStyle = scale.bodyMedium
     @JvmField val h: TextStyle = scale.bodyMedium
+    @JvmField val secondaryStyle: TextStyle = scale.titleSmall
+    @JvmField val captionStyle: TextStyle = scale.bodySmall
 }
 
 /** Modifier paddings. */
@@ -65,6 +67,12 @@ object PaddingModifiers {
 object SizeModifiers {
     @JvmStatic
     fun a(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** The full width. */
+    @JvmField val Base: Modifier = Modifier.fillMaxWidth()
 
     /** A width (NaN leaves the width to the content). */
     @JvmStatic

@@ -10,6 +10,10 @@ public final class StringResources {
         return StringResourcesKt.stringResource(resource, composer, changed);
     }
 
+    public static String resolve(StringResource resource, Composer composer, int changed) {
+        return StringResourcesKt.stringResource(resource, composer, changed);
+    }
+
     private StringResources() {
     }
 }

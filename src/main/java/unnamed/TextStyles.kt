@@ -75,8 +75,9 @@ fun MaterialText(
         lineHeight = textUnitOf(lineHeight),
         overflow = textOverflowOf(overflow),
         softWrap = softWrap,
-        maxLines = maxLines,
-        minLines = minLines,
+        // A decompiled caller may leave the line counts at 0 where it meant their defaults.
+        maxLines = if (maxLines < 1) Int.MAX_VALUE else maxLines,
+        minLines = minLines.coerceIn(1, if (maxLines < 1) Int.MAX_VALUE else maxLines),
         onTextLayout = onTextLayout,
         style = style ?: androidx.compose.material3.LocalTextStyle.current,
     )

@@ -250,6 +250,11 @@ object IconButtons {
             Icon(icon, contentDescription)
         }
     }
+
+    @JvmStatic
+    @Composable
+    fun primaryButton(icon: ImageVector, contentDescription: String?, onClick: Function0<*>, modifier: Modifier? = null, enabled: Boolean = true) =
+        PrimaryButton(icon, contentDescription, onClick, modifier, enabled)
 }
 
 /** A cached icon. */

@@ -24,10 +24,11 @@ class WindowDependencies(appGraph: AppGraph) {
     }
     /** The screen registry: each screen's presenter factory and UI factory. */
     private val circuit = PresenterHost(
-        listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider), KeyedFactory2(null)),
-        listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory()),
+        listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider), KeyedFactory2(null),
+            HomePresenterFactory(appGraph.deviceRegistryProvider, appGraph.settingsEditorProvider, appGraph.networkGraphProvider)),
+        listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory(), HomeUiFactory()),
     )
-    private val home = SlotHolder(listOf(HomeScreen.INSTANCE))
+    private val home = SlotHolder(listOf(HomeDestination))
 
     /** The settings store (until the settings part is built: one with no settings, so nothing is emitted). */
     @JvmField val lifecycleProvider: () -> Any? = { preferences }

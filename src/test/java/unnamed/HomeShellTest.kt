@@ -28,8 +28,9 @@ class HomeShellTest {
             PreferenceStore { emptyFlow() },
             emptySet<Any>(),
             PresenterHost(
-                listOf(DevicesPresenterFactory { services.deviceService }, ActivityPresenterFactory { services.connectionService }, KeyedFactory2(null)),
-                listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory()),
+                listOf(DevicesPresenterFactory { services.deviceService }, ActivityPresenterFactory { services.connectionService }, KeyedFactory2(null),
+                    HomePresenterFactory({ services.deviceService }, { settings }, { network })),
+                listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory(), HomeUiFactory()),
             ),
             dependencies,
         )
@@ -85,6 +86,20 @@ class HomeShellTest {
         railItem("Home").assertIsSelected()
     }
 
+    @Test
+    fun homeShowsThisDevicesNameAndWhetherItHosts() = runComposeUiTest {
+        kotlinx.coroutines.runBlocking {
+            services.deviceService.setName("Studio desk")
+            settings.setSampleFlag(false)
+        }
+        setContent { WindowContent() }
+
+        // Home's hosting card (DiagnosticsPanelKt, from FontResolveCoroutine): the name, and hosting off.
+        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Hosting is disabled").fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithText("Studio desk").assertExists()
+        onNodeWithText("Other devices can't connect to this device").assertExists()
+    }
+
     /** The navigation rail's item with this label. */
     private fun SemanticsNodeInteractionsProvider.railItem(label: String) = onNode(hasText(label) and isSelectable())
 
@@ -118,6 +133,7 @@ class HomeShellTest {
 
         private val settings = SettingsEditor(
             JsonDataStoreFactory.settings(FileRef(java.nio.file.Files.createTempDirectory("home-shell").resolve("settings.json").toFile()), emptyList()))
-        val services = ServicesGraph(lazy { settings }, lazy { NetworkGraph(Bootstrapper.ScopeHolder(), lazy { settings }) })
+        val network = NetworkGraph(Bootstrapper.ScopeHolder(), lazy { settings })
+        val services = ServicesGraph(lazy { settings }, lazy { network })
     }
 }

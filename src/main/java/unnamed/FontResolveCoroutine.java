@@ -1,11 +1,11 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function5;
 import kotlin.coroutines.Continuation;
-import arrow.core.NonEmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Turns a font request into a FontResolution, with the match outcome decided by the request's
  * behaviour.
  */
-public final class FontResolveCoroutine extends SuspendLambda implements Function5 {
+public final class FontResolveCoroutine extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public DevicesLce fontFamily;
     public RequestKey2 request;
     public boolean matchRequired;
@@ -36,7 +36,7 @@ public final class FontResolveCoroutine extends SuspendLambda implements Functio
         ResolveSettings settings = this.settings;
         ResultKt.throwOnFailure(obj);
         String str = request.label;
-        FontMatchResult uniqueName;
+        AddressState uniqueName;
         // When no match is required, resolution is skipped without reading the candidates.
         if (!z) {
             uniqueName = MatchSkipped.INSTANCE;
@@ -65,34 +65,34 @@ public final class FontResolveCoroutine extends SuspendLambda implements Functio
                     throw new NoWhenBranchMatchedException();
                 }
                 List elements = ((NonEmptyList) ((Present) maybe).value).items;
-                MatchBehavior behavior = request.options.behavior;
-                if (behavior.equals(BehaviorAny.INSTANCE)) {
+                NumberedOption behavior = request.options.rSocketPort;
+                if (behavior.equals(ServerIdle.INSTANCE)) {
                     uniqueName = MatchDefault.INSTANCE;
                 } else {
-                    if (!(behavior instanceof BehaviorWeight)) {
-                        if (behavior.equals(BehaviorNone.INSTANCE)) {
+                    if (!(behavior instanceof ServerListening)) {
+                        if (behavior.equals(ServerStopped.INSTANCE)) {
                             uniqueName = MatchDefault.INSTANCE;
                         } else {
-                            if (!(behavior instanceof BehaviorFixed)) {
+                            if (!(behavior instanceof ServerFailure)) {
                                 throw new NoWhenBranchMatchedException();
                             }
                             // A fixed behaviour falls back to the base behaviour: any gives the
                             // default, none or fixed gives failure, and weight resolves against
                             // the fixed one.
-                            MatchBehavior baseBehavior = request.options.baseBehavior;
-                            if (!(baseBehavior instanceof BehaviorFixed)) {
-                                if (baseBehavior.equals(BehaviorAny.INSTANCE)) {
+                            NumberedOption baseBehavior = request.options.legacyPort;
+                            if (!(baseBehavior instanceof ServerFailure)) {
+                                if (baseBehavior.equals(ServerIdle.INSTANCE)) {
                                     uniqueName = MatchDefault.INSTANCE;
                                 } else {
-                                    if (baseBehavior.equals(BehaviorNone.INSTANCE)) {
-                                        uniqueName = new FailedResult2((BehaviorFixed) behavior);
+                                    if (baseBehavior.equals(ServerStopped.INSTANCE)) {
+                                        uniqueName = new FailedResult2((ServerFailure) behavior);
                                     } else {
-                                        if (!(baseBehavior instanceof BehaviorWeight)) {
+                                        if (!(baseBehavior instanceof ServerListening)) {
                                             throw new NoWhenBranchMatchedException();
                                         }
-                                        BehaviorFixed fixed = (BehaviorFixed) behavior;
+                                        ServerFailure fixed = (ServerFailure) behavior;
                                         ServerNetworking serverNetworking = ServerNetworking.DEFAULT;
-                                        int i = ((BehaviorWeight) baseBehavior).weight;
+                                        int i = ((ServerListening) baseBehavior).port;
                                         // The weight case compares against UNSET_BASE here and
                                         // UNSET at line 601; either sentinel means no weight
                                         // option is passed.
@@ -105,12 +105,12 @@ public final class FontResolveCoroutine extends SuspendLambda implements Functio
                                     }
                                 }
                             } else {
-                                uniqueName = new FailedResult2((BehaviorFixed) behavior);
+                                uniqueName = new FailedResult2((ServerFailure) behavior);
                             }
                         }
                     } else {
                         ServerNetworking serverNetworking2 = ServerNetworking.DEFAULT;
-                        int i2 = ((BehaviorWeight) behavior).weight;
+                        int i2 = ((ServerListening) behavior).port;
                         if (i2 == BindConfig.UNSET) {
                             option = null;
                         } else {

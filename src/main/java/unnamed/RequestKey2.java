@@ -1,4 +1,5 @@
 package unnamed;
+import net.swiftzer.semver.SemVer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -6,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Value key compared on all seven fields; tag may be null.
  */
 public final class RequestKey2 {
-    public final KeyComponent primaryKey;
-    public final KeyComponent secondaryKey;
+    public final SemVer primaryKey;
+    public final SemVer secondaryKey;
     public final OsVersion policy;
     public final String tag;
     public final String label;
     public final boolean enabled;
     public final ServerNetworking options;
 
-    public RequestKey2(KeyComponent primaryKey, KeyComponent secondaryKey, OsVersion policy, String tag, String label, boolean enabled, ServerNetworking options) {
+    public RequestKey2(SemVer primaryKey, SemVer secondaryKey, OsVersion policy, String tag, String label, boolean enabled, ServerNetworking options) {
         this.primaryKey = primaryKey;
         this.secondaryKey = secondaryKey;
         this.policy = policy;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuccessResult implements xt7 {
+public final class SuccessResult implements DevicesLce {
    public final Object value;
 
    public SuccessResult(Object value) {
@@ -28,7 +28,7 @@ public final class SuccessResult implements xt7 {
             return false;
          }
 
-         if (!fd6.a(this.value, ((SuccessResult)other).value)) {
+         if (!Equality.areEqual(this.value, ((SuccessResult)other).value)) {
             return false;
          }
       }

@@ -5,18 +5,18 @@ import java.util.ArrayList;
 /**
  * Outcome carrying an address error together with the legacy addresses used as a fallback.
  */
-public final class LegacyAddressFallback implements ResolutionOutcome {
-    public final AddressError error;
+public final class LegacyAddressFallback implements AddressState {
+    public final ServerFailure error;
     public final ArrayList legacyAddresses;
 
-    public LegacyAddressFallback(AddressError error, ArrayList legacyAddresses) {
+    public LegacyAddressFallback(ServerFailure error, ArrayList legacyAddresses) {
         this.error = error;
         this.legacyAddresses = legacyAddresses;
     }
 
     @Override
     public final String toString() {
-        AddressError error = this.error;
+        ServerFailure error = this.error;
         ArrayList arrayList = this.legacyAddresses;
         int i = AddressList.d;
         return "LegacyAsFallback(error=" + error + ", legacyAddresses=" + arrayList.toString() + ")";
@@ -26,7 +26,7 @@ public final class LegacyAddressFallback implements ResolutionOutcome {
     public final int hashCode() {
         // The hash uses only error.a, while equals compares whole errors; that is consistent only
         // if equal errors also have equal a.
-        int iHashCode = this.error.a.hashCode() * 31;
+        int iHashCode = this.error.cause.hashCode() * 31;
         ArrayList arrayList = this.legacyAddresses;
         int i = AddressList.d;
         return arrayList.hashCode() + iHashCode;

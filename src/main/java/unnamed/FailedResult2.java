@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class FailedResult2 implements RequestState {
-    public final ErrorInfo error;
+public final class FailedResult2 implements AddressState {
+    public final ServerFailure error;
 
-    public FailedResult2(final ErrorInfo error) {
+    public FailedResult2(final ServerFailure error) {
         this.error = error;
     }
 
@@ -19,7 +19,7 @@ public final class FailedResult2 implements RequestState {
     public final int hashCode() {
         // Hashes error.value while equals compares the whole error, so equal errors must have
         // equal values.
-        return this.error.value.hashCode();
+        return this.error.cause.hashCode();
     }
 
     @Override

@@ -47,6 +47,8 @@ class ThemeTypography(@JvmField val scale: Typography) {
     /** A section's title and a device's name. */
     @JvmField val g: TextStyle = scale.titleMedium
     @JvmField val j: TextStyle = scale.titleMedium
+    @JvmField val secondaryStyle: TextStyle = scale.titleSmall
+    @JvmField val captionStyle: TextStyle = scale.bodySmall
 }
 
 /** Modifier paddings. */
@@ -70,6 +72,12 @@ object PaddingModifiers {
 object SizeModifiers {
     @JvmStatic
     fun a(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** The full width. */
+    @JvmField val Base: Modifier = Modifier.fillMaxWidth()
 
     /** A width (NaN leaves the width to the content). */
     @JvmStatic

@@ -16,7 +16,10 @@ data class ToggleData(
     @JvmField val sourceDeviceId: DeviceId,
     @JvmField val remoteOs: OsVersion,
     @JvmField val initialAudio: AudioPermissions,
-) : DataSource
+) : DataSource, ParcelableScreen {
+    /** A click beside the dialog doesn't answer it. */
+    override fun getScreenOptions(): androidx.compose.ui.window.DialogProperties = androidx.compose.ui.window.DialogProperties(true, false, true)
+}
 
 /** The answer of the new-connection dialog. */
 abstract class FeatureDecision

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -904,7 +905,7 @@ public abstract class ConnectionScreens {
          Alignment.Vertical centerVertically = Alignments.centerVertically;
          WrapRow.a(rowPadding, Arrangements.spacedBy(16.0F), null, centerVertically, 0, 0,
                ComposableLambdaKt.rememberComposableLambda(1226134019, true,
-               (Function3<WrapRowScope, Composer, Integer, Unit>) (rowScope, rowComposer, rowChanged) -> deviceActionsContent(
+               (Function3<FlowRowScope, Composer, Integer, Unit>) (rowScope, rowComposer, rowChanged) -> deviceActionsContent(
                deviceState, onEvent, coroutineScope, controller, rowScope, rowComposer, rowChanged), $composer, 0),
                $composer, 1575990, 52);
          composerImpl.endNode();
@@ -1858,7 +1859,7 @@ public abstract class ConnectionScreens {
     * Per-status controls in the header's wrapping row. A spacer and the identity row always
     * follow, whatever the status.
     */
-   public static final Unit deviceContent(DeviceUiState device, Function1 onEvent, WrapRowScope rowScope,
+   public static final Unit deviceContent(DeviceUiState device, Function1 onEvent, FlowRowScope rowScope,
          Composer composer, int changed) {
       if ((changed & 6) == 0) {
          changed |= ((Composer) composer).changed(rowScope) ? 4 : 2;
@@ -1965,7 +1966,7 @@ public abstract class ConnectionScreens {
                48, composerImpl, 1);
          WrapRow.a(null, null, null, null, 0, 0,
                ComposableLambdaKt.rememberComposableLambda(-1057909940, true,
-               (Function3<WrapRowScope, Composer, Integer, Unit>) (rowScope, rowComposer, rowChanged) -> deviceContent(
+               (Function3<FlowRowScope, Composer, Integer, Unit>) (rowScope, rowComposer, rowChanged) -> deviceContent(
                device, onEvent, rowScope, rowComposer, rowChanged), composerImpl, 0), composerImpl, 1572864, 63);
          composerImpl.endNode();
          deviceStatusIndicator(device, companion.then(Padding.fillMaxWidth), composerImpl, 48, 0);
@@ -2136,7 +2137,7 @@ public abstract class ConnectionScreens {
     * the identity row to the end of the row.
     */
    public static final Unit deviceActionsContent(DeviceUiState device, Function1 onEvent,
-         CoroutineScope coroutineScope, DeviceController controller, WrapRowScope rowScope, Composer composer,
+         CoroutineScope coroutineScope, DeviceController controller, FlowRowScope rowScope, Composer composer,
          int changed) {
       if ((changed & 6) == 0) {
          changed |= ((Composer) composer).changed(rowScope) ? 4 : 2;
@@ -2173,7 +2174,7 @@ public abstract class ConnectionScreens {
                      deviceActionButton(device, onEvent, null, composerImpl, 0, 4);
                      // Weight 1 with fill takes the remaining width, so the identity row aligns to
                      // the far end.
-                     Spacers.spacer(composerImpl, rowScope.a(Modifier.Companion, 1.0F, true));
+                     Spacers.spacer(composerImpl, RowWeights.weight(rowScope, Modifier.Companion, 1.0F, true));
                      deviceAddressRow(device, composerImpl, 0);
                      composerImpl.endReplaceGroup();
                      break;
@@ -2181,7 +2182,7 @@ public abstract class ConnectionScreens {
                      composerImpl.startReplaceGroup(-937301503);
                      Modifier companion = Modifier.Companion;
                      deviceSettingsRow(device, onEvent, companion, composerImpl, 384, 0);
-                     Spacers.spacer(composerImpl, rowScope.a(companion, 1.0F, true));
+                     Spacers.spacer(composerImpl, RowWeights.weight(rowScope, companion, 1.0F, true));
                      deviceAddressRow(device, composerImpl, 0);
                      composerImpl.endReplaceGroup();
                      break;
@@ -2190,7 +2191,7 @@ public abstract class ConnectionScreens {
                      composerImpl.startReplaceGroup(-937752925);
                      Modifier companion = Modifier.Companion;
                      deviceRemovalRow(device, onEvent, companion, composerImpl, 384, 0);
-                     Spacers.spacer(composerImpl, rowScope.a(companion, 1.0F, true));
+                     Spacers.spacer(composerImpl, RowWeights.weight(rowScope, companion, 1.0F, true));
                      deviceAddressRow(device, composerImpl, 0);
                      composerImpl.endReplaceGroup();
                      break;
@@ -2380,7 +2381,7 @@ public abstract class ConnectionScreens {
          Modifier padded = Paddings.padding(companion, startPadding, 0.0F, 0.0F, 0.0F, 14);
          String text;
          if (fullAddress) {
-            text = entry.endpoint.describe(false);
+            text = entry.address.describe(false);
          } else {
             java.net.InetAddress host = entry.address.host;
             text = host.getHostAddress();

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
-import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -9,6 +8,7 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.input.pointer.pointerHoverIcon
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
@@ -63,6 +64,9 @@ object ConnectionStrings {
     @JvmField val otherDevices: Lazy<StringResource> = appString("other_devices")
     @JvmField val noDevices: Lazy<StringResource> = appString("no_devices")
     @JvmField val allowWithoutAsking: Lazy<StringResource> = appString("allow_without_asking")
+    @JvmField val connectToAddress: Lazy<StringResource> = appString("connect_to_address")
+    @JvmField val addressHint: Lazy<StringResource> = appString("address_hint")
+    @JvmField val address: Lazy<StringResource> = appString("address")
 }
 
 /** A dialog's buttons: dismiss (text button) and confirm (filled button). */
@@ -91,7 +95,8 @@ object DialogFrame {
     @Composable
     fun show(modifier: Modifier? = null, flags: Int = 0, state: ScrollState? = null, content: Function4<BoxScope, ScrollState, Composer, Int, Unit>) {
         val scroll = state ?: rememberScrollState()
-        Box(modifier ?: Modifier) {
+        // At most this high, so that the dialog's buttons below it stay on the window; the content scrolls.
+        Box((modifier ?: Modifier).heightIn(max = 420.dp)) {
             content.invoke(this, scroll, currentComposer, 0)
             VerticalScrollbar(rememberScrollbarAdapter(scroll), Modifier.align(Alignment.CenterEnd))
         }
@@ -158,12 +163,6 @@ object WrapRow {
             maxLines,
         ) { ContentCalls.invoke(content, this, currentComposer) }
     }
-}
-
-/** A device card's size follows its content with an animation. */
-object CardModifiers {
-    @JvmStatic
-    fun a(modifier: Modifier): Modifier = modifier.animateContentSize()
 }
 
 /** Placeholder art of the connection screens: one solid shape each. */
@@ -298,3 +297,17 @@ object ConnectionProgress {
         androidx.compose.material3.LinearProgressIndicator(modifier)
     }
 }
+
+/** A row item's share of the row's free width. */
+object RowWeights {
+    @JvmStatic
+    fun weight(scope: androidx.compose.foundation.layout.RowScope, modifier: Modifier, weight: Float, fill: Boolean): Modifier =
+        with(scope) { modifier.weight(weight, fill) }
+}
+
+/** What a device card does when the pointer is over it. */
+class HoverHandler(@JvmField val action: Function0<*>)
+
+/** A device card that can be opened shows the hand pointer while the pointer is over it. */
+class HoverModifier(@JvmField val handler: HoverHandler, inspector: Any?) :
+    Modifier by Modifier.pointerHoverIcon(androidx.compose.ui.input.pointer.PointerIcon.Hand)

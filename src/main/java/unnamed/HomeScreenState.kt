@@ -32,6 +32,13 @@ class ConnectionPromptState(
     @JvmField val toggled: Boolean,
     @JvmField val showProgress: Boolean,
     @JvmField val showActions: Boolean,
+    /** The devices (ConnectionScreens.connectionPromptList): those waiting for a decision, the known ones, the others found on the network, the list's end. */
+    @JvmField val topItems: List<Any?> = emptyList(),
+    @JvmField val mainItems: List<Any?> = emptyList(),
+    @JvmField val moreItems: List<Any?> = emptyList(),
+    @JvmField val bottomItems: List<Any?> = emptyList(),
+    /** How devices with the older protocol are treated (its note or question shows below the devices). */
+    @JvmField val kind: CompatibilityMode? = null,
     @JvmField val onEvent: Function1<Any?, Any?>,
 ) : ComposeScope
 
@@ -72,10 +79,13 @@ class HomePresenter(
             settings.flowOf { it.invalidatedCertificateAt?.takeIf { _ -> it.shouldShowInvalidCertificateWarning } }
                 .map { at -> (at as kotlinx.datetime.Instant?)?.let { time.format(java.time.Instant.ofEpochMilli(it.toEpochMilliseconds())) } }
         }.collectAsState(null).value
-        return ConnectionPromptState(connection, changedAt, false, false, false, false, false) { event ->
+        val devices = ConnectionLocals.LocalHomeConnections.current?.present(navigator)
+        return ConnectionPromptState(connection, changedAt, false, false, false, false, false,
+            devices?.top.orEmpty(), devices?.main.orEmpty(), devices?.more.orEmpty(), devices?.bottom.orEmpty(), devices?.kind) { event ->
             when (event) {
                 is NavigateEvent -> navigator.findAll(event.destination)
                 ClearChangedAtEvent -> scope.launch { settings.setBoolAndSave(false) }
+                else -> devices?.onEvent?.invoke(event)
             }
         }
     }

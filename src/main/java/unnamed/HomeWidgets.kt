@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.animateContentSize
+
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -219,11 +221,12 @@ object DeviceSettingsSingletons {
 
 /**
  * The home screen's lists of devices below this device's status (ConnectionScreens.connectionPromptList, the
- * connection screens' part). None are in this build, so nothing is added.
+ * connection screens' part).
  */
 object DeviceSettingsItems {
     @JvmStatic
     fun appendItems(scope: ListContentBuilder, state: ConnectionPromptState) {
+        ConnectionScreens.connectionPromptList(scope, state)
     }
 }
 
@@ -286,6 +289,9 @@ object CardModifiers {
     fun apply(modifier: Modifier): Modifier = modifier.composed {
         Modifier.border(1.dp, MaterialTheme.colorScheme.outlineVariant, MaterialTheme.shapes.medium).padding(16.dp)
     }
+    /** A device card (ConnectionScreens): its size follows its content with an animation. */
+    @JvmStatic
+    fun a(modifier: Modifier): Modifier = modifier.then(Modifier.animateContentSize())
 }
 
 object TitleStringResources {

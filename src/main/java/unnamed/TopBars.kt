@@ -149,6 +149,9 @@ object RowScopeHelper {
 
 object LayoutConstants {
     @JvmField val VALUES: List<Any?> = emptyList()
+
+    /** The address menus' layout flag (unused by their layout). */
+    @JvmField val d: Int = 0
 }
 
 /** Takes the rest of the column's height. */

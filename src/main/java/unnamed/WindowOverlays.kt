@@ -106,9 +106,17 @@ object ConnectionLocals {
         HostLocals.LOCAL.currentValue.graph.sessionManagerProvider.invoke() as ConnectionService?
     }
 
-    /** What the device cards' buttons do beyond their events (the home screen's connections provide it). */
+    /** The program's connections the home screen shows and makes (the app graph's). */
     @JvmField
-    val LocalDeviceController: ProvidableCompositionLocal<DeviceController?> = androidx.compose.runtime.staticCompositionLocalOf { null }
+    val LocalHomeConnections: ProvidableCompositionLocal<HomeConnections?> = compositionLocalWithComputedDefaultOf {
+        HomeConnections.of(HostLocals.LOCAL.currentValue.graph)
+    }
+
+    /** What the device cards' buttons do beyond their events: the home screen's connections. */
+    @JvmField
+    val LocalDeviceController: ProvidableCompositionLocal<DeviceController?> = compositionLocalWithComputedDefaultOf {
+        LocalHomeConnections.currentValue
+    }
 }
 
 /**
@@ -220,6 +228,7 @@ class ConnectionDialogPresenterFactory : PresenterFactory {
     override fun create(screen: DataSource, navigator: ListState, context: CircuitContext): ComposableContent2? = when (screen) {
         is ToggleData -> ToggleStateProvider(navigator, screen)
         is ServerCompatibilityModeDialogScreen -> ServerCompatibilityPresenter(screen, navigator)
+        ManualAddressScreen -> ManualAddressPresenter(navigator)
         else -> null
     }
 }
@@ -233,6 +242,7 @@ class ConnectionDialogsUiFactory : UiFactory {
                 ConnectionDialogs2.PreviousVersionDialog(state as ConnectionState2, modifier, composer, changed and 0x7e, 0)
             }
         }
+        ManualAddressScreen -> ManualAddressUi()
         else -> null
     }
 }

@@ -35,7 +35,8 @@ class HomeShellTest {
             dependencies,
         )
         val model = MainScreenModel(null, null, null, null)
-        androidx.compose.runtime.CompositionLocalProvider(DeviceStoreLocals.LocalDeviceStore provides services.deviceService, ConnectionLocals.LocalConnections provides services.connectionService) {
+        androidx.compose.runtime.CompositionLocalProvider(DeviceStoreLocals.LocalDeviceStore provides services.deviceService, ConnectionLocals.LocalConnections provides services.connectionService,
+            ConnectionLocals.LocalHomeConnections provides HomeConnections(lazy { services.deviceService }, lazy { services.connectionService }, lazy { network }, lazy { kotlinx.coroutines.flow.emptyFlow() }, lazy { settings }, lazy { kotlinx.coroutines.GlobalScope })) {
         host.render(ComposeWindowContext(true), { composer: androidx.compose.runtime.Composer, _: Int ->
             HomeScreenComposables.HomeScreen(model.collectState(composer), null, composer, 0, 2)
         }, currentComposer, 0)

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -190,7 +191,8 @@ class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessi
 
     suspend fun start() {
         val network = requireNotNull(sessions.network.value) { "No network" }
-        val payloads = Channel<List<Any?>>(Channel.UNLIMITED)
+        // While nothing plays (disabled, or the output being set up again) the oldest packets go.
+        val payloads = Channel<List<Any?>>(PAYLOAD_QUEUE, BufferOverflow.DROP_OLDEST)
         val watchdog = network.udpWatchdog(lazyOf(kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 16)))
         val id = spec.value.sessionId
         val request = RestartRequest(
@@ -236,6 +238,8 @@ class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessi
             else LibsamplerateResampler(ResamplerHolder(), streamFormat, stream.audioFormat.sampleRate, sink).apply { createResampler() }
         val decoder = if (encoding.type == AudioCodec.Pcm) null else opusDecoder(streamFormat, encoding)
         val player = launch { sink.startCapture() }
+        // What came while nothing played is not played late.
+        while (payloads.tryReceive().isSuccess) continue
         try {
             for (batch in payloads) {
                 for (payload in batch) {
@@ -253,6 +257,9 @@ class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessi
     companion object {
         /** The output's period, in milliseconds. */
         private const val PERIOD_MS = 10
+
+        /** How many packets wait for the output at most. */
+        private const val PAYLOAD_QUEUE = 64
 
         @Suppress("UNCHECKED_CAST")
         private val retransmitRequest = RetransmitRequest.Companion.serializer() as kotlinx.serialization.KSerializer<RetransmitRequest>

@@ -83,9 +83,14 @@ class LegacyServer(
         withContext(dispatchers.ioDispatcher.value) {
             client.socket.use { socket ->
                 val config = serverConfig.getConfig(GetServerConfigRequest).config
-                @Suppress("UNCHECKED_CAST")
-                writeDelimited(socket.getOutputStream(), ProtoBuf.encodeToByteArray(ProtoServerConfig.Companion.serializer() as SerializationStrategy<ProtoServerConfig>, config))
-                LogTag.info(TAG, "Sent the server config to ${client.remote}; the rest of the legacy handshake is not available")
+                try {
+                    @Suppress("UNCHECKED_CAST")
+                    writeDelimited(socket.getOutputStream(), ProtoBuf.encodeToByteArray(ProtoServerConfig.Companion.serializer() as SerializationStrategy<ProtoServerConfig>, config))
+                    LogTag.info(TAG, "Sent the server config to ${client.remote}; the rest of the legacy handshake is not available")
+                } catch (e: IOException) {
+                    // A device that went away ends only its own connection.
+                    TAG.warn("Failed to send the server config to ${client.remote}", e)
+                }
             }
         }
     }

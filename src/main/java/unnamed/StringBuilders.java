@@ -8,8 +8,4 @@ public abstract class StringBuilders {
     public static String appendAndClose(StringBuilder builder, Object value, char close) {
         return builder.append(value).append(close).toString();
     }
-
-    public static String finish(StringBuilder builder, Object value, char close) {
-        return builder.append(value).append(close).toString();
-    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+
 /**
  * Shared placeholder factory whose only operation always rejects the call.
  */
@@ -7,8 +11,8 @@ public final class UnsupportedFactory implements FunctionFactory {
     public static final UnsupportedFactory INSTANCE = new UnsupportedFactory();
 
     @Override
-    public final CallableRef createDescriptor(PipelineInfo pipeline, String name, KotlinTypeRef lhsType,
-            KotlinTypeRef rhsType) {
+    public final KotlinType createComponent(ProtoBuf.Type pipeline, String name, SimpleType lhsType,
+            SimpleType rhsType) {
         throw new IllegalArgumentException("This method should not be used.");
     }
 }

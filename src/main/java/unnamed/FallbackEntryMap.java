@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KTypeParameter;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,8 +21,8 @@ public final class FallbackEntryMap {
     public final FallbackEntryMap parent;
 
     public FallbackEntryMap() {
-        ImmutableEmptyList emptyList = ImmutableEmptyList.INSTANCE;
-        ImmutableEmptyMap emptyMap = ImmutableEmptyMap.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         entries = emptyList;
         entriesByKey = emptyMap;
         this.parent = null;
@@ -33,9 +38,9 @@ public final class FallbackEntryMap {
      * Checks this table first, then walks up the parent chain. Returns null only when no table in
      * the chain has the key. The int is boxed to Integer for the map lookup.
      */
-    public final FallbackValue find(int i) {
-        FallbackValue fallbackValue;
-        if ((fallbackValue = (FallbackValue) entriesByKey.get(i)) == null) {
+    public final KTypeParameter find(int i) {
+        KTypeParameter fallbackValue;
+        if ((fallbackValue = (KTypeParameter) entriesByKey.get(i)) == null) {
             FallbackEntryMap fallbackEntryMap;
             if ((fallbackEntryMap = this.parent) != null) {
                 return fallbackEntryMap.find(i);

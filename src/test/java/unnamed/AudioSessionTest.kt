@@ -114,9 +114,14 @@ class AudioSessionTest {
     }
 
     @Test
-    fun aProgramPlaysTheAudioOfAnotherAndItsStopEndsTheOthersCapture(): Unit = runBlocking {
+    fun aProgramPlaysTheAudioOfAnotherAtItsMicVolumeAndItsStopEndsTheOthersCapture(): Unit = runBlocking {
         val sender = Program("sender")
         val port = sender.start()
+        // The sending program's input config raises the mic volume by 6 dB (twice the amplitude).
+        val configs = sender.audio.configRepository
+        val default = withTimeout(10_000) { ConfigRepository.createPagedSource(configs, 0).first { it.defaultInputId != null } }
+        val mic = default.configs.map { (it as TelemetrySource).output }.single { it.id == default.defaultInputId } as AudioInputConfig
+        configs.saveConfig(mic.updateVolume { _: Any? -> PartialMicVolumeConfig(true, MicMode.Gain, GainValue(6)) })
         val receiver = Program("receiver")
         receiver.start()
 
@@ -132,6 +137,7 @@ class AudioSessionTest {
         assertTrue(sender.audio.sessions.sessions.value.isEmpty())
         playing.job.join()
         assertEquals(440.0, pitch(output, rate), 440.0 * 0.02)
+        assertEquals(12000 * 1.995, amplitude(output), 12000 * 0.2)
     }
 
     @Test
@@ -192,6 +198,12 @@ class AudioSessionTest {
         val format = javax.sound.sampled.AudioFormat(rate.toFloat(), 16, 2, true, false)
         AudioSystem.write(AudioInputStream(ByteArrayInputStream(bytes.array()), format, rate.toLong()), AudioFileFormat.Type.WAVE, file)
         return file
+    }
+
+    /** The first channel's highest sample in the played file, after the first 100 ms. */
+    private fun amplitude(file: File): Double {
+        val samples = ByteBuffer.wrap(AudioSystem.getAudioInputStream(file).readAllBytes()).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer()
+        return (rate / 10 until samples.limit() / 2).maxOf { samples.get(it * 2).toInt() }.toDouble()
     }
 
     /** The first channel's frequency in the played file, from its rising zero crossings after the first 100 ms. */

@@ -78,6 +78,12 @@ object ButtonComposables {
             Surface(shape = AlertDialogDefaults.shape, tonalElevation = AlertDialogDefaults.TonalElevation) { Slot(content) }
         }
     }
+
+    @JvmStatic
+    @Composable
+    fun TonalTextButton(onClick: Function0<*>, text: String, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null,
+                        icon: Function2<*, *, *>? = null, contentPadding: Any? = null) =
+        Buttons.TonalTextButton(onClick, text, modifier, enabled, colors, icon, contentPadding)
 }
 
 /** Options of a scrolling box (none are set by its callers). */

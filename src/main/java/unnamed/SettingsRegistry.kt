@@ -15,7 +15,8 @@ object AboutSettings : DataSource {
 object SettingsScreensRegistry {
     @JvmStatic
     fun presenters(graph: AppGraph): List<PresenterFactory> =
-        listOf(SettingsPresenterFactory(graph.settingsEditorProvider, graph.sessionManagerProvider))
+        listOf(SettingsPresenterFactory(graph.settingsEditorProvider, graph.sessionManagerProvider),
+            HelpSettingsPresenterFactory(HelpSettingsAssistedFactory.of(graph.sessionManagerProvider)))
 
     @JvmStatic
     fun uis(): List<UiFactory> = listOf(SettingsUiFactory())
@@ -28,6 +29,7 @@ class SettingsPresenterFactory(private val settingsProvider: Function0<*>, priva
 
     override fun create(screen: DataSource, navigator: ListState, context: CircuitContext): ComposableContent2? = when (screen) {
         AboutSettings -> SettingsActions(settings, null, null, null, notifier, SettingsStateProvider(settings), navigator)
+        LogsRoute -> LogsPresenter(navigator)
         else -> null
     }
 }
@@ -36,6 +38,8 @@ class SettingsPresenterFactory(private val settingsProvider: Function0<*>, priva
 class SettingsUiFactory : UiFactory {
     override fun create(screen: DataSource, context: CircuitContext): ComposableAdapterBase? = when (screen) {
         AboutSettings -> AboutScreenUi()
+        HelpSettingsScreen.INSTANCE -> HelpScreenUi()
+        LogsRoute -> LogsScreenUi()
         else -> null
     }
 }
@@ -44,5 +48,29 @@ class SettingsUiFactory : UiFactory {
 class AboutScreenUi : ComposableAdapterBase {
     override fun render(state: ComposeScope, modifier: Modifier, composer: Composer, changed: Int) {
         AboutScreens.AboutScreen(state as AboutState, modifier, composer, changed and 0x7e, 0)
+    }
+}
+
+/** The Help and support screen's UI. */
+class HelpScreenUi : ComposableAdapterBase {
+    override fun render(state: ComposeScope, modifier: Modifier, composer: Composer, changed: Int) {
+        SupportComposables.SupportCard(state as SupportState, modifier, composer, changed and 0x7e, 0)
+    }
+}
+
+/** The logs screen's state: the logs folder, and back. */
+class LogsState(@JvmField val folder: String, @JvmField val onBack: Function0<Unit>) : ComposeScope
+
+/** The logs screen's presenter: the program's logs folder. */
+class LogsPresenter(private val navigator: ListState) : ComposePresenter() {
+    @androidx.compose.runtime.Composable
+    override fun present(): ComposeScope =
+        LogsState(androidx.compose.runtime.remember { AppPaths.INSTANCE.logDir().toString() }) { navigator.pop() }
+}
+
+/** The logs screen's UI. */
+class LogsScreenUi : ComposableAdapterBase {
+    override fun render(state: ComposeScope, modifier: Modifier, composer: Composer, changed: Int) {
+        ComposableLambdaRef.invokeSlot(@androidx.compose.runtime.Composable { LogsScreenContent.Screen(state as LogsState, modifier) }, composer)
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.runComposeUiTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Test
 
@@ -20,15 +21,16 @@ class SettingsScreensTest {
         JsonDataStoreFactory.settings(FileRef(java.nio.file.Files.createTempDirectory("settings-screens").resolve("settings.json").toFile()), emptyList()))
     private val services = ServicesGraph(lazy { settings }, lazy { NetworkGraph(Bootstrapper.ScopeHolder(), lazy { settings }) })
     private val registry = PresenterHost(
-        listOf(SettingsPresenterFactory({ settings }, { services.connectionService })),
+        listOf(SettingsPresenterFactory({ settings }, { services.connectionService }),
+            HelpSettingsPresenterFactory(HelpSettingsAssistedFactory.of { services.connectionService })),
         SettingsScreensRegistry.uis(),
     )
 
     /** A screen as the registry makes it: its presenter's state drawn by its UI. */
     @Composable
-    private fun Screen(screen: DataSource) {
+    private fun Screen(screen: DataSource, navigator: ListState = NoOpNavigator) {
         val context = CircuitContext()
-        val presenter = androidx.compose.runtime.remember { registry.presenter(screen, NoOpNavigator, context)!! }
+        val presenter = androidx.compose.runtime.remember { registry.presenter(screen, navigator, context)!! }
         val ui = androidx.compose.runtime.remember { registry.ui(screen, context)!! }
         ui.render(presenter.compose(currentComposer, 0), Modifier, currentComposer, 0)
     }
@@ -46,5 +48,37 @@ class SettingsScreensTest {
         onNodeWithText("Share usage data").performScrollTo().performClick()
         waitUntil(timeoutMillis = 10_000) { runBlocking { !(settings.flowOf { it.isAnalyticsEnabled }.first() as Boolean) } }
         assertFalse(runBlocking { settings.flowOf { it.isAnalyticsEnabled }.first() as Boolean })
+    }
+
+    @Test
+    fun helpOpensItsLinksAndGoesToTheLogs() = runComposeUiTest {
+        val opened = mutableListOf<String>()
+        val navigator = RecordingNavigator()
+        setContent {
+            androidx.compose.runtime.CompositionLocalProvider(androidx.compose.ui.platform.LocalUriHandler provides object : androidx.compose.ui.platform.UriHandler {
+                override fun openUri(uri: String) {
+                    opened += uri
+                }
+            }) { Screen(HelpSettingsScreen.INSTANCE, navigator) }
+        }
+
+        onNodeWithText("FAQ").performClick()
+        assertEquals(listOf("https://product.example/docs/faq"), opened)
+        onNodeWithText("Show logs").performScrollTo().performClick()
+        assertEquals(listOf<Any>(LogsRoute), navigator.pushed)
+    }
+
+    /** A navigator that records where it is sent. */
+    private class RecordingNavigator : ListState {
+        val pushed = mutableListOf<Any>()
+        var pops = 0
+        override fun isEmpty() = false
+        override fun isFull() = false
+        override fun peek(): DataSource? = null
+        override fun pop(): DataSource? = null.also { pops++ }
+        override fun push(item: DataSource): Boolean = pushed.add(item)
+        override fun getItems(): List<*> = pushed
+        override fun getCursor(): ListScope = throw UnsupportedOperationException()
+        override fun findAll(item: DataSource): List<*> = emptyList<Any>()
     }
 }

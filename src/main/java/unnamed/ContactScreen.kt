@@ -4,17 +4,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.getString
 
 class ContactScreen(
-    private val contactSender: ContactSender,
-    private val loadingIndicator: DefaultsProvider,
-    supportUrlSource: Dependencies,
-    private val debugPreferences: Navigator,
-    private val debugFlagsRunner: SessionStateHolder,
+    private val contactSender: HelpContentSource,
+    private val loadingIndicator: HelpDeviceInfo,
+    supportUrlSource: Any?,
+    private val debugPreferences: HelpSettingsDefaults,
+    private val debugFlagsRunner: HelpEventLogger,
     private val navStack: ListState,
-) : ScreenStateProvider {
+) : ComposePresenter() {
     @Composable
-    override fun composeContent(): SupportState {
+    override fun present(): SupportState {
         val coroutineScope = rememberCoroutineScope()
 
         val logsUrl = debugFlagsRunner.observe(
@@ -44,11 +45,11 @@ class ContactScreen(
                 ContactSupportAction -> coroutineScope.launch {
                     contactSupport()
                 }
-                GetLogsAction -> LOG_TAG.logDebug("clicked_on_get_logs").also {
-                    navStack.push(obj = LogsRoute)
+                GetLogsAction -> LogTag.logEvent(LOG_TAG, "clicked_on_get_logs").also {
+                    navStack.push(LogsRoute)
                 }
-                ServerSetupAction -> LOG_TAG.logDebug("clicked_on_server_setup").also {
-                    navStack.push(obj = ServerSetupRoute())
+                ServerSetupAction -> LogTag.logEvent(LOG_TAG, "clicked_on_server_setup").also {
+                    navStack.push(ServerSetupRoute())
                 }
             }
         }
@@ -65,28 +66,28 @@ class ContactScreen(
      * The click is logged first, so it is recorded even when sending fails.
      */
     suspend fun contactSupport() {
-        LOG_TAG.logDebug("clicked_on_contact")
+        LogTag.logEvent(LOG_TAG, "clicked_on_contact")
         try {
             contactSender.sendEmail(
                 to = "support@vendor.example",
-                subject = loadString(SupportStrings.contactSubject.value as TextResource),
+                subject = getString(SupportStrings.contactSubject.value),
             )
         } catch (ex: Throwable) {
             // Non-recoverable failures and non-Exception throwables are rethrown; only recoverable
             // Exceptions reach the user.
-            if (!isRecoverable(ex)) throw ex
+            if (!CancellationChecker.isRecoverable(ex)) throw ex
             if (ex !is Exception) throw ex
             LOG_TAG.logWith(
-                {
+                { event: AnalyticsEvent ->
                     // The error key is added only when the exception carries a message.
-                    ex.message?.let { put(key = "error", value = it) }
+                    ex.message?.let { event.put(key = "error", value = it) }
                 },
                 "contact_failed",
             )
 
             val listener = Listener(
                 event = ContactResult.Error,
-                text = loadString(ErrorStrings.contactFailed.value as TextResource),
+                text = getString(ErrorStrings.contactFailed.value),
             )
             // The failure is shown through a listener instead of being thrown to the caller.
             loadingIndicator.addListener(listener = listener)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.sql.DataSource;
 
 /**
  * Stateless singleton route; every instance is equal to every other one.

@@ -12,15 +12,15 @@ public final class HelpSettingsPresenterFactory implements PresenterFactory {
      * invokes the providers again, and defaults are always DEFAULT.
      */
     @Override
-    public final ScreenPresenter createInstance(AppScreen screen, ScreenNavigator navigator, CircuitContext context) {
+    public final ComposableContent2 create(DataSource screen, ListState navigator, CircuitContext context) {
         if (screen == HelpSettingsScreen.INSTANCE) {
             HelpSettingsProviders providers = this.factory.providers;
             HelpContentSource contentSource = (HelpContentSource) providers.contentProvider.invoke();
             HelpDeviceInfo deviceInfo = (HelpDeviceInfo) providers.appComponent.deviceInfoProvider.invoke();
-            HelpContactService contactService = (HelpContactService) providers.contactServiceProvider.invoke();
+            Object contactService = providers.contactServiceProvider.invoke();
             HelpSettingsDefaults defaults = HelpSettingsDefaults.DEFAULT;
             HelpEventLogger logger = (HelpEventLogger) providers.loggerProvider.invoke();
-            return new HelpSettingsPresenter(contentSource, deviceInfo, contactService, defaults, logger, navigator);
+            return new ContactScreen(contentSource, deviceInfo, contactService, defaults, logger, navigator);
         } else {
             return null;
         }

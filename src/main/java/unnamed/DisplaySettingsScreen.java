@@ -1,6 +1,5 @@
 package unnamed;
 
-import javax.sql.DataSource;
 
 /**
  * Singleton route object for the display settings screen, marked as top-level.

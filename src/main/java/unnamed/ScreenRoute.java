@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A settings screen named by its route (see Displayable). */
+public interface ScreenRoute extends Displayable {
+    String getRoute();
+}

@@ -6,7 +6,8 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -27,7 +28,7 @@ class AudioConfigsTest {
             val store = AudioConfigRepository(AssetProvider(lazyOf(scope)) { dir }) as DataStore<ConfigResolver>
             block(ConfigRepository(store, AudioBackendManager(SetPair(emptySet<Any>(), emptySet<Any>(), emptySet<Any>(), emptySet<Any>()))))
         } finally {
-            scope.cancel()
+            scope.coroutineContext.job.cancelAndJoin()
         }
     }
 
@@ -130,7 +131,7 @@ class LegacyAudioConfigMigrationTest {
             assertEquals(input.id, collection.defaultInputId)
             assertNull(collection.defaultOutputId)
         } finally {
-            scope.cancel()
+            scope.coroutineContext.job.cancelAndJoin()
         }
     }
 }

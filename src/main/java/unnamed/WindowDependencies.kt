@@ -24,8 +24,9 @@ class WindowDependencies(appGraph: AppGraph) {
     }
     /** The screen registry: each screen's presenter factory and UI factory. */
     private val circuit = PresenterHost(
-        listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider), KeyedFactory2(null)) + SettingsScreensRegistry.presenters(appGraph),
-        listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory()) + SettingsScreensRegistry.uis(),
+        listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider), KeyedFactory2(null)) + SettingsScreensRegistry.presenters(appGraph) +
+            ConnectionDialogPresenterFactory(),
+        listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory()) + SettingsScreensRegistry.uis() + ConnectionDialogsUiFactory(),
     )
     private val home = SlotHolder(listOf(HomeScreen.INSTANCE))
 

@@ -6,6 +6,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
@@ -28,6 +29,7 @@ class AudioConfigsTest {
             val store = AudioConfigRepository(AssetProvider(lazyOf(scope)) { dir }) as DataStore<ConfigResolver>
             block(ConfigRepository(store, AudioBackendManager(SetPair(emptySet<Any>(), emptySet<Any>(), emptySet<Any>(), emptySet<Any>()))))
         } finally {
+            // The store lets go of its file once its scope has ended, before the next one opens it.
             scope.coroutineContext.job.cancelAndJoin()
         }
     }
@@ -131,7 +133,7 @@ class LegacyAudioConfigMigrationTest {
             assertEquals(input.id, collection.defaultInputId)
             assertNull(collection.defaultOutputId)
         } finally {
-            scope.coroutineContext.job.cancelAndJoin()
+            scope.cancel()
         }
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
 
-import com.github.ajalt.mordant.terminal.ConversionResult;
 
 /**
  * Converter that returns null for every source.

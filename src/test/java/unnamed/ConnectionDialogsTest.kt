@@ -28,7 +28,8 @@ class ConnectionDialogsTest {
     @Composable
     private fun WindowContent() {
         val dependencies = WindowDependencies(appGraph)
-        val host = ThemedHost(PreferenceStore { emptyFlow() }, emptySet<Any>(), dependencies.dispatcherProvider.invoke() as PresenterHost, dependencies)
+        // The connection dialogs' part of the program's screen registry (its other screens use the program's settings file, the other tests').
+        val host = ThemedHost(PreferenceStore { emptyFlow() }, emptySet<Any>(), PresenterHost(listOf(ConnectionDialogPresenterFactory()), listOf(ConnectionDialogsUiFactory())), dependencies)
         val model = MainScreenModel(null, null, null, null)
         androidx.compose.runtime.CompositionLocalProvider(ConnectionLocals.LocalConnections provides services.connectionService) {
         host.render(ComposeWindowContext(true), { composer: androidx.compose.runtime.Composer, _: Int ->

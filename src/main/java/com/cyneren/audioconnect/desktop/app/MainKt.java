@@ -30,11 +30,8 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -50,6 +47,7 @@ import unnamed.Bootstrapper;
 import unnamed.CancellationChecker;
 import unnamed.ConditionalRunner;
 import unnamed.ConnectionService;
+import unnamed.CoroutineBuilders;
 import unnamed.DeviceService;
 import unnamed.CrashReporter;
 import unnamed.HelpRow;
@@ -349,12 +347,13 @@ public final class MainKt {
     public static final void runApp(MainCommand command, Bootstrapper bootstrapper, Function2 onCrash) {
         String version = RuntimeSettings.version;
         // Startup work runs blocking on the main dispatcher and must finish before the background
-        // coroutines are launched. JobCanceller (startup) and StateLoader2 join here once the parts
-        // they read are in the build:
+        // coroutines are launched. JobCanceller (startup) joins here once the parts it reads are in
+        // the build:
         // CoroutineBuilders.runBlocking(Dispatchers2.MAIN, new JobCanceller(bootstrapper, null));
-        BuildersKt.launch(bootstrapper.scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new KeepAliveCoroutine(bootstrapper).run(continuation));
+        CoroutineBuilders.launch(bootstrapper.scopeHolder.scope, null, 0, new KeepAliveCoroutine(bootstrapper, null), 3);
+        // StateLoader2 (pending: its state store has no class in the program, see the README):
         // CoroutineBuilders.launch(bootstrapper.scopeHolder.scope, null, 0, new StateLoader2(null), 3);
-        BuildersKt.launch(bootstrapper.scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshContinuation(bootstrapper, null));
+        CoroutineBuilders.launch(bootstrapper.scopeHolder.scope, null, 0, new RefreshContinuation(bootstrapper, null), 3);
         // On application shutdown, every coroutine in the bootstrapper's scope is cancelled.
         AppLifecycle.register(() -> shutdownBootstrapper(bootstrapper));
         String property = System.getProperty("skiko.renderApi");

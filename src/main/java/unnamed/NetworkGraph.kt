@@ -22,6 +22,8 @@ class NetworkGraph(
     private val audio: Lazy<AudioGraph?> = lazyOf(null),
 ) {
     val dispatchers by lazy { LazyHolder() }
+    /** This device's server config (init.getServerConfig, and the legacy handshake's first message). */
+    val serverConfig by lazy { ServerConfigService(settingsEditor.value, lazy { services.value?.deviceService }) }
     val events by lazy { ErrorHandler(ClientConfig(scopeHolder.scope)) }
     val serverState by lazy { ServerStateController(events) }
     val certificates by lazy { FrameSender(AppPaths.INSTANCE, dispatchers, CertificateGenerator(Clock.System), settingsEditor.value) }
@@ -39,7 +41,7 @@ class NetworkGraph(
             DecodeMapper(
                 sessions ?: UnavailableServices,
                 TestingService(DeviceIdentity(certificates)),
-                ServerConfigService(settingsEditor.value),
+                serverConfig,
                 sessions ?: UnavailableServices,
                 UnavailableServices,
                 sessions ?: UnavailableServices,
@@ -101,7 +103,7 @@ class NetworkGraph(
 
     /** The legacy server, for devices with the older protocol (0.x). */
     val legacyServer by lazy {
-        LegacyServer(dispatchers, settingsEditor.value, serverState, lazy { services.value?.connectionService?.changeObserver }, ServerConfigService(settingsEditor.value))
+        LegacyServer(dispatchers, settingsEditor.value, serverState, lazy { services.value?.connectionService?.changeObserver }, serverConfig)
     }
 
     /** The network pipelines: the hosting server and the legacy server. */

@@ -3,13 +3,14 @@ package unnamed
 import java.net.InetAddress
 
 /**
- * This device's server config as init.getServerConfig answers it: its name (the device name of
- * the settings, else the host name), the versions, its operating system with its version, and its
- * initial properties.
+ * This device's server config as init.getServerConfig answers it: its name (the device registry's,
+ * else the device name of the settings, else the host name), the versions, its operating system
+ * with its version, and its initial properties.
  */
-class ServerConfigService(private val settings: SettingsEditor) {
+class ServerConfigService(private val settings: SettingsEditor, private val devices: Lazy<DeviceService?> = lazyOf(null)) {
     suspend fun getConfig(request: GetServerConfigRequest): GetServerConfigResponse {
-        val name = (settings.editWithResult { it.deviceName } as String?)?.takeIf { it.isNotBlank() }
+        val name = devices.value?.getName()?.takeIf { it.isNotBlank() }
+            ?: (settings.editWithResult { it.deviceName } as String?)?.takeIf { it.isNotBlank() }
             ?: runCatching { InetAddress.getLocalHost().hostName }.getOrDefault("")
         val os = when {
             OsFlags.isLinux -> OperatingSystemKind.Linux

@@ -27,6 +27,7 @@ public final class AppGraph {
     public final Function0 discoveryGraphProvider;
     public final Function0 pipelineRegistryProvider;
     public final Function0 sessionManagerProvider;
+    public final Function0 connectionManagerProvider;
     public final Function0 deviceRegistryProvider;
     public final Function0 settingsStoreProvider;
     public final Function0 audioEngineProvider;
@@ -47,11 +48,14 @@ public final class AppGraph {
                 ((Bootstrapper) this.self.bootstrapperProvider.invoke()).settings,
                 LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
         this.audioGraphProvider = Memoization.of(() -> new AudioGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
-                LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
+                LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()),
+                LazyKt.lazy(() -> (NetworkGraph) this.self.networkGraphProvider.invoke()),
+                LazyKt.lazy(() -> (ServicesGraph) this.self.servicesGraphProvider.invoke())));
         this.servicesGraphProvider = Memoization.of(() -> new ServicesGraph(LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()),
                 LazyKt.lazy(() -> (NetworkGraph) this.self.networkGraphProvider.invoke())));
         this.networkGraphProvider = Memoization.of(() -> new NetworkGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
-                LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()), LazyKt.lazy(() -> (ServicesGraph) this.servicesGraphProvider.invoke())));
+                LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()), LazyKt.lazy(() -> (ServicesGraph) this.servicesGraphProvider.invoke()),
+                LazyKt.lazy(() -> (AudioGraph) this.self.audioGraphProvider.invoke())));
         this.discoveryGraphProvider = Memoization.of(() -> new DiscoveryGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(), LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()), LazyKt.lazy(() -> (NetworkGraph) this.self.networkGraphProvider.invoke()), LazyKt.lazy(() -> (ServicesGraph) this.self.servicesGraphProvider.invoke())));
         // The pipelines StartPipelinesCoroutine launches: the first two groups run only where
         // CpuArchFlags.isArm64 holds, the third always.
@@ -71,6 +75,7 @@ public final class AppGraph {
         Function0 none = () -> null;
         // What the main window's model and host read from the graph.
         this.sessionManagerProvider = () -> ((ServicesGraph) this.servicesGraphProvider.invoke()).getConnectionService();
+        this.connectionManagerProvider = () -> ((NetworkGraph) this.networkGraphProvider.invoke()).getConnectionManager();
         this.deviceRegistryProvider = () -> ((ServicesGraph) this.servicesGraphProvider.invoke()).getDeviceService();
         this.settingsStoreProvider = this.settingsEditorProvider;
         this.audioEngineProvider = none;

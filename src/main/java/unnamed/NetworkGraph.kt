@@ -2,6 +2,7 @@ package unnamed
 
 import io.ktor.network.selector.SelectorManager
 import io.rsocket.kotlin.ConnectionAcceptor
+import io.rsocket.kotlin.RSocket
 import io.rsocket.kotlin.RSocketRequestHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.datetime.Clock
@@ -17,6 +18,8 @@ class NetworkGraph(
     private val settingsEditor: Lazy<SettingsEditor>,
     /** The services part: the decision on devices with the older protocol. */
     private val services: Lazy<ServicesGraph?> = lazyOf(null),
+    /** The audio part: the audio sessions, behind the sender.*, receiver.* and sessions.* routes. */
+    private val audio: Lazy<AudioGraph?> = lazyOf(null),
 ) {
     val dispatchers by lazy { LazyHolder() }
     val events by lazy { ErrorHandler(ClientConfig(scopeHolder.scope)) }
@@ -25,21 +28,24 @@ class NetworkGraph(
 
     /**
      * The routes of the peer API for a connection: each one is first checked against the
-     * connection's authorization (all are open without one); the audio sessions' and this
-     * computer's are not in the program yet.
+     * connection's authorization (all are open without one); its device's audio sessions are
+     * served by the audio part; this computer's (device.*) are not in the program yet.
      */
-    fun routes(auth: AuthSession?) = RouteHandler(
-        auth?.let { RouteAuthorizationChecker(it) } ?: OpenRoutes,
-        ProtoBuf,
-        DecodeMapper(
-            UnavailableServices,
-            TestingService(DeviceIdentity(certificates)),
-            ServerConfigService(settingsEditor.value),
-            UnavailableServices,
-            UnavailableServices,
-            UnavailableServices,
-        ),
-    )
+    fun routes(auth: AuthSession?, connection: RSocket): RouteHandler {
+        val sessions = audio.value?.sessions?.forPeer(connection)
+        return RouteHandler(
+            auth?.let { RouteAuthorizationChecker(it) } ?: OpenRoutes,
+            ProtoBuf,
+            DecodeMapper(
+                sessions ?: UnavailableServices,
+                TestingService(DeviceIdentity(certificates)),
+                ServerConfigService(settingsEditor.value),
+                sessions ?: UnavailableServices,
+                UnavailableServices,
+                sessions ?: UnavailableServices,
+            ),
+        )
+    }
 
     /**
      * Each connection goes to the session manager, which decides first whether its client is
@@ -50,8 +56,16 @@ class NetworkGraph(
             val connection = PeerConnection(requester)
             val auth = services.value?.connectionService?.authorize(connection)
             auth?.run()
-            val routes = routes(auth)
+            val routes = routes(auth, requester)
             RSocketRequestHandler { requestResponse { routes(connection, it) } }
+        }
+    }
+
+    /** What the connections that this computer opens serve to the device at their other end: the same routes. */
+    val clientAcceptor by lazy {
+        ConnectionAcceptor {
+            val routes = routes(null, requester)
+            RSocketRequestHandler { requestResponse { routes(null, it) } }
         }
     }
 
@@ -67,7 +81,7 @@ class NetworkGraph(
      */
     val connectionManager by lazy {
         ConnectionManager(
-            ConnectionFallback(settingsEditor.value, TlsConnectionProvider(dispatchers, NetworkTimeouts(), certificates, scopeHolder.scope.coroutineContext), null),
+            ConnectionFallback(settingsEditor.value, TlsConnectionProvider(dispatchers, NetworkTimeouts(), certificates, scopeHolder.scope.coroutineContext, clientAcceptor), null),
             events,
             peerSessions,
         )

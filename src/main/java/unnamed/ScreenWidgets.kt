@@ -44,6 +44,7 @@ class ThemeTypography(@JvmField val scale: Typography) {
     @JvmField val h: TextStyle = scale.bodyMedium
     @JvmField val secondaryStyle: TextStyle = scale.titleSmall
     @JvmField val captionStyle: TextStyle = scale.bodySmall
+    @JvmField val linkStyle: TextStyle = scale.bodyLarge
 }
 
 /** Modifier paddings. */

@@ -24,9 +24,10 @@ class WindowDependencies(appGraph: AppGraph) {
     }
     /** The screen registry: each screen's presenter factory and UI factory. */
     private val circuit = PresenterHost(
-        listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider), KeyedFactory2(null),
-            HomePresenterFactory(appGraph.deviceRegistryProvider, appGraph.settingsEditorProvider, appGraph.networkGraphProvider)),
-        listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory(), HomeUiFactory()),
+        listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider), KeyedFactory2(null)) + SettingsScreensRegistry.presenters(appGraph) +
+            ConnectionDialogPresenterFactory() +
+            HomePresenterFactory(appGraph.deviceRegistryProvider, appGraph.settingsEditorProvider, appGraph.networkGraphProvider),
+        listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory()) + SettingsScreensRegistry.uis() + ConnectionDialogsUiFactory() + HomeUiFactory(),
     )
     private val home = SlotHolder(listOf(HomeDestination))
 

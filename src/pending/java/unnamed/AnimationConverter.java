@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Converts one ConverterInput into a ConverterOutput.
- */
-public interface AnimationConverter {
-    ConverterOutput convert(ConverterInput input);
-}

@@ -5,6 +5,9 @@ public final class ColorOps {
     /** Color.Unspecified, packed. */
     public static final long UNSPECIFIED = 16L;
 
+    /** A vector icon's default tint blend mode (SrcIn), as its int value. */
+    public static final int blendMode = 5;
+
     public static long withAlpha(long color, float alpha) {
         return Colors.withAlpha(color, alpha);
     }

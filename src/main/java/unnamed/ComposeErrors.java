@@ -9,6 +9,10 @@ public final class ComposeErrors {
         return new NoWhenBranchMatchedException();
     }
 
+    public static RuntimeException unmatchedBranch(int key, Composer composer, boolean inGroup) {
+        return unexpectedBranch(key, composer, inGroup);
+    }
+
     private ComposeErrors() {
     }
 }

@@ -23,3 +23,12 @@ fun scaffold(modifier: Modifier? = Modifier, topBar: Function2<*, *, *>, content
     @Suppress("UNCHECKED_CAST")
     Scaffold(modifier = modifier ?: Modifier, topBar = topBar as @Composable () -> Unit) { padding -> ContentCalls.invoke(content, padding, currentComposer) }
 }
+
+/** Shows the content for [targetState], animating to a new content when [contentKey] of the state changes (Compose's AnimatedContent). */
+@Composable
+fun scaffold(targetState: Any?, contentKey: Function1<Any?, Any?>, modifier: Modifier? = null, transitionSpec: Any? = null, contentAlignment: Any? = null,
+             content: Function3<*, *, *, *>) {
+    androidx.compose.animation.AnimatedContent(targetState, modifier ?: Modifier, contentKey = { contentKey.invoke(it) }) { target ->
+        ContentCalls.invoke(content, target, currentComposer)
+    }
+}

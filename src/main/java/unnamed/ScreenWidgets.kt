@@ -166,6 +166,14 @@ object ProgressIndicators {
     fun Circular(modifier: Modifier) {
         CircularProgressIndicator(modifier)
     }
+
+    /** Material's circular progress indicator, with the decompiled call's parameters (all left at their defaults). */
+    @JvmStatic
+    @Composable
+    fun circularProgressIndicator(modifier: Modifier? = null, color: Long = 0L, strokeWidth: Float = 0f, trackColor: Long = 0L, strokeCap: Int = 0,
+                                  gapSize: Float = 0f) {
+        CircularProgressIndicator(modifier ?: Modifier)
+    }
 }
 
 object Icons2 {

@@ -65,6 +65,9 @@ class Session(
         })
     }
 
+    /** Runs the premium check now (the account screen's "Check premium"), as the daily run does. */
+    suspend fun checkPremium() = checkVersion(Version.Up).also { userState.value = it; if (it is UserState) savePeriod(it) }
+
     private suspend fun handleLoginError(error: LoginError) {
         // The login state is written on the default dispatcher, as invoke does too.
         withContext(Dispatchers.Default) {

@@ -13,6 +13,12 @@ public final class UiNodeOps {
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function1 applyInit = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
     public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function0 CONSTRUCTOR = constructor;
+    public static final Function2 SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final Function2 SET_LOCALS = setLocalMap;
+    public static final Function2 SET_KEY_HASH = setCompositeKeyHash;
+    public static final Function1 INIT_NODE = applyInit;
+    public static final Function2 SET_MODIFIER = setModifier;
 
     private UiNodeOps() {
     }

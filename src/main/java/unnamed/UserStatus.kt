@@ -24,7 +24,7 @@ data class FailedUserState(val period: PeriodSummary?, val error: MeError) : Use
 }
 
 /** Why the premium check (/check/me) failed. */
-sealed interface MeError
+sealed interface MeError : MeResult
 
 class MeNetworkError(@JvmField val exception: Exception) : MeError
 

@@ -113,6 +113,21 @@ object Buttons {
         androidx.compose.material3.OutlinedButton(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier, enabled = enabled) { ButtonLabel(text, icon) }
     }
 
+    @JvmStatic
+    @Composable
+    fun FilledButton(onClick: Function0<*>, text: String, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null,
+                     contentPadding: Any? = null, icon: Function2<*, *, *>? = null) = primaryButton(onClick, text, modifier, enabled, colors, icon)
+
+    @JvmStatic
+    @Composable
+    fun OutlinedButton(onClick: Function0<*>, text: String, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null,
+                       contentPadding: Any? = null, icon: Function2<*, *, *>? = null) = secondaryButton(onClick, text, modifier, enabled, colors, icon)
+
+    @JvmStatic
+    @Composable
+    fun TonalButton(onClick: Function0<*>, text: String, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null,
+                    contentPadding: Any? = null, icon: Function2<*, *, *>? = null) = TonalTextButton(onClick, text, modifier, enabled, colors, icon)
+
     @Composable
     private fun ButtonLabel(text: String, icon: Function2<*, *, *>?) {
         if (icon != null) {

@@ -14,6 +14,11 @@ public abstract class pi1 {
         return new ArrayList(CollectionsKt.plus(list, element));
     }
 
+    /** The list cut into windows of size elements, step apart, the last ones possibly shorter (kotlin.collections.windowed). */
+    public static java.util.List a(int size, int step, Iterable list) {
+        return CollectionsKt.windowed(list, size, step, true);
+    }
+
     public static ArrayList b(Iterable list, Object element) {
         return new ArrayList(CollectionsKt.minus(list, element));
     }

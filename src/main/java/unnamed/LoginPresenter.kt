@@ -8,11 +8,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.launch
+import unnamed.AppLocals.urlLauncher as LocalUrlLauncher
+import unnamed.DeleteCheck as WrappedItem
+import unnamed.ListState as RegistryHostScope
+import unnamed.ManageAccountState as LoginState
 
 internal class LoginPresenter(
     private val repository: LogoutManager,
     private val navigator: RegistryHostScope
-) : Presenter<LoginState> {
+) : ComposePresenter() {
     @Composable
     override fun present(): LoginState {
         val scope = rememberCoroutineScope()
@@ -37,12 +41,12 @@ internal class LoginPresenter(
                 LoginEvent.Cancel -> {
                     isLoading = false
                 }
-                // Retry stores its result in retryTrigger rather than accountData, and it sets
-                // isError to true.
+                // Retry confirms the deletion: it deletes the account, its result stands in
+                // retryTrigger, and isError marks the deletion as started.
                 LoginEvent.Retry -> {
                     isLoading = false
                     isError = true
-                    scope.launch { retryTrigger = fetchAccount() }
+                    scope.launch { retryTrigger = deleteAccount() }
                 }
                 LoginEvent.OpenAccount -> {
                     uriHandler.launch("https://accounts.example/account")
@@ -62,6 +66,17 @@ internal class LoginPresenter(
                 LoginEvent.Back -> {
                     navigator.pop()
                 }
+            }
+        }
+    }
+
+    private suspend fun deleteAccount(): WrappedItem {
+        return when (val result = repository.delete()) {
+            is ResultOf.Success -> WrappedItem.Success(result.value)
+            is ResultOf.Failure -> {
+                val error = result.reason
+                reportFailure(error, "delete_account", "Failed to delete account ")
+                WrappedItem.Failure(error)
             }
         }
     }

@@ -9,25 +9,25 @@ import java.util.Objects;
  */
 public final class ScopedCallConfig implements ComposeScope {
    public final boolean isEnabled;
-   public final ValueProvider provider;
+   public final AccountState state;
    public final boolean isPrimary;
    public final Function1 filter;
    public final boolean isDeferred;
 
-   public ScopedCallConfig(boolean isEnabled, ValueProvider provider, boolean isPrimary, Function1 filter) {
+   public ScopedCallConfig(boolean isEnabled, AccountState state, boolean isPrimary, Function1 filter) {
       this.isEnabled = isEnabled;
-      this.provider = provider;
+      this.state = state;
       this.isPrimary = isPrimary;
       this.filter = filter;
       // Reads provider availability at construction, so a provider that becomes available later
       // leaves isDeferred unchanged.
-      this.isDeferred = !this.provider.isAvailable() && this.isPrimary;
+      this.isDeferred = !this.state.isAvailable() && this.isPrimary;
    }
 
    @Override
    public int hashCode() {
       int hash = Boolean.hashCode(this.isEnabled) * 31;
-      int result = HashUtils.mix((this.provider.hashCode() + hash) * 31, 31, this.isPrimary);
+      int result = HashUtils.mix((this.state.hashCode() + hash) * 31, 31, this.isPrimary);
       return this.filter.hashCode() + result;
    }
 
@@ -42,12 +42,12 @@ public final class ScopedCallConfig implements ComposeScope {
          // Fields are compared in the same order they feed into hashCode.
          if (this.isEnabled != that.isEnabled) {
             return false;
-         } else if (!Objects.areEqual(this.provider, that.provider)) {
+         } else if (!Objects.equals(this.state, that.state)) {
             return false;
          } else if (this.isPrimary != that.isPrimary) {
             return false;
          } else {
-            return Objects.areEqual(this.filter, that.filter);
+            return Objects.equals(this.filter, that.filter);
          }
       }
    }

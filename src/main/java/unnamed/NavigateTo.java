@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.navigationevent.NavigationEvent;
 
-public final class NavigateTo implements NavigationEvent {
-    public final Screen screen;
 
-    public NavigateTo(Screen screen) {
+public final class NavigateTo implements AccountEvent {
+    public final DataSource screen;
+
+    public NavigateTo(DataSource screen) {
         this.screen = screen;
     }
 

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Login failure result; its state is always Failed.
  */
-public final class FailedResult implements ResultHolder {
+public final class FailedResult implements AccountState {
 
     public final boolean retryable;
 
@@ -35,7 +35,7 @@ public final class FailedResult implements ResultHolder {
         if (!(obj instanceof FailedResult failedResult)) {
             return false;
         }
-        if (!Objects.equal(this.error, failedResult.error)) {
+        if (!Objects.equals(this.error, failedResult.error)) {
             return false;
         }
         return this.retryable == failedResult.retryable;

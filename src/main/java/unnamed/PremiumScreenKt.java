@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +18,6 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.annotation.StringRes;
 import kotlin.Unit;
 
 /**
@@ -22,13 +30,13 @@ public abstract class PremiumScreenKt {
      * this call's own checks. Bit 2 of defaults marks an omitted modifier.
      */
     public static final void PremiumScreen(PremiumScreenState state, Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer restartComposer = ((ComposerImpl) composer).startRestartGroup(360183449);
+        Composer restartComposer = ((Composer) composer).startRestartGroup(360183449);
         int dirty;
         // When the caller left the state bits at 0, they are compared here: 4 means changed and 2
         // means same.
         if ((changed & 6) == 0) {
             int stateFlag;
-            if (((ComposerImpl) restartComposer).changed(state)) {
+            if (((Composer) restartComposer).changed(state)) {
                 stateFlag = 4;
             } else {
                 stateFlag = 2;
@@ -43,7 +51,7 @@ public abstract class PremiumScreenKt {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
             int modifierFlag;
-            if (((ComposerImpl) restartComposer).changed(modifier)) {
+            if (((Composer) restartComposer).changed(modifier)) {
                 modifierFlag = 32;
             } else {
                 modifierFlag = 16;
@@ -59,12 +67,12 @@ public abstract class PremiumScreenKt {
         } else {
             shouldRun = false;
         }
-        ComposerImpl composerImpl;
-        if ((composerImpl = (ComposerImpl) restartComposer).shouldExecute(dirty & 1, shouldRun)) {
+        Composer composerImpl;
+        if ((composerImpl = (Composer) restartComposer).shouldExecute(shouldRun, dirty & 1)) {
             // The default is applied only on the executing path. The restart block passes defaults
             // through unchanged, so it is applied again there.
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Function1 onAction = state.onAction;
             Modifier screenModifier = modifier.then(Sizes.FILL_MAX_SIZE);
@@ -77,20 +85,20 @@ public abstract class PremiumScreenKt {
                 composerImpl.updateRememberedValue(onBack = (Function0<Unit>) () -> sendBack(onAction));
             }
             ScreenScaffolds.ScreenScaffold(title, (Function0) onBack, screenModifier, null, null, 0, null,
-                    ComposableLambdas.remember(2019030805,
-                    (Function3<ContentScope, Composer, Integer, Unit>) (columnScope, contentComposer, contentChanged) -> PremiumContent(state, onAction, columnScope, contentComposer, contentChanged),
-                    restartComposer), restartComposer, 12582918, 120);
+                    ComposableLambdaKt.rememberComposableLambda(2019030805, true,
+                    (Function3<ColumnScope, Composer, Integer, Unit>) (columnScope, contentComposer, contentChanged) -> PremiumContent(state, onAction, columnScope, contentComposer, contentChanged),
+                    restartComposer, 0), restartComposer, 12582918, 120);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope;
+        ScopeUpdateScope recomposeScope;
         // A null scope means no restart block is needed. Otherwise the block re-runs this function
         // with the original changed and defaults.
         if ((recomposeScope = composerImpl.endRestartGroup()) != null) {
             // The lambda needs an effectively final copy because modifier may have been replaced
             // by the default above.
             final Modifier finalModifier = modifier;
-            recomposeScope.block = (Function2<Composer, Integer, Unit>) (recomposer, recomposeChanged) -> restartPremiumScreen(state, finalModifier, changed, defaults, recomposer, recomposeChanged);
+            recomposeScope.updateScope((Function2<Composer, Integer, Unit>) (recomposer, recomposeChanged) -> restartPremiumScreen(state, finalModifier, changed, defaults, recomposer, recomposeChanged));
             return;
         }
     }
@@ -132,7 +140,7 @@ public abstract class PremiumScreenKt {
      * Builds a padded root column holding the account column, the AccountCard and a purchase area
      * chosen from state.purchaseState.
      */
-    public static final Unit PremiumContent(PremiumScreenState state, Function1 onAction, ContentScope columnScope, Composer composer, int changed) {
+    public static final Unit PremiumContent(PremiumScreenState state, Function1 onAction, ColumnScope columnScope, Composer composer, int changed) {
         boolean shouldRun;
         // Skips only when bit 16 is set and bit 0 is clear. E.g. 16 skips, while 17 or 0 runs.
         if ((changed & 0x11) != 16) {
@@ -140,81 +148,81 @@ public abstract class PremiumScreenKt {
         } else {
             shouldRun = false;
         }
-        ComposerImpl composerImpl;
-        if ((composerImpl = (ComposerImpl) composer).shouldExecute(changed & 1, shouldRun)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Composer composerImpl;
+        if ((composerImpl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
+            Modifier companion = Modifier.Companion;
             float padding = 16.0F;
             Modifier paddedModifier = Paddings.padding(companion, 16.0F);
-            HorizontalAlignment start;
+            Alignment.Horizontal start;
             // The root column spaces its children 32 apart inside 16 padding, and its start
             // alignment is reused by the nested columns.
-            ColumnPolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(32.0F), start = Alignments.START, composerImpl, 6);
-            int rootHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier rootModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            MeasurePolicy rootPolicy = ColumnMeasureFactory.columnPolicy(Arrangements.spacedBy(32.0F), start = Alignments.start, composerImpl, 6);
+            int rootHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ComposedModifierFactory.composeModifier(composerImpl, paddedModifier);
             Function0 constructor = UiNodeOps.CONSTRUCTOR;
             // Every node follows the same order: start, create or reuse, then set the measure
             // policy, locals, key hash, init and modifier. Each startReusableNode is closed by a
             // later end(true).
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             Function2 setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(composerImpl, rootPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, rootPolicy, setMeasurePolicy);
             Function2 setLocals = UiNodeOps.SET_LOCALS;
-            NodeUpdater.set(composerImpl, rootLocals, setLocals);
+            Updater.set(composerImpl, rootLocals, setLocals);
             Integer rootHashValue = rootHash;
             Function2 setKeyHash = UiNodeOps.SET_KEY_HASH;
-            NodeUpdater.set((Composer) composerImpl, (Object) rootHashValue, setKeyHash);
+            Updater.set((Composer) composerImpl, (Object) rootHashValue, setKeyHash);
             Function1 initNode = UiNodeOps.INIT_NODE;
-            NodeUpdater.init(composerImpl, initNode);
+            Updater.init(composerImpl, initNode);
             Function2 setModifier = UiNodeOps.SET_MODIFIER;
-            NodeUpdater.set(composerImpl, rootModifier, setModifier);
+            Updater.set(composerImpl, rootModifier, setModifier);
             float spacing = 8.0F;
-            SpacedArrangement innerArrangement = Arrangements.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical innerArrangement = Arrangements.spacedBy(8.0F);
             int innerFlags = 6;
             // The account column uses spacing 8 and holds the title, an explanatory text column
             // and the Account button.
-            ColumnPolicy accountPolicy = ColumnPolicies.columnMeasurePolicy(innerArrangement, start, composerImpl, innerFlags);
-            int accountHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap accountLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier accountModifier = ModifierMaterializer.materialize(composerImpl, companion);
+            MeasurePolicy accountPolicy = ColumnMeasureFactory.columnPolicy(innerArrangement, start, composerImpl, innerFlags);
+            int accountHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap accountLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier accountModifier = ComposedModifierFactory.composeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, accountPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, accountLocals, setLocals);
-            KeyHashUpdates.apply(accountHash, composerImpl, setKeyHash, composerImpl, initNode);
-            NodeUpdater.set(composerImpl, accountModifier, setModifier);
+            Updater.set(composerImpl, accountPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, accountLocals, setLocals);
+            ChangedFlags.updateCompoundHash(accountHash, composerImpl, setKeyHash, composerImpl, initNode);
+            Updater.set(composerImpl, accountModifier, setModifier);
             SectionTitles.SectionTitle(6, 2, composerImpl, null, "Account");
             // The text column stacks from the top, with an 8-high spacer between its two texts.
-            ColumnPolicy textPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, start, composerImpl, 0);
-            int textHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalsMap textLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier textModifier = ModifierMaterializer.materialize(composerImpl, companion);
+            MeasurePolicy textPolicy = ColumnMeasureFactory.columnPolicy(Arrangements.top, start, composerImpl, 0);
+            int textHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier textModifier = ComposedModifierFactory.composeModifier(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, textPolicy, setMeasurePolicy);
-            NodeUpdater.set(composerImpl, textLocals, setLocals);
-            KeyHashUpdates.apply(textHash, composerImpl, setKeyHash, composerImpl, initNode);
-            NodeUpdater.set(composerImpl, textModifier, setModifier);
-            TextKt.Text("An account is required to get premium features on desktop", null, 0L, 0L, null, null, null, 0L, null,
+            Updater.set(composerImpl, textPolicy, setMeasurePolicy);
+            Updater.set(composerImpl, textLocals, setLocals);
+            ChangedFlags.updateCompoundHash(textHash, composerImpl, setKeyHash, composerImpl, initNode);
+            Updater.set(composerImpl, textModifier, setModifier);
+            TextStyles.MaterialText("An account is required to get premium features on desktop", null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
             Spacers.spacer(composerImpl, Sizes.height(companion, spacing));
-            TextKt.Text("If you already purchased premium on Android or iOS, you can attach it to your account by click the \"Restore purchases\" button from your phone or tablet",
+            TextStyles.MaterialText("If you already purchased premium on Android or iOS, you can attach it to your account by click the \"Restore purchases\" button from your phone or tablet",
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
             // Closes the text column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             // Same remember rule as the back callback: the lambda is rebuilt only when onAction
             // changes.
             boolean accountChanged = composerImpl.changed(onAction);
@@ -226,15 +234,15 @@ public abstract class PremiumScreenKt {
             Buttons.OutlinedButton((Function0) onAccountClick, "Account", null, false, null, null, null, composerImpl, 48, 124);
             // Closes the account column, so the AccountCard below is a direct child of the root
             // column.
-            composerImpl.end(true);
+            composerImpl.endNode();
             AccountCards.AccountCard(state.account, null, composerImpl, 0, 2);
-            LoadResult purchaseState;
+            DevicesLce purchaseState;
             // Each purchase branch opens its own replace group with a distinct key, and each group
             // is closed by end(false).
             if ((purchaseState = state.purchaseState) == null) {
                 // Still loading: show an empty placeholder button
                 composerImpl.startReplaceGroup(-120040022);
-                HorizontalAlignment center = Alignments.CENTER_HORIZONTALLY;
+                Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
                 // The placeholder button is 200 wide and centred, with an empty label.
                 Modifier placeholderModifier = Sizes.width(Placeholders.placeholder(new HorizontalAlignElement(center), true, composerImpl, 48), 200.0F);
                 Object onPlaceholderClick;
@@ -244,11 +252,11 @@ public abstract class PremiumScreenKt {
                     composerImpl.updateRememberedValue(onPlaceholderClick);
                 }
                 Buttons.FilledButton((Function0) onPlaceholderClick, "", placeholderModifier, false, null, null, null, composerImpl, 54, 120);
-                composerImpl.end(false);
-            } else if (purchaseState instanceof LoadFailed) {
+                composerImpl.endReplaceGroup();
+            } else if (purchaseState instanceof Failure) {
                 // A failed load still shows the Purchase button, which sends PurchaseAction.
                 composerImpl.startReplaceGroup(-119805600);
-                HorizontalAlignment center = Alignments.CENTER_HORIZONTALLY;
+                Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
                 HorizontalAlignElement centered = new HorizontalAlignElement(center);
                 boolean actionChanged = composerImpl.changed(onAction);
                 Object onPurchase = composerImpl.rememberedValue();
@@ -257,37 +265,37 @@ public abstract class PremiumScreenKt {
                     composerImpl.updateRememberedValue(onPurchase);
                 }
                 Buttons.FilledButton((Function0) onPurchase, "Purchase", centered, false, null, null, PremiumButtonIcons.PURCHASE, composerImpl, 1572912, 56);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any LoadResult other than null, LoadFailed or Loaded throws here.
-                if (!(purchaseState instanceof Loaded)) {
-                    throw BranchErrors.noMatchingBranch(-1250798456, composerImpl, false);
+                if (!(purchaseState instanceof SuccessResult)) {
+                    throw ComposeErrors.unexpectedBranch(-1250798456, composerImpl, false);
                 }
                 // Outer group for the loaded case. The loaded value must be a non-null Boolean, or
                 // the cast or unboxing throws. true shows billing management, false the upgrade
                 // button.
                 composerImpl.startReplaceGroup(-119485494);
                 // The loaded value tells whether premium is already owned
-                if ((Boolean) ((Loaded) state.purchaseState).value) {
+                if ((Boolean) ((SuccessResult) state.purchaseState).value) {
                     composerImpl.startReplaceGroup(-119457656);
-                    HorizontalAlignment center = Alignments.CENTER_HORIZONTALLY;
+                    Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
                     HorizontalAlignElement centered = new HorizontalAlignElement(center);
                     // The billing column uses spacing 16 and is centred, with the Manage billing
                     // button above a centred status caption.
-                    ColumnPolicy billingPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(padding), start, composerImpl, innerFlags);
-                    int billingHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalsMap billingLocals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier billingModifier = ModifierMaterializer.materialize(composerImpl, centered);
+                    MeasurePolicy billingPolicy = ColumnMeasureFactory.columnPolicy(Arrangements.spacedBy(padding), start, composerImpl, innerFlags);
+                    int billingHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap billingLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier billingModifier = ComposedModifierFactory.composeModifier(composerImpl, centered);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, billingPolicy, setMeasurePolicy);
-                    NodeUpdater.set(composerImpl, billingLocals, setLocals);
-                    KeyHashUpdates.apply(billingHash, composerImpl, setKeyHash, composerImpl, initNode);
-                    NodeUpdater.set(composerImpl, billingModifier, setModifier);
+                    Updater.set(composerImpl, billingPolicy, setMeasurePolicy);
+                    Updater.set(composerImpl, billingLocals, setLocals);
+                    ChangedFlags.updateCompoundHash(billingHash, composerImpl, setKeyHash, composerImpl, initNode);
+                    Updater.set(composerImpl, billingModifier, setModifier);
                     HorizontalAlignElement buttonAlign = new HorizontalAlignElement(center);
                     boolean actionChanged = composerImpl.changed(onAction);
                     Object onManageBilling = composerImpl.rememberedValue();
@@ -298,17 +306,17 @@ public abstract class PremiumScreenKt {
                     Buttons.TonalButton((Function0) onManageBilling, "Manage billing", buttonAlign, false, null, null, PremiumButtonIcons.MANAGE_BILLING, composerImpl, 1572912, 56);
                     // The status text comes from a string resource, styled with the caption
                     // typography of the theme in the current locals.
-                    String status = ResourceStrings.resolve((TextResource) StringRes.premiumStatus.getValue(), composerImpl, 0);
-                    TextAlign centerAlign = new TextAlign(3);
-                    CompositionLocalKey themeLocal = ThemeLocals.LOCAL_THEME;
-                    TextKt.Text(status, null, 0L, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
-                            ((AppTheme) LocalMaps.read(composerImpl.getCurrentCompositionLocalMap(), themeLocal)).typography.caption, composerImpl, 0, 0, 130046);
+                    String status = StringResources.stringResource((StringResource) StringRes.premiumStatus.getValue(), composerImpl, 0);
+                    TextAlignValue centerAlign = new TextAlignValue(3);
+                    CompositionLocal themeLocal = ThemeValues.LOCAL;
+                    TextStyles.MaterialText(status, null, 0L, 0L, null, null, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null,
+                            ((ThemeValues) LocalLookup.resolve(composerImpl.getCurrentCompositionLocalMap(), themeLocal)).typography.captionStyle, composerImpl, 0, 0, 130046);
                     // Closes the billing column, then the inner replace group.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-118726986);
-                    HorizontalAlignment center = Alignments.CENTER_HORIZONTALLY;
+                    Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
                     HorizontalAlignElement centered = new HorizontalAlignElement(center);
                     boolean actionChanged = composerImpl.changed(onAction);
                     Object onPurchase = composerImpl.rememberedValue();
@@ -317,13 +325,13 @@ public abstract class PremiumScreenKt {
                         composerImpl.updateRememberedValue(onPurchase);
                     }
                     Buttons.FilledButton((Function0) onPurchase, "Purchase", centered, false, null, null, PremiumButtonIcons.UPGRADE, composerImpl, 1572912, 56);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 // Closes the outer loaded group.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the root column.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The account screen's card icons and trailing marks (plain placeholder shapes). */
+public final class AccountComposableSingletons {
+    public static final ComposableLambdaImpl checkPremiumIcon = icon(PlaceholderIcons.circle("Check premium"));
+    public static final ComposableLambdaImpl checkPremiumContent = icon(PlaceholderIcons.diamond("Check"));
+    public static final ComposableLambdaImpl loginContent = icon(PlaceholderIcons.externalLink("Login"));
+    public static final ComposableLambdaImpl signUpContent = icon(PlaceholderIcons.externalLink("Sign up"));
+    public static final ComposableLambdaImpl manageAccountIcon = icon(PlaceholderIcons.square("Manage account"));
+    public static final ComposableLambdaImpl manageAccountContent = icon(PlaceholderIcons.diamond("Open"));
+    public static final ComposableLambdaImpl logoutIcon = icon(PlaceholderIcons.circle("Logout"));
+    public static final ComposableLambdaImpl logoutContent = icon(PlaceholderIcons.diamond("Logout"));
+
+    static ComposableLambdaImpl icon(ImageVector vector) {
+        return (ComposableLambdaImpl) ComposableLambdaKt.composableLambdaInstance(vector.getName().hashCode(), false,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    AccountParts.icon(vector, null, 0L, null, composer, 0);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    private AccountComposableSingletons() {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** One step of a data class's hash code over a boolean field. */
+public final class HashUtils {
+    public static int mix(int hash, int multiplier, boolean value) {
+        return BooleanHash.mix(hash, multiplier, value);
+    }
+
+    private HashUtils() {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Defaults of a vector path's stroke. */
+public final class StrokeDefaults {
+    /** The default line join (Miter), as its int value. */
+    public static final int lineJoin = 0;
+
+    private StrokeDefaults() {
+    }
+}

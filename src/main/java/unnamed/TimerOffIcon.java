@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** The premium features' icon, built once (see DefaultValue). */
+public final class TimerOffIcon {
+    public static ImageVector cached;
+
+    private TimerOffIcon() {
+    }
+}

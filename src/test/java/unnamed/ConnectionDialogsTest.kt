@@ -28,7 +28,9 @@ class ConnectionDialogsTest {
     @Composable
     private fun WindowContent() {
         val dependencies = WindowDependencies(appGraph)
-        val host = ThemedHost(PreferenceStore { emptyFlow() }, emptySet<Any>(), dependencies.dispatcherProvider.invoke() as PresenterHost, dependencies)
+        // The window's registry for the dialogs; the other screens' presenters would read the program's settings file.
+        val registry = PresenterHost(listOf(ConnectionDialogPresenterFactory()), listOf(ConnectionDialogsUiFactory()))
+        val host = ThemedHost(PreferenceStore { emptyFlow() }, emptySet<Any>(), registry, dependencies)
         val model = MainScreenModel(null, null, null, null)
         androidx.compose.runtime.CompositionLocalProvider(ConnectionLocals.LocalConnections provides services.connectionService) {
         host.render(ComposeWindowContext(true), { composer: androidx.compose.runtime.Composer, _: Int ->

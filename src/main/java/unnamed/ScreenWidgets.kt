@@ -42,13 +42,13 @@ class ThemeTypography(@JvmField val scale: Typography) {
     @JvmField val labelStyle: TextStyle = scale.labelMedium
     @JvmField val bodyStyle: TextStyle = scale.bodyMedium
     @JvmField val h: TextStyle = scale.bodyMedium
+    @JvmField val secondaryStyle: TextStyle = scale.titleSmall
+    @JvmField val captionStyle: TextStyle = scale.bodySmall
     @JvmField val linkStyle: TextStyle = scale.bodyLarge
 
     /** A section's title and a device's name. */
     @JvmField val g: TextStyle = scale.titleMedium
     @JvmField val j: TextStyle = scale.titleMedium
-    @JvmField val secondaryStyle: TextStyle = scale.titleSmall
-    @JvmField val captionStyle: TextStyle = scale.bodySmall
 }
 
 /** Modifier paddings. */
@@ -169,6 +169,14 @@ object ProgressIndicators {
     @Composable
     fun Circular(modifier: Modifier) {
         CircularProgressIndicator(modifier)
+    }
+
+    /** Material's circular progress indicator, with the decompiled call's parameters (all left at their defaults). */
+    @JvmStatic
+    @Composable
+    fun circularProgressIndicator(modifier: Modifier? = null, color: Long = 0L, strokeWidth: Float = 0f, trackColor: Long = 0L, strokeCap: Int = 0,
+                                  gapSize: Float = 0f) {
+        CircularProgressIndicator(modifier ?: Modifier)
     }
 }
 

@@ -24,10 +24,12 @@ class WindowDependencies(appGraph: AppGraph) {
     }
     /** The screen registry: each screen's presenter factory and UI factory. */
     private val circuit = PresenterHost(
-        listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider), KeyedFactory2(null),
-            HomePresenterFactory(appGraph.deviceRegistryProvider, appGraph.settingsEditorProvider, appGraph.networkGraphProvider)) + SettingsScreensRegistry.presenters(appGraph) +
-            ConnectionDialogPresenterFactory(),
-        listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory(), HomeUiFactory()) + SettingsScreensRegistry.uis() + ConnectionDialogsUiFactory(),
+        listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider), KeyedFactory2(null)) + SettingsScreensRegistry.presenters(appGraph) +
+            ConnectionDialogPresenterFactory() +
+            HomePresenterFactory(appGraph.deviceRegistryProvider, appGraph.settingsEditorProvider, appGraph.networkGraphProvider) +
+            AccountScreensRegistry.presenters(appGraph),
+        listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory()) + SettingsScreensRegistry.uis() + ConnectionDialogsUiFactory() + HomeUiFactory() +
+            AccountScreensRegistry.uis(),
     )
     private val home = SlotHolder(listOf(HomeDestination))
 

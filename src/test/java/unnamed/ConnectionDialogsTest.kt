@@ -28,8 +28,9 @@ class ConnectionDialogsTest {
     @Composable
     private fun WindowContent() {
         val dependencies = WindowDependencies(appGraph)
-        // The connection dialogs' part of the program's screen registry (its other screens use the program's settings file, the other tests').
-        val host = ThemedHost(PreferenceStore { emptyFlow() }, emptySet<Any>(), PresenterHost(listOf(ConnectionDialogPresenterFactory()), listOf(ConnectionDialogsUiFactory())), dependencies)
+        // The window's registry for the dialogs; the other screens' presenters would read the program's settings file.
+        val registry = PresenterHost(listOf(ConnectionDialogPresenterFactory()), listOf(ConnectionDialogsUiFactory()))
+        val host = ThemedHost(PreferenceStore { emptyFlow() }, emptySet<Any>(), registry, dependencies)
         val model = MainScreenModel(null, null, null, null)
         androidx.compose.runtime.CompositionLocalProvider(ConnectionLocals.LocalConnections provides services.connectionService) {
         host.render(ComposeWindowContext(true), { composer: androidx.compose.runtime.Composer, _: Int ->

@@ -112,8 +112,11 @@ class PeerApiMessagesTest {
         assertWire(OpusDecodingFailedOneOfSerializer.INSTANCE, new OpusDecodingFailedOneOf(new OpusDecodingFailed(Status.InvalidPacket)),
                 msg(101, msg(1, Status.InvalidPacket.ordinal())));
 
-        assertWire(ProtoEncodingConfigSerializer.INSTANCE, new ProtoEncodingConfig(EncodingType.Pcm, 48000, 20, 128000, AudioStreamType.Audio),
-                msg(1, EncodingType.Pcm.ordinal(), 2, 48000, 3, 20, 4, 128000, 5, AudioStreamType.Audio.ordinal()));
+        // sender.sendAudio: the session, its encoding and the receiver's UDP port.
+        assertWire(TransportConfigSerializer.INSTANCE,
+                new TransportConfig(new ProtoAudioSessionId(3), new ProtoEncodingConfig(EncodingType.Pcm, 48000, 20, 128000, AudioStreamType.Audio), new UdpPort(29150)),
+                msg(1, msg(1, 3), 2, msg(1, EncodingType.Pcm.ordinal(), 2, 48000, 3, 20, 4, 128000, 5, AudioStreamType.Audio.ordinal()),
+                        3, msg(1, msg(1, 29150))));
 
         assertWire(CheckLatencyRequestSerializer.INSTANCE,
                 new CheckLatencyRequest(new TimestampValue(Instant.Companion.fromEpochMilliseconds(1_700_000_000_000L))),

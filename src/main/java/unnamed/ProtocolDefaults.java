@@ -1,24 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.SingleFieldBuilder;
 import java.util.Objects;
 import kotlin.time.DurationUnit;
 
 public abstract class ProtocolDefaults {
 
-    public static final PipelineMessage defaultConfig;
+    public static final ValueMessage defaultConfig;
 
     public static final long defaultTimeout;
 
     static {
-        PipelineMessageBuilder builder = PipelineMessage.DEFAULT_INSTANCE.toBuilder();
+        OneofMessageBuilder builder = ValueMessage.DEFAULT_INSTANCE.toBuilder();
         GetPipelineInfoResponse getPipelineInfoResponse = GetPipelineInfoResponse.DEFAULT_INSTANCE;
-        BuilderParent builderParent = builder.builderParent;
+        SingleFieldBuilder builderParent = builder.variant3Builder;
         // With no builder parent, the value is stored directly and onChanged fires; otherwise the
         // parent takes it.
         if (builderParent == null) {
             Objects.requireNonNull(getPipelineInfoResponse);
             builder.value = getPipelineInfoResponse;
-            builder.onChanged();
+            builder.markChanged();
         } else {
             builderParent.setMessage(getPipelineInfoResponse);
         }

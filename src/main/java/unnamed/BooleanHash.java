@@ -8,4 +8,8 @@ public final class BooleanHash {
 
     private BooleanHash() {
     }
+
+    public static int combine(int hash, int multiplier, boolean value) {
+        return mix(hash, multiplier, value);
+    }
 }

@@ -42,6 +42,8 @@ class ThemeTypography(@JvmField val scale: Typography) {
     @JvmField val labelStyle: TextStyle = scale.labelMedium
     @JvmField val bodyStyle: TextStyle = scale.bodyMedium
     @JvmField val h: TextStyle = scale.bodyMedium
+    @JvmField val secondaryStyle: TextStyle = scale.titleSmall
+    @JvmField val captionStyle: TextStyle = scale.bodySmall
     @JvmField val linkStyle: TextStyle = scale.bodyLarge
 }
 
@@ -66,6 +68,12 @@ object PaddingModifiers {
 object SizeModifiers {
     @JvmStatic
     fun a(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** The full width. */
+    @JvmField val Base: Modifier = Modifier.fillMaxWidth()
 
     /** A width (NaN leaves the width to the content). */
     @JvmStatic
@@ -157,6 +165,14 @@ object ProgressIndicators {
     @Composable
     fun Circular(modifier: Modifier) {
         CircularProgressIndicator(modifier)
+    }
+
+    /** Material's circular progress indicator, with the decompiled call's parameters (all left at their defaults). */
+    @JvmStatic
+    @Composable
+    fun circularProgressIndicator(modifier: Modifier? = null, color: Long = 0L, strokeWidth: Float = 0f, trackColor: Long = 0L, strokeCap: Int = 0,
+                                  gapSize: Float = 0f) {
+        CircularProgressIndicator(modifier ?: Modifier)
     }
 }
 

@@ -94,11 +94,11 @@ class OpenSettingsEvent(@JvmField val device: DeviceUiState)
 /** Go to a screen (the network settings). */
 class ConnectionAction(@JvmField val destination: Any?)
 
-/** Devices with the older protocol (0.x) may always connect. */
-object GrantConnection
+/** What the older devices' question answers (GrantConnection, DenyLegacyConnections). */
+interface ConnectionPolicy
 
-/** Devices with the older protocol (0.x) are always refused. */
-object DenyLegacyConnections
+/** Devices with the older protocol (0.x) may always connect. */
+object GrantConnection : ConnectionPolicy
 
 /** Connect to an address the user typed. */
 object ConnectToAddressEvent

@@ -371,8 +371,8 @@ public abstract class DeviceDetailScreens {
                     ComposableLambdaKt.rememberComposableLambda(1860826934, true,
                     (Function3<ColumnScope, Composer, Integer, Unit>) (scope, innerComposer, innerChanged) -> audioPermissionsSection(uiState, scope, innerComposer, innerChanged),
                     restartComposer, 0), restartComposer, 196608, 31);
-            CompositionLocal deviceStoreKey = DeviceStoreLocals.LocalDeviceStore;
-            DeviceService deviceStore = (DeviceService) LocalLookup.resolve(composerImpl.getCurrentCompositionLocalMap(), deviceStoreKey);
+            CompositionLocal deviceStoreKey = OverlayHostHolder.LocalOverlayHost;
+            Flow2 deviceStore = (Flow2) LocalLookup.resolve(composerImpl.getCurrentCompositionLocalMap(), deviceStoreKey);
             Object scopeValue;
             Object empty;
             // The coroutine scope is built only when the slot is empty and is tied to this
@@ -714,7 +714,7 @@ public abstract class DeviceDetailScreens {
         return Unit.INSTANCE;
     }
 
-    public static final Unit applyToAllDevices(CoroutineScope $scope, DeviceService $deviceStore, ConnectedDevicesState $uiState) {
+    public static final Unit applyToAllDevices(CoroutineScope $scope, Flow2 $deviceStore, ConnectedDevicesState $uiState) {
         // Uses the launcher's defaults for context and start mode (mask 3), unlike removeDevice,
         // which names the main dispatcher.
         Launches.launch($scope, null, 0, new ApplyCapabilitiesTask($deviceStore, $uiState, null), 3);

@@ -77,14 +77,14 @@ class RemoveDeviceTask(
     }
 }
 
-/** Gives every known device the default audio permissions. */
+/** Gives every known device the default audio permissions, once confirmed in the window's overlay host. */
 class ApplyCapabilitiesTask(
-    private val store: DeviceService?,
+    private val store: Flow2,
     private val state: ConnectedDevicesState,
     completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        store?.applyDefaultCapabilities()
+        applyDefaultCapabilities(store, state)
     }
 }
 
@@ -117,6 +117,7 @@ class DevicesPresenter(private val devices: DeviceService, private val navigator
             is SetDeviceAllowed -> devices.setClientAuthorized(event.device.deviceId, event.allowed)
             is SetReceiveAudio -> devices.setReceivingAudioDefault(event.allowed)
             is SetSendAudio -> devices.setSendingAudioDefault(event.allowed)
+            ApplyDefaultsEvent -> devices.applyDefaultCapabilities()
         }
     }
 }

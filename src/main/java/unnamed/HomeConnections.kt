@@ -119,7 +119,7 @@ class HomeConnections(
             is SelectDeviceEvent -> navigator.findAll(DevicesScreen.INSTANCE)
             is OpenSettingsEvent -> scope.launch { waitingOf(event.device)?.let { connections.value?.deny(it) } }
             GrantConnection -> scope.launch { settings.value.setGainFlag(true) }
-            DenyLegacyConnections -> scope.launch { settings.value.setGainFlag(false) }
+            DenyLegacyConnections.INSTANCE -> scope.launch { settings.value.setGainFlag(false) }
             ConnectToAddressEvent -> scope.launch { connectToTyped() }
         }
     }

@@ -87,6 +87,18 @@ object WindowOverlays {
         (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
         val overlay by host.shown.collectAsState()
         overlay?.let { shown ->
+            val dialog = shown.screen as? ErrorHandler2<*, *>
+            if (dialog != null) {
+                // An overlay that draws itself (a confirmation dialog): its content answers, dismissing it answers its own value.
+                @Suppress("UNCHECKED_CAST")
+                dialog as ErrorHandler2<Any?, Any?>
+                Dialog(onDismissRequest = { shown.finish(dialog.onDismissRequest()) }, properties = dialog.properties) {
+                    Surface(shape = MaterialTheme.shapes.extraLarge, tonalElevation = 6.dp) {
+                        dialog.content(dialog.model, ConsumerInterface { shown.finish(it) })
+                    }
+                }
+                return@let
+            }
             val properties = (shown.screen as? ParcelableScreen)?.getScreenOptions() ?: DialogProperties()
             Dialog(onDismissRequest = { shown.pop() }, properties = properties) {
                 Surface(shape = MaterialTheme.shapes.extraLarge, tonalElevation = 6.dp) {

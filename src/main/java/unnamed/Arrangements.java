@@ -8,6 +8,8 @@ public final class Arrangements {
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
 
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         return ArrangementSpacing.spacedBy(space);

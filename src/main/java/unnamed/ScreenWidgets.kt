@@ -22,6 +22,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -291,6 +292,18 @@ object ToggleSwitch {
     fun render(checked: Boolean, onCheckedChange: Function1<Boolean, *>?, modifier: Modifier? = null, thumbContent: Function2<*, *, *>? = null,
                enabled: Boolean = true, colors: Any? = null, interactionSource: Any? = null) {
         Switch(checked, onCheckedChange?.let { f -> { value: Boolean -> f.invoke(value); Unit } }, modifier ?: Modifier, enabled = enabled)
+    }
+
+    /** A column's content shown while [visible], appearing and disappearing with an animation. */
+    @JvmStatic
+    @Composable
+    fun Switch(scope: ColumnScope, visible: Boolean, modifier: Modifier? = null, enter: Any? = null, exit: Any? = null, label: String? = null,
+               content: Any) {
+        with(scope) {
+            androidx.compose.animation.AnimatedVisibility(visible, modifier ?: Modifier, label = label ?: "AnimatedVisibility") {
+                ContentCalls.invoke(content, this, currentComposer)
+            }
+        }
     }
 }
 

@@ -24,9 +24,9 @@ class WindowDependencies(appGraph: AppGraph) {
     }
     /** The screen registry: each screen's presenter factory and UI factory. */
     private val circuit = PresenterHost(
-        listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider), KeyedFactory2(null)) + SettingsScreensRegistry.presenters(appGraph) +
+        listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider), KeyedFactory2(null)) + SettingsScreensRegistry.presenters(appGraph) + AudioScreensRegistry.presenters(appGraph) +
             ConnectionDialogPresenterFactory(),
-        listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory()) + SettingsScreensRegistry.uis() + ConnectionDialogsUiFactory(),
+        listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory()) + SettingsScreensRegistry.uis() + AudioScreensRegistry.uis() + ConnectionDialogsUiFactory(),
     )
     private val home = SlotHolder(listOf(HomeScreen.INSTANCE))
 

@@ -17,7 +17,7 @@ public final class SilenceReplacementEventHandler extends AdaptedFunctionReferen
     @Override
     public final Object invoke(Object o) {
         // Every event pops the navigator; its content is never inspected.
-        Event event = (Event) o;
+        Tagged2 event = (Tagged2) o;
         navigator.pop();
         return Unit.INSTANCE;
     }

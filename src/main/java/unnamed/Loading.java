@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import java.util.Objects;
 
-public final class Loading implements EventSinkHolder {
+public final class Loading implements SettingsState {
     public final Function1 eventSink;
 
     public Loading(Function1 function1) {
@@ -35,6 +35,6 @@ public final class Loading implements EventSinkHolder {
         if (!(obj instanceof Loading)) {
             return false;
         }
-        return Objects.areEqual(this.eventSink, ((Loading) obj).eventSink);
+        return Objects.equals(this.eventSink, ((Loading) obj).eventSink);
     }
 }

@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -7,9 +18,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,13 +28,12 @@ import androidx.annotation.FloatRange;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
-import androidx.compose.runtime.Updater;
 
 // Composables for the silence workaround settings screen. User changes are sent as events
 // to the event sink of the loaded settings state.
 public abstract class AudioSettingsComposablesKt {
     public static final void SilenceWorkaroundSection(final SettingsState state, Modifier modifier, Composer composer, final int i, final int i2) {
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(1964987453);
+        Composer composerStartRestartGroup = (Composer) ((Composer) composer).startRestartGroup(1964987453);
         int i3;
         if ((i & 6) == 0) {
             i3 = (composerStartRestartGroup.changed(state) ? 4 : 2) | i;
@@ -38,10 +46,10 @@ public abstract class AudioSettingsComposablesKt {
         } else if ((i & 48) == 0) {
             i3 |= composerStartRestartGroup.changed(modifier) ? 32 : 16;
         }
-        if (composerStartRestartGroup.shouldExecute(i3 & 1, (i3 & 19) != 18)) {
+        if (composerStartRestartGroup.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             // Bit 2 of i2 means the caller omitted the modifier, so the empty modifier is used.
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Object function0 = composerStartRestartGroup.rememberedValue();
             // Bits 14 equal 4 when state changed. The test-tone lambda captures state, so it is
@@ -57,12 +65,12 @@ public abstract class AudioSettingsComposablesKt {
             }
             // (i3 << 3) & 896 moves the modifier's changed bits (48) into the third argument's
             // slot (384). 12582918 marks the title string and the content lambda as static.
-            TopAppBarComposables.TopAppBarWithActions("Silence workaround", (Function0) function0, modifier, null, null, 0, null, ComposableLambda2.composable(-1734137279, new Function3() {
+            TopAppBarComposables.TopAppBarWithActions("Silence workaround", (Function0) function0, modifier, null, null, 0, null, ComposableLambdaKt.rememberComposableLambda(-1734137279, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    return AudioSettingsComposablesKt.WorkaroundSection(state, (LayoutScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                    return AudioSettingsComposablesKt.WorkaroundSection(state, (ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 }
-            }, composerStartRestartGroup), composerStartRestartGroup, ((i3 << 3) & 896) | 12582918, 120);
+            }, composerStartRestartGroup, 0), composerStartRestartGroup, ((i3 << 3) & 896) | 12582918, 120);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -71,12 +79,12 @@ public abstract class AudioSettingsComposablesKt {
             final Modifier modifier2 = modifier;
             // The restart block captures the resolved modifier, not the default flag. Together
             // with i2, this lets a recomposition rebuild the same call.
-            endRestartGroup.block = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return AudioSettingsComposablesKt.SilenceWorkaroundSectionWrapper(state, modifier2, i, i2, (Composer) obj, ((Integer) obj2).intValue());
                 }
-            };
+            });
         }
     }
 
@@ -85,11 +93,11 @@ public abstract class AudioSettingsComposablesKt {
      * displayed value comes from getter(config), and each drag is sent through the onChange
      * callback.
      */
-    public static final void FloatSettingSlider(final int id, final SilenceReplacementConfig silenceReplacementConfig, final Function2 function2, final Function1 function1, final Function1 function12, final FloatRange range, Function3 function3, Function3 function32, Composer composer, final int i, final int i2) {
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-1808860863);
+    public static final void FloatSettingSlider(final int id, final SilenceReplacementConfig silenceReplacementConfig, final Function2 function2, final Function1 function1, final Function1 function12, final ClosedFloatingPointRange range, Function3 function3, Function3 function32, Composer composer, final int i, final int i2) {
+        Composer composerStartRestartGroup = (Composer) ((Composer) composer).startRestartGroup(-1808860863);
         int i3;
         if ((i & 6) == 0) {
-            i3 = (composerStartRestartGroup.changedInt(id) ? 4 : 2) | i;
+            i3 = (composerStartRestartGroup.changed(id) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -128,7 +136,7 @@ public abstract class AudioSettingsComposablesKt {
         // The mask 4793491 keeps the "unchanged" bit of each of the eight parameters plus bit 0. A
         // result of 4793490 means every parameter is unchanged and the caller allows skipping, so
         // the body is skipped and the previous output kept.
-        if (composerStartRestartGroup.shouldExecute(i3 & 1, (4793491 & i3) != 4793490)) {
+        if (composerStartRestartGroup.shouldExecute((4793491 & i3) != 4793490, i3 & 1)) {
             if (valueTextDefault != 0) {
                 function3 = ToneSettingsUi.decimalValueText;
             }
@@ -146,21 +154,21 @@ public abstract class AudioSettingsComposablesKt {
             // at once instead of waiting for the new config to come back. A new id or config
             // reseeds the state and drops any local value.
             if (idChanged || configChanged || objRememberedValue == RememberDefaults.EMPTY) {
-                MutableFloatState mutableFloatState = new MutableFloatState(((Number) function1.invoke(silenceReplacementConfig)).floatValue());
+                MutableFloatState mutableFloatState = PrimitiveSnapshotStateKt.mutableFloatStateOf(((Number) function1.invoke(silenceReplacementConfig)).floatValue());
                 composerStartRestartGroup.updateRememberedValue(mutableFloatState);
                 objRememberedValue = mutableFloatState;
             }
             final MutableFloatState mutableFloatState2 = (MutableFloatState) objRememberedValue;
-            VerticalArrangement spacing = Arrangement.spacedBy(4.0F);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Arrangement.Vertical spacing = Arrangements.spacedBy(4.0F);
+            Modifier companion = Modifier.Companion;
             // The column spaces its rows 4 apart.
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(spacing, Alignments.START, composerStartRestartGroup, 6);
-            int i6 = Long.hashCode(composerStartRestartGroup.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.currentCompositionLocalMap();
-            Modifier modifier = ComposedModifierUtils.composeModifier(composerStartRestartGroup, companion);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasureFactory.columnPolicy(spacing, Alignments.START, composerStartRestartGroup, 6);
+            int i6 = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierFactory.composeModifier(composerStartRestartGroup, companion);
             Function0 constructor = ComposeUiNode.constructor;
             composerStartRestartGroup.startNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(constructor);
             } else {
                 composerStartRestartGroup.useNode();
@@ -170,36 +178,36 @@ public abstract class AudioSettingsComposablesKt {
             Updater.set(composerStartRestartGroup, (Object) Integer.valueOf(i6), ComposeUiNode.setCompositeKeyHash);
             Updater.init(composerStartRestartGroup, ComposeUiNode.initBlock);
             Updater.set(composerStartRestartGroup, modifier, ComposeUiNode.setModifier);
-            final LayoutScope layoutScope = LayoutScope.INSTANCE;
-            CompositionLocal defaultValues = PreviewDefaults.defaultValues;
-            TextKt.ProvideTextStyle(((ThemeStyles) CompositionLocals.read(composerStartRestartGroup.currentCompositionLocalMap(), defaultValues)).typography.bodyStyle, ComposableLambda2.composable(682575226, new Function2() {
+            final ColumnScope layoutScope = ScopeInstances.column();
+            CompositionLocal defaultValues = ThemeValues.LOCAL;
+            TextKt.ProvideTextStyle(((ThemeValues) LocalValues.read(composerStartRestartGroup.getCurrentCompositionLocalMap(), defaultValues)).typography.bodyStyle, ComposableLambdaKt.rememberComposableLambda(682575226, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj2, Object obj3) {
                     return AudioSettingsComposablesKt.RenderFunction2(function2, (Composer) obj2, ((Integer) obj3).intValue());
                 }
-            }, composerStartRestartGroup), composerStartRestartGroup, 48);
+            }, composerStartRestartGroup, 0), composerStartRestartGroup, 48);
             // The two group keys differ by one. This keeps the slots of the with-description and
             // without-description branches apart when function32 switches between null and
             // non-null.
             if (function32 == null) {
                 composerStartRestartGroup.startReplaceGroup(-1457501282);
-                composerStartRestartGroup.end(false);
+                composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-1457501281);
                 final Function3 function34 = function32;
-                TextKt.ProvideTextStyle(((ThemeStyles) CompositionLocals.read(composerStartRestartGroup.currentCompositionLocalMap(), defaultValues)).typography.captionStyle, ComposableLambda2.composable(-468575437, new Function2() {
+                TextKt.ProvideTextStyle(((ThemeValues) LocalValues.read(composerStartRestartGroup.getCurrentCompositionLocalMap(), defaultValues)).typography.scale.getBodySmall(), ComposableLambdaKt.rememberComposableLambda(-468575437, true, new Function2() {
                     @Override
                     public final Object invoke(Object obj2, Object obj3) {
                         return AudioSettingsComposablesKt.RenderFunction3(function34, layoutScope, (Composer) obj2, ((Integer) obj3).intValue());
                     }
-                }, composerStartRestartGroup), composerStartRestartGroup, 48);
-                composerStartRestartGroup.end(false);
+                }, composerStartRestartGroup, 0), composerStartRestartGroup, 48);
+                composerStartRestartGroup.endReplaceGroup();
             }
             // The value-text lambda gets the current float. (i3 >> 15) & 112 moves that lambda's
             // changed bits (values 1048576 and 524288) down into the slot of its second argument
             // (values 32 and 16). For example, 1048576 >> 15 = 32.
-            function3.invoke(Float.valueOf(mutableFloatState2.getFloat()), composerStartRestartGroup, Integer.valueOf((i3 >> 15) & 112));
-            float fValue = mutableFloatState2.getFloat();
+            function3.invoke(Float.valueOf(mutableFloatState2.getFloatValue()), composerStartRestartGroup, Integer.valueOf((i3 >> 15) & 112));
+            float fValue = mutableFloatState2.getFloatValue();
             boolean stateChanged = composerStartRestartGroup.changed(mutableFloatState2);
             // The setter lambda is rebuilt only when the slider state object or the onChange
             // callback (bit 16384) changes. Otherwise the Slider keeps receiving the same
@@ -218,7 +226,7 @@ public abstract class AudioSettingsComposablesKt {
             // (i3 >> 3) & 57344 moves the range's changed bits (values 131072 and 65536) into the
             // slot of the Slider's fifth argument. For example, 131072 >> 3 = 16384.
             SliderKt.Slider(fValue, (Function1) function13, null, false, range, 0, null, null, null, composerStartRestartGroup, (i3 >> 3) & 57344, 492);
-            composerStartRestartGroup.end(true);
+            composerStartRestartGroup.endNode();
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -226,12 +234,12 @@ public abstract class AudioSettingsComposablesKt {
         if (endRestartGroup != null) {
             final Function3 function36 = function3;
             final Function3 function37 = function32;
-            endRestartGroup.block = new Function2() {
+            endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj2, Object obj3) {
                     return AudioSettingsComposablesKt.FloatSettingSliderWrapper(id, silenceReplacementConfig, function2, function1, function12, range, function36, function37, i, i2, (Composer) obj2, ((Integer) obj3).intValue());
                 }
-            };
+            });
         }
     }
 
@@ -257,11 +265,11 @@ public abstract class AudioSettingsComposablesKt {
      * This is the card content holding the enable switch. It reads the current enabled flag and
      * sends each toggle as a ShouldReplaceSilence event.
      */
-    public static final Unit SilenceToggleSection(final SettingsState state, final LayoutScope scope, Composer composer, final int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
+    public static final Unit SilenceToggleSection(final SettingsState state, final ColumnScope scope, Composer composer, final int i) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
             ComposableLambda title = ToneSettingsUi.playSilentToneDescription;
-            Boolean boolValueOf = ((SettingsLoaded) state).config.enabled;
+            Boolean boolValueOf = ((SettingsLoaded) state).config.isEnabled;
             boolean changed = composerImpl.changed(state);
             Object function1 = composerImpl.rememberedValue();
             // The toggle lambda captures state, so it is rebuilt when state changes. This sends
@@ -299,7 +307,7 @@ public abstract class AudioSettingsComposablesKt {
      * Only whole seconds are shown, so an interval of 7.9 s starts the slider at 7.
      */
     public static final float getDurationSeconds(SilenceReplacementConfig silenceReplacementConfig) {
-        return Duration.inWhole(silenceReplacementConfig.interval, DurationUnit.SECONDS);
+        return Duration2.toLong(silenceReplacementConfig.interval, DurationUnit.SECONDS);
     }
 
     /**
@@ -315,7 +323,7 @@ public abstract class AudioSettingsComposablesKt {
      * Only whole milliseconds are shown, so a sub-millisecond part of the duration is dropped.
      */
     public static final float getDurationMillis(SilenceReplacementConfig silenceReplacementConfig) {
-        return Duration.inWholeMilliseconds(silenceReplacementConfig.duration);
+        return Duration2.toMillis(silenceReplacementConfig.duration);
     }
 
     /**
@@ -336,7 +344,7 @@ public abstract class AudioSettingsComposablesKt {
      * 255.
      */
     public static final Unit emitAmplitudeValue(SettingsState settingsState, float f) {
-        ((SettingsLoaded) settingsState).onEvent.invoke(new AmplitudeUpdate((int) f));
+        ((SettingsLoaded) settingsState).onEvent.invoke(new SilenceAmplitudeUpdate((int) f));
         return Unit.INSTANCE;
     }
 
@@ -348,7 +356,7 @@ public abstract class AudioSettingsComposablesKt {
      * The slider float is truncated to an integer frequency. For example, 440.5 becomes 440.
      */
     public static final Unit emitFrequencyValue(SettingsState settingsState, float f) {
-        ((SettingsLoaded) settingsState).onEvent.invoke(new SilenceFrequencyUpdate((int) f));
+        ((SettingsLoaded) settingsState).onEvent.invoke(new UpdateSilenceReplacementFrequency((int) f));
         return Unit.INSTANCE;
     }
 
@@ -356,17 +364,17 @@ public abstract class AudioSettingsComposablesKt {
      * This builds the card with five sliders, spaced 24 apart. Every slider gets the current id
      * and config, so a new id or config reseeds all of them.
      */
-    public static final Unit SettingsSection(final SettingsState state, final LayoutScope scope, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
-            Modifier modifierPadding = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.spacedBy(24.0F), Alignments.START, composerImpl, 6);
-            int i2 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier modifierComposeModifier = ComposedModifierUtils.composeModifier(composerImpl, modifierPadding);
+    public static final Unit SettingsSection(final SettingsState state, final ColumnScope scope, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
+            Modifier modifierPadding = PaddingModifiers.padding(Modifier.Companion, 16.0F);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasureFactory.columnPolicy(Arrangements.spacedBy(24.0F), Alignments.START, composerImpl, 6);
+            int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierComposeModifier = ComposedModifierFactory.composeModifier(composerImpl, modifierPadding);
             Function0 constructor = ComposeUiNode.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -384,9 +392,9 @@ public abstract class AudioSettingsComposablesKt {
             int id = settingsLoaded.id;
             SilenceReplacementConfig config = settingsLoaded.config;
             // The amplitude detection threshold ranges from 0 to 127.
-            ClosedFloatRange thresholdRange = new ClosedFloatRange(0.0F, 127.0F);
+            ClosedFloatingPointRange thresholdRange = RangesKt.rangeTo(0.0F, 127.0F);
             ComposableLambda thresholdLabel = ToneSettingsUi.thresholdLabel;
-            EmptyMarker empty = RememberDefaults.EMPTY;
+            Object empty = RememberDefaults.EMPTY;
             Object thresholdGetter = composerImpl.rememberedValue();
             // The getter captures nothing, so it is remembered once with no key. Each slider has
             // its own slot, so the five getters never share a cached instance.
@@ -422,7 +430,7 @@ public abstract class AudioSettingsComposablesKt {
             int id2 = settingsLoaded.id;
             SilenceReplacementConfig config2 = settingsLoaded.config;
             // The interval ranges from 5 to 60 seconds.
-            ClosedFloatRange intervalRange = new ClosedFloatRange(5.0F, 60.0F);
+            ClosedFloatingPointRange intervalRange = RangesKt.rangeTo(5.0F, 60.0F);
             ComposableLambda intervalLabel = ToneSettingsUi.intervalLabel;
             Object intervalGetter = composerImpl.rememberedValue();
             if (intervalGetter == empty) {
@@ -454,7 +462,7 @@ public abstract class AudioSettingsComposablesKt {
             int id3 = settingsLoaded.id;
             SilenceReplacementConfig config3 = settingsLoaded.config;
             // The tone duration ranges from 2 to 100 milliseconds.
-            ClosedFloatRange durationRange = new ClosedFloatRange(2.0F, 100.0F);
+            ClosedFloatingPointRange durationRange = RangesKt.rangeTo(2.0F, 100.0F);
             ComposableLambda durationLabel = ToneSettingsUi.durationLabel;
             Object durationGetter = composerImpl.rememberedValue();
             if (durationGetter == empty) {
@@ -485,7 +493,7 @@ public abstract class AudioSettingsComposablesKt {
             int id4 = settingsLoaded.id;
             SilenceReplacementConfig config4 = settingsLoaded.config;
             // The tone amplitude ranges from 1 to 256.
-            ClosedFloatRange amplitudeRange = new ClosedFloatRange(1.0F, 256.0F);
+            ClosedFloatingPointRange amplitudeRange = RangesKt.rangeTo(1.0F, 256.0F);
             ComposableLambda amplitudeLabel = ToneSettingsUi.amplitudeLabel;
             Object amplitudeGetter = composerImpl.rememberedValue();
             if (amplitudeGetter == empty) {
@@ -514,7 +522,7 @@ public abstract class AudioSettingsComposablesKt {
             int id5 = settingsLoaded.id;
             SilenceReplacementConfig config5 = settingsLoaded.config;
             // The tone frequency ranges from 1 to 30000.
-            ClosedFloatRange frequencyRange = new ClosedFloatRange(1.0F, 30000.0F);
+            ClosedFloatingPointRange frequencyRange = RangesKt.rangeTo(1.0F, 30000.0F);
             ComposableLambda frequencyLabel = ToneSettingsUi.frequencyLabel;
             Object frequencyGetter = composerImpl.rememberedValue();
             if (frequencyGetter == empty) {
@@ -538,7 +546,7 @@ public abstract class AudioSettingsComposablesKt {
                 composerImpl.updateRememberedValue(frequencySetter);
             }
             FloatSettingSlider(id5, config5, frequencyLabel, (Function1) frequencyGetter, (Function1) frequencySetter, frequencyRange, ToneSettingsUi.frequencyValueText, ToneSettingsUi.frequencyDescription, composerImpl, allSlotsFlags, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -551,7 +559,7 @@ public abstract class AudioSettingsComposablesKt {
     }
 
     public static final Unit emitWorkaroundAction(SettingsState settingsState) {
-        ((SettingsLoaded) settingsState).onEvent.invoke(new WorkaroundAction());
+        ((SettingsLoaded) settingsState).onEvent.invoke(new NavigateTo2());
         return Unit.INSTANCE;
     }
 
@@ -559,20 +567,20 @@ public abstract class AudioSettingsComposablesKt {
      * This holds the tone settings card, a button sending PlayToneAction, and a feedback prompt
      * whose button sends WorkaroundAction.
      */
-    public static final Unit ToneSettingsSection(final SettingsState state, final SectionScope sectionScope, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            HorizontalAlignment start;
+    public static final Unit ToneSettingsSection(final SettingsState state, final AnimatedVisibilityScope sectionScope, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
+            Modifier companion = Modifier.Companion;
+            Alignment.Horizontal start;
             // The outer column uses top arrangement with no spacing. Explicit spacers of 8, 16, 24
             // and 16 set the gaps.
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.TOP, start = Alignments.START, composerImpl, 0);
-            int i3 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier modifierComposeModifier = ComposedModifierUtils.composeModifier(composerImpl, companion);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasureFactory.columnPolicy(Arrangements.TOP, start = Alignments.START, composerImpl, 0);
+            int i3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierComposeModifier = ComposedModifierFactory.composeModifier(composerImpl, companion);
             Function0 constructor = ComposeUiNode.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -589,16 +597,16 @@ public abstract class AudioSettingsComposablesKt {
             Function2 setModifier = ComposeUiNode.setModifier;
             Updater.set(composerImpl, modifierComposeModifier, setModifier);
             SectionTitle.title(6, 2, composerImpl, null, "Tone generation settings");
-            TextKt.Text("If the default setup doesn't work, you can try to tweak the values", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
-            Spacer.Spacer(composerImpl, SizeModifiers.height(companion, 8.0F));
-            ContentCards.ContentCardHeader(null, null, null, null, null, ComposableLambda2.composable(-341113449, new Function3() {
+            TextStyles.MaterialText("If the default setup doesn't work, you can try to tweak the values", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
+            Spacers.spacer(composerImpl, Sizing.height(companion, 8.0F));
+            ContentCards.ContentCardHeader(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-341113449, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    return AudioSettingsComposablesKt.SettingsSection(state, (LayoutScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                    return AudioSettingsComposablesKt.SettingsSection(state, (ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 }
-            }, composerImpl), composerImpl, 196608, 31);
+            }, composerImpl, 0), composerImpl, 196608, 31);
             float spacing = 16.0F;
-            Spacer.Spacer(composerImpl, SizeModifiers.height(companion, 16.0F));
+            Spacers.spacer(composerImpl, Sizing.height(companion, 16.0F));
             // Both button lambdas capture state and are rebuilt when it changes.
             boolean changed = composerImpl.changed(state);
             Object function0 = composerImpl.rememberedValue();
@@ -612,14 +620,14 @@ public abstract class AudioSettingsComposablesKt {
                 composerImpl.updateRememberedValue(function0);
             }
             ButtonKt.ContentButton((Function0) function0, (Modifier) null, false, (ButtonColors) null, (Function3) ToneSettingsUi.resetValuesLabel, (Composer) composerImpl, 24576, 14);
-            Spacer.Spacer(composerImpl, SizeModifiers.height(companion, 24.0F));
+            Spacers.spacer(composerImpl, Sizing.height(companion, 24.0F));
             // The inner column keeps the feedback text and its button 4 apart.
-            ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.rememberColumnMeasurePolicy(Arrangement.spacedBy(4.0F), start, composerImpl, 6);
-            int i7 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier modifierComposeModifier2 = ComposedModifierUtils.composeModifier(composerImpl, companion);
+            MeasurePolicy columnMeasurePolicy2 = ColumnMeasureFactory.columnPolicy(Arrangements.spacedBy(4.0F), start, composerImpl, 6);
+            int i7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierComposeModifier2 = ComposedModifierFactory.composeModifier(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -628,8 +636,8 @@ public abstract class AudioSettingsComposablesKt {
             Updater.set(composerImpl, currentCompositionLocalMap2, setCompositionLocalMap);
             UpdaterHelpers.setKeyHashAndInit(i7, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
             Updater.set(composerImpl, modifierComposeModifier2, setModifier);
-            CompositionLocal defaultValues = PreviewDefaults.defaultValues;
-            TextKt.Text("What do you think of this workaround? Did you have to change the values?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeStyles) CompositionLocals.read(composerImpl.currentCompositionLocalMap(), defaultValues)).typography.captionStyle, composerImpl, 6, 0, 131070);
+            CompositionLocal defaultValues = ThemeValues.LOCAL;
+            TextStyles.MaterialText("What do you think of this workaround? Did you have to change the values?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeValues) LocalValues.read(composerImpl.getCurrentCompositionLocalMap(), defaultValues)).typography.scale.getBodySmall(), composerImpl, 6, 0, 131070);
             boolean changed2 = composerImpl.changed(state);
             Object function02 = composerImpl.rememberedValue();
             if (changed2 || function02 == RememberDefaults.EMPTY) {
@@ -644,41 +652,41 @@ public abstract class AudioSettingsComposablesKt {
             ButtonKt.OutlinedContentButton((Function0) function02, null, false, null, null, ToneSettingsUi.contactDeveloperLabel, composerImpl, 196608, 30);
             // This closes the feedback column. The trailing spacer is then added to the outer
             // column before the outer column is closed.
-            composerImpl.end(true);
-            Spacer.Spacer(composerImpl, SizeModifiers.height(companion, spacing));
-            composerImpl.end(true);
+            composerImpl.endNode();
+            Spacers.spacer(composerImpl, Sizing.height(companion, spacing));
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static final Unit WorkaroundSection(final SettingsState state, final LayoutScope scope, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 17) != 16)) {
+    public static final Unit WorkaroundSection(final SettingsState state, final ColumnScope scope, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
             // While loading, an empty replace group keeps the slot table balanced and nothing is
             // drawn. Any state that is neither Loading nor loaded throws.
             if (state instanceof Loading) {
                 composerImpl.startReplaceGroup(-1816994938);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             if (!(state instanceof SettingsLoaded)) {
-                throw WhenErrors.noBranchMatched(-58608422, composerImpl, false);
+                throw ComposeErrors.unexpectedBranch(-58608422, composerImpl, false);
             }
             // Loaded content uses its own group key. Switching from loading to loaded replaces the
             // empty group instead of reusing its slots.
             composerImpl.startReplaceGroup(-1816770932);
-            ModifierCompanion companion;
-            Modifier modifierPadding = PaddingModifiers.padding(companion = ModifierCompanion.INSTANCE, 16.0F);
-            HorizontalAlignment start;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.rememberColumnMeasurePolicy(Arrangement.spacedBy(24.0F), start = Alignments.START, composerImpl, 6);
-            int compoundKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier modifierComposeModifier = ComposedModifierUtils.composeModifier(composerImpl, modifierPadding);
+            Modifier companion;
+            Modifier modifierPadding = PaddingModifiers.padding(companion = Modifier.Companion, 16.0F);
+            Alignment.Horizontal start;
+            MeasurePolicy columnMeasurePolicy = ColumnMeasureFactory.columnPolicy(Arrangements.spacedBy(24.0F), start = Alignments.START, composerImpl, 6);
+            int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierComposeModifier = ComposedModifierFactory.composeModifier(composerImpl, modifierPadding);
             Function0 constructor = ComposeUiNode.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -694,15 +702,15 @@ public abstract class AudioSettingsComposablesKt {
             Updater.init(composerImpl, initBlock);
             Function2 setModifier = ComposeUiNode.setModifier;
             Updater.set(composerImpl, modifierComposeModifier, setModifier);
-            LayoutScope layoutScope = LayoutScope.INSTANCE;
+            ColumnScope layoutScope = ScopeInstances.column();
             // The nested column holds the two explanatory paragraphs, 8 apart. The outer column
             // spaces the cards 24 apart.
-            ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.rememberColumnMeasurePolicy(Arrangement.spacedBy(8.0F), start, composerImpl, 6);
-            int i2 = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier modifierComposeModifier2 = ComposedModifierUtils.composeModifier(composerImpl, companion);
+            MeasurePolicy columnMeasurePolicy2 = ColumnMeasureFactory.columnPolicy(Arrangements.spacedBy(8.0F), start, composerImpl, 6);
+            int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifierComposeModifier2 = ComposedModifierFactory.composeModifier(composerImpl, companion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -711,27 +719,27 @@ public abstract class AudioSettingsComposablesKt {
             Updater.set(composerImpl, currentCompositionLocalMap2, setCompositionLocalMap);
             UpdaterHelpers.setKeyHashAndInit(i2, composerImpl, setCompositeKeyHash, composerImpl, initBlock);
             Updater.set(composerImpl, modifierComposeModifier2, setModifier);
-            TextKt.Text("Some devices stop AudioRelay's audio output when the app plays silence for a period of time. When it occurs, the audio output won't emit any audio until it is restarted.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
-            TextKt.Text("The app can play a silent tone every few seconds to work around this issue. The tone will play only during periods of silence.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
+            TextStyles.MaterialText("Some devices stop AudioRelay's audio output when the app plays silence for a period of time. When it occurs, the audio output won't emit any audio until it is restarted.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
+            TextStyles.MaterialText("The app can play a silent tone every few seconds to work around this issue. The tone will play only during periods of silence.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
             // This closes the paragraph column, so the cards below belong to the outer column.
-            composerImpl.end(true);
-            ContentCards.ContentCardHeader(null, null, null, null, null, ComposableLambda2.composable(-1187844151, new Function3() {
+            composerImpl.endNode();
+            ContentCards.ContentCardHeader(null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1187844151, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    return AudioSettingsComposablesKt.SilenceToggleSection(state, (LayoutScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                    return AudioSettingsComposablesKt.SilenceToggleSection(state, (ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 }
-            }, composerImpl), composerImpl, 196608, 31);
+            }, composerImpl, 0), composerImpl, 196608, 31);
             // The tone settings are only shown while the workaround is enabled
-            ToggleSwitch.Switch(layoutScope, ((SettingsLoaded) state).config.enabled, null, null, null, null, ComposableLambda2.composable(-1537662992, new Function3() {
+            ToggleSwitch.Switch(layoutScope, ((SettingsLoaded) state).config.isEnabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1537662992, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    return AudioSettingsComposablesKt.ToneSettingsSection(state, (SectionScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                    return AudioSettingsComposablesKt.ToneSettingsSection(state, (AnimatedVisibilityScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 }
-            }, composerImpl), composerImpl, 1572870, 30);
+            }, composerImpl, 0), composerImpl, 1572870, 30);
             // The first end closes the outer column node. The second end closes the loaded replace
             // group.
-            composerImpl.end(true);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -740,7 +748,7 @@ public abstract class AudioSettingsComposablesKt {
 
     public static final Unit SilenceWorkaroundSectionWrapper(SettingsState settingsState, Modifier modifier, int i, int i2, Composer composer, int i3) {
         // Or-ing 1 into the flags forces the body to run on a restart instead of skipping.
-        SilenceWorkaroundSection(settingsState, modifier, composer, RecomposeFlags.updateChangedFlags(i | 1), i2);
+        SilenceWorkaroundSection(settingsState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -749,8 +757,8 @@ public abstract class AudioSettingsComposablesKt {
      * change.
      */
     public static final Unit RenderFunction2(Function2 function2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             function2.invoke(composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -761,9 +769,9 @@ public abstract class AudioSettingsComposablesKt {
     /**
      * This renders a caption lambda with the column scope. It skips when its flags show no change.
      */
-    public static final Unit RenderFunction3(Function3 function3, LayoutScope layoutScope, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+    public static final Unit RenderFunction3(Function3 function3, ColumnScope layoutScope, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             function3.invoke(layoutScope, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -776,15 +784,15 @@ public abstract class AudioSettingsComposablesKt {
      * the event sink handles it later or ignores it.
      */
     public static final Unit setFloatAndNotify(Function1 function1, MutableFloatState mutableFloatState, float f) {
-        mutableFloatState.setFloat(f);
+        mutableFloatState.setFloatValue(f);
         function1.invoke(Float.valueOf(f));
         return Unit.INSTANCE;
     }
 
-    public static final Unit FloatSettingSliderWrapper(int i, SilenceReplacementConfig silenceReplacementConfig, Function2 function2, Function1 function1, Function1 function12, FloatRange floatRange, Function3 function3, Function3 function32, int i2, int i3, Composer composer, int i4) {
+    public static final Unit FloatSettingSliderWrapper(int i, SilenceReplacementConfig silenceReplacementConfig, Function2 function2, Function1 function1, Function1 function12, ClosedFloatingPointRange floatRange, Function3 function3, Function3 function32, int i2, int i3, Composer composer, int i4) {
         // Or-ing 1 into the flags forces the slider body to run on a restart. i3 passes the same
         // default-selection bits as the first call.
-        FloatSettingSlider(i, silenceReplacementConfig, function2, function1, function12, floatRange, function3, function32, composer, RecomposeFlags.updateChangedFlags(i2 | 1), i3);
+        FloatSettingSlider(i, silenceReplacementConfig, function2, function1, function12, floatRange, function3, function32, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
         return Unit.INSTANCE;
     }
 }

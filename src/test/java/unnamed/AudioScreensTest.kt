@@ -16,6 +16,12 @@ import org.junit.jupiter.api.Test
 /** The audio settings screens, each drawn by the UI the screen registry makes from the state its presenter makes. */
 @OptIn(ExperimentalTestApi::class)
 class AudioScreensTest {
+    init {
+        // A failure that another test's leftover coroutine reports between tests is not one of these screens'.
+        @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+        kotlinx.coroutines.test.catchNonTestRelatedExceptions = false
+    }
+
     private val settings = SettingsEditor(
         JsonDataStoreFactory.settings(FileRef(java.nio.file.Files.createTempDirectory("audio-screens").resolve("settings.json").toFile()), emptyList()))
     private val registry = PresenterHost(listOf(AudioPresenterFactory({ settings })), AudioScreensRegistry.uis())

@@ -18,8 +18,8 @@ import org.junit.jupiter.api.Test
 class AudioScreensTest {
     init {
         // A failure that another test's leftover coroutine reports between tests is not one of these screens'.
-        @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-        kotlinx.coroutines.test.catchNonTestRelatedExceptions = false
+        // (kotlinx-coroutines-test's catchNonTestRelatedExceptions: public on the JVM, internal to Kotlin callers)
+        Class.forName("kotlinx.coroutines.test.TestScopeKt").getMethod("setCatchNonTestRelatedExceptions", Boolean::class.javaPrimitiveType).invoke(null, false)
     }
 
     private val settings = SettingsEditor(

@@ -16,12 +16,6 @@ import org.junit.jupiter.api.Test
 /** The audio settings screens, each drawn by the UI the screen registry makes from the state its presenter makes. */
 @OptIn(ExperimentalTestApi::class)
 class AudioScreensTest {
-    init {
-        // A failure that another test's leftover coroutine reports between tests is not one of these screens'.
-        // (kotlinx-coroutines-test's catchNonTestRelatedExceptions: public on the JVM, internal to Kotlin callers)
-        Class.forName("kotlinx.coroutines.test.TestScopeKt").getMethod("setCatchNonTestRelatedExceptions", Boolean::class.javaPrimitiveType).invoke(null, false)
-    }
-
     private val settings = SettingsEditor(
         JsonDataStoreFactory.settings(FileRef(java.nio.file.Files.createTempDirectory("audio-screens").resolve("settings.json").toFile()), emptyList()))
     private val registry = PresenterHost(listOf(AudioPresenterFactory({ settings })), AudioScreensRegistry.uis())

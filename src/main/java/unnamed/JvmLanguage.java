@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.CharsKt;
 
-public final class JvmLanguage {
+public final class JvmLanguage implements Language {
 
     public final String tag;
 

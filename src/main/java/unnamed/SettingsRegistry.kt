@@ -16,7 +16,8 @@ object SettingsScreensRegistry {
     @JvmStatic
     fun presenters(graph: AppGraph): List<PresenterFactory> =
         listOf(SettingsPresenterFactory(graph.settingsEditorProvider, graph.sessionManagerProvider),
-            HelpSettingsPresenterFactory(HelpSettingsAssistedFactory.of(graph.sessionManagerProvider)))
+            HelpSettingsPresenterFactory(HelpSettingsAssistedFactory.of(graph.sessionManagerProvider)),
+            DialogFactoryProvider(DialogFactoryModule(SettingsGraph(graph.settingsEditorProvider))))
 
     @JvmStatic
     fun uis(): List<UiFactory> = listOf(SettingsUiFactory())
@@ -30,6 +31,7 @@ class SettingsPresenterFactory(private val settingsProvider: Function0<*>, priva
     override fun create(screen: DataSource, navigator: ListState, context: CircuitContext): ComposableContent2? = when (screen) {
         AboutSettings -> SettingsActions(settings, null, null, null, notifier, SettingsStateProvider(settings), navigator)
         LogsRoute -> LogsPresenter(navigator)
+        LanguagePickerScreen.INSTANCE -> LanguagePickerPresenter(settings, navigator)
         else -> null
     }
 }
@@ -40,6 +42,8 @@ class SettingsUiFactory : UiFactory {
         AboutSettings -> AboutScreenUi()
         HelpSettingsScreen.INSTANCE -> HelpScreenUi()
         LogsRoute -> LogsScreenUi()
+        DisplaySettingsScreen.INSTANCE -> DisplayScreenUi()
+        LanguagePickerScreen.INSTANCE -> LanguagePickerUi()
         else -> null
     }
 }
@@ -72,5 +76,19 @@ class LogsPresenter(private val navigator: ListState) : ComposePresenter() {
 class LogsScreenUi : ComposableAdapterBase {
     override fun render(state: ComposeScope, modifier: Modifier, composer: Composer, changed: Int) {
         ComposableLambdaRef.invokeSlot(@androidx.compose.runtime.Composable { LogsScreenContent.Screen(state as LogsState, modifier) }, composer)
+    }
+}
+
+/** The display settings' UI. */
+class DisplayScreenUi : ComposableAdapterBase {
+    override fun render(state: ComposeScope, modifier: Modifier, composer: Composer, changed: Int) {
+        ComposableLambdaRef.invokeSlot(@androidx.compose.runtime.Composable { DisplaySettingsContent.Screen(state as DisplayState, modifier) }, composer)
+    }
+}
+
+/** The language picker's UI. */
+class LanguagePickerUi : ComposableAdapterBase {
+    override fun render(state: ComposeScope, modifier: Modifier, composer: Composer, changed: Int) {
+        ComposeScreens2.ActionButton(state as LanguageScreenState, modifier, composer, changed and 0x7e, 0)
     }
 }

@@ -22,7 +22,8 @@ class SettingsScreensTest {
     private val services = ServicesGraph(lazy { settings }, lazy { NetworkGraph(Bootstrapper.ScopeHolder(), lazy { settings }) })
     private val registry = PresenterHost(
         listOf(SettingsPresenterFactory({ settings }, { services.connectionService }),
-            HelpSettingsPresenterFactory(HelpSettingsAssistedFactory.of { services.connectionService })),
+            HelpSettingsPresenterFactory(HelpSettingsAssistedFactory.of { services.connectionService }),
+            DialogFactoryProvider(DialogFactoryModule(SettingsGraph { settings }))),
         SettingsScreensRegistry.uis(),
     )
 
@@ -66,6 +67,27 @@ class SettingsScreensTest {
         assertEquals(listOf("https://product.example/docs/faq"), opened)
         onNodeWithText("Show logs").performScrollTo().performClick()
         assertEquals(listOf<Any>(LogsRoute), navigator.pushed)
+    }
+
+    @Test
+    fun displayChangesTheThemeAndTheLanguage() = runComposeUiTest {
+        val navigator = RecordingNavigator()
+        setContent { Screen(DisplaySettingsScreen.INSTANCE, navigator) }
+
+        onNodeWithText("Dark").performClick()
+        waitUntil(timeoutMillis = 10_000) { runBlocking { settings.flowOf { it.theme }.first() } == ThemeMode.Dark }
+        onNodeWithText("Language").performClick()
+        assertEquals(listOf<Any>(LanguagePickerScreen.INSTANCE), navigator.pushed)
+    }
+
+    @Test
+    fun languagePickerStoresTheChosenLanguage() = runComposeUiTest {
+        setContent { Screen(LanguagePickerScreen.INSTANCE) }
+
+        onNodeWithText("French").performScrollTo().performClick()
+        waitUntil(timeoutMillis = 10_000) { runBlocking { settings.flowOf { it.forcedLocaleTag }.first() } == "fr" }
+        onNodeWithText("Automatic").performClick()
+        waitUntil(timeoutMillis = 10_000) { runBlocking { settings.flowOf { it.shouldFollowSystemLocale }.first() } == true }
     }
 
     /** A navigator that records where it is sent. */

@@ -15,22 +15,22 @@ class ThemeOptionsCollector(
         // description.
         val items = listOf(
             ThemeEntryUi(
-                titleRes = ThemeColors.systemTitle.value,
-                descriptionRes = ThemeColors.systemDescription.value,
-                theme = ThemeMode.System,
-                isSelected = false
+                DisplayStrings.systemTitle.value,
+                DisplayStrings.systemDescription.value,
+                ThemeMode.System,
+                false
             ),
             ThemeEntryUi(
-                titleRes = ThemeColors.darkTitle.value,
-                descriptionRes = null,
-                theme = ThemeMode.Dark,
-                isSelected = false
+                DisplayStrings.darkTitle.value,
+                null,
+                ThemeMode.Dark,
+                false
             ),
             ThemeEntryUi(
-                titleRes = ThemeColors.lightTitle.value,
-                descriptionRes = null,
-                theme = ThemeMode.Light,
-                isSelected = false
+                DisplayStrings.lightTitle.value,
+                null,
+                ThemeMode.Light,
+                false
             )
         )
 
@@ -40,10 +40,10 @@ class ThemeOptionsCollector(
             val isSelected = entry.theme == selected
 
             ThemeEntryUi(
-                titleRes = entry.titleRes,
-                descriptionRes = entry.descriptionRes,
-                theme = entry.theme,
-                isSelected = isSelected
+                entry.titleRes,
+                entry.descriptionRes,
+                entry.theme,
+                isSelected
             )
         }
 

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ThemeEntryUi {
     public final ResourceRef titleRes;
     public final ResourceRef descriptionRes;
-    public final UiTheme theme;
+    public final ThemeMode theme;
     public final boolean isSelected;
 
-    public ThemeEntryUi(ResourceRef titleRes, ResourceRef descriptionRes, UiTheme theme, boolean isSelected) {
+    public ThemeEntryUi(ResourceRef titleRes, ResourceRef descriptionRes, ThemeMode theme, boolean isSelected) {
         this.titleRes = titleRes;
         this.descriptionRes = descriptionRes;
         this.theme = theme;

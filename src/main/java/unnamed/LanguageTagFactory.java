@@ -23,7 +23,7 @@ public final class LanguageTagFactory {
       // Builds a diagnostic message that shows the failed requirement and its evaluated parts
       InputCheck tagCheck = new InputCheck(14, 17, 14, tag);
       InputCheck resultCheck = new InputCheck(14, 30, 18, notBlank);
-      ArgumentInfo argumentInfo = new ArgumentInfo(14, 30, ListUtils.listOf(new CheckExpression[]{tagCheck, resultCheck}));
+      ArgumentInfo argumentInfo = new ArgumentInfo(14, 30, ListUtils.listOf(new Check[]{tagCheck, resultCheck}));
       String message = "Tag cannot be blank\n" + (Object) AnnotatedSourceRenderer.renderAnnotatedSource(new CallExplanation(465,
             "      require(tag.isNotBlank()) { \"Tag cannot be blank\" }", ListUtils.listOf(new ArgumentInfo[]{argumentInfo, null})));
       throw new IllegalArgumentException(message.toString());

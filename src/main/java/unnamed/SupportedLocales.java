@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.time.format.FormatStyle;
-import org.intellij.lang.annotations.Language;
 
 public final class SupportedLocales {
     /**
@@ -33,6 +32,6 @@ public final class SupportedLocales {
         // "in" is the older code for Indonesian, the form java.util.Locale has long used. Changing
         // it to "id" only works if the lookup that consumes this list accepts that code.
         Language indonesian = LanguageTagFactory.fromTag("in");
-        return ListUtils.listOf(new FormatStyle[]{en, fr, zhCn, zhTw, de, hu, ja, ko, fa, pl, ptBr, ro, ru, es, tr, nn, ar, it, uk, indonesian});
+        return ListUtils.listOf(new Language[]{en, fr, zhCn, zhTw, de, hu, ja, ko, fa, pl, ptBr, ro, ru, es, tr, nn, ar, it, uk, indonesian});
     }
 }

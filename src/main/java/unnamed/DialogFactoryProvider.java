@@ -1,7 +1,5 @@
 package unnamed;
 
-import javax.sql.DataSource;
-
 /**
  * Creates a presenter only for DisplaySettingsScreen.
  */

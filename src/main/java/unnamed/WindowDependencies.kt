@@ -25,10 +25,13 @@ class WindowDependencies(appGraph: AppGraph) {
     /** The screen registry: each screen's presenter factory and UI factory. */
     private val circuit = PresenterHost(
         listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider), KeyedFactory2(null)) + SettingsScreensRegistry.presenters(appGraph) +
-            ConnectionDialogPresenterFactory(),
-        listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory()) + SettingsScreensRegistry.uis() + ConnectionDialogsUiFactory(),
+            ConnectionDialogPresenterFactory() +
+            HomePresenterFactory(appGraph.deviceRegistryProvider, appGraph.settingsEditorProvider, appGraph.networkGraphProvider) +
+            AccountScreensRegistry.presenters(appGraph),
+        listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory()) + SettingsScreensRegistry.uis() + ConnectionDialogsUiFactory() + HomeUiFactory() +
+            AccountScreensRegistry.uis(),
     )
-    private val home = SlotHolder(listOf(HomeScreen.INSTANCE))
+    private val home = SlotHolder(listOf(HomeDestination))
 
     /** The settings store (until the settings part is built: one with no settings, so nothing is emitted). */
     @JvmField val lifecycleProvider: () -> Any? = { preferences }

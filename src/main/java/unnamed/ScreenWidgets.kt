@@ -45,6 +45,10 @@ class ThemeTypography(@JvmField val scale: Typography) {
     @JvmField val secondaryStyle: TextStyle = scale.titleSmall
     @JvmField val captionStyle: TextStyle = scale.bodySmall
     @JvmField val linkStyle: TextStyle = scale.bodyLarge
+
+    /** A section's title and a device's name. */
+    @JvmField val g: TextStyle = scale.titleMedium
+    @JvmField val j: TextStyle = scale.titleMedium
 }
 
 /** Modifier paddings. */

@@ -52,7 +52,11 @@ class SetSendAudio(@JvmField val allowed: Boolean) : DevicesEvent
 interface EmptyStateEvent
 
 /** May a device send (to this computer) or receive (from it) audio. */
-class AudioPermissions(@JvmField val receive: Boolean, @JvmField val send: Boolean)
+class AudioPermissions(@JvmField val receive: Boolean, @JvmField val send: Boolean) {
+    /** The same permissions under the names a connected device's screen (AudioStreamsKt) reads. */
+    @JvmField val receiveAllowed: Boolean = receive
+    @JvmField val sendAllowed: Boolean = send
+}
 
 /** The audio permissions new devices get, and where a change of them goes. */
 class ConnectionFeatures(@JvmField val audioPermissions: AudioPermissions, @JvmField val onCapabilityChange: Function1<Any?, Any?>)

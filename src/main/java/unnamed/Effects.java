@@ -33,6 +33,14 @@ public final class Effects {
         ScrollBars.forList(state, modifier, composer, 0);
     }
 
+    public static void launchedEffect(Composer composer, Object key, Function2 block) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
     private Effects() {
     }
 }

@@ -185,6 +185,10 @@ object ColumnFill {
 
 object CompositionLocals {
     @JvmField val LocalUriOpener: CompositionLocal<UriHandler> = LocalUriHandler
+
+    /** The value of [local] in a composition's locals. */
+    @JvmStatic
+    fun read(map: CompositionLocalMap, local: CompositionLocal<*>): Any? = LocalLookup.resolve(map, local)
 }
 
 /** Material components of the home shell, colours packed (0 takes the default). */

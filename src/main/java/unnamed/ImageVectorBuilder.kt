@@ -32,13 +32,13 @@ class ImageVectorBuilder(
     fun build(): ImageVector = builder.build()
 
     companion object {
-        /** Adds a filled path; strokeLineJoin is 0 miter, 1 round or 2 bevel. */
+        /** Adds a filled path (full opacity; the stroke's width is unused, there is no stroke); strokeLineJoin is 0 miter, 1 round or 2 bevel. */
         @JvmStatic
         fun addPath(
             builder: ImageVectorBuilder,
             pathData: List<PathNode>,
             fill: SolidFill,
-            fillAlpha: Float,
+            @Suppress("UNUSED_PARAMETER") strokeLineWidth: Float,
             strokeLineJoin: Int,
             strokeLineMiter: Float,
         ): ImageVectorBuilder {
@@ -46,7 +46,7 @@ class ImageVectorBuilder(
                 pathData = pathData,
                 pathFillType = PathFillType.NonZero,
                 fill = fill.brush,
-                fillAlpha = fillAlpha,
+                fillAlpha = 1f,
                 strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = when (strokeLineJoin) {
                     1 -> StrokeJoin.Round

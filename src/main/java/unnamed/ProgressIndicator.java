@@ -9,6 +9,12 @@ public final class ProgressIndicator {
         ProgressIndicators.Circular(modifier == null ? Modifier.Companion : modifier, composer, 0);
     }
 
+    /** The circular indicator, colours and stroke at their defaults. */
+    public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer,
+                                int changed, int defaults) {
+        ProgressIndicators.Circular(modifier == null ? Modifier.Companion : modifier, composer, 0);
+    }
+
     private ProgressIndicator() {
     }
 }

@@ -45,6 +45,7 @@ class ThemeTypography(@JvmField val scale: Typography) {
     @JvmField val secondaryStyle: TextStyle = scale.titleSmall
     @JvmField val captionStyle: TextStyle = scale.bodySmall
     @JvmField val linkStyle: TextStyle = scale.bodyLarge
+    @JvmField val headline: TextStyle = scale.headlineSmall
 }
 
 /** Modifier paddings. */
@@ -74,6 +75,12 @@ object SizeModifiers {
 
     /** The full width. */
     @JvmField val Base: Modifier = Modifier.fillMaxWidth()
+    @JvmField val FILL_WIDTH: Modifier = Base
+    @JvmField val FILL_MAX_WIDTH: Modifier = Base
+
+    /** A square size. */
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     /** A width (NaN leaves the width to the content). */
     @JvmStatic

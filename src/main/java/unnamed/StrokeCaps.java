@@ -4,6 +4,9 @@ package unnamed;
 public final class StrokeCaps {
     public static final int defaultStrokeCap = 0;
 
+    /** StrokeCap.Butt. */
+    public static final int butt = 0;
+
     private StrokeCaps() {
     }
 }

@@ -157,6 +157,9 @@ object LayoutScopes {
     fun modifierIn(scope: ColumnScope, modifier: Modifier): Modifier = with(scope) { modifier.weight(1f, true) }
 }
 
+/** A child's weight in a row or column, as a modifier. */
+class WeightedFlag(weight: Float, fill: Boolean) : Modifier by LayoutWeights.of(weight, fill)
+
 object LayoutWeights {
     @JvmStatic
     fun of(weight: Float, fill: Boolean): Modifier = with(ScopeInstances.column()) { Modifier.weight(weight, fill) }
@@ -276,6 +279,11 @@ object IconButtons {
     @JvmStatic
     @Composable
     fun primaryButton(icon: ImageVector, contentDescription: String?, onClick: Function0<*>, modifier: Modifier? = null, enabled: Boolean = true) =
+        PrimaryButton(icon, contentDescription, onClick, modifier, enabled)
+
+    @JvmStatic
+    @Composable
+    fun iconButton(icon: ImageVector, contentDescription: String?, onClick: Function0<*>, modifier: Modifier? = null, enabled: Boolean = true) =
         PrimaryButton(icon, contentDescription, onClick, modifier, enabled)
 }
 

@@ -1,0 +1,265 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.DialogState
+import io.rsocket.kotlin.RSocket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/** A connected device's audio streams: the device with [deviceId] (its ID's text), while a connection with it is open. */
+data class AudioStreamsScreen(@JvmField val deviceId: String) : DataSource
+
+/** What the audio streams screen shows (AudioStreamsKt): loading, a message, a failure or the streams. */
+interface AudioScreenState : ComposeScope {
+    fun actionHandler(): Function1<Any?, Any?>
+}
+
+class AudioScreenLoading(private val onAction: Function1<Any?, Any?>) : AudioScreenState {
+    override fun actionHandler() = onAction
+}
+
+/** The connection's status in place of the streams (ConnectionStatusKt). */
+class AudioScreenMessage(@JvmField val message: ConnectionStatus, private val onAction: Function1<Any?, Any?>) : AudioScreenState {
+    override fun actionHandler() = onAction
+}
+
+class AudioScreenFailure(@JvmField val failure: Throwable, private val onAction: Function1<Any?, Any?>) : AudioScreenState {
+    override fun actionHandler() = onAction
+}
+
+/**
+ * A connected device ([client]) and its streams, by side: what this computer sends to it ([senderStatus]) and
+ * what it receives from it ([receiverStatus]); its volume when known ([volumeRequest]), its audio permissions
+ * ([settingsState]), and whether streams can be added ([canPickStream], through [streamPicker]).
+ */
+class AudioStreamsState(
+    @JvmField val client: ClientContract,
+    @JvmField val badgeCount: Int,
+    @JvmField val volumeRequest: RequestMeta?,
+    @JvmField val settingsState: SettingsAvailability,
+    @JvmField val settingsExpanded: Boolean,
+    @JvmField val senderStatus: StreamsStatus,
+    @JvmField val receiverStatus: StreamsStatus,
+    @JvmField val streamsEnabled: Boolean,
+    @JvmField val canPickStream: Boolean,
+    @JvmField val showHelp: Boolean,
+    @JvmField val showActionButton: Boolean,
+    @JvmField val streamPicker: StreamPicker,
+    @JvmField val dialog: DialogState?,
+    @JvmField val onAction: Function1<Any?, Any?>,
+) : AudioScreenState {
+    override fun actionHandler() = onAction
+}
+
+/** The device on the other end of a connection. */
+interface ClientContract {
+    fun displayName(): String
+    /** Its device ID; null for a device without one (an older device). */
+    fun deviceIcon(): Base32Encoder?
+    fun connectionStatus(): PeerStatus
+}
+
+/** How a connection with a device stands. */
+enum class PeerStatus(private val text: String) {
+    Connected("Connected"),
+    Disconnected("Disconnected");
+
+    fun describe(long: Boolean): String = text
+}
+
+/** What a connected device's audio streams screen shows instead of the streams. */
+interface ConnectionStatus
+
+/** No connection with the device is open. */
+object ConnectionStatusMissingSource : ConnectionStatus
+
+/** The connection with the device ended while the screen was open. */
+object ConnectionStatusDisconnected : ConnectionStatus
+
+/** The connection is being opened again. */
+object ConnectionStatusReconnecting : ConnectionStatus
+
+/** The streams of one side. */
+sealed interface StreamsStatus
+object StatusNone : StreamsStatus
+object StatusDisabled : StreamsStatus
+object StatusNeedsEnable : StreamsStatus
+object StatusLoadFailed : StreamsStatus
+object StatusCompatibilityMode : StreamsStatus
+class StatusLoaded(@JvmField val streams: List<AudioStream>) : StreamsStatus
+
+/** The device's audio permissions: hidden, loading, or [SettingsLoaded] with its AudioPermissions. */
+sealed interface SettingsAvailability
+object SettingsHidden : SettingsAvailability
+object SettingsLoading : SettingsAvailability
+class SettingsLoaded(@JvmField val value: Any?) : SettingsAvailability
+
+/** A device's volume, [volume] of [maxVolume] ([fraction] of it); a new [requestKey] sets the slider again. */
+class RequestMeta(@JvmField val volume: Int, @JvmField val maxVolume: Int, @JvmField val fraction: Float, @JvmField val requestKey: Int?)
+
+/** How a stream's item shows (the default when null). */
+class StreamItemOptions
+
+/** One audio session with the device: its key, name, config and whether it is on. */
+class AudioStream(@JvmField val id: AudioSessionKey, @JvmField val name: String, @JvmField val detail: String, @JvmField val active: Boolean)
+
+/** Starts a stream on a side; [launcher] takes a PickStreamEvent. */
+class StreamPicker(private val launcher: Function1<Any?, Any?>) {
+    fun launcher(): Function1<Any?, Any?> = launcher
+}
+
+object BackEvent
+object DialogDismissEvent
+/** The action button: close the connection. */
+object ActionButtonEvent
+object StreamListEvent
+class PickStreamEvent(@JvmField val direction: AudioSourceType)
+class OpenHelpEvent(@JvmField val direction: AudioSourceType)
+class OpenStreamEvent(@JvmField val client: ClientContract, @JvmField val id: AudioSessionKey)
+class StreamActiveEvent(@JvmField val id: AudioSessionKey, @JvmField val active: Boolean)
+class StreamDetailsEvent(@JvmField val id: AudioSessionKey)
+class PopupPosition(@JvmField val x: Float, @JvmField val y: Float)
+class StreamPopupEvent(@JvmField val stream: AudioStream, @JvmField val target: StreamMenuItem, @JvmField val position: PopupPosition)
+class SettingsExpandedEvent(@JvmField val expanded: Boolean)
+class PermissionsChangedEvent(@JvmField val permissions: AudioPermissions)
+/** The user moved the volume slider to [volume]. */
+class VolumeChangedEvent(@JvmField val volume: Int)
+
+/** Sets the volume slider to a new request's volume (VolumeIndicator's effect, keyed on the request). */
+class DelayedInvoker(private val slider: VolumeSliderState, private val request: RequestMeta, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    override suspend fun invoke(scope: CoroutineScope) {
+        slider.slider.value = request.fraction
+    }
+}
+
+/** Hands the slider's position on as a volume once the user has touched it (VolumeIndicator's effect, keyed on the position). */
+class VolumeChangeEffect(
+    private val request: RequestMeta,
+    private val slider: VolumeSliderState,
+    private val touched: androidx.compose.runtime.MutableState<*>,
+    private val onAction: androidx.compose.runtime.MutableState<*>,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (touched.value != true) return
+        val volume = Math.round(slider.progress.current() * request.maxVolume)
+        @Suppress("UNCHECKED_CAST")
+        if (volume != request.volume) (onAction.value as Function1<Any?, Any?>).invoke(VolumeChangedEvent(volume))
+    }
+}
+
+/** The device on the other end of an open connection, named as this computer knows it. */
+class PeerClient(private val name: String, private val id: Base32Encoder?, private val status: PeerStatus) : ClientContract {
+    override fun displayName(): String = name
+    override fun deviceIcon(): Base32Encoder? = id
+    override fun connectionStatus(): PeerStatus = status
+}
+
+/**
+ * The audio streams screen's presenter: the open connection with the device (the network's peer sessions),
+ * its audio sessions (the audio part's AudioSessions) and its permissions (the device registry). Streams are
+ * started (a send or receive session with the default configs), turned on and off and stopped; the
+ * connection can be closed.
+ */
+class AudioStreamsPresenter(
+    private val screen: AudioStreamsScreen,
+    private val audio: AudioSessions,
+    private val network: NetworkGraph,
+    private val devices: DeviceService,
+    private val navigator: ListState,
+) : ComposePresenter() {
+    @Composable
+    override fun present(): ComposeScope {
+        val scope = rememberCoroutineScope()
+        val open = remember { network.peerSessions.sessions }.collectAsState().value
+        val connection = open.firstOrNull { it.coroutineContext[DeviceContext]?.deviceId?.toString() == screen.deviceId }
+        var wasOpen by remember { mutableStateOf(false) }
+        SideEffect { if (connection != null) wasOpen = true }
+        var expanded by remember { mutableStateOf(false) }
+        val sessions = remember { audio.sessions }.collectAsState().value
+        val known = remember { devices.knownDevices }.collectAsState(null).value
+        val entity = (known as? List<*>)?.filterIsInstance<DeviceEntity>()?.firstOrNull { it.deviceId.value == screen.deviceId }
+
+        val onAction: (Any?) -> Any? = { event -> handle(event, connection, scope) { expanded = it } }
+        if (connection == null) {
+            return AudioScreenMessage(if (wasOpen) ConnectionStatusDisconnected else ConnectionStatusMissingSource, onAction)
+        }
+        val peer = AudioPeer(connection)
+        val ofPeer = sessions.values.filter { it.peer.job === peer.job }.sortedBy { it.key.id }
+        val streams = ofPeer.map { session ->
+            key(session.key) {
+                val active = session.enabled.collectAsState().value
+                val spec = session.spec.collectAsState().value
+                val config = (if (session.key.side == AudioSourceType.Sender) spec.input else spec.output).id
+                AudioStream(session.key, spec.sessionName.value, config.ifBlank { "Default config" }, active)
+            }
+        }
+        val client = PeerClient(entity?.name ?: screen.deviceId, connection.coroutineContext[DeviceContext]?.deviceId, PeerStatus.Connected)
+        val permissions = if (entity == null) SettingsHidden
+            else SettingsLoaded(AudioPermissions(entity.isReceivingAudioEnabledTimestamp != null, entity.isSendingAudioEnabledTimestamp != null))
+        return AudioStreamsState(
+            client, streams.size, null, permissions, expanded,
+            StatusLoaded(streams.filter { it.id.side == AudioSourceType.Sender }),
+            StatusLoaded(streams.filter { it.id.side == AudioSourceType.Receiver }),
+            true, true, false, true, StreamPicker(onAction), null, onAction,
+        )
+    }
+
+    private fun handle(event: Any?, connection: RSocket?, scope: CoroutineScope, expand: (Boolean) -> Unit): Any? {
+        fun session(id: AudioSessionKey) = audio.sessions.value[id]
+        when (event) {
+            BackEvent -> navigator.pop()
+            ActionButtonEvent -> connection?.cancel("Disconnected")
+            is SettingsExpandedEvent -> expand(event.expanded)
+            is PickStreamEvent -> if (connection != null) scope.launch {
+                runCatching {
+                    val name = devices.getName() ?: ""
+                    if (event.direction == AudioSourceType.Sender) audio.send(connection, name) else audio.receive(connection, name)
+                }.onFailure { AudioSession.logger.error("Starting a stream failed", it) }
+            }
+            is StreamActiveEvent -> session(event.id)?.enabled?.value = event.active
+            is StreamPopupEvent -> if (event.target == StreamMenuItem.Stop) session(event.stream.id)?.let { session ->
+                scope.launch { runCatching { audio.stop(session, "Stopped") }.onFailure { AudioSession.logger.error("Stopping a stream failed", it) } }
+            }
+            is PermissionsChangedEvent -> scope.launch {
+                val id = DeviceId(screen.deviceId)
+                AppDatabaseProvider.runTracked(devices.database, "Update capabilities", { Unit }) { db ->
+                    refreshDevice(db, id, CapabilityUpdate(event.permissions.send, event.permissions.receive))
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/** Makes the audio streams screen's presenter, over the audio sessions, the network's peer sessions and the device registry. */
+class AudioStreamsPresenterFactory(private val audio: Function0<*>, private val network: Function0<*>, private val devices: Function0<*>) : PresenterFactory {
+    override fun create(screen: DataSource, navigator: ListState, context: CircuitContext): ComposableContent2? {
+        if (screen !is AudioStreamsScreen) return null
+        return AudioStreamsPresenter(screen, (audio.invoke() as AudioGraph).sessions, network.invoke() as NetworkGraph,
+            devices.invoke() as DeviceService, navigator)
+    }
+}
+
+/** The audio streams screen's UI. */
+class AudioStreamsUi : ComposableAdapterBase {
+    override fun render(state: ComposeScope, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        AudioStreamsKt.renderAudioScreen(state as AudioScreenState, modifier, composer, changed and 0x7e, 0)
+    }
+}
+
+class AudioStreamsUiFactory : UiFactory {
+    override fun create(screen: DataSource, context: CircuitContext): ComposableAdapterBase? =
+        if (screen is AudioStreamsScreen) AudioStreamsUi() else null
+}

@@ -1,0 +1,130 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.runComposeUiTest
+import io.rsocket.kotlin.RSocket
+import java.io.File
+import java.net.InetAddress
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.jupiter.api.AfterEach
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.BeforeEach
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.io.TempDir
+
+/** A connected device's audio streams screen (AudioStreamsKt, ConnectionStatusKt) over a real connection between two programs. */
+@OptIn(ExperimentalTestApi::class)
+class AudioStreamsScreenTest {
+    @TempDir
+    lateinit var dir: File
+    private lateinit var scope: CoroutineScope
+
+    /** One program: its settings, its known devices, and its network and audio parts as its graph joins them. */
+    private inner class Program(name: String) {
+        val folder = File(dir, name)
+        val settings = SettingsEditor(JsonDataStoreFactory.settings(FileRef(File(folder, "settings.json")), emptyList(), scope))
+        lateinit var network: NetworkGraph
+        val services = ServicesGraph(lazyOf(settings), lazy { network })
+        val audio = AudioGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings), lazy { network }, lazyOf(services), AssetProvider(lazyOf(scope)) { folder })
+
+        init {
+            network = NetworkGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings), lazyOf(services), lazyOf(audio))
+        }
+
+        suspend fun start(): Int {
+            settings.setChannelMode(ModeType.Custom)
+            settings.setIntOption(0)
+            settings.setChannelModeAlt(ModeType.Custom)
+            settings.setIntOptionAlt(0)
+            settings.setRecordFlag(false) // is_auth_required
+            audio.pipelines.forEach { scope.launch { it.start() } }
+            scope.launch { network.server.start() }
+            val state = withTimeout(10_000) { network.serverState.state.first { (it as ServerNetworking).rSocketPort is ServerListening } }
+            return ((state as ServerNetworking).rSocketPort as ServerListening).port
+        }
+
+        suspend fun connect(port: Int): RSocket = withTimeout(10_000) {
+            network.connectionManager.connect(DirectRequest(1, SessionHost(InetAddress.getLoopbackAddress(), port), null, null)) as RSocket
+        }
+    }
+
+    @BeforeEach
+    fun devices() {
+        System.setProperty("native.audio.input.wav", File(dir, "in.wav").also { silentWav(it) }.path)
+        System.setProperty("native.audio.output.wav", File(dir, "out.wav").path)
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    }
+
+    @AfterEach
+    fun clear() {
+        scope.cancel()
+        System.clearProperty("native.audio.input.wav")
+        System.clearProperty("native.audio.output.wav")
+    }
+
+    @Composable
+    private fun Screen(program: Program, screen: DataSource) {
+        val registry = PresenterHost(
+            listOf(AudioStreamsPresenterFactory({ program.audio }, { program.network }, { program.services.deviceService })),
+            listOf(AudioStreamsUiFactory()),
+        )
+        val context = CircuitContext()
+        val presenter = androidx.compose.runtime.remember { registry.presenter(screen, NoOpNavigator, context)!! }
+        val ui = androidx.compose.runtime.remember { registry.ui(screen, context)!! }
+        ui.render(presenter.compose(currentComposer, 0), Modifier, currentComposer, 0)
+    }
+
+    @Test
+    fun aConnectedDevicesStreamsAreStartedListedAndItsConnectionClosed() = runComposeUiTest {
+        val other = Program("other")
+        val program = Program("program")
+        val connection = runBlocking {
+            val port = other.start()
+            program.start()
+            program.connect(port)
+        }
+        val deviceId = connection.coroutineContext[DeviceContext]!!.deviceId.toString()
+        setContent { Screen(program, AudioStreamsScreen(deviceId)) }
+
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText("Connected")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(2, onAllNodes(hasText("There are no audio streams yet")).fetchSemanticsNodes().size)
+
+        // "Send audio" starts a send session with the device, which the Send section lists.
+        onNodeWithText("Send audio").performClick()
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText("Default config")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(1, program.audio.sessions.sessions.value.values.filterIsInstance<SenderSession>().size)
+        assertEquals(1, onAllNodes(hasText("There are no audio streams yet")).fetchSemanticsNodes().size)
+
+        // Disconnect closes the connection: the screen tells that it ended.
+        onNodeWithText("Disconnect").performClick()
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText("You got disconnected from the remote device")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aDeviceWithoutAnOpenConnectionHasNoStreams() = runComposeUiTest {
+        val program = Program("program")
+        setContent { Screen(program, AudioStreamsScreen("NOT-CONNECTED")) }
+        onNodeWithText("Audio stream not found").assertExists()
+    }
+
+    /** One second of silence, 48 kHz 16-bit stereo. */
+    private fun silentWav(file: File) {
+        val format = javax.sound.sampled.AudioFormat(48000f, 16, 2, true, false)
+        val data = ByteArray(48000 * 4)
+        javax.sound.sampled.AudioSystem.write(javax.sound.sampled.AudioInputStream(java.io.ByteArrayInputStream(data), format, 48000L),
+            javax.sound.sampled.AudioFileFormat.Type.WAVE, file)
+    }
+}

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.CompositionLocalMap; import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap; import androidx.compose.runtime.MutableState; import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.window.DialogState;
 import androidx.compose.ui.graphics.vector.PathNode; import androidx.compose.ui.graphics.vector.ImageVector;
 import org.jetbrains.compose.resources.StringResource;
@@ -103,7 +103,7 @@ public abstract class AudioStreamsKt {
             // bits describe the content lambda.
             ScreenScaffolds.scaffold(title, (Function0) onBack, modifier, null, null, badgeCount, null,
                     ComposableLambdaKt.rememberComposableLambda(-644843320, true,
-                    (Function3<ContentColumnScope, Composer, Integer, Unit>) (scope, contentComposer, contentChanged) -> screenContent(state, scope, contentComposer, contentChanged),
+                    (Function3<ColumnScope, Composer, Integer, Unit>) (scope, contentComposer, contentChanged) -> screenContent(state, scope, contentComposer, contentChanged),
                     restarted, 0), restarted, dirty << 3 & 0x380 | 0xc00000, 88);
         } else {
             impl.skipToGroupEnd();
@@ -1167,7 +1167,7 @@ public abstract class AudioStreamsKt {
      * The scaffold content. It branches on the screen state type: loading, message, failure or
      * streams. Any other type throws. Groups keep each branch's slots apart.
      */
-    public static final Unit screenContent(AudioScreenState state, ContentColumnScope scope, Composer composer, int changed) {
+    public static final Unit screenContent(AudioScreenState state, ColumnScope scope, Composer composer, int changed) {
         boolean shouldRun;
         // 0x11 covers the force bit plus the low bit of slot 1. It equals 16 only when this lambda
         // is known unchanged and no forced run is pending.

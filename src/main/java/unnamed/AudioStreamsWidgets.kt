@@ -10,11 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Badge
-import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
@@ -25,14 +21,12 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedCard
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -55,33 +49,6 @@ object AudioStreamsWidgets {
     @Composable
     fun Label(text: String, modifier: Modifier) {
         Text(text, modifier, style = MaterialTheme.typography.titleMedium)
-    }
-}
-
-/** The column a screen scaffold's content is laid out in. */
-class ContentColumnScope(scope: ColumnScope) : ColumnScope by scope
-
-/** A screen with a title bar (its back arrow, and a badge with [badgeCount] when above 0) over scrolling content. */
-object ScreenScaffolds {
-    @OptIn(ExperimentalMaterial3Api::class)
-    @JvmStatic
-    @Composable
-    fun scaffold(title: String, onBack: Function0<*>, modifier: Modifier? = null, a: Any? = null, b: Any? = null, badgeCount: Int = 0, c: Any? = null,
-                 content: Function3<*, *, *, *>) {
-        Scaffold(modifier ?: Modifier, topBar = {
-            TopAppBar(
-                title = {
-                    if (badgeCount > 0) BadgedBox(badge = { Badge { Text(badgeCount.toString()) } }) { Text(title) } else Text(title)
-                },
-                navigationIcon = {
-                    IconButton(onClick = { onBack.invoke() }) { Icon(BackArrowIcon.icon, stringResource(AudioStreamStrings.back.value)) }
-                },
-            )
-        }) { padding ->
-            Column(Modifier.padding(padding).fillMaxSize().verticalScroll(rememberScrollState())) {
-                ContentCalls.invoke(content, ContentColumnScope(this), androidx.compose.runtime.currentComposer)
-            }
-        }
     }
 }
 
@@ -141,7 +108,7 @@ object ButtonViews {
     @Composable
     fun buttonWithContent(onClick: Function0<*>, text: String, modifier: Modifier? = null, enabled: Boolean = true, a: Any? = null,
                           icon: Function2<*, *, *>? = null, b: Any? = null) {
-        // A weight has no room in a scrolling column: the button takes the full width instead.
+        // Weighted in the screen's column, the button would take the screen's height: it takes the full width instead.
         Button(onClick = { onClick.invoke() }, modifier = if (modifier is WeightedFlag) Modifier.fillMaxWidth() else modifier ?: Modifier, enabled = enabled) {
             if (icon != null) {
                 HomeWidgets.invoke(icon)
@@ -330,13 +297,6 @@ object DisconnectedIcon {
     fun get(): ImageVector = icon
 }
 
-/** A left arrow. */
-private object BackArrowIcon {
-    val icon = plainIcon("ArrowBack", PathNode.MoveTo(4f, 12f), PathNode.LineTo(11f, 5f), PathNode.LineTo(12.5f, 6.5f), PathNode.LineTo(8f, 11f),
-        PathNode.LineTo(20f, 11f), PathNode.LineTo(20f, 13f), PathNode.LineTo(8f, 13f), PathNode.LineTo(12.5f, 17.5f), PathNode.LineTo(11f, 19f),
-        PathNode.Close)
-}
-
 /** Composable pieces of the audio streams screen. */
 object AudioStreamsLambdas {
     /** A device without an ID (an older device). */
@@ -364,12 +324,8 @@ object AudioStrings {
     @JvmField val receiverButtonLabel: Lazy<StringResource> = appString("audio_streams_receive")
 }
 
-object ActionStrings {
-    @JvmField val actionButtonText: Lazy<StringResource> = appString("disconnect")
-}
 
 object AudioStreamStrings {
-    @JvmField val back: Lazy<StringResource> = appString("back")
     @JvmField val streamMenu: Lazy<StringResource> = appString("audio_streams_menu")
     @JvmField val details: Lazy<StringResource> = appString("audio_streams_details")
     @JvmField val stop: Lazy<StringResource> = appString("audio_streams_stop")

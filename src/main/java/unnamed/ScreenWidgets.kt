@@ -46,6 +46,10 @@ class ThemeTypography(@JvmField val scale: Typography) {
     @JvmField val captionStyle: TextStyle = scale.bodySmall
     @JvmField val linkStyle: TextStyle = scale.bodyLarge
     @JvmField val headline: TextStyle = scale.headlineSmall
+
+    /** A section's title and a device's name. */
+    @JvmField val g: TextStyle = scale.titleMedium
+    @JvmField val j: TextStyle = scale.titleMedium
 }
 
 /** Modifier paddings. */
@@ -172,6 +176,14 @@ object ProgressIndicators {
     @Composable
     fun Circular(modifier: Modifier) {
         CircularProgressIndicator(modifier)
+    }
+
+    /** Material's circular progress indicator, with the decompiled call's parameters (all left at their defaults). */
+    @JvmStatic
+    @Composable
+    fun circularProgressIndicator(modifier: Modifier? = null, color: Long = 0L, strokeWidth: Float = 0f, trackColor: Long = 0L, strokeCap: Int = 0,
+                                  gapSize: Float = 0f) {
+        CircularProgressIndicator(modifier ?: Modifier)
     }
 }
 

@@ -149,6 +149,9 @@ object RowScopeHelper {
 
 object LayoutConstants {
     @JvmField val VALUES: List<Any?> = emptyList()
+
+    /** The address menus' layout flag (unused by their layout). */
+    @JvmField val d: Int = 0
 }
 
 /** Takes the rest of the column's height. */
@@ -206,6 +209,7 @@ class ThemeValues(scheme: ColorScheme, typography: Typography) {
     @JvmField val colors: ThemeValueColors = ThemeValueColors(scheme)
     @JvmField val typography: ThemeTypography = ThemeTypography(typography)
     @JvmField val b: ThemeTypography = this.typography
+    @JvmField val a: ThemeValueColors = this.colors
 
     companion object {
         @JvmField
@@ -225,6 +229,11 @@ class ThemeValueColors(@JvmField val scheme: ColorScheme) {
     @JvmField val accent: Long = scheme.outlineVariant.value.toLong()
     @JvmField val primary: Long = scheme.primary.value.toLong()
     @JvmField var defaultContentColors: CardColorSet? = null
+
+    /** The connection states' colours: connected, offline, and on the way (connecting, waiting). */
+    @JvmField val a: Long = primary
+    @JvmField val j: Long = scheme.outline.value.toLong()
+    @JvmField val w: Long = scheme.tertiary.value.toLong()
 }
 
 /** A top bar's colours, packed. */

@@ -27,9 +27,10 @@ class WindowDependencies(appGraph: AppGraph) {
         listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider), KeyedFactory2(null)) + SettingsScreensRegistry.presenters(appGraph) +
             ConnectionDialogPresenterFactory() +
             HomePresenterFactory(appGraph.deviceRegistryProvider, appGraph.settingsEditorProvider, appGraph.networkGraphProvider) +
+            AccountScreensRegistry.presenters(appGraph) +
             AudioStreamsPresenterFactory(appGraph.audioGraphProvider, appGraph.networkGraphProvider, appGraph.deviceRegistryProvider),
         listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory()) + SettingsScreensRegistry.uis() + ConnectionDialogsUiFactory() + HomeUiFactory() +
-            AudioStreamsUiFactory(),
+            AccountScreensRegistry.uis() + AudioStreamsUiFactory(),
     )
     private val home = SlotHolder(listOf(HomeDestination))
 

@@ -492,10 +492,10 @@ public abstract class AudioStreamsKt {
             // Hidden and loading states render nothing. Loaded is the only case that renders
             // settings.
             if (!Equality.areEqual(settings = state.settingsState, SettingsHidden.INSTANCE) && !(settings instanceof SettingsLoading)) {
-                if (!(settings instanceof SettingsLoaded)) {
+                if (!(settings instanceof PermissionsLoaded)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                AudioPermissions permissions = (AudioPermissions) ((SettingsLoaded) settings).value;
+                AudioPermissions permissions = (AudioPermissions) ((PermissionsLoaded) settings).value;
                 impl.startReplaceableGroup(1812224654);
                 // dirty >> 3 & 0xe moves the state's slot 1 bits into slot 0, because state is
                 // renderSettings' first parameter. Example: 32 >> 3 = 4.

@@ -98,11 +98,11 @@ object StatusLoadFailed : StreamsStatus
 object StatusCompatibilityMode : StreamsStatus
 class StatusLoaded(@JvmField val streams: List<AudioStream>) : StreamsStatus
 
-/** The device's audio permissions: hidden, loading, or [SettingsLoaded] with its AudioPermissions. */
+/** The device's audio permissions: hidden, loading, or [PermissionsLoaded] with its AudioPermissions. */
 sealed interface SettingsAvailability
 object SettingsHidden : SettingsAvailability
 object SettingsLoading : SettingsAvailability
-class SettingsLoaded(@JvmField val value: Any?) : SettingsAvailability
+class PermissionsLoaded(@JvmField val value: Any?) : SettingsAvailability
 
 /** A device's volume, [volume] of [maxVolume] ([fraction] of it); a new [requestKey] sets the slider again. */
 class RequestMeta(@JvmField val volume: Int, @JvmField val maxVolume: Int, @JvmField val fraction: Float, @JvmField val requestKey: Int?)
@@ -207,7 +207,7 @@ class AudioStreamsPresenter(
         }
         val client = PeerClient(entity?.name ?: screen.deviceId, connection.coroutineContext[DeviceContext]?.deviceId, PeerStatus.Connected)
         val permissions = if (entity == null) SettingsHidden
-            else SettingsLoaded(AudioPermissions(entity.isReceivingAudioEnabledTimestamp != null, entity.isSendingAudioEnabledTimestamp != null))
+            else PermissionsLoaded(AudioPermissions(entity.isReceivingAudioEnabledTimestamp != null, entity.isSendingAudioEnabledTimestamp != null))
         return AudioStreamsState(
             client, streams.size, null, permissions, expanded,
             StatusLoaded(streams.filter { it.id.side == AudioSourceType.Sender }),

@@ -46,6 +46,7 @@ class ThemeTypography(@JvmField val scale: Typography) {
     @JvmField val secondaryStyle: TextStyle = scale.titleSmall
     @JvmField val captionStyle: TextStyle = scale.bodySmall
     @JvmField val linkStyle: TextStyle = scale.bodyLarge
+    @JvmField val headline: TextStyle = scale.headlineSmall
 
     /** A section's title and a device's name. */
     @JvmField val g: TextStyle = scale.titleMedium
@@ -79,6 +80,12 @@ object SizeModifiers {
 
     /** The full width. */
     @JvmField val Base: Modifier = Modifier.fillMaxWidth()
+    @JvmField val FILL_WIDTH: Modifier = Base
+    @JvmField val FILL_MAX_WIDTH: Modifier = Base
+
+    /** A square size. */
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     /** A width (NaN leaves the width to the content). */
     @JvmStatic

@@ -29,9 +29,10 @@ class AccountGraph @JvmOverloads constructor(
         GatedListener(SentryInitializer(settings, settingsEditor.value, lazy { Dispatchers.IO }, scopeHolder))
     }
     val updateDownloader by lazy { UpdateDownloader(apiClient.anonymousClient.value.httpClient) }
+    val updateChecker by lazy { UpdateChecker(apiClient) }
 
-    /** The account's pipelines: the session, and analytics and error reporting following their setting. */
-    val pipelines: List<Logoutable> get() = listOf(session, ReportingSwitch(settingsEditor, analytics, errorReporting))
+    /** The account's pipelines: the session, analytics and error reporting following their setting, and the update check. */
+    val pipelines: List<Logoutable> get() = listOf(session, ReportingSwitch(settingsEditor, analytics, errorReporting), updateChecker)
 }
 
 /**

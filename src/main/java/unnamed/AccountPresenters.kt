@@ -183,6 +183,7 @@ class AccountPresenterFactory(private val accountProvider: Function0<*>, private
         PremiumScreen -> PremiumPresenter(account, navigator)
         PremiumInfoScreen -> PremiumInfoPresenter(navigator)
         ManageAccountScreen -> LoginPresenter(SessionAccountRequests(account.session), navigator)
+        is UpdateCardModel -> UpdatePresenter(screen, account.updateDownloader)
         else -> null
     }
 }
@@ -194,6 +195,7 @@ class AccountUiFactory : UiFactory {
         PremiumScreen -> PremiumScreenSlot()
         PremiumInfoScreen -> PremiumInfoUi()
         ManageAccountScreen -> ManageAccountUi()
+        is UpdateCardModel -> ComposableRenderer3()
         else -> null
     }
 }

@@ -16,7 +16,7 @@ class MainScreenModel(
 ) {
     private val state = HomeUiState({ event -> onEvent(event) }, "home", emptyList(), null)
 
-    fun collectState(composer: Composer): HomeUiState = state
+    fun collectState(composer: Composer): HomeUiState = UpdateChecker.homeState(state, composer)
 
     private fun onEvent(event: Any?) {
         LogTag.logInfo(Logger2.logger, "Home event not handled in this build: $event")

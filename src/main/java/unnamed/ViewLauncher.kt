@@ -85,5 +85,6 @@ object ViewLauncher {
         // sources: this build carries no expiry date.
         val relayParams = RelayParams(send, closeToTray, shown, windowConfig, false, null)
         DesktopScreens.showRelayScreen(appGraph, relayParams, currentComposer, 0)
+        UpdateWindows.Show(appGraph)
     }
 }

@@ -139,4 +139,23 @@ class AccountScreensTest {
         waitForText("Your account was deleted")
         assertEquals(true, server.requests.any { it.startsWith("/account/delete/check") })
     }
+
+    @Test
+    fun theUpdateCheckAtStartFindsTheNewReleaseAndTheUpdateWindowShowsIt() = runComposeUiTest {
+        server.publishUpdate("1.0.1", "Fixes the sound", ByteArray(16))
+        runBlocking { graph.updateChecker.start() }
+        // The release asks to be shown, so the update window opens at start.
+        val prompt = graph.updateChecker.promptState()
+        assertEquals(true, prompt.visible)
+        val details = prompt.details!!
+        setContent { Screen(UpdateCardModel(details.version.toString(), details.title, details.body, details.footer, details.expanded)) }
+
+        waitForText("A new version is available")
+        onNodeWithText("Version 1.0.1").assertExists()
+        onNodeWithText("Fixes the sound").assertExists()
+        // Installers run on Windows only; here the window offers the release's page.
+        onNodeWithText("Open the download page").performClick()
+        waitUntil { opened.isNotEmpty() }
+        assertEquals(listOf(server.baseUrl + "/updates"), opened.toList())
+    }
 }

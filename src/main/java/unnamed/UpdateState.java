@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,10 +12,10 @@ public final class UpdateState implements ComposeScope {
     public final String directDownloadUrl;
     public final StateValue2 directDownloadStatus;
     public final Function1 eventSink;
-    public final Version2 newVersion;
+    public final AppVersion newVersion;
     public final String webpage;
 
-    public UpdateState(Version2 version2, String str, String str2, String str3, StateValue2 stateValue2, Function1 function1) {
+    public UpdateState(AppVersion version2, String str, String str2, String str3, StateValue2 stateValue2, Function1 function1) {
         this.newVersion = version2;
         this.changelogMd = str;
         this.webpage = str2;
@@ -27,7 +28,7 @@ public final class UpdateState implements ComposeScope {
     public final String toString() {
         // Only toString uses the formatted version. Equality and hash use the raw newVersion
         // object.
-        Object formatVersion = VersionFormat.formatVersion(this.newVersion);
+        Object formatVersion = VersionFormatter.INSTANCE.format(this.newVersion);
         String str = this.changelogMd;
         String str2 = this.webpage;
         String str3 = this.directDownloadUrl;
@@ -55,7 +56,7 @@ public final class UpdateState implements ComposeScope {
             UpdateState updateState = (UpdateState) obj;
             // The callback is compared too, so two states that differ only in eventSink are
             // unequal.
-            return ObjectEquality.areEqual(this.newVersion, updateState.newVersion) && ObjectEquality.areEqual(this.changelogMd, updateState.changelogMd) && ObjectEquality.areEqual(this.webpage, updateState.webpage) && ObjectEquality.areEqual(this.directDownloadUrl, updateState.directDownloadUrl) && ObjectEquality.areEqual(this.directDownloadStatus, updateState.directDownloadStatus) && ObjectEquality.areEqual(this.eventSink, updateState.eventSink);
+            return Objects.equals(this.newVersion, updateState.newVersion) && Objects.equals(this.changelogMd, updateState.changelogMd) && Objects.equals(this.webpage, updateState.webpage) && Objects.equals(this.directDownloadUrl, updateState.directDownloadUrl) && Objects.equals(this.directDownloadStatus, updateState.directDownloadStatus) && Objects.equals(this.eventSink, updateState.eventSink);
         }
         return true;
     }

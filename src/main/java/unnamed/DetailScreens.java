@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.Locale;
 
@@ -7,15 +21,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.Objects;
 import androidx.compose.foundation.layout.RowScope;
 import org.jetbrains.compose.resources.StringResource;
-import com.github.ajalt.mordant.widgets.Text;
 import kotlin.Unit;
-import androidx.compose.runtime.Updater;
 
 /**
  * Composables of the item detail screen.
@@ -33,7 +44,7 @@ public abstract class DetailScreens {
         // Each parameter owns a 3-bit slot in $changed/$dirty, starting at bit 1. In a slot, 4
         // means "changed" and 2 means "same". Bit 0 forces execution. A slot the caller left at 0
         // is filled in here by asking the composer.
-        ComposerImpl composer = (ComposerImpl) ((ComposerImpl) $composer).startRestartGroup(1965771776);
+        Composer composer = (Composer) ((Composer) $composer).startRestartGroup(1965771776);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= composer.changed($this$LabeledButtonRow) ? 4 : 2;
@@ -53,45 +64,45 @@ public abstract class DetailScreens {
         // 9362 = 2+16+128+1024+8192, which is "same" in all five slots. The body is skipped only
         // when every slot reports same and bit 0 is clear (9363 adds bit 0). Adding a parameter
         // means widening both masks.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
             // The weight fills the row's leftover width. This pushes the button emitted after this
             // column to the trailing edge.
             Modifier rowModifier = $this$LabeledButtonRow.weight(modifierCompanion, 1.0F, true);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.TOP, Alignment2.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = ComposedModifierUtils.materialize(composer, rowModifier);
-            Function0 function0 = ComposeNodeFactories.constructor;
+            MeasurePolicy columnMeasurePolicy = ColumnMeasureFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierFactory.composeModifier(composer, rowModifier);
+            Function0 function0 = ComposeNodeFactories.Constructor;
             // Node emission order: reuse or create the layout node, then set the measure policy,
             // the locals, the key hash and the modifier. The group is closed by composer.end(true)
             // below.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set(composer, localMap, ComposeNodeFactories.setLocalMap);
-            Updater.set(composer, Integer.valueOf(hashCode), ComposeNodeFactories.setKeyHash);
-            Updater.reconcile(composer, ComposeNodeFactories.onDeactivated);
-            Updater.set(composer, modifier, ComposeNodeFactories.setModifier);
+            Updater.set(composer, columnMeasurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+            Updater.set(composer, localMap, ComposeNodeFactories.SetCompositionContext);
+            Updater.set(composer, Integer.valueOf(hashCode), ComposeNodeFactories.SetCompositeKeyHash);
+            Updater.init(composer, ComposeNodeFactories.InitBlock);
+            Updater.set(composer, modifier, ComposeNodeFactories.SetModifier);
             String string2 = StringResources.stringResource((StringResource) ResourceStrings.headerLabel.getValue(), composer, 0);
-            DeferredValue deferredValue = PreviewDefaults.defaultValues;
-            Text.render(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((PreviewTheme) ContextUtils.getFromContext(composer.currentCompositionLocalMap(), deferredValue)).colors.titleColor,
+            CompositionLocal deferredValue = PreviewTheme.LOCAL;
+            TextStyles.MaterialText(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((PreviewTheme) LocalLookup.resolve(composer.getCurrentCompositionLocalMap(), deferredValue)).colors.titleColor,
                     composer, 0, 0, 131070);
-            Spacer.emit(composer, Padding.height(modifierCompanion, 8.0F));
-            Surfaces.surface(null,
-                    ComposableLambda2.rememberComposableLambda(32351898,
+            Spacers.spacer(composer, Padding.height(modifierCompanion, 8.0F));
+            TextSelection.container(null,
+                    ComposableLambdaKt.rememberComposableLambda(32351898, true,
                             (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> VersionText($summary, innerComposer, innerChanged),
-                            composer),
+                            composer, 0),
                     48, composer, 1);
             // Closes the text column before the spacer and button, so those become siblings in the
             // row rather than children of the column.
-            composer.end(true);
-            Spacer.emit(composer, Padding.width(modifierCompanion, 8.0F));
+            composer.endNode();
+            Spacers.spacer(composer, Padding.width(modifierCompanion, 8.0F));
             // A null label means no download action is shown; the open-page button is offered
             // instead.
             if ($buttonLabel == null) {
@@ -99,7 +110,7 @@ public abstract class DetailScreens {
                 // $dirty >> 12 & 0xE moves the onOpenPage slot (bits 13-15) down into the callee's
                 // first slot. 0x6000 marks the content lambda slot as static.
                 ButtonKt.ContentButton(onOpenPage, null, false, null, ComposableLambdaHolder.titleLambda, composer, $dirty >> 12 & 0xE | 0x6000, 14);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(428686064);
                 // The click lambda captures onClick, the label and the summary, so it is rebuilt
@@ -115,27 +126,27 @@ public abstract class DetailScreens {
                 // Locale-specific case rules, such as Turkish dotted i, are not applied.
                 String string4 = string3.toUpperCase(Locale.ROOT);
                 ButtonKt.TextButton((Function0) value$iv, string4, null, false, null, null, null, composer, 0, 124);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate it = composer.endRestartGroup();
+        ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
             // Re-invoked by the composer when this scope is invalidated.
-            it.block = (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> LabeledButtonRowRestart(
-                    $this$LabeledButtonRow, $summary, $buttonLabel, onClick, onOpenPage, $changed, innerComposer, innerChanged);
+            it.updateScope((Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> LabeledButtonRowRestart(
+                    $this$LabeledButtonRow, $summary, $buttonLabel, onClick, onOpenPage, $changed, innerComposer, innerChanged));
         }
     }
 
     public static final void ItemDetailSection(
-            DetailItem $this$ItemDetailSection,
+            UpdateState $this$ItemDetailSection,
             Function0 onOpenPage,
             Modifier modifier,
             Composer $composer,
             int $changed,
             int $default) {
-        ComposerImpl composer = (ComposerImpl) ((ComposerImpl) $composer).startRestartGroup(-715587606);
+        Composer composer = (Composer) ((Composer) $composer).startRestartGroup(-715587606);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= composer.changed($this$ItemDetailSection) ? 4 : 2;
@@ -152,34 +163,34 @@ public abstract class DetailScreens {
             $dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // 146 = 2+16+128, meaning three unchanged slots. 147 adds the force bit 0.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // The default is applied only inside the executing branch. The skip path leaves
             // modifier as passed.
             if (i != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // The 24-spacing row places the 64x64 icon and the detail content side by side,
             // vertically centred.
-            RowMeasurePolicy rowMeasurePolicy = RowDefaults.rowMeasurePolicy(Arrangements.spacedBy(24.0F), Alignment2.CENTER_VERTICALLY, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier4 = ComposedModifierUtils.materialize(composer, modifier);
-            Function0 function0 = ComposeNodeFactories.constructor;
+            MeasurePolicy rowMeasurePolicy = RowMeasureFactory.rowPolicy(Arrangements.spacedBy(24.0F), Alignments.centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposedModifierFactory.composeModifier(composer, modifier);
+            Function0 function0 = ComposeNodeFactories.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, rowMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set(composer, localMap, ComposeNodeFactories.setLocalMap);
-            Updater.set(composer, Integer.valueOf(hashCode), ComposeNodeFactories.setKeyHash);
-            Updater.reconcile(composer, ComposeNodeFactories.onDeactivated);
-            Updater.set(composer, modifier4, ComposeNodeFactories.setModifier);
-            RowScopeImpl rowScopeImpl = RowScopeImpl.INSTANCE;
-            Modifier modifier5 = Padding.size(ModifierCompanion.INSTANCE, 64.0F);
-            ImageComposables.image(PainterDefaults.rememberPainter((ImageAsset) ImageAssets.icon.getValue(), composer), null, modifier5, null, null, 0.0F, null, composer, 440, 120);
-            DetailEntry detailEntry = $this$ItemDetailSection.entry;
+            Updater.set(composer, rowMeasurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+            Updater.set(composer, localMap, ComposeNodeFactories.SetCompositionContext);
+            Updater.set(composer, Integer.valueOf(hashCode), ComposeNodeFactories.SetCompositeKeyHash);
+            Updater.init(composer, ComposeNodeFactories.InitBlock);
+            Updater.set(composer, modifier4, ComposeNodeFactories.SetModifier);
+            RowScope rowScopeImpl = ScopeInstances.row();
+            Modifier modifier5 = Padding.size(Modifier.Companion, 64.0F);
+            ImageComposables.image(PainterDefaults.rememberPainter((DrawableResource) ImageAssets.icon.getValue(), composer), null, modifier5, null, null, 0.0F, null, composer, 440, 120);
+            StateValue2 detailEntry = $this$ItemDetailSection.directDownloadStatus;
             // Without an entry, the row shows the version and action button. With one, the
             // entry-specific content replaces them.
             if (detailEntry == null) {
@@ -187,35 +198,35 @@ public abstract class DetailScreens {
                 // 6 marks the row scope as static. $dirty << 9 & 0xE000 moves the onOpenPage slot
                 // (bits 4-6) into the callee's fifth slot (bits 13-15). The other slots are left
                 // 0, so the callee checks them itself.
-                LabeledButtonRow(rowScopeImpl, $this$ItemDetailSection.version, $this$ItemDetailSection.actionLabel, $this$ItemDetailSection.onEvent, onOpenPage, composer, 6 | $dirty << 9 & 0xE000);
-                composer.end(false);
+                LabeledButtonRow(rowScopeImpl, $this$ItemDetailSection.newVersion, $this$ItemDetailSection.directDownloadUrl, $this$ItemDetailSection.eventSink, onOpenPage, composer, 6 | $dirty << 9 & 0xE000);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1245784265);
-                EntryContent($this$ItemDetailSection.version, detailEntry, $this$ItemDetailSection.onEvent, composer, 0);
-                composer.end(false);
+                EntryContent($this$ItemDetailSection.newVersion, detailEntry, $this$ItemDetailSection.eventSink, composer, 0);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate it = composer.endRestartGroup();
+        ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
             // Copied so the restart lambda captures the defaulted modifier rather than the raw
             // parameter. $default is still passed along, so the restart re-applies the default
             // anyway.
             final Modifier modifier6 = modifier;
-            it.block = (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> ItemDetailSectionRestart(
-                    $this$ItemDetailSection, onOpenPage, modifier6, $changed, $default, innerComposer, innerChanged);
+            it.updateScope((Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> ItemDetailSectionRestart(
+                    $this$ItemDetailSection, onOpenPage, modifier6, $changed, $default, innerComposer, innerChanged));
         }
     }
 
     public static final void EntryContent(
             AppVersion $summary,
-            DetailEntry entry,
+            StateValue2 entry,
             Function1 onEvent,
             Composer $composer,
             int $changed) {
-        ComposerImpl composer = (ComposerImpl) ((ComposerImpl) $composer).startRestartGroup(-1043168876);
+        Composer composer = (Composer) ((Composer) $composer).startRestartGroup(-1043168876);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= composer.changedInstance($summary) ? 4 : 2;
@@ -226,48 +237,48 @@ public abstract class DetailScreens {
         if (($changed & 384) == 0) {
             $dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // Only EmptyEntry is matched by equality; it is tested first so it never falls into
             // the type checks below. Each branch uses its own replace group key, so switching kind
             // replaces the subtree instead of patching it.
-            if (Objects.areEqual(entry, EmptyEntry.INSTANCE)) {
+            if (Objects.equals(entry, EmptyEntry.INSTANCE)) {
                 composer.startReplaceGroup(-1757904613);
                 CloseRow(onEvent, composer, $dirty >> 6 & 0xE);
-                composer.end(false);
-            } else if (entry instanceof QuestionEntry) {
+                composer.endReplaceGroup();
+            } else if (entry instanceof DownloadingProgress) {
                 composer.startReplaceGroup(-1757901849);
                 // $dirty >> 3 & 0x7E drops the summary slot and moves the entry and onEvent slots
                 // into the callee's first two slots.
-                QuestionRow((QuestionEntry) entry, onEvent, composer, $dirty >> 3 & 0x7E);
-                composer.end(false);
+                QuestionRow((DownloadingProgress) entry, onEvent, composer, $dirty >> 3 & 0x7E);
+                composer.endReplaceGroup();
             } else if (entry instanceof RatingEntry) {
                 composer.startReplaceGroup(-1757898125);
                 RatingRow((RatingEntry) entry, onEvent, composer, $dirty >> 3 & 0x7E);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (entry instanceof ChoiceEntry) {
                 composer.startReplaceGroup(-1757894491);
                 // & 0x3FE passes the first three slots unchanged and clears the force bit. This
                 // works because ChoiceRow takes the same parameter order.
                 ChoiceRow($summary, (ChoiceEntry) entry, onEvent, composer, $dirty & 0x3FE);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // No other entry kinds exist.
                 if (!(entry instanceof LinkEntry)) {
-                    // Any DetailEntry outside the five handled kinds fails here at composition
+                    // Any StateValue2 outside the five handled kinds fails here at composition
                     // time.
-                    throw ErrorFactory.noBranchMatched(-1757906140, composer, false);
+                    throw ComposeErrors.unmatchedBranch(-1757906140, composer, false);
                 }
                 composer.startReplaceGroup(-1757890582);
                 LinkRow((LinkEntry) entry, onEvent, composer, $dirty >> 3 & 0x7E);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate it = composer.endRestartGroup();
+        ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
-            it.block = (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> EntryContentRestart(
-                    $summary, entry, onEvent, $changed, innerComposer, innerChanged);
+            it.updateScope((Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> EntryContentRestart(
+                    $summary, entry, onEvent, $changed, innerComposer, innerChanged));
         }
     }
 
@@ -275,44 +286,44 @@ public abstract class DetailScreens {
             Function1 onEvent,
             Composer $composer,
             int $changed) {
-        ComposerImpl composer = (ComposerImpl) ((ComposerImpl) $composer).startRestartGroup(2116345150);
+        Composer composer = (Composer) ((Composer) $composer).startRestartGroup(2116345150);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= composer.changedInstance(onEvent) ? 4 : 2;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            RowMeasurePolicy rowMeasurePolicy = RowDefaults.rowMeasurePolicy(Arrangements.START, Alignment2.CENTER_VERTICALLY, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierUtils.materialize(composer, modifier);
-            Function0 function0 = ComposeNodeFactories.constructor;
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy rowMeasurePolicy = RowMeasureFactory.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierFactory.composeModifier(composer, modifier);
+            Function0 function0 = ComposeNodeFactories.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            Function2 function2 = ComposeNodeFactories.setMeasurePolicy;
+            Function2 function2 = ComposeNodeFactories.SetMeasurePolicy;
             Updater.set(composer, rowMeasurePolicy, function2);
-            Function2 function22 = ComposeNodeFactories.setLocalMap;
+            Function2 function22 = ComposeNodeFactories.SetCompositionContext;
             Updater.set(composer, localMap, function22);
             Integer hash = hashCode;
-            Function2 function23 = ComposeNodeFactories.setKeyHash;
+            Function2 function23 = ComposeNodeFactories.SetCompositeKeyHash;
             Updater.set(composer, hash, function23);
-            Function1 function1 = ComposeNodeFactories.onDeactivated;
-            Updater.reconcile(composer, function1);
-            Function2 function24 = ComposeNodeFactories.setModifier;
+            Function1 function1 = ComposeNodeFactories.InitBlock;
+            Updater.init(composer, function1);
+            Function2 function24 = ComposeNodeFactories.SetModifier;
             Updater.set(composer, modifier2, function24);
             // Weight 1 with fill lets the text and progress column take all width not used by the
             // dismiss button.
-            WeightedFlag weight = new WeightedFlag(1.0F, true);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.TOP, Alignment2.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierUtils.materialize(composer, weight);
+            Modifier weight = LayoutWeights.of(1.0F, true);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasureFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierFactory.composeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
@@ -321,17 +332,17 @@ public abstract class DetailScreens {
             Updater.set(composer, columnLocalMap, function22);
             // Sets the key hash and runs the deactivation reconcile in one call, matching the
             // separate set and reconcile used for the outer row.
-            NodeUpdates.setKeyHashAndReconcile(columnHash, composer, function23, composer, function1);
+            NodeUpdates.setKeyHashAndInit(columnHash, composer, function23, composer, function1);
             Updater.set(composer, modifier3, function24);
             StringResource label = (StringResource) TextStrings.pendingLabel.getValue();
-            Text.render(StringResources.stringResource(label, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            Spacer.emit(composer, Padding.height(modifier, 16.0F));
+            TextStyles.MaterialText(StringResources.stringResource(label, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Spacers.spacer(composer, Padding.height(modifier, 16.0F));
             // Indeterminate, because this state carries no progress value.
-            ProgressIndicators.indeterminate(modifier.then(Padding.FILL_MAX_WIDTH), 0L, 0L, 0, 0.0F, composer, 6, 30);
+            LinearProgress.indeterminate(modifier.then(Padding.fillMaxWidth), 0L, 0L, 0, 0.0F, composer, 6, 30);
             // Ends the inner column. The second end(true) below closes the outer row, so the two
             // calls must stay paired with the two startReusableNode calls.
-            composer.end(true);
-            Spacer.emit(composer, Padding.width(modifier, 16.0F));
+            composer.endNode();
+            Spacers.spacer(composer, Padding.width(modifier, 16.0F));
             Object p$iv = composer.rememberedValue();
             // (14 & $dirty) == 4 means onEvent changed. The dismiss lambda is rebuilt then, or on
             // first composition.
@@ -340,23 +351,23 @@ public abstract class DetailScreens {
                 composer.updateRememberedValue(p$iv);
             }
             ButtonKt.TextOnlyButton((Function0) p$iv, StringResources.stringResource((StringResource) ButtonStrings.dismissButton.getValue(), composer, 0), null, false, null, null, null, composer, 0, 124);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate it = composer.endRestartGroup();
+        ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
-            it.block = (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> CloseRowRestart(
-                    onEvent, $changed, innerComposer, innerChanged);
+            it.updateScope((Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> CloseRowRestart(
+                    onEvent, $changed, innerComposer, innerChanged));
         }
     }
 
     public static final void QuestionRow(
-            QuestionEntry $this$QuestionRow,
+            DownloadingProgress $this$QuestionRow,
             Function1 onEvent,
             Composer $composer,
             int $changed) {
-        ComposerImpl composer = (ComposerImpl) ((ComposerImpl) $composer).startRestartGroup(725489954);
+        Composer composer = (Composer) ((Composer) $composer).startRestartGroup(725489954);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= composer.changed($this$QuestionRow) ? 4 : 2;
@@ -365,57 +376,57 @@ public abstract class DetailScreens {
             $dirty |= composer.changedInstance(onEvent) ? 32 : 16;
         }
         // 18 = 2+16, two unchanged slots. 19 adds the force bit.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            RowMeasurePolicy rowMeasurePolicy = RowDefaults.rowMeasurePolicy(Arrangements.START, Alignment2.CENTER_VERTICALLY, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierUtils.materialize(composer, modifier);
-            Function0 function0 = ComposeNodeFactories.constructor;
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy rowMeasurePolicy = RowMeasureFactory.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierFactory.composeModifier(composer, modifier);
+            Function0 function0 = ComposeNodeFactories.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            Function2 function2 = ComposeNodeFactories.setMeasurePolicy;
+            Function2 function2 = ComposeNodeFactories.SetMeasurePolicy;
             Updater.set(composer, rowMeasurePolicy, function2);
-            Function2 function22 = ComposeNodeFactories.setLocalMap;
+            Function2 function22 = ComposeNodeFactories.SetCompositionContext;
             Updater.set(composer, localMap, function22);
             Integer hash = hashCode;
-            Function2 function23 = ComposeNodeFactories.setKeyHash;
+            Function2 function23 = ComposeNodeFactories.SetCompositeKeyHash;
             Updater.set(composer, hash, function23);
-            Function1 function1 = ComposeNodeFactories.onDeactivated;
-            Updater.reconcile(composer, function1);
-            Function2 function24 = ComposeNodeFactories.setModifier;
+            Function1 function1 = ComposeNodeFactories.InitBlock;
+            Updater.init(composer, function1);
+            Function2 function24 = ComposeNodeFactories.SetModifier;
             Updater.set(composer, modifier2, function24);
-            WeightedFlag weight = new WeightedFlag(1.0F, true);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.TOP, Alignment2.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierUtils.materialize(composer, weight);
+            Modifier weight = LayoutWeights.of(1.0F, true);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasureFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierFactory.composeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, columnMeasurePolicy, function2);
             Updater.set(composer, columnLocalMap, function22);
-            NodeUpdates.setKeyHashAndReconcile(columnHash, composer, function23, composer, function1);
+            NodeUpdates.setKeyHashAndInit(columnHash, composer, function23, composer, function1);
             Updater.set(composer, modifier3, function24);
             StringResource label = (StringResource) TextStrings.progressLabel.getValue();
-            Text.render(StringResources.stringResource(label, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            Spacer.emit(composer, Padding.height(modifier, 8.0F));
-            Surfaces.surface(null,
-                    ComposableLambda2.rememberComposableLambda(-1212464852,
+            TextStyles.MaterialText(StringResources.stringResource(label, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+            TextSelection.container(null,
+                    ComposableLambdaKt.rememberComposableLambda(-1212464852, true,
                             (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> QuestionText($this$QuestionRow, innerComposer, innerChanged),
-                            composer),
+                            composer, 0),
                     48, composer, 1);
-            Spacer.emit(composer, Padding.height(modifier, 16.0F));
-            ProgressIndicators.indeterminate(modifier.then(Padding.FILL_MAX_WIDTH), 0L, 0L, 0, 0.0F, composer, 6, 30);
-            composer.end(true);
-            Spacer.emit(composer, Padding.width(modifier, 16.0F));
+            Spacers.spacer(composer, Padding.height(modifier, 16.0F));
+            LinearProgress.indeterminate(modifier.then(Padding.fillMaxWidth), 0L, 0L, 0, 0.0F, composer, 6, 30);
+            composer.endNode();
+            Spacers.spacer(composer, Padding.width(modifier, 16.0F));
             Object p$iv = composer.rememberedValue();
             // 112 masks the onEvent slot (bits 4-6); 32 means it changed.
             if (($dirty & 112) == 32 || p$iv == ComposerEmpty.EMPTY) {
@@ -423,14 +434,14 @@ public abstract class DetailScreens {
                 composer.updateRememberedValue(p$iv);
             }
             ButtonKt.TextOnlyButton((Function0) p$iv, StringResources.stringResource((StringResource) ButtonStrings.dismissButton.getValue(), composer, 0), null, false, null, null, null, composer, 0, 124);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate it = composer.endRestartGroup();
+        ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
-            it.block = (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> QuestionRowRestart(
-                    $this$QuestionRow, onEvent, $changed, innerComposer, innerChanged);
+            it.updateScope((Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> QuestionRowRestart(
+                    $this$QuestionRow, onEvent, $changed, innerComposer, innerChanged));
         }
     }
 
@@ -439,7 +450,7 @@ public abstract class DetailScreens {
             Function1 onEvent,
             Composer $composer,
             int $changed) {
-        ComposerImpl composer = (ComposerImpl) ((ComposerImpl) $composer).startRestartGroup(-530954616);
+        Composer composer = (Composer) ((Composer) $composer).startRestartGroup(-530954616);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= composer.changed($this$RatingRow) ? 4 : 2;
@@ -447,54 +458,54 @@ public abstract class DetailScreens {
         if (($changed & 48) == 0) {
             $dirty |= composer.changedInstance(onEvent) ? 32 : 16;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            RowMeasurePolicy rowMeasurePolicy = RowDefaults.rowMeasurePolicy(Arrangements.START, Alignment2.CENTER_VERTICALLY, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierUtils.materialize(composer, modifier);
-            Function0 function0 = ComposeNodeFactories.constructor;
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy rowMeasurePolicy = RowMeasureFactory.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierFactory.composeModifier(composer, modifier);
+            Function0 function0 = ComposeNodeFactories.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            Function2 function2 = ComposeNodeFactories.setMeasurePolicy;
+            Function2 function2 = ComposeNodeFactories.SetMeasurePolicy;
             Updater.set(composer, rowMeasurePolicy, function2);
-            Function2 function22 = ComposeNodeFactories.setLocalMap;
+            Function2 function22 = ComposeNodeFactories.SetCompositionContext;
             Updater.set(composer, localMap, function22);
             Integer hash = hashCode;
-            Function2 function23 = ComposeNodeFactories.setKeyHash;
+            Function2 function23 = ComposeNodeFactories.SetCompositeKeyHash;
             Updater.set(composer, hash, function23);
-            Function1 function1 = ComposeNodeFactories.onDeactivated;
-            Updater.reconcile(composer, function1);
-            Function2 function24 = ComposeNodeFactories.setModifier;
+            Function1 function1 = ComposeNodeFactories.InitBlock;
+            Updater.init(composer, function1);
+            Function2 function24 = ComposeNodeFactories.SetModifier;
             Updater.set(composer, modifier2, function24);
-            WeightedFlag weight = new WeightedFlag(1.0F, true);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.TOP, Alignment2.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierUtils.materialize(composer, weight);
+            Modifier weight = LayoutWeights.of(1.0F, true);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasureFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierFactory.composeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, columnMeasurePolicy, function2);
             Updater.set(composer, columnLocalMap, function22);
-            NodeUpdates.setKeyHashAndReconcile(columnHash, composer, function23, composer, function1);
+            NodeUpdates.setKeyHashAndInit(columnHash, composer, function23, composer, function1);
             Updater.set(composer, modifier3, function24);
             StringResource label = (StringResource) TextStrings.progressLabel.getValue();
-            Text.render(StringResources.stringResource(label, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            Spacer.emit(composer, Padding.height(modifier, 8.0F));
-            Surfaces.surface(null,
-                    ComposableLambda2.rememberComposableLambda(-1144885102,
+            TextStyles.MaterialText(StringResources.stringResource(label, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+            TextSelection.container(null,
+                    ComposableLambdaKt.rememberComposableLambda(-1144885102, true,
                             (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> RatingText($this$RatingRow, innerComposer, innerChanged),
-                            composer),
+                            composer, 0),
                     48, composer, 1);
-            Spacer.emit(composer, Padding.height(modifier, 16.0F));
+            Spacers.spacer(composer, Padding.height(modifier, 16.0F));
             // progress is the animation target. The bar shows the animated value, not this raw
             // value.
             float width = $this$RatingRow.progress;
@@ -508,7 +519,7 @@ public abstract class DetailScreens {
             }
             // The tween eases from the previous progress to the new one each time progress
             // changes.
-            LazyValue animationState = FloatAnimations.floatAnimation(width, AnimationSpecs.tween(((Number) p$iv$iv).intValue(), 0, EasingCurves.STANDARD, 2), composer);
+            State animationState = FloatAnimations.floatAnimation(width, AnimationSpecs.tween(((Number) p$iv$iv).intValue(), 0, EasingCurves.STANDARD, 2), composer);
             // The provider reads the animation state on each call. Layout and draw see the current
             // frame's value without this row recomposing on every animation tick.
             boolean invalid$iv = composer.changed(animationState);
@@ -517,9 +528,9 @@ public abstract class DetailScreens {
                 progress$iv = (Function0<Float>) () -> currentFloatValue(animationState);
                 composer.updateRememberedValue(progress$iv);
             }
-            ProgressIndicators.determinate((Function0) progress$iv, modifier.then(Padding.FILL_MAX_WIDTH), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
-            composer.end(true);
-            Spacer.emit(composer, Padding.width(modifier, 16.0F));
+            LinearProgress.determinate((Function0) progress$iv, modifier.then(Padding.fillMaxWidth), 0L, 0L, 0, 0.0F, null, composer, 48, 124);
+            composer.endNode();
+            Spacers.spacer(composer, Padding.width(modifier, 16.0F));
             Object p$iv$iv2 = composer.rememberedValue();
             // Same onEvent check as in QuestionRow.
             if (($dirty & 112) == 32 || p$iv$iv2 == ComposerEmpty.EMPTY) {
@@ -527,14 +538,14 @@ public abstract class DetailScreens {
                 composer.updateRememberedValue(p$iv$iv2);
             }
             ButtonKt.TextOnlyButton((Function0) p$iv$iv2, StringResources.stringResource((StringResource) ButtonStrings.dismissButton.getValue(), composer, 0), null, false, null, null, null, composer, 0, 124);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate it = composer.endRestartGroup();
+        ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
-            it.block = (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> RatingRowRestart(
-                    $this$RatingRow, onEvent, $changed, innerComposer, innerChanged);
+            it.updateScope((Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> RatingRowRestart(
+                    $this$RatingRow, onEvent, $changed, innerComposer, innerChanged));
         }
     }
 
@@ -544,7 +555,7 @@ public abstract class DetailScreens {
             Function1 onEvent,
             Composer $composer,
             int $changed) {
-        ComposerImpl composer = (ComposerImpl) ((ComposerImpl) $composer).startRestartGroup(2138441610);
+        Composer composer = (Composer) ((Composer) $composer).startRestartGroup(2138441610);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= composer.changedInstance($summary) ? 4 : 2;
@@ -555,72 +566,72 @@ public abstract class DetailScreens {
         if (($changed & 384) == 0) {
             $dirty |= composer.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            RowMeasurePolicy rowMeasurePolicy = RowDefaults.rowMeasurePolicy(Arrangements.START, Alignment2.CENTER_VERTICALLY, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierUtils.materialize(composer, modifier);
-            Function0 function0 = ComposeNodeFactories.constructor;
+        if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy rowMeasurePolicy = RowMeasureFactory.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierFactory.composeModifier(composer, modifier);
+            Function0 function0 = ComposeNodeFactories.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            Function2 function2 = ComposeNodeFactories.setMeasurePolicy;
+            Function2 function2 = ComposeNodeFactories.SetMeasurePolicy;
             Updater.set(composer, rowMeasurePolicy, function2);
-            Function2 function22 = ComposeNodeFactories.setLocalMap;
+            Function2 function22 = ComposeNodeFactories.SetCompositionContext;
             Updater.set(composer, localMap, function22);
             Integer hash = hashCode;
-            Function2 function23 = ComposeNodeFactories.setKeyHash;
+            Function2 function23 = ComposeNodeFactories.SetCompositeKeyHash;
             Updater.set(composer, hash, function23);
-            Function1 function1 = ComposeNodeFactories.onDeactivated;
-            Updater.reconcile(composer, function1);
-            Function2 function24 = ComposeNodeFactories.setModifier;
+            Function1 function1 = ComposeNodeFactories.InitBlock;
+            Updater.init(composer, function1);
+            Function2 function24 = ComposeNodeFactories.SetModifier;
             Updater.set(composer, modifier2, function24);
-            WeightedFlag weight = new WeightedFlag(1.0F, true);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.TOP, Alignment2.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierUtils.materialize(composer, weight);
+            Modifier weight = LayoutWeights.of(1.0F, true);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasureFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierFactory.composeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, columnMeasurePolicy, function2);
             Updater.set(composer, columnLocalMap, function22);
-            NodeUpdates.setKeyHashAndReconcile(columnHash, composer, function23, composer, function1);
+            NodeUpdates.setKeyHashAndInit(columnHash, composer, function23, composer, function1);
             Updater.set(composer, modifier3, function24);
             StringResource label = (StringResource) TextStrings.choiceLabel.getValue();
             // 1572864 marks the font-weight argument as static; the 262078 mask differs from
             // 262142 by that argument's default bit.
-            Text.render(StringResources.stringResource(label, composer, 0), null, 0L, 0L, null, FontWeight.EMPHASIZED, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
-            Spacer.emit(composer, Padding.height(modifier, 8.0F));
-            Surfaces.surface(null,
-                    ComposableLambda2.rememberComposableLambda(-527422700,
+            TextStyles.MaterialText(StringResources.stringResource(label, composer, 0), null, 0L, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
+            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+            TextSelection.container(null,
+                    ComposableLambdaKt.rememberComposableLambda(-527422700, true,
                             (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> VersionLabel($summary, innerComposer, innerChanged),
-                            composer),
+                            composer, 0),
                     48, composer, 1);
             // Closes only the text column. The button column that follows is a separate child of
             // the row.
-            composer.end(true);
-            Spacer.emit(composer, Padding.width(modifier, 16.0F));
-            ColumnMeasurePolicy buttonColumnPolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.TOP, Alignment2.CENTER_HORIZONTALLY, composer, 48);
-            int buttonHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap buttonLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifier4 = ComposedModifierUtils.materialize(composer, modifier);
+            composer.endNode();
+            Spacers.spacer(composer, Padding.width(modifier, 16.0F));
+            MeasurePolicy buttonColumnPolicy = ColumnMeasureFactory.columnPolicy(Arrangements.top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposedModifierFactory.composeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, buttonColumnPolicy, function2);
             Updater.set(composer, buttonLocalMap, function22);
-            NodeUpdates.setKeyHashAndReconcile(buttonHash, composer, function23, composer, function1);
+            NodeUpdates.setKeyHashAndInit(buttonHash, composer, function23, composer, function1);
             Updater.set(composer, modifier4, function24);
             // The choice lambda captures both onEvent (slot 256) and the entry (slot 32), so a
             // change in either rebuilds it.
@@ -634,15 +645,15 @@ public abstract class DetailScreens {
             String string4 = string3.toUpperCase(Locale.ROOT);
             ButtonKt.TextButton((Function0) p$iv$iv, string4, null, false, null, null, null, composer, 0, 124);
             // The first end closes the button column, the second closes the row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate it = composer.endRestartGroup();
+        ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
-            it.block = (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> ChoiceRowRestart(
-                    $summary, $this$ChoiceRow, onEvent, $changed, innerComposer, innerChanged);
+            it.updateScope((Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> ChoiceRowRestart(
+                    $summary, $this$ChoiceRow, onEvent, $changed, innerComposer, innerChanged));
         }
     }
 
@@ -651,7 +662,7 @@ public abstract class DetailScreens {
             Function1 onEvent,
             Composer $composer,
             int $changed) {
-        ComposerImpl composer = (ComposerImpl) ((ComposerImpl) $composer).startRestartGroup(619407158);
+        Composer composer = (Composer) ((Composer) $composer).startRestartGroup(619407158);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= composer.changed($this$LinkRow) ? 4 : 2;
@@ -659,55 +670,55 @@ public abstract class DetailScreens {
         if (($changed & 48) == 0) {
             $dirty |= composer.changedInstance(onEvent) ? 32 : 16;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            RowMeasurePolicy rowMeasurePolicy = RowDefaults.rowMeasurePolicy(Arrangements.START, Alignment2.CENTER_VERTICALLY, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierUtils.materialize(composer, modifier);
-            Function0 function0 = ComposeNodeFactories.constructor;
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy rowMeasurePolicy = RowMeasureFactory.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierFactory.composeModifier(composer, modifier);
+            Function0 function0 = ComposeNodeFactories.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            Function2 function2 = ComposeNodeFactories.setMeasurePolicy;
+            Function2 function2 = ComposeNodeFactories.SetMeasurePolicy;
             Updater.set(composer, rowMeasurePolicy, function2);
-            Function2 function22 = ComposeNodeFactories.setLocalMap;
+            Function2 function22 = ComposeNodeFactories.SetCompositionContext;
             Updater.set(composer, localMap, function22);
             Integer hash = hashCode;
-            Function2 function23 = ComposeNodeFactories.setKeyHash;
+            Function2 function23 = ComposeNodeFactories.SetCompositeKeyHash;
             Updater.set(composer, hash, function23);
-            Function1 function1 = ComposeNodeFactories.onDeactivated;
-            Updater.reconcile(composer, function1);
-            Function2 function24 = ComposeNodeFactories.setModifier;
+            Function1 function1 = ComposeNodeFactories.InitBlock;
+            Updater.init(composer, function1);
+            Function2 function24 = ComposeNodeFactories.SetModifier;
             Updater.set(composer, modifier2, function24);
-            WeightedFlag weight = new WeightedFlag(1.0F, true);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.TOP, Alignment2.START, composer, 0);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierUtils.materialize(composer, weight);
+            Modifier weight = LayoutWeights.of(1.0F, true);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasureFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierFactory.composeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, columnMeasurePolicy, function2);
             Updater.set(composer, columnLocalMap, function22);
-            NodeUpdates.setKeyHashAndReconcile(columnHash, composer, function23, composer, function1);
+            NodeUpdates.setKeyHashAndInit(columnHash, composer, function23, composer, function1);
             Updater.set(composer, modifier3, function24);
             StringResource label = (StringResource) TextStrings.linkLabel.getValue();
-            Text.render(StringResources.stringResource(label, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            Spacer.emit(composer, Padding.height(modifier, 8.0F));
-            Surfaces.surface(null,
-                    ComposableLambda2.rememberComposableLambda(2043087296,
+            TextStyles.MaterialText(StringResources.stringResource(label, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
+            TextSelection.container(null,
+                    ComposableLambdaKt.rememberComposableLambda(2043087296, true,
                             (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> LinkDetailRow($this$LinkRow, innerComposer, innerChanged),
-                            composer),
+                            composer, 0),
                     48, composer, 1);
-            composer.end(true);
-            Spacer.emit(composer, Padding.width(modifier, 16.0F));
+            composer.endNode();
+            Spacers.spacer(composer, Padding.width(modifier, 16.0F));
             // Rebuilt when onEvent (32) or the entry (4) changed, since both are captured.
             boolean invalid$iv = (($dirty & 112) == 32) | (($dirty & 14) == 4);
             Object p$iv$iv = composer.rememberedValue();
@@ -718,14 +729,14 @@ public abstract class DetailScreens {
             String string3 = StringResources.stringResource((StringResource) TextStrings.linkButton.getValue(), composer, 0);
             String string4 = string3.toUpperCase(Locale.ROOT);
             ButtonKt.TextButton((Function0) p$iv$iv, string4, null, false, null, null, null, composer, 0, 124);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate it = composer.endRestartGroup();
+        ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
-            it.block = (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> LinkRowRestart(
-                    $this$LinkRow, onEvent, $changed, innerComposer, innerChanged);
+            it.updateScope((Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> LinkRowRestart(
+                    $this$LinkRow, onEvent, $changed, innerComposer, innerChanged));
         }
     }
 
@@ -733,42 +744,42 @@ public abstract class DetailScreens {
      * Not a restartable group. It recomposes only with the surface lambda that calls it.
      */
     public static final Unit LinkDetailRow(LinkEntry $this$LinkDetailSection, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.TOP, Alignment2.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierUtils.materialize(composer, modifier);
-            Function0 function0 = ComposeNodeFactories.constructor;
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnMeasureFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierFactory.composeModifier(composer, modifier);
+            Function0 function0 = ComposeNodeFactories.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set(composer, localMap, ComposeNodeFactories.setLocalMap);
-            Updater.set(composer, Integer.valueOf(hashCode), ComposeNodeFactories.setKeyHash);
-            Updater.reconcile(composer, ComposeNodeFactories.onDeactivated);
-            Updater.set(composer, modifier2, ComposeNodeFactories.setModifier);
-            Text.render(StringResources.stringResource((StringResource) TextStrings.linkHeading.getValue(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            Updater.set(composer, columnMeasurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+            Updater.set(composer, localMap, ComposeNodeFactories.SetCompositionContext);
+            Updater.set(composer, Integer.valueOf(hashCode), ComposeNodeFactories.SetCompositeKeyHash);
+            Updater.init(composer, ComposeNodeFactories.InitBlock);
+            Updater.set(composer, modifier2, ComposeNodeFactories.SetModifier);
+            TextStyles.MaterialText(StringResources.stringResource((StringResource) TextStrings.linkHeading.getValue(), composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 0, 0, 262142);
-            Spacer.emit(composer, Padding.height(modifier, 24.0F));
+            Spacers.spacer(composer, Padding.height(modifier, 24.0F));
             String string3 = StringResources.stringResource((StringResource) TextStrings.linkHint.getValue(), composer, 0);
-            DeferredValue deferredValue = PreviewDefaults.defaultValues;
-            Text.render(string3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((PreviewTheme) ContextUtils.getFromContext(composer.currentCompositionLocalMap(), deferredValue)).colors.bodyColor,
+            CompositionLocal deferredValue = PreviewTheme.LOCAL;
+            TextStyles.MaterialText(string3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((PreviewTheme) LocalLookup.resolve(composer.getCurrentCompositionLocalMap(), deferredValue)).colors.bodyColor,
                     composer, 0, 0, 131070);
-            Spacer.emit(composer, Padding.height(modifier, 8.0F));
+            Spacers.spacer(composer, Padding.height(modifier, 8.0F));
             // The link text is placed in a scrollable container so a long URL does not stretch the
             // column.
-            Dividers.container(ScrollHelpers.scrollModifier(modifier, composer),
-                    ComposableLambda2.rememberComposableLambda(-763268071,
+            TextSelection.container(ScrollModifiers.horizontalScroll(modifier, composer),
+                    ComposableLambdaKt.rememberComposableLambda(-763268071, true,
                             (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> LinkText($this$LinkDetailSection, innerComposer, innerChanged),
-                            composer),
+                            composer, 0),
                     48, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -776,41 +787,41 @@ public abstract class DetailScreens {
     }
 
     public static final Unit ItemIconRow(
-            DetailItem $this$ItemIconRow,
+            UpdateState $this$ItemIconRow,
             Function0 onOpenPage,
-            ContentPadding contentPadding,
+            PaddingValues contentPadding,
             Composer $composer,
             int $changed) {
         // The padding argument is checked here because its slot arrives from the scaffold-style
         // caller. The item and callback come from the enclosing lambda capture.
         if (($changed & 6) == 0) {
-            $changed |= ((ComposerImpl) $composer).changed(contentPadding) ? 4 : 2;
+            $changed |= ((Composer) $composer).changed(contentPadding) ? 4 : 2;
         }
-        ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             // The scaffold padding is applied first, then a further 24 on all sides.
-            Modifier modifier = SizeModifiers.paddingAll(SizeModifiers.paddingFrom(ModifierCompanion.INSTANCE, contentPadding), 24.0F);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.spacedBy(24.0F), Alignment2.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierUtils.materialize(composer, modifier);
-            Function0 function0 = ComposeNodeFactories.constructor;
+            Modifier modifier = PaddingModifiers.padding(ScrollModifiers.padding(Modifier.Companion, contentPadding), 24.0F);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasureFactory.columnPolicy(Arrangements.spacedBy(24.0F), Alignments.start, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierFactory.composeModifier(composer, modifier);
+            Function0 function0 = ComposeNodeFactories.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set(composer, localMap, ComposeNodeFactories.setLocalMap);
-            Updater.set(composer, Integer.valueOf(hashCode), ComposeNodeFactories.setKeyHash);
-            Updater.reconcile(composer, ComposeNodeFactories.onDeactivated);
-            Updater.set(composer, modifier2, ComposeNodeFactories.setModifier);
+            Updater.set(composer, columnMeasurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+            Updater.set(composer, localMap, ComposeNodeFactories.SetCompositionContext);
+            Updater.set(composer, Integer.valueOf(hashCode), ComposeNodeFactories.SetCompositeKeyHash);
+            Updater.init(composer, ComposeNodeFactories.InitBlock);
+            Updater.set(composer, modifier2, ComposeNodeFactories.SetModifier);
             // $default = 4 lets ItemDetailSection use its default modifier. $changed 0 makes it
             // check every argument itself.
             ItemDetailSection($this$ItemIconRow, onOpenPage, null, composer, 0, 4);
-            TitleText($this$ItemIconRow.description, composer, 0);
-            composer.end(true);
+            TitleText($this$ItemIconRow.changelogMd, composer, 0);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -818,7 +829,7 @@ public abstract class DetailScreens {
     }
 
     public static final Unit ItemActionBarRestart(
-            DetailItem detailItem,
+            UpdateState detailItem,
             Function0 function0,
             Modifier modifier,
             int i,
@@ -827,29 +838,29 @@ public abstract class DetailScreens {
             int i3) {
         // i | 1 sets the force bit so the restarted call runs its body even if every argument
         // compares equal.
-        ItemActionBar(detailItem, function0, modifier, composer, ComposerImplFlags.updateChangedFlags(i | 1), i2);
+        ItemActionBar(detailItem, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
     public static final Unit ItemDetailSectionRestart(
-            DetailItem detailItem,
+            UpdateState detailItem,
             Function0 function0,
             Modifier modifier,
             int i,
             int i2,
             Composer composer,
             int i3) {
-        ItemDetailSection(detailItem, function0, modifier, composer, ComposerImplFlags.updateChangedFlags(i | 1), i2);
+        ItemDetailSection(detailItem, function0, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
     public static final Unit VersionText(AppVersion summary, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             StringResource format = (StringResource) TextStrings.versionFormat.getValue();
             // The version is formatted through its toString output into the resource pattern.
             String summaryText = summary.toString();
-            Text.render(StringFormatter.formatResource(format, new Object[]{summaryText}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextStyles.MaterialText(StringFormats.formatResource(format, new Object[]{summaryText}, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -879,9 +890,9 @@ public abstract class DetailScreens {
         return Unit.INSTANCE;
     }
 
-    public static final Unit refreshPage(UrlLauncher urlLauncher, DetailItem item) {
+    public static final Unit refreshPage(UrlLauncher urlLauncher, UpdateState item) {
         // Opens the item's url through the launcher taken from composition locals.
-        urlLauncher.open(item.url);
+        urlLauncher.open(item.webpage);
         return Unit.INSTANCE;
     }
 
@@ -890,7 +901,7 @@ public abstract class DetailScreens {
         return Unit.INSTANCE;
     }
 
-    public static final float currentFloatValue(LazyValue animationState) {
+    public static final float currentFloatValue(State animationState) {
         Object v = animationState.getValue();
         return ((Number) v).floatValue();
     }
@@ -901,66 +912,66 @@ public abstract class DetailScreens {
     }
 
     public static final void TitleText(String heading, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) ((ComposerImpl) $composer).startRestartGroup(79983370);
+        Composer composer = (Composer) ((Composer) $composer).startRestartGroup(79983370);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= composer.changed(heading) ? 4 : 2;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment2.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier = ComposedModifierUtils.materialize(composer, modifierCompanion);
-            Function0 function0 = ComposeNodeFactories.constructor;
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            Modifier modifierCompanion = Modifier.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnMeasureFactory.columnPolicy(Arrangements.spacedBy(8.0F), Alignments.start, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierFactory.composeModifier(composer, modifierCompanion);
+            Function0 function0 = ComposeNodeFactories.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set(composer, localMap, ComposeNodeFactories.setLocalMap);
-            Updater.set(composer, Integer.valueOf(hashCode), ComposeNodeFactories.setKeyHash);
-            Updater.reconcile(composer, ComposeNodeFactories.onDeactivated);
-            Updater.set(composer, modifier, ComposeNodeFactories.setModifier);
+            Updater.set(composer, columnMeasurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+            Updater.set(composer, localMap, ComposeNodeFactories.SetCompositionContext);
+            Updater.set(composer, Integer.valueOf(hashCode), ComposeNodeFactories.SetCompositeKeyHash);
+            Updater.init(composer, ComposeNodeFactories.InitBlock);
+            Updater.set(composer, modifier, ComposeNodeFactories.SetModifier);
             String string2 = StringResources.stringResource((StringResource) TextStrings.descriptionTitle.getValue(), composer, 0);
-            DeferredValue deferredValue = PreviewDefaults.defaultValues;
-            Text.render(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((PreviewTheme) ContextUtils.getFromContext(composer.currentCompositionLocalMap(), deferredValue)).colors.headerColor,
+            CompositionLocal deferredValue = PreviewTheme.LOCAL;
+            TextStyles.MaterialText(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((PreviewTheme) LocalLookup.resolve(composer.getCurrentCompositionLocalMap(), deferredValue)).colors.headerColor,
                     composer, 0, 0, 131070);
             // Weight 1 with fill width gives the description card the remaining column height and
             // the full width.
-            ContentCards.ContentCardHeader(new WeightedFlag(1.0F, true).then(Padding.FILL_MAX_WIDTH), null, null, null, null,
-                    ComposableLambda2.rememberComposableLambda(139774595,
-                            (Function3<LayoutScope, Composer, Integer, Unit>) (layout, innerComposer, innerChanged) -> SummaryDialog(heading, layout, innerComposer, innerChanged),
-                            composer),
+            ContentCards.ContentCardHeader(LayoutWeights.of(1.0F, true).then(Padding.fillMaxWidth), null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(139774595, true,
+                            (Function3<ColumnScope, Composer, Integer, Unit>) (layout, innerComposer, innerChanged) -> SummaryDialog(heading, layout, innerComposer, innerChanged),
+                            composer, 0),
                     composer, 196608, 30);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate it = composer.endRestartGroup();
+        ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
-            it.block = (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> TitleTextRestart(
-                    heading, $changed, innerComposer, innerChanged);
+            it.updateScope((Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> TitleTextRestart(
+                    heading, $changed, innerComposer, innerChanged));
         }
     }
 
     public static final Unit TitleTextRestart(String s, int i, Composer composer, int i2) {
-        TitleText(s, composer, ComposerImplFlags.updateChangedFlags(i | 1));
+        TitleText(s, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
-    public static final Unit SummaryDialog(String summary, LayoutScope $this$SummaryDialog, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+    public static final Unit SummaryDialog(String summary, ColumnScope $this$SummaryDialog, Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         // Only the layout scope slot is in (17/16); the summary is captured by the lambda, not
         // passed as a slot.
-        if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-            Cards.card((Modifier) null, 0, (ScrollPosition) null,
-                    (Function4) ComposableLambda2.rememberComposableLambda(-383194050,
-                            (Function4<ContainerScope, ScrollPosition, Composer, Integer, Unit>) (column, position, innerComposer, innerChanged) -> SummaryCard(summary, column, position, innerComposer, innerChanged),
-                            composer),
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            ScrollCards.card((Modifier) null, 0, (ScrollState) null,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(-383194050, true,
+                            (Function4<BoxScope, ScrollState, Composer, Integer, Unit>) (column, position, innerComposer, innerChanged) -> SummaryCard(summary, column, position, innerComposer, innerChanged),
+                            composer, 0),
                     composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
@@ -968,55 +979,55 @@ public abstract class DetailScreens {
         return Unit.INSTANCE;
     }
 
-    public static final Unit SummaryCard(String summary, ContainerScope $this$Card, ScrollPosition scrollPosition, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
+    public static final Unit SummaryCard(String summary, BoxScope $this$Card, ScrollState scrollPosition, Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
         // The scroll position is the only argument checked, in slot 2 (bits 4-6). The summary is
         // captured, and the scope is never checked.
         if (($changed & 48) == 0) {
             $changed |= composer.changed(scrollPosition) ? 32 : 16;
         }
-        if (composer.shouldExecute($changed & 1, ($changed & 145) != 144)) {
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute(($changed & 145) != 144, $changed & 1)) {
+            Modifier modifier2 = Modifier.Companion;
             float f = 24.0F;
             // The column scrolls with the position supplied by the card, so the card and content
             // share scroll state.
-            Modifier modifier = Backgrounds.scrollable(SizeModifiers.paddingDefault(modifier2, 24.0F, 0.0F, 2), scrollPosition, true);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnDefaults.columnMeasurePolicy(Arrangements.TOP, Alignment2.START, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierUtils.materialize(composer, modifier);
-            Function0 function0 = ComposeNodeFactories.constructor;
+            Modifier modifier = ScrollModifiers.verticalScroll(PaddingModifiers.a(modifier2, 24.0F, 0.0F, 2), scrollPosition, true);
+            MeasurePolicy columnMeasurePolicy = ColumnMeasureFactory.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierFactory.composeModifier(composer, modifier);
+            Function0 function0 = ComposeNodeFactories.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(function0);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, columnMeasurePolicy, ComposeNodeFactories.setMeasurePolicy);
-            Updater.set(composer, localMap, ComposeNodeFactories.setLocalMap);
-            Updater.set(composer, Integer.valueOf(hashCode), ComposeNodeFactories.setKeyHash);
-            Updater.reconcile(composer, ComposeNodeFactories.onDeactivated);
-            Updater.set(composer, modifier3, ComposeNodeFactories.setModifier);
+            Updater.set(composer, columnMeasurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+            Updater.set(composer, localMap, ComposeNodeFactories.SetCompositionContext);
+            Updater.set(composer, Integer.valueOf(hashCode), ComposeNodeFactories.SetCompositeKeyHash);
+            Updater.init(composer, ComposeNodeFactories.InitBlock);
+            Updater.set(composer, modifier3, ComposeNodeFactories.SetModifier);
             // Equal 24 spacers above and below keep the rich text away from the card edges while
             // scrolling.
-            Spacer.emit(composer, Padding.height(modifier2, f));
+            Spacers.spacer(composer, Padding.height(modifier2, f));
             RichText.render(summary, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, composer, 0, 0, 262142);
-            Spacer.emit(composer, Padding.height(modifier2, f));
-            composer.end(true);
+            Spacers.spacer(composer, Padding.height(modifier2, f));
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static final Unit QuestionText(QuestionEntry question, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            String text = question.text;
-            DeferredValue deferredValue = PreviewDefaults.defaultValues;
-            Text.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((PreviewTheme) ContextUtils.getFromContext(composer.currentCompositionLocalMap(), deferredValue)).colors.bodyColor,
+    public static final Unit QuestionText(DownloadingProgress question, Composer $composer, int $changed) {
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            String text = question.downloadedBytes;
+            CompositionLocal deferredValue = PreviewTheme.LOCAL;
+            TextStyles.MaterialText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((PreviewTheme) LocalLookup.resolve(composer.getCurrentCompositionLocalMap(), deferredValue)).colors.bodyColor,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -1025,13 +1036,13 @@ public abstract class DetailScreens {
     }
 
     public static final Unit RatingText(RatingEntry rating, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // Shows the count as "current / total", for example 3 and 10 give "3 / 10".
             String text = (Object) rating.current + " / " + (Object) rating.total;
-            DeferredValue deferredValue = PreviewDefaults.defaultValues;
-            Text.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((PreviewTheme) ContextUtils.getFromContext(composer.currentCompositionLocalMap(), deferredValue)).colors.bodyColor,
+            CompositionLocal deferredValue = PreviewTheme.LOCAL;
+            TextStyles.MaterialText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((PreviewTheme) LocalLookup.resolve(composer.getCurrentCompositionLocalMap(), deferredValue)).colors.bodyColor,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -1040,12 +1051,12 @@ public abstract class DetailScreens {
     }
 
     public static final Unit LinkText(LinkEntry entry, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             String text = entry.link.url;
-            DeferredValue deferredValue = PreviewDefaults.defaultValues;
-            Text.render(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((PreviewTheme) ContextUtils.getFromContext(composer.currentCompositionLocalMap(), deferredValue)).colors.bodyColor,
+            CompositionLocal deferredValue = PreviewTheme.LOCAL;
+            TextStyles.MaterialText(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((PreviewTheme) LocalLookup.resolve(composer.getCurrentCompositionLocalMap(), deferredValue)).colors.bodyColor,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -1062,55 +1073,55 @@ public abstract class DetailScreens {
             int i,
             Composer composer,
             int i2) {
-        LabeledButtonRow(rowScope, appVersion, str, function1, function0, composer, ComposerImplFlags.updateChangedFlags(i | 1));
+        LabeledButtonRow(rowScope, appVersion, str, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
     public static final Unit CloseRowRestart(Function1 function1, int i, Composer composer, int i2) {
-        CloseRow(function1, composer, ComposerImplFlags.updateChangedFlags(i | 1));
+        CloseRow(function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
-    public static final Unit EntryContentRestart(AppVersion appVersion, DetailEntry detailEntry, Function1 function1, int i, Composer composer, int i2) {
-        EntryContent(appVersion, detailEntry, function1, composer, ComposerImplFlags.updateChangedFlags(i | 1));
+    public static final Unit EntryContentRestart(AppVersion appVersion, StateValue2 detailEntry, Function1 function1, int i, Composer composer, int i2) {
+        EntryContent(appVersion, detailEntry, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
-    public static final Unit QuestionRowRestart(QuestionEntry questionEntry, Function1 function1, int i, Composer composer, int i2) {
-        QuestionRow(questionEntry, function1, composer, ComposerImplFlags.updateChangedFlags(i | 1));
+    public static final Unit QuestionRowRestart(DownloadingProgress questionEntry, Function1 function1, int i, Composer composer, int i2) {
+        QuestionRow(questionEntry, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
     public static final Unit RatingRowRestart(RatingEntry ratingEntry, Function1 function1, int i, Composer composer, int i2) {
-        RatingRow(ratingEntry, function1, composer, ComposerImplFlags.updateChangedFlags(i | 1));
+        RatingRow(ratingEntry, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
     public static final Unit ItemContentPanelRestart(
-            DetailItem detailItem,
+            UpdateState detailItem,
             Modifier modifier,
             int i,
             int i2,
             Composer composer,
             int i3) {
-        ItemContentPanel(detailItem, modifier, composer, ComposerImplFlags.updateChangedFlags(i | 1), i2);
+        ItemContentPanel(detailItem, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
     public static final Unit ChoiceRowRestart(AppVersion appVersion, ChoiceEntry choiceEntry, Function1 function1, int i, Composer composer, int i2) {
-        ChoiceRow(appVersion, choiceEntry, function1, composer, ComposerImplFlags.updateChangedFlags(i | 1));
+        ChoiceRow(appVersion, choiceEntry, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
     public static final Unit VersionLabel(AppVersion summary, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        Composer composer = (Composer) $composer;
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             StringResource format = (StringResource) TextStrings.versionDetailFormat.getValue();
             String summaryText = summary.toString();
-            String text$iv = StringFormatter.formatResource(format, new Object[]{summaryText}, composer);
-            DeferredValue deferredValue = PreviewDefaults.defaultValues;
-            Text.render(text$iv, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((PreviewTheme) ContextUtils.getFromContext(composer.currentCompositionLocalMap(), deferredValue)).colors.bodyColor,
+            String text$iv = StringFormats.formatResource(format, new Object[]{summaryText}, composer);
+            CompositionLocal deferredValue = PreviewTheme.LOCAL;
+            TextStyles.MaterialText(text$iv, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((PreviewTheme) LocalLookup.resolve(composer.getCurrentCompositionLocalMap(), deferredValue)).colors.bodyColor,
                     composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
@@ -1119,12 +1130,12 @@ public abstract class DetailScreens {
     }
 
     public static final Unit LinkRowRestart(LinkEntry linkEntry, Function1 function1, int i, Composer composer, int i2) {
-        LinkRow(linkEntry, function1, composer, ComposerImplFlags.updateChangedFlags(i | 1));
+        LinkRow(linkEntry, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
-    public static final void ItemContentPanel(DetailItem $this$ItemContentPanel, Modifier modifier, Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) ((ComposerImpl) $composer).startRestartGroup(1342506181);
+    public static final void ItemContentPanel(UpdateState $this$ItemContentPanel, Modifier modifier, Composer $composer, int $changed, int $default) {
+        Composer composer = (Composer) ((Composer) $composer).startRestartGroup(1342506181);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= composer.changed($this$ItemContentPanel) ? 4 : 2;
@@ -1135,13 +1146,13 @@ public abstract class DetailScreens {
         } else if (($changed & 48) == 0) {
             $dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if (i != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // The launcher comes from composition locals, so different hosts can supply their own.
-            DeferredValue deferredValue = LocalHolders.urlLauncher;
-            UrlLauncher urlLauncher = (UrlLauncher) ContextUtils.getFromContext(composer.currentCompositionLocalMap(), deferredValue);
+            CompositionLocal deferredValue = AppLocals.urlLauncher;
+            UrlLauncher urlLauncher = (UrlLauncher) LocalLookup.resolve(composer.getCurrentCompositionLocalMap(), deferredValue);
             boolean invalid$iv = composer.changedInstance(urlLauncher);
             int itemBits = $dirty & 14;
             Object p$iv = composer.rememberedValue();
@@ -1158,16 +1169,16 @@ public abstract class DetailScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate it = composer.endRestartGroup();
+        ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
             final Modifier modifier3 = modifier;
-            it.block = (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> ItemContentPanelRestart(
-                    $this$ItemContentPanel, modifier3, $changed, $default, innerComposer, innerChanged);
+            it.updateScope((Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> ItemContentPanelRestart(
+                    $this$ItemContentPanel, modifier3, $changed, $default, innerComposer, innerChanged));
         }
     }
 
-    public static final void ItemActionBar(DetailItem $this$ItemActionBar, Function0 function0, Modifier modifier, Composer $composer, int $changed, int $default) {
-        ComposerImpl composer = (ComposerImpl) ((ComposerImpl) $composer).startRestartGroup(-1149558023);
+    public static final void ItemActionBar(UpdateState $this$ItemActionBar, Function0 function0, Modifier modifier, Composer $composer, int $changed, int $default) {
+        Composer composer = (Composer) ((Composer) $composer).startRestartGroup(-1149558023);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= composer.changed($this$ItemActionBar) ? 4 : 2;
@@ -1181,9 +1192,9 @@ public abstract class DetailScreens {
         } else if (($changed & 384) == 0) {
             $dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (i != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // The bar has an empty title and no navigation icon; the icon row supplies the visible
             // content. 0x36036 marks the constant arguments as static and is combined with the
@@ -1194,9 +1205,9 @@ public abstract class DetailScreens {
                 modifier,
                 null,
                 NavIconType.None,
-                ComposableLambda2.rememberComposableLambda(1136271079,
-                        (Function3<ContentPadding, Composer, Integer, Unit>) (padding, innerComposer, innerChanged) -> ItemIconRow($this$ItemActionBar, function0, padding, innerComposer, innerChanged),
-                        composer),
+                ComposableLambdaKt.rememberComposableLambda(1136271079, true,
+                        (Function3<PaddingValues, Composer, Integer, Unit>) (padding, innerComposer, innerChanged) -> ItemIconRow($this$ItemActionBar, function0, padding, innerComposer, innerChanged),
+                        composer, 0),
                 composer,
                 $dirty & 0x380 | 0x36036,
                 8
@@ -1204,11 +1215,11 @@ public abstract class DetailScreens {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate it = composer.endRestartGroup();
+        ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
             final Modifier modifier4 = modifier;
-            it.block = (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> ItemActionBarRestart(
-                    $this$ItemActionBar, function0, modifier4, $changed, $default, innerComposer, innerChanged);
+            it.updateScope((Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> ItemActionBarRestart(
+                    $this$ItemActionBar, function0, modifier4, $changed, $default, innerComposer, innerChanged));
         }
     }
 }

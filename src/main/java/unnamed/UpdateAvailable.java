@@ -23,14 +23,14 @@ public final class UpdateAvailable extends AbstractBase {
    @Override
    public final String toString() {
       // The version is printed through Version2.formatVersion, not through its own toString.
-      return "HasUpdate(version=" + Version2.formatVersion(this.version) + ", changelog=" + this.changelog + ", webPageUrl=" + this.webPageUrl + ", windowsDownloadUrl=" + this.windowsDownloadUrl + ", shouldPromptInAppUpdate=" + this.shouldPromptInAppUpdate + ")";
+      return "HasUpdate(version=" + VersionFormatter.INSTANCE.format(this.version) + ", changelog=" + this.changelog + ", webPageUrl=" + this.webPageUrl + ", windowsDownloadUrl=" + this.windowsDownloadUrl + ", shouldPromptInAppUpdate=" + this.shouldPromptInAppUpdate + ")";
    }
 
    @Override
    public final int hashCode() {
       // Hash uses the 31-multiplier scheme over the same fields that equals compares. A null
       // windowsDownloadUrl hashes as 0.
-      int base = HashCombine.add(HashCombine.add(this.version.hashCode() * 31, 31, this.changelog), 31, this.webPageUrl);
+      int base = HashCodes.mix(HashCodes.mix(this.version.hashCode() * 31, 31, this.changelog), 31, this.webPageUrl);
       int urlHash;
       if (this.windowsDownloadUrl == null) {
          urlHash = 0;
@@ -53,11 +53,11 @@ public final class UpdateAvailable extends AbstractBase {
          // string fields are compared null-safely.
          if (!this.version.equals(that.version)) {
             return false;
-         } else if (!Objects.areEqual(this.changelog, that.changelog)) {
+         } else if (!Objects.equals(this.changelog, that.changelog)) {
             return false;
-         } else if (!Objects.areEqual(this.webPageUrl, that.webPageUrl)) {
+         } else if (!Objects.equals(this.webPageUrl, that.webPageUrl)) {
             return false;
-         } else if (!Objects.areEqual(this.windowsDownloadUrl, that.windowsDownloadUrl)) {
+         } else if (!Objects.equals(this.windowsDownloadUrl, that.windowsDownloadUrl)) {
             return false;
          } else {
             return this.shouldPromptInAppUpdate == that.shouldPromptInAppUpdate;

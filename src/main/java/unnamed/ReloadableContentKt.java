@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.window.FrameWindowScope;import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +16,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionContext;
 import org.jetbrains.compose.resources.StringResource;
 import kotlin.Unit;
-import androidx.compose.runtime.Updater;
 
 public abstract class ReloadableContentKt {
    public static final Unit invokeWithDefault(Function1 receiver) {
@@ -15,7 +23,7 @@ public abstract class ReloadableContentKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit renderDetails(UpdatePromptState content, UpdateDetails details, ComposerApi executor, int options) {
+   public static final Unit renderDetails(UpdatePromptState content, UpdateDetails details, Composer executor, int options) {
       boolean shouldRender;
       // Low bits of options: value 2 in the lowest two bits means unchanged with no forced run, so
       // rendering may be skipped.
@@ -25,19 +33,18 @@ public abstract class ReloadableContentKt {
          shouldRender = false;
       }
 
-      ComposerImpl composer;
-      if ((composer = (ComposerImpl)executor).shouldExecute(options & 1, shouldRender)) {
-         UiModifier modifier = ModifierCompanion.INSTANCE.then(Padding.fillMaxSize);
-         WeakCache measurePolicy = IndicationCache.create(Alignment2.TopStart, false);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext localMap = composer.currentCompositionLocalMap();
-         UiModifier composedModifier = ComposedModifierUtils.composeModifier(composer, modifier);
-         ComposeNodeCompanion.INSTANCE.getClass();
-         Function0 factory = ComposeNodeFactories.constructor;
+      Composer composer;
+      if ((composer = (Composer)executor).shouldExecute(shouldRender, options & 1)) {
+         Modifier modifier = Modifier.Companion.then(Sizes.FILL_MAX_SIZE);
+         MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Alignment.Companion.getTopStart(), false);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier composedModifier = ComposedModifierFactory.composeModifier(composer, modifier);
+                  Function0 factory = ComposeNodeFactories.Constructor;
          // Starts the box node; a new node is created while inserting, otherwise the existing one
          // is reused.
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -45,23 +52,23 @@ public abstract class ReloadableContentKt {
 
          // Node properties are set in this order each run; each set only applies when the value
          // changed.
-         Updater.set(composer, measurePolicy, ComposeNodeFactories.setMeasurePolicy);
-         Updater.set(composer, localMap, ComposeNodeFactories.setCompositionLocalMap);
-         Updater.set((ComposerApi)composer, (Object)Integer.valueOf(keyHash), ComposeNodeFactories.setCompositeKeyHash);
-         Updater.apply(composer, ComposeNodeFactories.deactivationCheck);
-         Updater.set(composer, composedModifier, ComposeNodeFactories.setModifier);
+         Updater.set(composer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+         Updater.set(composer, localMap, ComposeNodeFactories.SetCompositionContext);
+         Updater.set((Composer)composer, (Object)Integer.valueOf(keyHash), ComposeNodeFactories.SetCompositeKeyHash);
+         Updater.init(composer, ComposeNodeFactories.InitBlock);
+         Updater.set(composer, composedModifier, ComposeNodeFactories.SetModifier);
          // Keyed on the content key so a different prompt gets a fresh group instead of reusing
          // the old one's state.
-         composer.startKeyedGroup(5891500, 0, content.contentKey, null);
+         composer.startMovableGroup(5891500, content.contentKey);
          AppVersion version = details.version;
          String title = details.title;
          String body = details.body;
          String footer = details.footer;
          boolean expanded = details.expanded;
-         ComposableSlots.render(new UpdateCardModel(version.toString(), title, body, footer, expanded), null, null, null, null, composer, 0, 30);
+         ComposableSlots.drawStateSlot(new UpdateCardModel(version.toString(), title, body, footer, expanded), null, null, null, null, composer, 0, 30);
          // Closes the keyed group first, then the node group, in reverse order of opening.
-         composer.end(false);
-         composer.end(true);
+         composer.endMovableGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
@@ -69,13 +76,13 @@ public abstract class ReloadableContentKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit renderRecomposable(AppGraph graph, UpdatePromptState content, int options, ComposerApi executor, int changed) {
+   public static final Unit renderRecomposable(AppGraph graph, UpdatePromptState content, int options, Composer executor, int changed) {
       // Bit 1 is forced on so the restarted call always runs instead of being skipped.
-      renderUpdateEffect(graph, content, executor, ChangedFlags.updateChangedFlags(options | 1));
+      renderUpdateEffect(graph, content, executor, RecomposeScopeImplKt.updateChangedFlags(options | 1));
       return Unit.INSTANCE;
    }
 
-   public static final Unit renderWithState(AppGraph graph, UpdatePromptState content, UpdateDetails details, DialogScope dialogScope, ComposerApi executor, int options) {
+   public static final Unit renderWithState(AppGraph graph, UpdatePromptState content, UpdateDetails details, FrameWindowScope dialogScope, Composer executor, int options) {
       boolean shouldRender;
       // Mask 17 checks the force bit and the dialog scope's changed bits; 16 means nothing
       // changed.
@@ -85,27 +92,27 @@ public abstract class ReloadableContentKt {
          shouldRender = false;
       }
 
-      ComposerImpl composer;
-      if ((composer = (ComposerImpl)executor).shouldExecute(options & 1, shouldRender)) {
+      Composer composer;
+      if ((composer = (Composer)executor).shouldExecute(shouldRender, options & 1)) {
          Object cachedGraph;
-         ComposerMarker empty;
+         Object empty;
          // Each remembered slot is read in a fixed order; these three reads must keep the same
          // order across recompositions or they will pick up the wrong values.
-         if ((cachedGraph = composer.rememberedValue()) == (empty = ComposerSentinels.EMPTY)) {
-            cachedGraph = new ProviderGraph(graph);
+         if ((cachedGraph = composer.rememberedValue()) == (empty = ComposerEmpty.INSTANCE)) {
+            cachedGraph = new WindowDependencies(graph);
             composer.updateRememberedValue(cachedGraph);
          }
 
-         ProviderGraph graphAccess = (ProviderGraph)cachedGraph;
+         WindowDependencies graphAccess = (WindowDependencies)cachedGraph;
          Object cachedHost;
          if ((cachedHost = composer.rememberedValue()) == empty) {
-            SettingsEditor registry = (SettingsEditor)graphAccess.registry.invoke();
+            PreferenceStore registry = (PreferenceStore)graphAccess.lifecycleProvider.invoke();
             // Capacity 2 matches the two entries added just below.
-            KeySet keySet = new KeySet(2);
-            keySet.add(new ThemedScreen());
-            ChangeObserver observer = (ChangeObserver)graphAccess.module.changeObserver.invoke();
-            keySet.add(new ObserverEntry(observer));
-            composer.updateRememberedValue(cachedHost = new ThemedHost(registry, KeySets.freeze(keySet), (PresenterHost)graphAccess.dispatcher.invoke(), graphAccess.self));
+            PluginList keySet = new PluginList(2);
+            keySet.add(new DefaultPlugin());
+            Object observer = graphAccess.graph.logSinkProvider.invoke();
+            keySet.add(new LoggingPlugin(observer));
+            composer.updateRememberedValue(cachedHost = new ThemedHost(registry, PluginLists.freeze(keySet), (PresenterHost)graphAccess.dispatcherProvider.invoke(), graphAccess.windowConfig));
          }
 
          ThemedHost presenterHost = (ThemedHost)cachedHost;
@@ -115,9 +122,9 @@ public abstract class ReloadableContentKt {
             composer.updateRememberedValue(cachedContext);
          }
 
-         presenterHost.Render(
+         presenterHost.render(
             (ComposeWindowContext)cachedContext,
-            ComposableLambdas.create(-1292624596, (Function2<ComposerApi, Integer, Unit>)(composerArg, changedArg) -> renderDetails(content, details, composerArg, changedArg), composer),
+            ComposableLambdaKt.rememberComposableLambda(-1292624596, true, (Function2<Composer, Integer, Unit>)(composerArg, changedArg) -> renderDetails(content, details, composerArg, changedArg), composer, 0),
             composer,
             432
          );
@@ -128,14 +135,14 @@ public abstract class ReloadableContentKt {
       return Unit.INSTANCE;
    }
 
-   public static final void renderUpdateEffect(AppGraph graph, UpdatePromptState content, ComposerApi executor, int options) {
-      ComposerApi restartComposer = ((ComposerImpl)executor).startRestartGroup(250015916);
+   public static final void renderUpdateEffect(AppGraph graph, UpdatePromptState content, Composer executor, int options) {
+      Composer restartComposer = ((Composer)executor).startRestartGroup(250015916);
       int changed;
       // When the caller gives no changed bits for graph, checks it here: 4 changed, 2 unchanged.
       // Bits 16 and 32 do the same for content.
       if ((options & 6) == 0) {
          int graphFlag;
-         if (((ComposerImpl)restartComposer).changed(graph)) {
+         if (((Composer)restartComposer).changed(graph)) {
             graphFlag = 4;
          } else {
             graphFlag = 2;
@@ -148,7 +155,7 @@ public abstract class ReloadableContentKt {
 
       if ((options & 48) == 0) {
          int contentFlag;
-         if (((ComposerImpl)restartComposer).changed(content)) {
+         if (((Composer)restartComposer).changed(content)) {
             contentFlag = 32;
          } else {
             contentFlag = 16;
@@ -165,8 +172,8 @@ public abstract class ReloadableContentKt {
          shouldRender = false;
       }
 
-      ComposerImpl composer;
-      if ((composer = (ComposerImpl)restartComposer).shouldExecute(changed & 1, shouldRender)) {
+      Composer composer;
+      if ((composer = (Composer)restartComposer).shouldExecute(shouldRender, changed & 1)) {
          Function1 onAction = content.onAction;
          // Each branch opens a group with its own key so switching between visible, no-details and
          // detail states replaces the slots instead of mixing them up.
@@ -175,19 +182,19 @@ public abstract class ReloadableContentKt {
             UpdateDetails details;
             if ((details = content.details) == null) {
                composer.startReplaceGroup(751057376);
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(751057377);
-               String title = ResourceStrings.stringResource((StringResource)StringResources.updateTitle.getValue(), composer, 0);
+               String title = StringResources.stringResource((StringResource)ResourceStrings.updateTitle.getValue(), composer, 0);
                boolean callbackChanged = composer.changed(onAction);
                Object dismiss = composer.rememberedValue();
                // The dismiss lambda is rebuilt only when the callback changes, so the dialog sees
                // a stable instance.
-               if (callbackChanged || dismiss == ComposerSentinels.EMPTY) {
+               if (callbackChanged || dismiss == ComposerEmpty.INSTANCE) {
                   composer.updateRememberedValue(dismiss = (Function0<Unit>)() -> invokeWithDefault(onAction));
                }
 
-               WindowComponents.DialogScaffold(
+               WindowComponents.appWindow(
                   (Function0)dismiss,
                   "update",
                   title,
@@ -195,32 +202,32 @@ public abstract class ReloadableContentKt {
                   null,
                   false,
                   true,
-                  ComposableLambdas.create(
-                     -1284214215,
-                     (Function3<DialogScope, ComposerApi, Integer, Unit>)(scopeArg, composerArg, changedArg) -> renderWithState(graph, content, details, scopeArg, composerArg, changedArg),
+                  ComposableLambdaKt.rememberComposableLambda(
+                     -1284214215, true,
+                     (Function3<FrameWindowScope, Composer, Integer, Unit>)(scopeArg, composerArg, changedArg) -> renderWithState(graph, content, details, scopeArg, composerArg, changedArg),
                      restartComposer
-                  ),
+                  , 0),
                   restartComposer,
                   14155824,
                   56
                );
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(752065590);
-            composer.end(false);
+            composer.endReplaceGroup();
          }
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope;
+      ScopeUpdateScope scope;
       // A null scope means nothing needs to rerun; otherwise the callback reruns this function
       // with the same arguments.
       if ((scope = composer.endRestartGroup()) != null) {
-         scope.callback = (Function2<ComposerApi, Integer, Unit>)(composerArg, changedArg) -> renderRecomposable(graph, content, options, composerArg, changedArg);
+         scope.updateScope((Function2<Composer, Integer, Unit>) (composerArg, changedArg) -> renderRecomposable(graph, content, options, composerArg, changedArg));
       }
    }
 }

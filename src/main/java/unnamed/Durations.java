@@ -14,4 +14,9 @@ public final class Durations {
     public static long toDuration(int amount, DurationUnit unit) {
         return DurationKt.toDuration(amount, unit);
     }
+
+    /** The duration in whole milliseconds. */
+    public static long toMillis(long duration) {
+        return DurationValues.inWholeMilliseconds(duration);
+    }
 }

@@ -32,6 +32,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextStyle
 import org.jetbrains.compose.resources.DrawableResource
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -183,12 +185,14 @@ object EasingCurves {
     @JvmField val STANDARD: Easing = FastOutSlowInEasing
 }
 
-/** Animation lengths, in milliseconds. */
+/** Animation lengths (kotlin.time Durations, as the raw long Java sees). */
 object AnimationDurations {
-    @JvmField val DEFAULT: Long = 300L
+    @JvmField val DEFAULT: Long = Durations.toDuration(300, DurationUnit.MILLISECONDS)
 }
 
-object Durations {
+/** kotlin.time's Duration members for Java, which sees a Duration as a raw long. */
+object DurationValues {
     @JvmStatic
-    fun toMillis(millis: Long): Long = millis
+    @JvmName("inWholeMilliseconds")
+    fun inWholeMilliseconds(duration: Duration): Long = duration.inWholeMilliseconds
 }

@@ -125,7 +125,7 @@ public abstract class DetailScreens {
                 // Locale.ROOT keeps the upper-casing independent of the device locale.
                 // Locale-specific case rules, such as Turkish dotted i, are not applied.
                 String string4 = string3.toUpperCase(Locale.ROOT);
-                ButtonKt.TextButton((Function0) value$iv, string4, null, false, null, null, null, composer, 0, 124);
+                Buttons.FilledButton((Function0) value$iv, string4, null, false, null, null, null, composer, 0, 124);
                 composer.endReplaceGroup();
             }
         } else {
@@ -350,7 +350,7 @@ public abstract class DetailScreens {
                 p$iv = (Function0<Unit>) () -> invokeDismissCaller(onEvent);
                 composer.updateRememberedValue(p$iv);
             }
-            ButtonKt.TextOnlyButton((Function0) p$iv, StringResources.stringResource((StringResource) ButtonStrings.dismissButton.getValue(), composer, 0), null, false, null, null, null, composer, 0, 124);
+            Buttons.TextOnlyButton((Function0) p$iv, StringResources.stringResource((StringResource) ButtonStrings.dismissButton.getValue(), composer, 0), null, false, null, null, null, composer, 0, 124);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -433,7 +433,7 @@ public abstract class DetailScreens {
                 p$iv = (Function0<Unit>) () -> invokeDismissNoArgCaller(onEvent);
                 composer.updateRememberedValue(p$iv);
             }
-            ButtonKt.TextOnlyButton((Function0) p$iv, StringResources.stringResource((StringResource) ButtonStrings.dismissButton.getValue(), composer, 0), null, false, null, null, null, composer, 0, 124);
+            Buttons.TextOnlyButton((Function0) p$iv, StringResources.stringResource((StringResource) ButtonStrings.dismissButton.getValue(), composer, 0), null, false, null, null, null, composer, 0, 124);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -537,7 +537,7 @@ public abstract class DetailScreens {
                 p$iv$iv2 = (Function0<Unit>) () -> invokeDismissB(onEvent);
                 composer.updateRememberedValue(p$iv$iv2);
             }
-            ButtonKt.TextOnlyButton((Function0) p$iv$iv2, StringResources.stringResource((StringResource) ButtonStrings.dismissButton.getValue(), composer, 0), null, false, null, null, null, composer, 0, 124);
+            Buttons.TextOnlyButton((Function0) p$iv$iv2, StringResources.stringResource((StringResource) ButtonStrings.dismissButton.getValue(), composer, 0), null, false, null, null, null, composer, 0, 124);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -643,7 +643,7 @@ public abstract class DetailScreens {
             }
             String string3 = StringResources.stringResource((StringResource) TextStrings.choiceButton.getValue(), composer, 0);
             String string4 = string3.toUpperCase(Locale.ROOT);
-            ButtonKt.TextButton((Function0) p$iv$iv, string4, null, false, null, null, null, composer, 0, 124);
+            Buttons.FilledButton((Function0) p$iv$iv, string4, null, false, null, null, null, composer, 0, 124);
             // The first end closes the button column, the second closes the row.
             composer.endNode();
             composer.endNode();
@@ -728,7 +728,7 @@ public abstract class DetailScreens {
             }
             String string3 = StringResources.stringResource((StringResource) TextStrings.linkButton.getValue(), composer, 0);
             String string4 = string3.toUpperCase(Locale.ROOT);
-            ButtonKt.TextButton((Function0) p$iv$iv, string4, null, false, null, null, null, composer, 0, 124);
+            Buttons.FilledButton((Function0) p$iv$iv, string4, null, false, null, null, null, composer, 0, 124);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

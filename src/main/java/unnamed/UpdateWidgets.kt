@@ -17,7 +17,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.rememberScrollbarAdapter
 import androidx.compose.foundation.text.selection.SelectionContainer
-import androidx.compose.material3.Button
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -36,25 +35,6 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
-
-/** The update window's buttons: one with its own content, a filled one and a text-only one. */
-object ButtonKt {
-    @JvmStatic
-    @Composable
-    fun ContentButton(onClick: Function0<*>, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null, content: Function3<*, *, *, *>) {
-        Button(onClick = { onClick.invoke() }, modifier = modifier ?: Modifier) { ContentCalls.invoke(content, this, currentComposer) }
-    }
-
-    @JvmStatic
-    @Composable
-    fun TextButton(onClick: Function0<*>, text: String, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null,
-                   icon: Function2<*, *, *>? = null, contentPadding: Any? = null) = Buttons.FilledButton(onClick, text, modifier, enabled, colors)
-
-    @JvmStatic
-    @Composable
-    fun TextOnlyButton(onClick: Function0<*>, text: String, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null,
-                       icon: Function2<*, *, *>? = null, contentPadding: Any? = null) = Buttons.TextOnlyButton(onClick, text, modifier, enabled, colors, icon)
-}
 
 /** The update window's button that opens the release's page. */
 object ComposableLambdaHolder {

@@ -165,6 +165,8 @@ object AccountStrings {
 /** The sign-in's cancel button. */
 object ActionStrings {
     @JvmField val loggedOutAction: Lazy<StringResource> = appString("account_cancel_sign_in")
+    /** A connected device's action button (AudioStreamsKt): close the connection. */
+    @JvmField val actionButtonText: Lazy<StringResource> = appString("disconnect")
 }
 
 /** The premium screen's status caption. */

@@ -52,7 +52,11 @@ class SetSendAudio(@JvmField val allowed: Boolean) : DevicesEvent
 interface EmptyStateEvent
 
 /** May a device send (to this computer) or receive (from it) audio. */
-class AudioPermissions(@JvmField val receive: Boolean, @JvmField val send: Boolean)
+class AudioPermissions(@JvmField val receive: Boolean, @JvmField val send: Boolean) {
+    /** The same permissions under the names a connected device's screen (AudioStreamsKt) reads. */
+    @JvmField val receiveAllowed: Boolean = receive
+    @JvmField val sendAllowed: Boolean = send
+}
 
 /** The audio permissions new devices get, and where a change of them goes. */
 class ConnectionFeatures(@JvmField val audioPermissions: AudioPermissions, @JvmField val onCapabilityChange: Function1<Any?, Any?>)
@@ -77,14 +81,14 @@ class RemoveDeviceTask(
     }
 }
 
-/** Gives every known device the default audio permissions. */
+/** Gives every known device the default audio permissions, once confirmed in the window's overlay host. */
 class ApplyCapabilitiesTask(
-    private val store: DeviceService?,
+    private val store: Flow2,
     private val state: ConnectedDevicesState,
     completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        store?.applyDefaultCapabilities()
+        applyDefaultCapabilities(store, state)
     }
 }
 
@@ -117,6 +121,7 @@ class DevicesPresenter(private val devices: DeviceService, private val navigator
             is SetDeviceAllowed -> devices.setClientAuthorized(event.device.deviceId, event.allowed)
             is SetReceiveAudio -> devices.setReceivingAudioDefault(event.allowed)
             is SetSendAudio -> devices.setSendingAudioDefault(event.allowed)
+            ApplyDefaultsEvent -> devices.applyDefaultCapabilities()
         }
     }
 }

@@ -27,9 +27,11 @@ class WindowDependencies(appGraph: AppGraph) {
         listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider), KeyedFactory2(null)) + SettingsScreensRegistry.presenters(appGraph) + AudioScreensRegistry.presenters(appGraph) +
             ConnectionDialogPresenterFactory() +
             HomePresenterFactory(appGraph.deviceRegistryProvider, appGraph.settingsEditorProvider, appGraph.networkGraphProvider) +
-            AccountScreensRegistry.presenters(appGraph),
+            AccountScreensRegistry.presenters(appGraph) +
+            AudioStreamsPresenterFactory(appGraph.audioGraphProvider, appGraph.networkGraphProvider, appGraph.deviceRegistryProvider),
         listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory()) + SettingsScreensRegistry.uis() + AudioScreensRegistry.uis() + ConnectionDialogsUiFactory() + HomeUiFactory() +
-            AccountScreensRegistry.uis(),
+            AccountScreensRegistry.uis() +
+            AudioStreamsUiFactory(),
     )
     private val home = SlotHolder(listOf(HomeDestination))
 

@@ -42,8 +42,10 @@ abstract class AudioSession(
     @JvmField val spec = MutableStateFlow(spec)
     @JvmField val enabled = MutableStateFlow(spec.enabled)
 
+    /** The session's work; it ends with the connection (without keeping the connection open). */
+    @JvmField val job: Job = SupervisorJob().also { job -> peer.job.invokeOnCompletion { job.cancel() } }
+
     /** A failure of the session's work is logged, and ends the session. */
-    @JvmField val job: Job = SupervisorJob(peer.job)
     protected val scope = CoroutineScope(Dispatchers.Default + job + CoroutineExceptionHandler { _, e ->
         logger.error("The ${key.side.name.lowercase()} session ${key.id} failed", e)
         stop()

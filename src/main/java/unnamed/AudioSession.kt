@@ -10,6 +10,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.BufferOverflow
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.serialization.protobuf.ProtoBuf
 
 /**
  * One side of an audio session with another device: its spec (id, name, the input config of the
@@ -42,8 +44,12 @@ abstract class AudioSession(
     @JvmField val spec = MutableStateFlow(spec)
     @JvmField val enabled = MutableStateFlow(spec.enabled)
 
-    /** The session's work; it ends with the connection (without keeping the connection open). */
-    @JvmField val job: Job = SupervisorJob().also { job -> peer.job.invokeOnCompletion { job.cancel() } }
+    /** The session's work; it ends as soon as the connection ends (without keeping the connection open). */
+    @OptIn(InternalCoroutinesApi::class)
+    @JvmField val job: Job = SupervisorJob().also { job ->
+        val handle = peer.job.invokeOnCompletion(onCancelling = true) { job.cancel() }
+        job.invokeOnCompletion { handle.dispose() }
+    }
 
     /** A failure of the session's work is logged, and ends the session. */
     protected val scope = CoroutineScope(Dispatchers.Default + job + CoroutineExceptionHandler { _, e ->
@@ -147,11 +153,20 @@ class SenderSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSession
         udp?.offer(packet)
     }
 
-    /** Sends the kept packets of [ticks] again; those no longer kept are left out. */
-    fun retransmit(ticks: List<Long>) {
+    /** The kept packets of [ticks], in the order asked for, and the ticks of those no longer kept. */
+    fun retransmit(ticks: List<Long>): RetransmitResponse {
+        val found = ArrayList<PayloadEvent>()
+        val missed = ArrayList<Long>()
         for (tick in ticks) {
-            udp?.findPacket(tick)?.let { sendPacket(it) }
+            val slice = udp?.findPacket(tick)
+            if (slice == null) {
+                missed.add(tick)
+                continue
+            }
+            val record = RecordMessage.PARSER.parseFrom(slice.data.copyOfRange(slice.offset, slice.offset + slice.size))
+            found.add(PayloadEvent(record.startMillis, record.endMillis, record.labels.toByteArray(), record.count, null, record.sequence.takeIf { it != 0L }, record.message.ifEmpty { null }))
         }
+        return RetransmitResponse(found, missed)
     }
 
     companion object {
@@ -189,10 +204,16 @@ class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessi
         val payloads = Channel<List<Any?>>(PAYLOAD_QUEUE, BufferOverflow.DROP_OLDEST)
         val watchdog = network.udpWatchdog(lazyOf(kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 16)))
         val id = spec.value.sessionId
+        // The packets asked for again come in the sender's answer, and join those that come by UDP.
+        val packets = Channel<Packet>(Channel.UNLIMITED)
         val request = RestartRequest(
             SelectionPolicy.Fallback, UdpSenderAddressFilter(peer.address.host.hostAddress), PacketSource.SINGLE,
-            { ticks -> peer.call(RetransmitEvent, RetransmitRequest(id, ticks), retransmitRequest, RetransmitResponse.serializer()) },
+            { ticks ->
+                val answer = peer.call(RetransmitEvent, RetransmitRequest(id, ticks), retransmitRequest, RetransmitResponse.serializer())
+                for (item in answer.items) packets.trySend(Packet(RecordMessage.PARSER.parseFrom(ProtoBuf.encodeToByteArray(PayloadEvents.serializerOfOne, item))))
+            },
             payloads,
+            packets,
         )
         scope.launch { watchdog.restartSession(request) }
         scope.launch { watchdog.stateFlow.collect { receiving.value = it } }

@@ -176,11 +176,10 @@ class PeerAudioSessions(
         SendAudioResponse.INSTANCE
     }
 
-    /** Sends the packets of the ticks asked for again, those still kept. */
+    /** The packets of the ticks asked for again, those still kept. */
     override suspend fun retransmit(request: RetransmitRequest): RetransmitResponse = checked("retransmit") {
         @Suppress("UNCHECKED_CAST")
         (session(AudioSourceType.Sender, request.streamId) as SenderSession).retransmit(request.ticks as List<Long>)
-        RetransmitResponse
     }
 
     /** The device will send its audio here: a receiver session, which tells the device's sender where to send. */

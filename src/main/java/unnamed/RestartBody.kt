@@ -21,6 +21,8 @@ class RestartRequest(
     @JvmField val source: PacketSource,
     @JvmField val parser: ResultSender,
     @JvmField val output: SendChannel<List<Any?>>,
+    /** The queue of the packets to be put in order; the session may add packets that came otherwise. */
+    @JvmField val packets: Channel<Packet> = Channel(Channel.UNLIMITED),
 )
 
 /**
@@ -30,7 +32,7 @@ class RestartRequest(
  */
 class RestartBody(private val watchdog: UdpWatchdog, private val request: RestartRequest) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val packets = Channel<Packet>(Channel.UNLIMITED)
+        val packets = request.packets
         scope.launch { watchdog.parsePackets(request.source, request.parser, packets, request.output) }
         val receiver = watchdog.scope.getOrLoad(request.policy)
         receiver.packetFlow.collectLatest { socket ->

@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.protobuf.ProtoNumber
 
 // The peer API messages of the routes that no other file describes. Their fields are not known, so
 // each is sent and read as an empty message: the fields a peer sends are skipped on reading.
@@ -17,9 +20,22 @@ object GetIdRequest
 @Serializable
 object UpdateNameResponse
 
-/** The answer to sender.retransmit; the packets themselves go again over UDP. */
+/**
+ * The answer to sender.retransmit: the asked-for packets that the sender still keeps ([items]), and
+ * the ticks of those it no longer has ([ids]).
+ */
 @Serializable
-object RetransmitResponse
+class RetransmitResponse(
+    @ProtoNumber(1) @Serializable(with = PayloadEvents::class) @JvmField val items: List<PayloadEvent> = emptyList(),
+    @ProtoNumber(2) @JvmField val ids: List<Long> = emptyList(),
+)
+
+/** The packets of a message, each as the peer API's packet message ("ewb", the UDP packet's layout). */
+@Suppress("UNCHECKED_CAST")
+object PayloadEvents : KSerializer<List<PayloadEvent>> by ListSerializer(PayloadEventSerializer.INSTANCE as KSerializer<PayloadEvent>) {
+    /** One packet message. */
+    @JvmField val serializerOfOne = PayloadEventSerializer.INSTANCE as KSerializer<PayloadEvent>
+}
 
 /** The answer to sessions.stop. */
 @Serializable

@@ -166,10 +166,11 @@ class AudioSessionTest {
                 sender.settings.setOutputFlag(true)
                 withTimeout(10_000) { while (runCatching { sendAudio() }.isFailure) delay(100) }
                 val first = receive(socket)
-                // The receiver missed the first packet: it asks for its tick and gets it again.
-                peer.call(RetransmitEvent, RetransmitRequest(id, listOf(first.startMillis)), retransmitRequest, RetransmitResponse.serializer())
-                val again = generateSequence { receive(socket) }.first { it.startMillis == first.startMillis }
-                assertEquals(first.labels, again.labels)
+                // The receiver missed the first packet: it asks for its tick (and one never sent) and gets it in the answer.
+                val again = peer.call(RetransmitEvent, RetransmitRequest(id, listOf(first.startMillis, -1L)), retransmitRequest, RetransmitResponse.serializer())
+                assertEquals(listOf(first.startMillis), again.items.map { it.tick })
+                assertEquals(first.labels, com.google.protobuf.ByteString.copyFrom(again.items.single().payload))
+                assertEquals(listOf(-1L), again.ids)
             }
         } finally {
             sender.services!!.database.getDatabase().close()

@@ -18,6 +18,12 @@ public final class ScreenScaffolds {
         TopAppBarComposables.TopAppBarWithActions(title, onBack, modifier, null, null, 0, null, (Function3) content, composer, 0, 120);
     }
 
+    /** The same under the name a connected device's screen (AudioStreamsKt) calls it by; the badge is its stream count. */
+    public static void scaffold(String title, Function0 onBack, Modifier modifier, Function3 navIcon, NavIconType navIconType, int badgeCount,
+            Function2 actions, Function3 content, Composer composer, int changed, int defaults) {
+        TopAppBarComposables.TopAppBarWithActions(title, onBack, modifier, navIcon, navIconType, badgeCount, actions, content, composer, changed, defaults);
+    }
+
     private ScreenScaffolds() {
     }
 }

@@ -87,6 +87,18 @@ object WindowOverlays {
         (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
         val overlay by host.shown.collectAsState()
         overlay?.let { shown ->
+            val dialog = shown.screen as? ErrorHandler2<*, *>
+            if (dialog != null) {
+                // An overlay that draws itself (a confirmation dialog): its content answers, dismissing it answers its own value.
+                @Suppress("UNCHECKED_CAST")
+                dialog as ErrorHandler2<Any?, Any?>
+                Dialog(onDismissRequest = { shown.finish(dialog.onDismissRequest()) }, properties = dialog.properties) {
+                    Surface(shape = MaterialTheme.shapes.extraLarge, tonalElevation = 6.dp) {
+                        dialog.content(dialog.model, ConsumerInterface { shown.finish(it) })
+                    }
+                }
+                return@let
+            }
             val properties = (shown.screen as? ParcelableScreen)?.getScreenOptions() ?: DialogProperties()
             Dialog(onDismissRequest = { shown.pop() }, properties = properties) {
                 Surface(shape = MaterialTheme.shapes.extraLarge, tonalElevation = 6.dp) {
@@ -104,6 +116,18 @@ object ConnectionLocals {
     @JvmField
     val LocalConnections: ProvidableCompositionLocal<ConnectionService?> = compositionLocalWithComputedDefaultOf {
         HostLocals.LOCAL.currentValue.graph.sessionManagerProvider.invoke() as ConnectionService?
+    }
+
+    /** The program's connections the home screen shows and makes (the app graph's). */
+    @JvmField
+    val LocalHomeConnections: ProvidableCompositionLocal<HomeConnections?> = compositionLocalWithComputedDefaultOf {
+        HomeConnections.of(HostLocals.LOCAL.currentValue.graph)
+    }
+
+    /** What the device cards' buttons do beyond their events: the home screen's connections. */
+    @JvmField
+    val LocalDeviceController: ProvidableCompositionLocal<DeviceController?> = compositionLocalWithComputedDefaultOf {
+        LocalHomeConnections.currentValue
     }
 }
 
@@ -216,6 +240,7 @@ class ConnectionDialogPresenterFactory : PresenterFactory {
     override fun create(screen: DataSource, navigator: ListState, context: CircuitContext): ComposableContent2? = when (screen) {
         is ToggleData -> ToggleStateProvider(navigator, screen)
         is ServerCompatibilityModeDialogScreen -> ServerCompatibilityPresenter(screen, navigator)
+        ManualAddressScreen -> ManualAddressPresenter(navigator)
         else -> null
     }
 }
@@ -229,6 +254,7 @@ class ConnectionDialogsUiFactory : UiFactory {
                 ConnectionDialogs2.PreviousVersionDialog(state as ConnectionState2, modifier, composer, changed and 0x7e, 0)
             }
         }
+        ManualAddressScreen -> ManualAddressUi()
         else -> null
     }
 }

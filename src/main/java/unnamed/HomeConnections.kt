@@ -10,6 +10,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 
@@ -49,9 +50,11 @@ class HomeConnections(
         val found = remember { discovered.value }.collectAsState(emptyList()).value
         val opening = remember { network.value.connectionManager.pendingConnections }.collectAsState().value
         val open = remember { network.value.peerSessions.sessions }.collectAsState().value
+        val awaiting = awaitingHost.collectAsState().value
+        androidx.compose.runtime.LaunchedEffect(open) { open.forEach { watchApproval(it) } }
         val waiting = remember { connections.value?.pendingApprovals ?: emptyFlow() }.collectAsState(emptyList()).value
         val mode = remember { settings.value.flowOf { it.serverCompatibilityMode } }.collectAsState(null).value as CompatibilityMode?
-        val lists = remember(known, found, opening, open, waiting) { items(known.filterIsInstance<DeviceEntity>(), found, opening, open, waiting) }
+        val lists = remember(known, found, opening, open, waiting, awaiting) { items(known.filterIsInstance<DeviceEntity>(), found, opening, open, waiting, awaiting) }
         return DeviceLists(lists.first, lists.second, lists.third, listOf(ConnectToAddressEvent), mode) { event -> handle(event, navigator) }
     }
 
@@ -62,10 +65,13 @@ class HomeConnections(
         opening: List<InFlightRequest>,
         open: List<RSocket>,
         waiting: List<IncomingConnection>,
+        awaiting: Set<RSocket> = emptySet(),
     ): Triple<List<DeviceItem>, List<DeviceItem>, List<DeviceItem>> {
         fun foundWith(id: DeviceId?) = found.firstOrNull { id != null && it.identifier?.toString() == id.value }
         fun addresses(device: DiscoveredDevice?) = device?.let { d -> (listOf(d.address) + d.addresses).distinct().map { AddressEntry(it) } } ?: emptyList()
         val openIds = open.mapNotNull { it.coroutineContext[DeviceContext]?.deviceId?.let { id -> DeviceId(id.toString()) } }
+        val awaitingIds = awaiting.mapNotNull { it.coroutineContext[DeviceContext]?.deviceId?.let { id -> DeviceId(id.toString()) } }
+        fun approval(id: DeviceId?) = if (id != null && id in awaitingIds) ApprovalState.WaitingOnHostApproval else ApprovalState.None
         val openingIds = opening.mapNotNull { it.connectionRequest.expectedDeviceId?.let { id -> DeviceId(id.toString()) } }
 
         val top = waiting.filter { it.request.deferredResponse.isActive }.map {
@@ -81,7 +87,7 @@ class HomeConnections(
                 else -> if (device != null) DeviceStatus.Online else DeviceStatus.Offline
             }
             val actions = if (entity.isClientAuthorizedTimestamp == null) listOf(DeviceMenuAction.Authorize) else emptyList()
-            main += DeviceItem(status, ApprovalState.None, actions, addresses(device), entity.deviceId, device?.name ?: entity.name,
+            main += DeviceItem(status, if (status == DeviceStatus.Connected) approval(entity.deviceId) else ApprovalState.None, actions, addresses(device), entity.deviceId, device?.name ?: entity.name,
                 device?.operatingSystem ?: UnknownOs.INSTANCE, certificateId = device?.identifier, known = true)
         }
         val listed = main.mapNotNull { it.identity }.toSet()
@@ -99,7 +105,7 @@ class HomeConnections(
             val deviceId = DeviceId(id.toString())
             if (deviceId in listed) continue
             val device = foundWith(deviceId)
-            main += DeviceItem(DeviceStatus.Connected, ApprovalState.None, emptyList(), addresses(device), deviceId, device?.name ?: id.toString(),
+            main += DeviceItem(DeviceStatus.Connected, approval(deviceId), emptyList(), addresses(device), deviceId, device?.name ?: id.toString(),
                 device?.operatingSystem ?: UnknownOs.INSTANCE, certificateId = id)
         }
         val shown = main.mapNotNull { it.identity }.toSet() + listed
@@ -121,6 +127,26 @@ class HomeConnections(
             GrantConnection -> scope.launch { settings.value.setGainFlag(true) }
             DenyLegacyConnections.INSTANCE -> scope.launch { settings.value.setGainFlag(false) }
             ConnectToAddressEvent -> scope.launch { connectToTyped() }
+        }
+    }
+
+    /** The open sessions whose peer has yet to approve this device. */
+    private val awaitingHost = kotlinx.coroutines.flow.MutableStateFlow<Set<RSocket>>(emptySet())
+    private val watched = java.util.Collections.newSetFromMap(java.util.WeakHashMap<RSocket, Boolean>())
+
+    /** Asks the peer of an open session whether it has approved this device, again every few seconds until it has. */
+    private fun watchApproval(session: RSocket) {
+        if (!synchronized(watched) { watched.add(session) }) return
+        session.launch {
+            try {
+                // A session that fails or ends meanwhile is no longer waiting (the check must not end the session).
+                while (runCatching { network.value.peerSessions.needsApproval(session) }.getOrDefault(false)) {
+                    awaitingHost.update { it + session }
+                    kotlinx.coroutines.delay(APPROVAL_CHECK_MS)
+                }
+            } finally {
+                awaitingHost.update { it - session }
+            }
         }
     }
 
@@ -213,6 +239,9 @@ class HomeConnections(
     }
 
     companion object {
+        /** How often a peer that has yet to approve this device is asked again. */
+        private const val APPROVAL_CHECK_MS = 3_000L
+
         private val byGraph = java.util.WeakHashMap<AppGraph, HomeConnections>()
 
         /** The program's connections, over the app graph's services (one for each graph). */

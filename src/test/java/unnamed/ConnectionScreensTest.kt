@@ -10,7 +10,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
+import io.rsocket.kotlin.RSocketError
 import io.rsocket.kotlin.RSocketRequestHandler
+import io.rsocket.kotlin.payload.buildPayload
+import io.rsocket.kotlin.payload.data
 import io.rsocket.kotlin.core.RSocketServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -21,6 +24,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Clock
 import kotlinx.io.bytestring.ByteString
@@ -66,12 +70,21 @@ class ConnectionScreensTest {
     fun choosingAFoundDeviceAndConfirmingConnectsToItAndKeepsIt() = runComposeUiTest {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         try {
-            // Another device's hosting server on loopback, with its own certificate (its device ID).
+            // Another device's hosting server on loopback, with its own certificate (its device ID); it refuses this
+            // device its routes until it approves it.
+            val approved = java.util.concurrent.atomic.AtomicBoolean(false)
             val certificate = CertificateGenerator(Clock.System).generateCertificate()
             val peerId = Base32Encoder(ByteString(Sha256Utils.sha256(certificate.certificate.publicKey.encoded)))
             val server = RSocketServer().startServer(
                 SecureTcpServer(LazyHolder(), scope.coroutineContext, certificate, InetSocketAddress(InetAddress.getLoopbackAddress(), 0)),
-            ) { RSocketRequestHandler { } }
+            ) {
+                RSocketRequestHandler {
+                    requestResponse {
+                        if (!approved.get()) throw RSocketError.ApplicationError("This device isn't authorized")
+                        buildPayload { data(ByteArray(0)) }
+                    }
+                }
+            }
             val address = SessionHost(InetAddress.getLoopbackAddress(), server.port)
             val found = MutableStateFlow(listOf(DiscoveredDevice(peerId, "Desk", "desk.local", UnknownOs.INSTANCE, address, listOf(address))))
             val home = HomeConnections(lazy { services.deviceService }, lazy { services.connectionService }, lazy { network }, lazy { found },
@@ -93,10 +106,17 @@ class ConnectionScreensTest {
             waitUntil(timeoutMillis = 15_000) {
                 runBlocking { services.database.getDatabase().deviceDao().getDevice(DeviceId(peerId.toString())) }?.isKnownHostTimestamp != null
             }
+            // Connected, waiting until the other device approves this one.
+            waitForText("Accept the connection on the other device")
+            approved.set(true)
+            waitUntil(timeoutMillis = 15_000) { onAllNodes(hasText("Accept the connection on the other device")).fetchSemanticsNodes().isEmpty() }
             waitForText("Connected")
             assertEquals(1, network.peerSessions.sessions.value.size)
         } finally {
             scope.cancel()
+            // The device registry's database is the other tests' too.
+            (runBlocking { services.deviceService.knownDevices.first() } as? List<*> ?: emptyList<Any?>()).filterIsInstance<DeviceEntity>()
+                .filter { it.name == "Desk" }.forEach { runBlocking { services.deviceService.removeDevice(it.deviceId) } }
         }
     }
 

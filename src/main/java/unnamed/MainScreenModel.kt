@@ -19,6 +19,12 @@ class MainScreenModel(
     fun collectState(composer: Composer): HomeUiState = state
 
     private fun onEvent(event: Any?) {
-        LogTag.logInfo(Logger2.logger, "Home event not handled in this build: $event")
+        when (event) {
+            // The settings, and from the help menu their About and Help screens, open over the home navigation.
+            OpenSettings -> WindowDependencies.current?.open(SettingsScreen.INSTANCE)
+            AboutClick -> WindowDependencies.current?.open(AboutSettings)
+            SupportClick -> WindowDependencies.current?.open(HelpSettingsScreen.INSTANCE)
+            else -> LogTag.logInfo(Logger2.logger, "Home event not handled in this build: $event")
+        }
     }
 }

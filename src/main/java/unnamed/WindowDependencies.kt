@@ -42,4 +42,21 @@ class WindowDependencies(appGraph: AppGraph) {
     @JvmField val sharedProvider: () -> Any? = { null }
     @JvmField val configProvider: () -> Any? = { ClientConfig(scope) }
     @JvmField val dependenciesProvider: () -> Any? = { null }
+
+    init {
+        current = this
+    }
+
+    /** Opens [screen] over the home navigation (the settings from the tray and the home shell); nothing before it is composed. */
+    fun open(screen: DataSource) {
+        val navigator = home.value as? ListState ?: return
+        if (navigator.peek() != screen) navigator.push(screen)
+    }
+
+    companion object {
+        /** The main window's dependencies, the last ones made: the tray and the home shell open screens through them. */
+        @Volatile
+        @JvmStatic
+        var current: WindowDependencies? = null
+    }
 }

@@ -101,6 +101,17 @@ class HomeShellTest {
         onNodeWithText("Other devices can't connect to this device").assertExists()
     }
 
+    @Test
+    fun theTraysSettingsOpensTheSettingsHubOverTheHome() = runComposeUiTest {
+        val dependencies = WindowDependencies(appGraph)
+        setContent { WindowContent(dependencies) }
+        railItem("Home").assertIsSelected()
+
+        // The tray menu's Settings (the controller the program gives the tray) opens the hub in the main window.
+        TrayController(LockAttemptSource()).onEvent(SecondaryMenuEvent)
+        waitUntil(timeoutMillis = 5_000) { onAllNodesWithText("Settings").fetchSemanticsNodes().isNotEmpty() }
+    }
+
     /** The navigation rail's item with this label. */
     private fun SemanticsNodeInteractionsProvider.railItem(label: String) = onNode(hasText(label) and isSelectable())
 

@@ -62,7 +62,8 @@ class MenuItemSelectedEvent(@JvmField val item: MenuItem)
 
 /**
  * The home screen's presenter: this device's hosting card and the notice that its ID changed (the
- * settings' invalidated-certificate time, shown until dismissed); it opens the rail's other destinations.
+ * settings' invalidated-certificate time, shown until dismissed); it opens the rail's other destinations and a
+ * connected device's audio streams.
  */
 class HomePresenter(
     private val status: FontResolver,
@@ -85,6 +86,8 @@ class HomePresenter(
             when (event) {
                 is NavigateEvent -> navigator.findAll(event.destination)
                 ClearChangedAtEvent -> scope.launch { settings.setBoolAndSave(false) }
+                // A connected device's card opens its audio streams.
+                is SelectDeviceEvent -> event.device.identity?.let { navigator.push(AudioStreamsScreen(it.value)) } ?: devices?.onEvent?.invoke(event)
                 else -> devices?.onEvent?.invoke(event)
             }
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
@@ -87,6 +88,35 @@ class AudioStreamsScreenTest {
         ui.render(presenter.compose(currentComposer, 0), Modifier, currentComposer, 0)
     }
 
+    /** The main window's home with the program's devices, as the window composes it. */
+    @Composable
+    private fun Home(program: Program) {
+        val home = androidx.compose.runtime.remember {
+            HomeConnections(lazy { program.services.deviceService }, lazy { program.services.connectionService }, lazy { program.network },
+                lazy { kotlinx.coroutines.flow.MutableStateFlow(emptyList<DiscoveredDevice>()) }, lazy { program.settings }, lazy { scope })
+        }
+        val host = ThemedHost(
+            PreferenceStore { kotlinx.coroutines.flow.emptyFlow() },
+            emptySet<Any>(),
+            PresenterHost(
+                listOf(HomePresenterFactory({ program.services.deviceService }, { program.settings }, { program.network }),
+                    AudioStreamsPresenterFactory({ program.audio }, { program.network }, { program.services.deviceService })),
+                listOf(HomeUiFactory(), AudioStreamsUiFactory()),
+            ),
+            WindowDependencies(appGraph),
+        )
+        val model = MainScreenModel(null, null, null, null)
+        androidx.compose.runtime.CompositionLocalProvider(
+            DeviceStoreLocals.LocalDeviceStore provides program.services.deviceService,
+            ConnectionLocals.LocalConnections provides program.services.connectionService,
+            ConnectionLocals.LocalHomeConnections provides home,
+        ) {
+            host.render(ComposeWindowContext(true), { composer: androidx.compose.runtime.Composer, _: Int ->
+                HomeScreenComposables.HomeScreen(model.collectState(composer), null, composer, 0, 2)
+            }, currentComposer, 0)
+        }
+    }
+
     @Test
     fun aConnectedDevicesStreamsAreStartedListedAndItsConnectionClosed() = runComposeUiTest {
         val other = Program("other")
@@ -97,9 +127,12 @@ class AudioStreamsScreenTest {
             program.connect(port)
         }
         val deviceId = connection.coroutineContext[DeviceContext]!!.deviceId.toString()
-        setContent { Screen(program, AudioStreamsScreen(deviceId)) }
+        setContent { Home(program) }
 
-        waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText("Connected")).fetchSemanticsNodes().isNotEmpty() }
+        // The home lists the connected device; its card opens the device's audio streams.
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText(deviceId, substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        onAllNodes(hasText(deviceId, substring = true) and hasClickAction())[0].performClick()
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText("Audio streams")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(2, onAllNodes(hasText("There are no audio streams yet")).fetchSemanticsNodes().size)
 
         // "Send audio" starts a send session with the device, which the Send section lists.
@@ -118,6 +151,11 @@ class AudioStreamsScreenTest {
         val program = Program("program")
         setContent { Screen(program, AudioStreamsScreen("NOT-CONNECTED")) }
         onNodeWithText("Audio stream not found").assertExists()
+    }
+
+    private companion object {
+        /** One graph for the test run, as the program has one. */
+        val appGraph = AppGraph()
     }
 
     /** One second of silence, 48 kHz 16-bit stereo. */

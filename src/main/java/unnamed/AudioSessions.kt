@@ -158,8 +158,8 @@ class PeerAudioSessions(
     private val peer: AudioPeer,
     private val capabilities: CapabilityManager?,
 ) : SenderService, ReceiverService, SessionsService {
-    private suspend fun <T> checked(name: String, block: suspend () -> T): T =
-        capabilities?.checkCapability(name, { it.canSend }, block) ?: block()
+    private suspend fun <T> checked(name: String, select: (DeviceCapabilities) -> CapabilityState = { it.canSend }, block: suspend () -> T): T =
+        capabilities?.checkCapability(name, select, block) ?: block()
 
     private fun session(side: AudioSourceType, id: ProtoAudioSessionId): AudioSession =
         sessions.find(peer, side, id.value) ?: throw IllegalStateException("No ${side.name.lowercase()} session ${id.value}")
@@ -191,10 +191,12 @@ class PeerAudioSessions(
         return CreateReceiverSessionResponse
     }
 
-    override suspend fun changeAudioConfig(request: ChangeAudioConfigRequest): ChangeResult {
-        session(request.sourceType, request.id).changeConfig(request.spec)
-        return ChangeResult
-    }
+    /** The device changes the input config of a sender here, or the output config of a receiver, where it may (AudioConfigHandler's rule). */
+    override suspend fun changeAudioConfig(request: ChangeAudioConfigRequest): ChangeResult =
+        checked("changeAudioConfig", { if (request.sourceType == AudioSourceType.Sender) it.changeInput else it.changeOutput }) {
+            session(request.sourceType, request.id).changeConfig(request.spec)
+            ChangeResult
+        }
 
     override suspend fun updateIsEnabled(request: UpdateIsEnabledRequest): UpdateIsEnabledResponse {
         session(request.sourceType, request.id).enabled.value = request.newValue

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 
@@ -137,7 +138,8 @@ class HomeConnections(
     /** Asks the peer of an open session whether it has approved this device, again every few seconds until it has. */
     private fun watchApproval(session: RSocket) {
         if (!synchronized(watched) { watched.add(session) }) return
-        session.launch {
+        // The check runs beside the session (in the program's scope), not in it, and ends with it.
+        val check = appScope.value.launch {
             try {
                 // A session that fails or ends meanwhile is no longer waiting (the check must not end the session).
                 while (runCatching { network.value.peerSessions.needsApproval(session) }.getOrDefault(false)) {
@@ -148,6 +150,7 @@ class HomeConnections(
                 awaitingHost.update { it - session }
             }
         }
+        session.coroutineContext.job.invokeOnCompletion { check.cancel() }
     }
 
     override suspend fun authorize(device: DeviceUiState) {

@@ -11,6 +11,10 @@ public final class Arrangements {
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
 
+    /** A notice's rows, and its title row (DisabledNoticeKt): stacked from the top; title and details at the row's ends. */
+    public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getSpaceBetween();
+
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         return ArrangementSpacing.spacedBy(space);
     }

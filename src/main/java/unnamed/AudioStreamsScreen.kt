@@ -110,8 +110,14 @@ class RequestMeta(@JvmField val volume: Int, @JvmField val maxVolume: Int, @JvmF
 /** How a stream's item shows (the default when null). */
 class StreamItemOptions
 
-/** One audio session with the device: its key, name, config and whether it is on. */
-class AudioStream(@JvmField val id: AudioSessionKey, @JvmField val name: String, @JvmField val detail: String, @JvmField val active: Boolean)
+/** One audio session with the device: its key, name, config, whether it is on, and why it was turned off (while it is off). */
+class AudioStream(
+    @JvmField val id: AudioSessionKey,
+    @JvmField val name: String,
+    @JvmField val detail: String,
+    @JvmField val active: Boolean,
+    @JvmField val disabled: PlatformState? = null,
+)
 
 /** Starts a stream on a side; [launcher] takes a PickStreamEvent. */
 class StreamPicker(private val launcher: Function1<Any?, Any?>) {
@@ -202,7 +208,8 @@ class AudioStreamsPresenter(
                 val active = session.enabled.collectAsState().value
                 val spec = session.spec.collectAsState().value
                 val config = (if (session.key.side == AudioSourceType.Sender) spec.input else spec.output).id
-                AudioStream(session.key, spec.sessionName.value, config.ifBlank { "Default config" }, active)
+                AudioStream(session.key, spec.sessionName.value, config.ifBlank { "Default config" }, active,
+                    spec.lastDisabled?.takeIf { !active }?.let { PlatformState.of(it) })
             }
         }
         val client = PeerClient(entity?.name ?: screen.deviceId, connection.coroutineContext[DeviceContext]?.deviceId, PeerStatus.Connected)
@@ -262,4 +269,33 @@ class AudioStreamsUi : ComposableAdapterBase {
 class AudioStreamsUiFactory : UiFactory {
     override fun create(screen: DataSource, context: CircuitContext): ComposableAdapterBase? =
         if (screen is AudioStreamsScreen) AudioStreamsUi() else null
+}
+
+/** Three texts of a notice: its title, then an optional line and an optional hint. */
+class TextTriple(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?)
+
+/** Why a stream was turned off, in the order the disabled notice (DisabledNoticeKt) words them. */
+enum class DisabledReason { PremiumSetting, TimeLimit, MultipleStreams, BecameNoisy, FocusLoss, FocusRequestFailed, InterruptedByIos, Remote }
+
+/** A stream turned off for [reason], with [details] (when). */
+class PlatformState(@JvmField val reason: DisabledReason, @JvmField val details: String) {
+    companion object {
+        private val time = java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.SHORT).withZone(java.time.ZoneId.systemDefault())
+
+        /** The notice for a session's last turning off, as its spec tells it (ProtoLastDisabled). */
+        @JvmStatic
+        fun of(disabled: WireState): PlatformState = PlatformState(
+            when (disabled.reason) {
+                PlatformReason.Config -> DisabledReason.PremiumSetting
+                PlatformReason.MobileUnlimitedDuration -> DisabledReason.TimeLimit
+                PlatformReason.UnlimitedSession -> DisabledReason.MultipleStreams
+                PlatformReason.BecameNoisy -> DisabledReason.BecameNoisy
+                PlatformReason.AndroidAudioFocusLoss -> DisabledReason.FocusLoss
+                PlatformReason.AndroidAudioFocusRequestFailed -> DisabledReason.FocusRequestFailed
+                PlatformReason.InterruptedByIosSystem -> DisabledReason.InterruptedByIos
+                else -> DisabledReason.Remote
+            },
+            time.format(java.time.Instant.ofEpochMilli(disabled.at.toEpochMilliseconds())),
+        )
+    }
 }

@@ -126,8 +126,8 @@ class PopupRequest(@JvmField val target: StreamMenuItem, @JvmField val x: Float,
 enum class StreamMenuItem { Stop }
 
 /**
- * One stream: its name and config, a switch that turns it on and off, and its menu (details, stop). A click
- * opens it.
+ * One stream: its name and config, a switch that turns it on and off, and its menu (details, stop); below, why it
+ * was turned off. A click opens it.
  */
 object StreamItemViews {
     @JvmStatic
@@ -154,6 +154,8 @@ object StreamItemViews {
                     }
                 }
             }
+            // Why the stream was turned off (DisabledNoticeKt), while it is off.
+            stream.disabled?.let { DisabledNoticeKt.DisabledNotice(it, androidx.compose.runtime.currentComposer, 0) }
         }
     }
 }

@@ -141,6 +141,15 @@ class AudioStreamsScreenTest {
         assertEquals(1, program.audio.sessions.sessions.value.values.filterIsInstance<SenderSession>().size)
         assertEquals(1, onAllNodes(hasText("There are no audio streams yet")).fetchSemanticsNodes().size)
 
+        // A stream turned off, with the reason its spec carries (the device's last disabling), tells why.
+        val session = program.audio.sessions.sessions.value.values.single()
+        session.spec.value = session.spec.value.let {
+            AudioSessionSpec(it.sessionId, it.sessionName, false, it.input, it.output, WireState(kotlinx.datetime.Clock.System.now(), PlatformReason.BecameNoisy))
+        }
+        session.enabled.value = false
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText("Auto disabled")).fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithText("Prevented the app from making noise after removing an audio device").assertExists()
+
         // Disconnect closes the connection: the screen tells that it ended.
         onNodeWithText("Disconnect").performClick()
         waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText("You got disconnected from the remote device")).fetchSemanticsNodes().isNotEmpty() }

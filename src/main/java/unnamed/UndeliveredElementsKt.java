@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation as suspendForever
 
 class SuspendDelayLambda {
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import io.rsocket.kotlin.payload.Payload;
 
 /**
  * Empty base for Payload implementations; it adds no state.

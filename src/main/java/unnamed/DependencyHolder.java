@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class DependencyHolder {
     /**
      * A static shared by every user. It stays null until assigned.
      */
-    public static VectorIcon sharedInstance;
+    public static ImageVector sharedInstance;
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.RecomposeScopeImpl;
 
 /**
  * Callback interface for reading, clearing and writing values.
  */
 public interface Handler2 {
-    int read(ScopeUpdate $this$readDataElement, Object object);
+    int read(RecomposeScopeImpl $this$readDataElement, Object object);
 
     void clear();
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Wraps a GravityScaledValue built once from the given density scope.
@@ -6,7 +7,7 @@ package unnamed;
 public final class ContextHolder3 {
     public final GravityScaledValue value;
 
-    public ContextHolder3(DensityScope densityscope) {
+    public ContextHolder3(Density densityscope) {
         this.value = new GravityScaledValue(densityscope);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class GravityScaledValue {
     public final float scaledValue;
 
-    public GravityScaledValue(final DensityScale dScale) {
+    public GravityScaledValue(final Density dScale) {
         final float rawUnscaledValue = dScale.getDensity();
         final float baseDpi = DampingConstants.decayRatio;
         // 386.0878 is standard gravity in inches per second squared

@@ -7,6 +7,6 @@ import androidx.compose.ui.Modifier;
  */
 public abstract class ModifierElement implements Modifier {
 
-    public abstract void setNode(ModifierNode node);
-    public abstract ModifierNode getNode();
+    public abstract void setNode(Modifier.Node node);
+    public abstract Modifier.Node getNode();
 }

@@ -17,7 +17,8 @@ object SettingsScreensRegistry {
     fun presenters(graph: AppGraph): List<PresenterFactory> =
         listOf(SettingsPresenterFactory(graph.settingsEditorProvider, graph.sessionManagerProvider),
             HelpSettingsPresenterFactory(HelpSettingsAssistedFactory.of(graph.sessionManagerProvider)),
-            DialogFactoryProvider(DialogFactoryModule(SettingsGraph(graph.settingsEditorProvider))))
+            DialogFactoryProvider(DialogFactoryModule(SettingsGraph(graph.settingsEditorProvider))),
+            SettingsMenuPresenterFactory(graph.accountGraphProvider))
 
     @JvmStatic
     fun uis(): List<UiFactory> = listOf(SettingsUiFactory())
@@ -44,6 +45,7 @@ class SettingsUiFactory : UiFactory {
         LogsRoute -> LogsScreenUi()
         DisplaySettingsScreen.INSTANCE -> DisplayScreenUi()
         LanguagePickerScreen.INSTANCE -> LanguagePickerUi()
+        HomeScreen.INSTANCE -> SettingsMenuUi()
         else -> null
     }
 }

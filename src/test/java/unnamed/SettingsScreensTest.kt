@@ -23,7 +23,11 @@ class SettingsScreensTest {
     private val registry = PresenterHost(
         listOf(SettingsPresenterFactory({ settings }, { services.connectionService }),
             HelpSettingsPresenterFactory(HelpSettingsAssistedFactory.of { services.connectionService }),
-            DialogFactoryProvider(DialogFactoryModule(SettingsGraph { settings }))),
+            DialogFactoryProvider(DialogFactoryModule(SettingsGraph { settings })),
+            object : PresenterFactory {
+                override fun create(screen: DataSource, navigator: ListState, context: CircuitContext) =
+                    if (screen == HomeScreen.INSTANCE) SettingsMenuPresenter(kotlinx.coroutines.flow.flowOf(GuestState), navigator) else null
+            }),
         SettingsScreensRegistry.uis(),
     )
 
@@ -34,6 +38,19 @@ class SettingsScreensTest {
         val presenter = androidx.compose.runtime.remember { registry.presenter(screen, navigator, context)!! }
         val ui = androidx.compose.runtime.remember { registry.ui(screen, context)!! }
         ui.render(presenter.compose(currentComposer, 0), Modifier, currentComposer, 0)
+    }
+
+    @Test
+    fun theSettingsMenuOpensEachEntrysScreen() = runComposeUiTest {
+        val navigator = RecordingNavigator()
+        setContent { Screen(HomeScreen.INSTANCE, navigator) }
+
+        for (entry in listOf("General", "Display", "Network", "Devices", "Audio", "Startup", "Help", "About")) {
+            onNodeWithText(entry).performClick()
+        }
+        onNodeWithText("Sign in and manage your account").performClick()
+        assertEquals(listOf<Any>(GeneralSettingsScreen.INSTANCE, DisplaySettingsScreen.INSTANCE, NetworkingSettingsScreen.INSTANCE, DevicesScreen.INSTANCE,
+            AudioSettings.INSTANCE, StartupSettings, HelpSettingsScreen.INSTANCE, AboutSettings, AccountScreen), navigator.pushed)
     }
 
     @Test

@@ -13,7 +13,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import com.github.ajalt.mordant.widgets.Text;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class SettingsScreens {
     /**
@@ -72,10 +75,10 @@ public abstract class SettingsScreens {
             Function1 onEvent = state.onEvent;
             // Padding of 16 on every side, then a further 4 on one side; the final 11 is a default
             // mask telling paddingDefault which of the four values to ignore.
-            Modifier paddedModifier = PaddingModifiers.paddingDefault(PaddingModifiers.padding(modifier, 16.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11);
-            MeasurePolicy2 measurePolicy = ColumnMeasureFactory.columnPolicy(Spacings.spacedBy(16.0F), Alignment2.START, restartComposer, 6);
+            Modifier paddedModifier = PaddingModifiers.padding(PaddingModifiers.padding(modifier, 16.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            MeasurePolicy measurePolicy = ColumnMeasureFactory.columnPolicy(ArrangementSpacing.spacedBy(16.0F), Alignments.start, restartComposer, 6);
             int compositeKeyHash = Long.hashCode(realComposer.getCompositeKeyHashCode());
-            CompositionArg currentCompositionLocalMap = realComposer.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = realComposer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierFactory.composeModifier(restartComposer, paddedModifier);
             Function0 nodeFactory = ComposeNodeFactories.nodeFactory;
             // Node emission has a fixed order: open the reusable node, create it on first
@@ -90,13 +93,13 @@ public abstract class SettingsScreens {
             Updater.set(restartComposer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
             Updater.set(restartComposer, currentCompositionLocalMap, ComposeNodeFactories.SetCompositionContext);
             Updater.set(restartComposer, (Object) Integer.valueOf(compositeKeyHash), ComposeNodeFactories.SetCompositeKeyHash);
-            Updater.apply(restartComposer, ComposeNodeFactories.onNodeUpdate);
+            Updater.init(restartComposer, ComposeNodeFactories.onNodeUpdate);
             Updater.set(restartComposer, composedModifier, ComposeNodeFactories.SetModifier);
             // Only the sixth argument is supplied; 196608 marks its changed bits and 31 tells the
             // card to use defaults for the first five.
             ContentCards.ContentCardHeader(null, null, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-197466796, true,
-                    (Function3<CardColumnScope, Composer, Integer, Unit>) (scope, cardComposer, cardChanged) -> SettingsMenu(state, onEvent, scope, cardComposer, cardChanged),
+                    (Function3<ColumnScope, Composer, Integer, Unit>) (scope, cardComposer, cardChanged) -> SettingsMenu(state, onEvent, scope, cardComposer, cardChanged),
                     restartComposer, 0), restartComposer, 196608, 31);
             realComposer.endNode();
         } else {
@@ -148,11 +151,11 @@ public abstract class SettingsScreens {
         }
         Composer realComposer;
         if ((realComposer = (Composer) restartComposer).shouldExecute(shouldRun, dirty & 1)) {
-            ComposableContent title = ComposableSingletons$SettingsUiKt.connectionTitle;
+            Object title = ComposableSingletons$SettingsUiKt.connectionTitle;
             Modifier cardModifier = null;
             boolean cardFlag = false;
-            ComposableContent status = ComposableLambdaKt.rememberComposableLambda(-1994657794, true, (Function2<Composer, Integer, Unit>) (statusComposer, statusChanged) -> ConnectionStatusBanner(state, statusComposer, statusChanged), restartComposer, 0);
-            ComposableContent icon = ComposableSingletons$SettingsUiKt.connectionIcon;
+            Object status = ComposableLambdaKt.rememberComposableLambda(-1994657794, true, (Function2<Composer, Integer, Unit>) (statusComposer, statusChanged) -> ConnectionStatusBanner(state, statusComposer, statusChanged), restartComposer, 0);
+            Object icon = ComposableSingletons$SettingsUiKt.connectionIcon;
             int onEventChanged;
             // (dirty & 0x70) == 32 means onEvent was judged changed, either here or by the caller;
             // 0xe == 4 does the same for state.
@@ -220,11 +223,11 @@ public abstract class SettingsScreens {
         }
         Composer realComposer;
         if ((realComposer = (Composer) restartComposer).shouldExecute(shouldRun, dirty & 1)) {
-            ComposableContent title = ComposableSingletons$SettingsUiKt.premiumTitle;
+            Object title = ComposableSingletons$SettingsUiKt.premiumTitle;
             Modifier cardModifier = null;
             boolean cardFlag = false;
-            ComposableContent status = ComposableLambdaKt.rememberComposableLambda(-389118380, true, (Function2<Composer, Integer, Unit>) (statusComposer, statusChanged) -> PremiumStatusBanner(state, statusComposer, statusChanged), restartComposer, 0);
-            ComposableContent icon = ComposableSingletons$SettingsUiKt.premiumIcon;
+            Object status = ComposableLambdaKt.rememberComposableLambda(-389118380, true, (Function2<Composer, Integer, Unit>) (statusComposer, statusChanged) -> PremiumStatusBanner(state, statusComposer, statusChanged), restartComposer, 0);
+            Object icon = ComposableSingletons$SettingsUiKt.premiumIcon;
             Object onClick = realComposer.rememberedValue();
             // Only a change in onEvent invalidates the remembered lambda here, because onBackClick
             // does not read state.
@@ -287,7 +290,7 @@ public abstract class SettingsScreens {
      * Content lambda of the card header; the children are called with changed 0, so each one
      * checks its own parameters.
      */
-    public static final Unit SettingsMenu(SettingsViewState state, Function1 onEvent, CardColumnScope scope, Composer composer, int changed) {
+    public static final Unit SettingsMenu(SettingsViewState state, Function1 onEvent, ColumnScope scope, Composer composer, int changed) {
         boolean shouldRun;
         // Here 0x11 tests the force bit and the unchanged bit of the scope slot; 16 allows the
         // body to be skipped.
@@ -340,7 +343,7 @@ public abstract class SettingsScreens {
             // The replace group keeps the slots of the following cards stable whether or not the
             // desktop-only Startup card is present.
             realComposer.startReplaceGroup(-786990637);
-            if (Equality.areEqual(state.platformInfo.platform, PlatformType.DESKTOP)) {
+            if (Equality.areEqual(state.platformInfo.platform, SettingsPlatform.DESKTOP)) {
                 boolean startupChanged = realComposer.changed(onEvent);
                 Object startupOnClick = realComposer.rememberedValue();
                 if (startupChanged || startupOnClick == ComposerEmpty.INSTANCE) {
@@ -395,18 +398,18 @@ public abstract class SettingsScreens {
                 realComposer.startReplaceGroup(-1977706559);
                 LoadingIndicators.LoadingIndicator(null, 0, 0, realComposer, 3);
                 realComposer.endReplaceGroup();
-            } else if (connection instanceof ErrorState) {
+            } else if (connection instanceof ConnectionError) {
                 realComposer.startReplaceGroup(-1977631043);
-                Text.Text(StyleResolver.resolve((TextResource) StatusStyles.errorIndicatorStyle.getValue(), realComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Text.show(StringResolver.resolve((StringResource) StatusStyles.errorIndicatorStyle.getValue(), realComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, realComposer, 0, 0, 262142);
                 realComposer.endReplaceGroup();
             } else {
                 // Any connection state besides loading, error, ready or idle throws.
                 if (!(connection instanceof ReadyState) && !Equality.areEqual(connection, ConnectionIdle.INSTANCE)) {
-                    throw BranchErrors.noBranch(-1310725370, realComposer, false);
+                    throw BranchErrors.unmatched(-1310725370, realComposer, false);
                 }
                 realComposer.startReplaceGroup(-1977484103);
-                Text.Text(StyleResolver.resolve((TextResource) ErrorStyles.v2ErrorMessageStyle.getValue(), realComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Text.show(StringResolver.resolve((StringResource) ErrorStyles.v2ErrorMessageStyle.getValue(), realComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, realComposer, 0, 0, 262142);
                 realComposer.endReplaceGroup();
             }
@@ -452,20 +455,20 @@ public abstract class SettingsScreens {
         }
         Composer realComposer;
         if ((realComposer = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
-            PremiumState premium;
+            AccountState premium;
             // Premium loading, loaded, failed and none each get their own keyed group; any other
             // value throws.
-            if ((premium = state.data.premium) instanceof PremiumLoading) {
+            if ((premium = state.data.premium) instanceof LoggedOutState) {
                 realComposer.startReplaceGroup(-108831349);
                 LoadingIndicators.LoadingIndicator(null, 0, 0, realComposer, 3);
                 realComposer.endReplaceGroup();
-            } else if (premium instanceof PremiumLoaded) {
+            } else if (premium instanceof PremiumState) {
                 realComposer.startReplaceGroup(-108743526);
-                Arrangement.HorizontalOrVertical arrangement = Spacings.spacedBy(4.0F);
-                EmptyModifier emptyModifier = Modifier.Companion;
-                MeasurePolicy2 measurePolicy = ColumnMeasureFactory.columnPolicy(arrangement, Alignment2.START, realComposer, 6);
+                Arrangement.HorizontalOrVertical arrangement = ArrangementSpacing.spacedBy(4.0F);
+                Modifier emptyModifier = Modifier.Companion;
+                MeasurePolicy measurePolicy = ColumnMeasureFactory.columnPolicy(arrangement, Alignments.start, realComposer, 6);
                 int compositeKeyHash = Long.hashCode(realComposer.getCompositeKeyHashCode());
-                CompositionArg currentCompositionLocalMap = realComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = realComposer.getCurrentCompositionLocalMap();
                 Modifier composedModifier = ComposedModifierFactory.composeModifier(realComposer, emptyModifier);
                 Function0 nodeFactory = ComposeNodeFactories.nodeFactory;
                 realComposer.startReusableNode();
@@ -477,23 +480,23 @@ public abstract class SettingsScreens {
                 Updater.set(realComposer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
                 Updater.set(realComposer, currentCompositionLocalMap, ComposeNodeFactories.SetCompositionContext);
                 Updater.set((Composer) realComposer, (Object) Integer.valueOf(compositeKeyHash), ComposeNodeFactories.SetCompositeKeyHash);
-                Updater.apply(realComposer, ComposeNodeFactories.onNodeUpdate);
+                Updater.init(realComposer, ComposeNodeFactories.onNodeUpdate);
                 Updater.set(realComposer, composedModifier, ComposeNodeFactories.SetModifier);
-                Text.Text(((PremiumLoaded) state.data.premium).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Text.show(((PremiumState) state.data.premium).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, realComposer, 0, 0, 262142);
-                Lce status;
+                DevicesLce status;
                 // The inner status is matched with equals for loading and by type for failure and
                 // success; any other type throws.
-                if ((status = ((PremiumLoaded) state.data.premium).status).equals(LceLoading.INSTANCE)) {
+                if ((status = ((PremiumState) state.data.premium).state).equals(AudioState.INSTANCE)) {
                     realComposer.startReplaceGroup(1628535770);
                     LoadingIndicators.LoadingIndicator(null, 0, 0, realComposer, 3);
                     realComposer.endReplaceGroup();
                 } else if (status instanceof Failure) {
-                    PremiumError error = (PremiumError) ((Failure) status).error;
+                    Object error = ((Failure) status).error;
                     realComposer.startReplaceGroup(1174924312);
-                    CompositionLocal themeKey = AppThemeLocals.themeValues;
-                    Text.Text("Premium check failed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, ((AppThemeValues) CompositionLocals.read(realComposer.getCurrentCompositionLocalMap(), themeKey)).typography.captionStyle, realComposer, 6, 0, 131070);
+                    CompositionLocal themeKey = ThemeValues.LOCAL;
+                    Text.show("Premium check failed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, ((ThemeValues) LocalLookup.resolve(realComposer.getCurrentCompositionLocalMap(), themeKey)).typography.captionStyle, realComposer, 6, 0, 131070);
                     realComposer.endReplaceGroup();
                 } else {
                     if (!(status instanceof SuccessResult)) {
@@ -512,12 +515,12 @@ public abstract class SettingsScreens {
                 realComposer.endReplaceGroup();
             } else if (premium instanceof FailedResult) {
                 realComposer.startReplaceGroup(-108253788);
-                Text.Text(StyleResolver.resolve((TextResource) BannerStyles.V2WarningStyle.getValue(), realComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                Text.show(StringResolver.resolve((StringResource) BannerStyles.V2WarningStyle.getValue(), realComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, realComposer, 0, 0, 262142);
                 realComposer.endReplaceGroup();
             } else {
-                if (!Equality.areEqual(premium, PremiumNone.INSTANCE)) {
-                    throw BranchErrors.noBranch(-280607382, realComposer, false);
+                if (!Equality.areEqual(premium, GuestState.INSTANCE)) {
+                    throw BranchErrors.unmatched(-280607382, realComposer, false);
                 }
                 // An empty group is still opened for PremiumNone so that groups stay balanced when
                 // the state changes.

@@ -33,6 +33,7 @@ class SettingsPresenterFactory(private val settingsProvider: Function0<*>, priva
         AboutSettings -> SettingsActions(settings, null, null, null, notifier, SettingsStateProvider(settings), navigator)
         LogsRoute -> LogsPresenter(navigator)
         LanguagePickerScreen.INSTANCE -> LanguagePickerPresenter(settings, navigator)
+        NetworkingSettingsScreen.INSTANCE -> NetworkSettingsPresenter(settings, navigator)
         else -> null
     }
 }
@@ -46,6 +47,7 @@ class SettingsUiFactory : UiFactory {
         DisplaySettingsScreen.INSTANCE -> DisplayScreenUi()
         LanguagePickerScreen.INSTANCE -> LanguagePickerUi()
         HomeScreen.INSTANCE -> SettingsMenuUi()
+        NetworkingSettingsScreen.INSTANCE -> NetworkScreenUi()
         else -> null
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.runComposeUiTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -51,6 +52,25 @@ class SettingsScreensTest {
         onNodeWithText("Sign in and manage your account").performClick()
         assertEquals(listOf<Any>(GeneralSettingsScreen.INSTANCE, DisplaySettingsScreen.INSTANCE, NetworkingSettingsScreen.INSTANCE, DevicesScreen.INSTANCE,
             AudioSettings.INSTANCE, StartupSettings, HelpSettingsScreen.INSTANCE, AboutSettings, AccountScreen), navigator.pushed)
+    }
+
+    @Test
+    fun networkSettingsWriteHostingAndACustomPort() = runComposeUiTest {
+        setContent { Screen(NetworkingSettingsScreen.INSTANCE) }
+
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(androidx.compose.ui.test.hasText("Authorization required")).fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithText("Authorization required").performClick()
+        waitUntil(timeoutMillis = 10_000) { runBlocking { settings.flowOf { it.isAuthRequiredEnabled }.first() } == false }
+
+        onAllNodes(androidx.compose.ui.test.hasText("Auto"))[0].performScrollTo().performClick()
+        onNodeWithText("Custom").performClick()
+        waitUntil(timeoutMillis = 10_000) { runBlocking { (settings.flowOf { it.networking }.first() as BindConfig).tcpControlPortStrategy } == ModeType.Custom }
+        onNodeWithText("29150").performScrollTo().performClick()
+        onNode(androidx.compose.ui.test.hasSetTextAction()).performTextReplacement("70000")
+        onNodeWithText("The port must be between 1 and 65535").assertExists()
+        onNode(androidx.compose.ui.test.hasSetTextAction()).performTextReplacement("29170")
+        onNodeWithText("Save").performClick()
+        waitUntil(timeoutMillis = 10_000) { runBlocking { (settings.flowOf { it.networking }.first() as BindConfig).customTcpControlPort } == 29170 }
     }
 
     @Test

@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
 /**
  * Stateless error marker used through the shared INSTANCE.
  */
-public final class InvalidPort implements ErrorType {
+public final class InvalidPort {
     public static final InvalidPort INSTANCE;
 
     @Override

@@ -22,6 +22,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -45,6 +46,7 @@ class ThemeTypography(@JvmField val scale: Typography) {
     @JvmField val secondaryStyle: TextStyle = scale.titleSmall
     @JvmField val captionStyle: TextStyle = scale.bodySmall
     @JvmField val linkStyle: TextStyle = scale.bodyLarge
+    @JvmField val headline: TextStyle = scale.headlineSmall
 
     /** A section's title and a device's name. */
     @JvmField val g: TextStyle = scale.titleMedium
@@ -78,6 +80,12 @@ object SizeModifiers {
 
     /** The full width. */
     @JvmField val Base: Modifier = Modifier.fillMaxWidth()
+    @JvmField val FILL_WIDTH: Modifier = Base
+    @JvmField val FILL_MAX_WIDTH: Modifier = Base
+
+    /** A square size. */
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     /** A width (NaN leaves the width to the content). */
     @JvmStatic
@@ -311,6 +319,18 @@ object ToggleSwitch {
     fun render(checked: Boolean, onCheckedChange: Function1<Boolean, *>?, modifier: Modifier? = null, thumbContent: Function2<*, *, *>? = null,
                enabled: Boolean = true, colors: Any? = null, interactionSource: Any? = null) {
         Switch(checked, onCheckedChange?.let { f -> { value: Boolean -> f.invoke(value); Unit } }, modifier ?: Modifier, enabled = enabled)
+    }
+
+    /** A column's content shown while [visible], appearing and disappearing with an animation. */
+    @JvmStatic
+    @Composable
+    fun Switch(scope: ColumnScope, visible: Boolean, modifier: Modifier? = null, enter: Any? = null, exit: Any? = null, label: String? = null,
+               content: Any) {
+        with(scope) {
+            androidx.compose.animation.AnimatedVisibility(visible, modifier ?: Modifier, label = label ?: "AnimatedVisibility") {
+                ContentCalls.invoke(content, this, currentComposer)
+            }
+        }
     }
 }
 

@@ -92,34 +92,6 @@ object NetworkSettingsLambdas {
 @Composable
 private fun SettingIcon(name: String) = Icon(PlaceholderIcons.circle(name), null, Modifier.size(24.dp))
 
-/** A setting with a switch: an optional icon, the title and summary, an optional extra, the switch. */
-object SwitchRows {
-    @JvmStatic
-    @Composable
-    fun switchRow(title: String, checked: Boolean?, onCheckedChange: Function1<*, *>, modifier: Modifier? = null, icon: Any? = null,
-                  summary: String? = null, tooltip: Any? = null, enabled: Boolean = true, extra: Any? = null, badge: Boolean = false,
-                  trailing: Any? = null) {
-        @Suppress("UNCHECKED_CAST")
-        val onChange = onCheckedChange as Function1<Boolean, Any?>
-        Row((modifier ?: Modifier).fillMaxWidth().toggleable(checked == true, enabled = enabled, role = Role.Switch) { onChange(it) }
-            .padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            if (icon != null) {
-                Slot(icon)
-                Spacer(Modifier.width(16.dp))
-            }
-            Column(Modifier.weight(1f)) {
-                Text(title, style = MaterialTheme.typography.titleMedium)
-                if (summary != null) {
-                    Text(summary, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-                if (extra != null) Slot(extra)
-            }
-            Spacer(Modifier.width(16.dp))
-            Switch(checked == true, null, enabled = enabled)
-        }
-    }
-}
-
 /** A settings screen's frame: a top bar with the title and back, the content scrolling in a column below. */
 object SettingsTopBars {
     @OptIn(ExperimentalMaterial3Api::class)

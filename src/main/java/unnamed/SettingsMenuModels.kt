@@ -49,9 +49,6 @@ class SettingsEvent(@JvmField val destination: Any)
 /** The account entry was chosen. */
 object DismissEvent
 
-/** The premium banner was chosen. */
-object BackEvent
-
 /** The menu's entries' screens. */
 object DeviceSettings {
     @JvmField val INSTANCE: DataSource = GeneralSettingsScreen.INSTANCE

@@ -46,9 +46,6 @@ class SettingsViewState(
 /** A menu entry was chosen: open its screen ([destination]), or the account ([DismissEvent]) or premium ([BackEvent]) screen. */
 class SettingsEvent(@JvmField val destination: Any)
 
-/** The account entry was chosen. */
-object DismissEvent
-
 /** The menu's entries' screens. */
 object DeviceSettings {
     @JvmField val INSTANCE: DataSource = GeneralSettingsScreen.INSTANCE
@@ -94,7 +91,7 @@ class SettingsMenuPresenter(private val account: Flow<AccountState>, private val
             val destination = (event as SettingsEvent).destination
             navigator.push(
                 when (destination) {
-                    DismissEvent -> AccountScreen
+                    DismissEvent.INSTANCE -> AccountScreen
                     BackEvent -> PremiumScreen
                     else -> destination as DataSource
                 })

@@ -15,7 +15,7 @@ object AboutSettings : DataSource {
 object SettingsScreensRegistry {
     @JvmStatic
     fun presenters(graph: AppGraph): List<PresenterFactory> =
-        listOf(SettingsPresenterFactory(graph.settingsEditorProvider, graph.sessionManagerProvider),
+        listOf(SettingsPresenterFactory(graph.settingsEditorProvider, graph.sessionManagerProvider, graph.deviceRegistryProvider),
             HelpSettingsPresenterFactory(HelpSettingsAssistedFactory.of(graph.sessionManagerProvider)),
             DialogFactoryProvider(DialogFactoryModule(SettingsGraph(graph.settingsEditorProvider))),
             SettingsMenuPresenterFactory(graph.accountGraphProvider))
@@ -25,7 +25,8 @@ object SettingsScreensRegistry {
 }
 
 /** Makes the settings screens' presenters. */
-class SettingsPresenterFactory(private val settingsProvider: Function0<*>, private val sessionsProvider: Function0<*>) : PresenterFactory {
+class SettingsPresenterFactory(private val settingsProvider: Function0<*>, private val sessionsProvider: Function0<*>,
+                               private val devicesProvider: Function0<*>? = null) : PresenterFactory {
     private val settings: SettingsEditor get() = settingsProvider.invoke() as SettingsEditor
     private val notifier: Notifier get() = (sessionsProvider.invoke() as ConnectionService).notifications.notifier
 
@@ -34,6 +35,8 @@ class SettingsPresenterFactory(private val settingsProvider: Function0<*>, priva
         LogsRoute -> LogsPresenter(navigator)
         LanguagePickerScreen.INSTANCE -> LanguagePickerPresenter(settings, navigator)
         NetworkingSettingsScreen.INSTANCE -> NetworkSettingsPresenter(settings, navigator)
+        StartupSettings -> StartupSettingsPresenter(navigator)
+        GeneralSettingsScreen.INSTANCE -> devicesProvider?.let { GeneralSettingsPresenter(it.invoke() as DeviceService, navigator) }
         else -> null
     }
 }
@@ -48,6 +51,8 @@ class SettingsUiFactory : UiFactory {
         LanguagePickerScreen.INSTANCE -> LanguagePickerUi()
         HomeScreen.INSTANCE -> SettingsMenuUi()
         NetworkingSettingsScreen.INSTANCE -> NetworkScreenUi()
+        GeneralSettingsScreen.INSTANCE -> GeneralScreenUi()
+        StartupSettings -> StartupScreenUi()
         else -> null
     }
 }

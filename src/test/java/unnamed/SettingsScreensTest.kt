@@ -22,7 +22,7 @@ class SettingsScreensTest {
         JsonDataStoreFactory.settings(FileRef(java.nio.file.Files.createTempDirectory("settings-screens").resolve("settings.json").toFile()), emptyList()))
     private val services = ServicesGraph(lazy { settings }, lazy { NetworkGraph(Bootstrapper.ScopeHolder(), lazy { settings }) })
     private val registry = PresenterHost(
-        listOf(SettingsPresenterFactory({ settings }, { services.connectionService }),
+        listOf(SettingsPresenterFactory({ settings }, { services.connectionService }, { services.deviceService }),
             HelpSettingsPresenterFactory(HelpSettingsAssistedFactory.of { services.connectionService }),
             DialogFactoryProvider(DialogFactoryModule(SettingsGraph { settings })),
             object : PresenterFactory {
@@ -52,6 +52,25 @@ class SettingsScreensTest {
         onNodeWithText("Sign in and manage your account").performClick()
         assertEquals(listOf<Any>(GeneralSettingsScreen.INSTANCE, DisplaySettingsScreen.INSTANCE, NetworkingSettingsScreen.INSTANCE, DevicesScreen.INSTANCE,
             AudioSettings.INSTANCE, StartupSettings, HelpSettingsScreen.INSTANCE, AboutSettings, AccountScreen), navigator.pushed)
+    }
+
+    @Test
+    fun generalRenamesThisDeviceAndShowsItsId() = runComposeUiTest {
+        setContent { Screen(GeneralSettingsScreen.INSTANCE) }
+
+        val id = runBlocking { services.deviceService.getDeviceId().toString() }
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(androidx.compose.ui.test.hasText(id)).fetchSemanticsNodes().isNotEmpty() }
+        onNode(androidx.compose.ui.test.hasSetTextAction()).performTextReplacement("  Studio desk ")
+        onNodeWithText("Save").performClick()
+        waitUntil(timeoutMillis = 10_000) { runBlocking { services.deviceService.getName() } == "Studio desk" }
+    }
+
+    @Test
+    fun startupTellsWhyItCannotBeSetHere() = runComposeUiTest {
+        setContent { Screen(StartupSettings) }
+
+        onNodeWithText("Start minimized").assertExists()
+        onNodeWithText("Starting with the computer is set up by the Windows helper program, which this system does not have.").assertExists()
     }
 
     @Test

@@ -652,6 +652,7 @@ public abstract class DesktopScreens {
                 plugins.add(new DefaultPlugin());
                 Object logSink = (Object) windowDependencies.graph.logSinkProvider.invoke();
                 plugins.add(new LoggingPlugin(logSink));
+                plugins.add(new NotificationsPlugin(windowDependencies.graph.sessionManagerProvider));
                 composerImpl.updateRememberedValue(host = new ThemedHost(lifecycle, PluginLists.freeze(plugins), (PresenterHost) windowDependencies.dispatcherProvider.invoke(), windowDependencies.windowConfig));
             }
             ThemedHost windowHost = (ThemedHost) host;

@@ -14,6 +14,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Test
 
 /** The main window's content: the window host with the theme around the home shell, as DesktopScreens composes it. */
@@ -21,12 +24,12 @@ import org.junit.jupiter.api.Test
 class HomeShellTest {
 
     @Composable
-    private fun WindowContent(dependencies: WindowDependencies = WindowDependencies(appGraph)) {
+    private fun WindowContent(dependencies: WindowDependencies = WindowDependencies(appGraph), plugins: Set<Any> = emptySet()) {
         // No settings store: the settings file is the other tests' (one store per file), and the theme stays
         // at its first mode. The screens' services have their own settings file.
         val host = ThemedHost(
             PreferenceStore { emptyFlow() },
-            emptySet<Any>(),
+            plugins,
             PresenterHost(
                 listOf(DevicesPresenterFactory { services.deviceService }, ActivityPresenterFactory { services.connectionService }, KeyedFactory2(null),
                     HomePresenterFactory({ services.deviceService }, { settings }, { network })),
@@ -110,6 +113,30 @@ class HomeShellTest {
         // The tray menu's Settings (the controller the program gives the tray) opens the hub in the main window.
         TrayController(LockAttemptSource()).onEvent(SecondaryMenuEvent)
         waitUntil(timeoutMillis = 5_000) { onAllNodesWithText("Settings").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aNotificationShowsOverTheWindowAndItsActionOpensTheConnection() = runComposeUiTest {
+        val dependencies = WindowDependencies(appGraph)
+        setContent { WindowContent(dependencies, setOf(NotificationsPlugin { services.connectionService })) }
+        val log = services.connectionService.notifications
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default)
+        try {
+            scope.launch { log.start() }
+            waitForIdle()
+            // A device connected (the event bus): the session manager's notifier words it, the window shows it.
+            val id = Base32Encoder(kotlinx.io.bytestring.ByteString(ByteArray(32) { it.toByte() }))
+            runBlocking { log.settings.emit(PeerConnected(id, "Pixel 7", false)) }
+            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("'Pixel 7' connected").fetchSemanticsNodes().isNotEmpty() }
+
+            onNodeWithText("Show connection").performClick()
+            val navigator = (dependencies.repositoryProvider() as SlotHolder).value as ListState
+            waitUntil(timeoutMillis = 5_000) { navigator.peek() == AudioStreamsScreen(id.toString()) }
+            onAllNodesWithText("'Pixel 7' connected").assertCountEquals(0)
+        } finally {
+            scope.cancel()
+            log.notificationStore.clear()
+        }
     }
 
     /** The navigation rail's item with this label. */

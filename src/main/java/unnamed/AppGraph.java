@@ -52,7 +52,7 @@ public final class AppGraph {
                 LazyKt.lazy(() -> (NetworkGraph) this.self.networkGraphProvider.invoke()),
                 LazyKt.lazy(() -> (ServicesGraph) this.self.servicesGraphProvider.invoke())));
         this.servicesGraphProvider = Memoization.of(() -> new ServicesGraph(LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()),
-                LazyKt.lazy(() -> (NetworkGraph) this.self.networkGraphProvider.invoke())));
+                LazyKt.lazy(() -> (NetworkGraph) this.self.networkGraphProvider.invoke()), LazyKt.lazy(() -> (AccountGraph) this.self.accountGraphProvider.invoke())));
         this.networkGraphProvider = Memoization.of(() -> new NetworkGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()), LazyKt.lazy(() -> (ServicesGraph) this.servicesGraphProvider.invoke()),
                 LazyKt.lazy(() -> (AudioGraph) this.self.audioGraphProvider.invoke())));

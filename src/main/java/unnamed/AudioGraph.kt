@@ -28,7 +28,7 @@ class AudioGraph @JvmOverloads constructor(
 
     /** The audio sessions with other devices, sending and receiving. */
     val sessions by lazy {
-        AudioSessions(settingsEditor, lazy { configRepository }, audioBackendManager, miniAudioDeviceBackend, network, lazy { services.value?.deviceService })
+        AudioSessions(settingsEditor, lazy { configRepository }, audioBackendManager, miniAudioDeviceBackend, network, lazy { services.value?.deviceService }, lazy { services.value?.premium })
     }
 
     /** The audio pipelines: the device monitor, the configs' startup check and the old settings' migration. */

@@ -71,6 +71,17 @@ abstract class AudioSession(
 
     /** The config this side uses and the device that it selects now, waiting until one is listed. */
     protected suspend fun <T : Endpoint> configAndDevice(direction: AudioDirection, id: String): Pair<T, AudioDeviceInfo> {
+        val config = configOf<T>(direction, id)
+        while (true) {
+            val devices = sessions.devices.scope.value as DesktopAudioDeviceCollection
+            val found = ConfigInfos.selectDevice(config, if (direction == AudioDirection.Input) devices.inputDevices else devices.outputDevices)
+            if (found is AudioDeviceInfo) return config to found
+            delay(DEVICE_POLL)
+        }
+    }
+
+    /** The config with [id] for [direction], else the default one, else the first. */
+    internal suspend fun <T : Endpoint> configOf(direction: AudioDirection, id: String): T {
         val collection = ConfigRepository.createPagedSource(sessions.configs.value, 1).first()
         @Suppress("UNCHECKED_CAST")
         val configs = collection.configs.map { (it as TelemetrySource).output }
@@ -79,12 +90,7 @@ abstract class AudioSession(
         @Suppress("UNCHECKED_CAST")
         val config = (configs.firstOrNull { it.id == id } ?: configs.firstOrNull { it.id == defaultId } ?: configs.firstOrNull()
             ?: throw IllegalStateException("No $direction audio config")) as T
-        while (true) {
-            val devices = sessions.devices.scope.value as DesktopAudioDeviceCollection
-            val found = ConfigInfos.selectDevice(config, if (direction == AudioDirection.Input) devices.inputDevices else devices.outputDevices)
-            if (found is AudioDeviceInfo) return config to found
-            delay(DEVICE_POLL)
-        }
+        return config
     }
 
     companion object {

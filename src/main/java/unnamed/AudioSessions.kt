@@ -7,6 +7,7 @@ import io.rsocket.kotlin.payload.metadata
 import kotlin.random.Random
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.getAndUpdate
 import kotlinx.coroutines.flow.update
@@ -52,9 +53,14 @@ class AudioSessions(
     @JvmField val backend: com.cyneren.audioconnect.audio.devices.internals.MiniAudioDeviceBackend,
     @JvmField val network: Lazy<NetworkGraph?>,
     private val deviceService: Lazy<DeviceService?>,
+    /** The account's premium check (none: unpaid), which the free version's limits follow. */
+    premium: Lazy<StateFlow<UserStatus>?> = lazyOf(null),
 ) {
     /** The sessions running now. */
     @JvmField val sessions = MutableStateFlow<Map<AudioSessionKey, AudioSession>>(emptyMap())
+
+    /** The free version's limits over the sessions. */
+    @JvmField val limiter = SessionLimiter(premium, TimeoutSettings(NetworkTimeouts()))
 
     /** The routes' services for one connection: its device's sessions, under its audio permissions. */
     fun forPeer(connection: RSocket): PeerAudioSessions {
@@ -122,11 +128,12 @@ class AudioSessions(
         ProtoAudioConfigSpec(input, ""), ProtoAudioConfigSpec(output, ""), null,
     )
 
-    /** Keeps [session] while it runs; one that had its side and id before is stopped. */
+    /** Keeps [session] while it runs, under the free version's limits; one that had its side and id before is stopped. */
     internal fun add(session: AudioSession) {
         val before = sessions.getAndUpdate { it + (session.key to session) }[session.key]
         before?.stop()
         session.job.invokeOnCompletion { sessions.update { map -> if (map[session.key] === session) map - session.key else map } }
+        limiter.follow(session)
     }
 
     /** The session of [peer] on [side] with [id], if there is one. */

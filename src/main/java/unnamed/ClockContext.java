@@ -15,4 +15,9 @@ public final class ClockContext {
     public static Instant now() {
         return Clock.System.INSTANCE.now();
     }
+
+    /** The instant [duration] (a kotlin.time.Duration, as the long that Java sees) after now. */
+    public static Instant after(long duration) {
+        return Instant.Companion.fromEpochMilliseconds(now().toEpochMilliseconds() + Durations.toMillis(duration));
+    }
 }

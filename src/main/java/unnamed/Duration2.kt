@@ -19,6 +19,7 @@ object Duration2 {
     @JvmField val initMarker = 0
     @JvmField val CONSTANT = 0
     @JvmField val hashSeed = 0
+    @JvmField val initToken = 0
 
     /** The raw `long` of [value], as a Java field or parameter holds it. */
     @JvmStatic

@@ -31,5 +31,6 @@ class NetworkTimeouts {
 
     // Backoff is twice callTimeout, so with 10000 ms it comes to 20000 ms; changing
     // callTimeout changes it too.
+    @get:JvmName("getRetryBackoff")
     val retryBackoff: Duration = callTimeout * 2
 }

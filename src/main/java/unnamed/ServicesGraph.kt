@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The services part of the program's graph: the database of known devices and the services the
@@ -11,7 +12,12 @@ class ServicesGraph(
     private val settingsEditor: Lazy<SettingsEditor>,
     /** The network part: its event bus (what happens, for the activity log) and this device's certificate. */
     private val network: Lazy<NetworkGraph>,
+    /** The account part: its premium check, which the free version's session limits follow. */
+    private val account: Lazy<AccountGraph?> = lazyOf(null),
 ) {
+    /** The account's premium check; none (no account part) counts as unpaid. */
+    val premium: StateFlow<UserStatus>? get() = account.value?.session?.userState
+
     val notificationController by lazy {
         NotificationController(NotificationStore(), network.value.events, Notifier(), MutableStateFlow<Any?>(null), ScopeRef())
     }

@@ -1,19 +1,22 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.datetime.Instant as w86
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+
+private val coreLogger = LogTag(SessionLimitPolicy::class.simpleName ?: "anonymous")
 
 /**
  * Picks the UI config and the stop behaviour for a session from its limit reason; both follow the
  * same three reasons.
  */
 data class SessionLimitPolicy(
-    private val store: SessionController,
-    private val eventSink: EventSink,
-    private val clock: w86,
-    private val timer: w86,
-    private val sessionType: SessionLimitReason,
+    @JvmField val store: SessionSource,
+    @JvmField val eventSink: SessionOptions,
+    @JvmField val clock: w86,
+    @JvmField val timer: w86,
+    @JvmField val sessionType: SessionLimitReason,
 ) {
     fun buildConfig(): BufferUiState {
         return BufferUiState(
@@ -22,8 +25,8 @@ data class SessionLimitPolicy(
             config = when (sessionType) {
                 // The when is exhaustive over the three reasons, so adding a reason fails to
                 // compile here until it is mapped.
-                SenderLimitReason -> DefaultSettings
-                MultiLimitReason -> AdvancedSettings
+                SenderLimitReason -> DefaultSettings.INSTANCE
+                MultiLimitReason -> AdvancedSettings.INSTANCE
                 is FeatureLimitReason -> PremiumSettings(sessionType.config)
             },
         )
@@ -34,8 +37,8 @@ data class SessionLimitPolicy(
      * it.
      */
     suspend fun enforceTimeLimit() {
-        delay(timer.b(tg1.a()))
-        coreLogger.track({ event ->
+        delay(timer - ClockContext.now())
+        coreLogger.track({ event: AnalyticsEvent ->
             fun logStopReason(reason: SessionLimitReason, event: AnalyticsEvent) {
                 // The analytics event gets "reason" set to sender, multi or feature, matching the
                 // branch below.

@@ -7,10 +7,15 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.datetime.Instant;
 
 /**
  * Immutable state; starting or stopping a session returns a new instance whose stops are
@@ -40,7 +45,7 @@ public final class SessionLimiterState {
             }
             entryMap.put(sessionLimitPolicy.store, sessionLimitPolicy);
         }
-        this.limitedSessions = entryMap.snapshot();
+        this.limitedSessions = entryMap.build();
     }
 
     /**
@@ -52,8 +57,8 @@ public final class SessionLimiterState {
         ValueCheck entryCheck = new ValueCheck(30, 38, 30, sessionEntry);
         ValueCheck containsCheck = new ValueCheck(12, 39, 21, z);
         ValueCheck negatedCheck = new ValueCheck(11, 39, 11, z2);
-        AssertCallSite callSite = new AssertCallSite(11, 39, ListFactory.listOf(new AssertExpression[]{setCheck, entryCheck, containsCheck, negatedCheck}));
-        return "\n" + AssertRenderer.render(new AssertExplanation(1387, "    assert(!sessions.contains(withInfo))", ListFactory.listOf(new AssertCallSite[]{callSite})));
+        ArgumentInfo callSite = new ArgumentInfo(11, 39, ListUtils.listOf(new Check[]{setCheck, entryCheck, containsCheck, negatedCheck}));
+        return "\n" + AnnotatedSourceRenderer.render(new CallExplanation(1387, "    assert(!sessions.contains(withInfo))", ListUtils.listOf(new ArgumentInfo[]{callSite})));
     }
 
     /**
@@ -64,8 +69,8 @@ public final class SessionLimiterState {
         ValueCheck setCheck = new ValueCheck(11, 19, 11, set);
         ValueCheck entryCheck = new ValueCheck(29, 37, 29, sessionEntry);
         ValueCheck containsCheck = new ValueCheck(11, 38, 20, z);
-        AssertCallSite callSite = new AssertCallSite(11, 38, ListFactory.listOf(new AssertExpression[]{setCheck, entryCheck, containsCheck}));
-        return "\n" + AssertRenderer.render(new AssertExplanation(1682, "    assert(sessions.contains(withInfo))", ListFactory.listOf(new AssertCallSite[]{callSite})));
+        ArgumentInfo callSite = new ArgumentInfo(11, 38, ListUtils.listOf(new Check[]{setCheck, entryCheck, containsCheck}));
+        return "\n" + AnnotatedSourceRenderer.render(new CallExplanation(1682, "    assert(sessions.contains(withInfo))", ListUtils.listOf(new ArgumentInfo[]{callSite})));
     }
 
     public static final boolean isStopLimited(SessionEntry sessionEntry) {
@@ -77,12 +82,12 @@ public final class SessionLimiterState {
      * reason.
      */
     public static final SessionLimitPolicy toStopPolicy(SessionLimiterState state, SessionEntry sessionEntry) {
-        long stopTimeout = state.config.stopTimeout;
+        long stopTimeout = state.config.shortTimeout;
         SessionOptions options;
-        DelayedReason reason = new DelayedReason((options = sessionEntry.options).payload);
+        FeatureLimitReason reason = new FeatureLimitReason((options = sessionEntry.options).payload);
         SessionSource source = sessionEntry.source;
-        TimePoint now = ClockContext.current();
-        return new SessionLimitPolicy(source, options, now, ClockContext.current().after(stopTimeout), reason);
+        Instant now = ClockContext.now();
+        return new SessionLimitPolicy(source, options, now, ClockContext.after(stopTimeout), reason);
     }
 
     public static final boolean isExclusive(SessionEntry sessionEntry) {
@@ -97,12 +102,12 @@ public final class SessionLimiterState {
      * The start limit expires startTimeout after the current time with the immediate reason.
      */
     public static final SessionLimitPolicy toStartPolicy(SessionLimiterState state, SessionEntry sessionEntry) {
-        long startTimeout = state.config.startTimeout;
-        ImmediateReason reason = ImmediateReason.INSTANCE;
+        long startTimeout = state.config.longTimeout;
+        SenderLimitReason reason = SenderLimitReason.INSTANCE;
         SessionSource source = sessionEntry.source;
         SessionOptions options = sessionEntry.options;
-        TimePoint now = ClockContext.current();
-        return new SessionLimitPolicy(source, options, now, ClockContext.current().after(startTimeout), reason);
+        Instant now = ClockContext.now();
+        return new SessionLimitPolicy(source, options, now, ClockContext.after(startTimeout), reason);
     }
 
     /**
@@ -114,7 +119,7 @@ public final class SessionLimiterState {
         boolean zContains = set.contains(withInfo);
         boolean z = !zContains;
         Function0 function = () -> assertSessionAbsent$lambda$0(set, withInfo, zContains, z);
-        AssertionHook.run();
+        AssertionHooks.onAssert();
         return merge(SetOps.plus(withInfo, this.sessions), this.allSessionStops);
     }
 
@@ -126,7 +131,7 @@ public final class SessionLimiterState {
         Set set = this.sessions;
         boolean zContains = set.contains(withInfo);
         Function0 function = () -> assertSessionPresent$lambda$1(set, withInfo, zContains);
-        AssertionHook.run();
+        AssertionHooks.onAssert();
         return merge(SetOps.minus(withInfo, this.sessions), this.allSessionStops);
     }
 
@@ -151,10 +156,10 @@ public final class SessionLimiterState {
         if (!(o instanceof SessionLimiterState other)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.sessions, other.sessions)) {
+        if (!Objects.equals(this.sessions, other.sessions)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(this.allSessionStops, other.allSessionStops)) {
+        if (!Objects.equals(this.allSessionStops, other.allSessionStops)) {
             return false;
         }
         if (this.config != other.config) {
@@ -181,7 +186,7 @@ public final class SessionLimiterState {
                     found = null;
                     break;
                 }
-            } while (!ObjectEquality.areEqual((existing = (SessionLimitPolicy) (found = it.next())).store, policy.store) || !existing.sessionType.equals(policy.sessionType));
+            } while (!Objects.equals((existing = (SessionLimitPolicy) (found = it.next())).store, policy.store) || !existing.sessionType.equals(policy.sessionType));
             SessionLimitPolicy kept;
             if ((kept = (SessionLimitPolicy) found) != null) {
                 policy = kept;
@@ -195,19 +200,19 @@ public final class SessionLimiterState {
     }
 
     public final Set stopSessions(LinkedHashSet sessions) {
-        FilteredSequence filtered = Sequences.filter(new IterableSequence(sessions), (Function1<SessionEntry, Boolean>) SessionLimiterState::isStopLimited);
+        Sequence filtered = SequencesKt.filter(CollectionsKt.asSequence(sessions), (Function1<SessionEntry, Boolean>) SessionLimiterState::isStopLimited);
         Function1 function = (Function1<SessionEntry, SessionLimitPolicy>) entry -> toStopPolicy(this, entry);
-        return Sequences.toSet(new MappedSequence(filtered, function));
+        return SequencesKt.toSet(SequencesKt.map(filtered, function));
     }
 
     // Groups exclusive sessions by type and schedules stops for each group with more than one.
     public final Set groupByType(LinkedHashSet sessions) {
-        FilteredSequence filtered = Sequences.filter(new IterableSequence(sessions), (Function1<SessionEntry, Boolean>) SessionLimiterState::isExclusive);
+        Sequence filtered = SequencesKt.filter(CollectionsKt.asSequence(sessions), (Function1<SessionEntry, Boolean>) SessionLimiterState::isExclusive);
         LinkedHashMap map = new LinkedHashMap<>();
-        FilteredIterator iterator = new FilteredIterator(filtered);
+        Iterator iterator = filtered.iterator();
         while (iterator.hasNext()) {
             Object entry = iterator.next();
-            SessionType type = ((SessionEntry) entry).source.getType();
+            AudioSourceType type = ((SessionEntry) entry).source.getType();
             Object group = map.get(type);
             if (group == null) {
                 group = new ArrayList<>();
@@ -230,15 +235,15 @@ public final class SessionLimiterState {
                     long timeout;
                     // Priority sources use priorityExclusiveTimeout instead of exclusiveTimeout.
                     if (sessionEntry.source.isPriority()) {
-                        timeout = config.priorityExclusiveTimeout;
+                        timeout = config.pollInterval;
                     } else {
-                        timeout = config.exclusiveTimeout;
+                        timeout = config.retryTimeout;
                     }
-                    StartReason reason = StartReason.INSTANCE;
+                    MultiLimitReason reason = MultiLimitReason.INSTANCE;
                     SessionSource source = sessionEntry.source;
                     SessionOptions options = sessionEntry.options;
-                    TimePoint now = ClockContext.current();
-                    ((ArrayList) stops).add(new SessionLimitPolicy(source, options, now, ClockContext.current().after(timeout), reason));
+                    Instant now = ClockContext.now();
+                    ((ArrayList) stops).add(new SessionLimitPolicy(source, options, now, ClockContext.after(timeout), reason));
                 }
             } else {
                 stops = EmptyLists.INSTANCE;
@@ -249,8 +254,12 @@ public final class SessionLimiterState {
     }
 
     public final Set startSessions(LinkedHashSet sessions) {
-        FilteredSequence filtered = Sequences.filter(new IterableSequence(sessions), (Function1<SessionEntry, Boolean>) SessionLimiterState::isStartLimited);
+        Sequence filtered = SequencesKt.filter(CollectionsKt.asSequence(sessions), (Function1<SessionEntry, Boolean>) SessionLimiterState::isStartLimited);
         Function1 function = (Function1<SessionEntry, SessionLimitPolicy>) entry -> toStartPolicy(this, entry);
-        return Sequences.toSet(new MappedSequence(filtered, function));
+        return SequencesKt.toSet(SequencesKt.map(filtered, function));
+    }
+
+    /** One running session under the limits: the session, and the limits it has. */
+    public record SessionEntry(SessionSource source, SessionOptions options) {
     }
 }

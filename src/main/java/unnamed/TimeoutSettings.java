@@ -15,7 +15,7 @@ public final class TimeoutSettings {
         shortTimeout = Durations.toDuration(40, seconds);
         // Only the poll interval comes from the supplied timeouts. The other three are fixed at 40
         // s, 1 h and 30 s.
-        pollInterval = networkTimeouts.retryBackoff;
+        pollInterval = networkTimeouts.getRetryBackoff();
         longTimeout = Durations.toDuration(1, DurationUnit.HOURS);
         retryTimeout = Durations.toDuration(30, seconds);
     }

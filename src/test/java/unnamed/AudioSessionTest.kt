@@ -44,8 +44,9 @@ class AudioSessionTest {
         val folder = File(dir, name)
         val settings = SettingsEditor(JsonDataStoreFactory.settings(FileRef(File(folder, "settings.json")), emptyList(), scope))
         lateinit var network: NetworkGraph
-        /** The known devices and their audio permissions, when asked for. */
-        val services = if (withDevices) ServicesGraph(lazyOf(settings), lazy { network }) else null
+        /** The account (its premium check) and the known devices with their audio permissions, when asked for. */
+        val account = AccountGraph(Bootstrapper.ScopeHolder(scope), AppSettings(null, "test", null), lazyOf(settings))
+        val services = if (withDevices) ServicesGraph(lazyOf(settings), lazy { network }, lazyOf(account)) else null
         val audio = AudioGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings), lazy { network }, lazyOf(services), AssetProvider(lazyOf(scope)) { folder })
 
         init {
@@ -172,6 +173,39 @@ class AudioSessionTest {
                 assertEquals(first.labels, com.google.protobuf.ByteString.copyFrom(again.items.single().payload))
                 assertEquals(listOf(-1L), again.ids)
             }
+        } finally {
+            sender.services!!.database.getDatabase().close()
+        }
+    }
+
+    @Test
+    fun withoutPremiumASecondSessionOfASideDisablesTheFirstAtBothEnds(): Unit = runBlocking {
+        val receiver = Program("receiver")
+        val port = receiver.start()
+        val sender = Program("sender", withDevices = true)
+        try {
+            sender.settings.setInputFlag(true)
+            sender.settings.setOutputFlag(true)
+            sender.start()
+            val connection = sender.connect(port)
+            val first = sender.audio.sessions.send(connection, "Desk")
+            val second = sender.audio.sessions.send(connection, "Kitchen")
+            // Unpaid (the premium check has no paid period): the older sending session gets a stop for running beside another.
+            val limiter = sender.audio.sessions.limiter
+            val limited = withTimeout(10_000) { limiter.state.first { (it.limitedSessions as Map<*, *>).isNotEmpty() } }
+            val stop = (limited.limitedSessions as Map<*, *>).values.single() as SessionLimitPolicy
+            assertEquals(MultiLimitReason, stop.sessionType)
+            // Its time comes (now rather than after the wait): it is disabled here and at the device, which is told why.
+            PendingActionLambdaImpl(stop.copy(timer = ClockContext.now()))(this)
+            assertEquals(listOf(false, true), listOf(first.enabled.value, second.enabled.value))
+            assertEquals(PlatformReason.UnlimitedSession, first.spec.value.lastDisabled.reason)
+            val remote = receiver.audio.sessions.sessions.value.getValue(AudioSessionKey(AudioSourceType.Receiver, first.key.id))
+            withTimeout(10_000) { remote.enabled.first { !it } }
+
+            // Paid (the test's own call): both run again, with no limit.
+            sender.account.session.userState.value = UserState(PeriodSummary(ClockContext.now()))
+            first.enabled.value = true
+            withTimeout(10_000) { limiter.state.first { it.sessions.size == 2 && (it.limitedSessions as Map<*, *>).isEmpty() } }
         } finally {
             sender.services!!.database.getDatabase().close()
         }

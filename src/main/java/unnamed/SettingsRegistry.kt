@@ -15,16 +15,18 @@ object AboutSettings : DataSource {
 object SettingsScreensRegistry {
     @JvmStatic
     fun presenters(graph: AppGraph): List<PresenterFactory> =
-        listOf(SettingsPresenterFactory(graph.settingsEditorProvider, graph.sessionManagerProvider),
+        listOf(SettingsPresenterFactory(graph.settingsEditorProvider, graph.sessionManagerProvider, graph.deviceRegistryProvider),
             HelpSettingsPresenterFactory(HelpSettingsAssistedFactory.of(graph.sessionManagerProvider)),
-            DialogFactoryProvider(DialogFactoryModule(SettingsGraph(graph.settingsEditorProvider))))
+            DialogFactoryProvider(DialogFactoryModule(SettingsGraph(graph.settingsEditorProvider))),
+            SettingsMenuPresenterFactory(graph.accountGraphProvider))
 
     @JvmStatic
     fun uis(): List<UiFactory> = listOf(SettingsUiFactory())
 }
 
 /** Makes the settings screens' presenters. */
-class SettingsPresenterFactory(private val settingsProvider: Function0<*>, private val sessionsProvider: Function0<*>) : PresenterFactory {
+class SettingsPresenterFactory(private val settingsProvider: Function0<*>, private val sessionsProvider: Function0<*>,
+                               private val devicesProvider: Function0<*>? = null) : PresenterFactory {
     private val settings: SettingsEditor get() = settingsProvider.invoke() as SettingsEditor
     private val notifier: Notifier get() = (sessionsProvider.invoke() as ConnectionService).notifications.notifier
 
@@ -32,6 +34,9 @@ class SettingsPresenterFactory(private val settingsProvider: Function0<*>, priva
         AboutSettings -> SettingsActions(settings, null, null, null, notifier, SettingsStateProvider(settings), navigator)
         LogsRoute -> LogsPresenter(navigator)
         LanguagePickerScreen.INSTANCE -> LanguagePickerPresenter(settings, navigator)
+        NetworkingSettingsScreen.INSTANCE -> NetworkSettingsPresenter(settings, navigator)
+        StartupSettings -> StartupSettingsPresenter(navigator)
+        GeneralSettingsScreen.INSTANCE -> devicesProvider?.let { GeneralSettingsPresenter(it.invoke() as DeviceService, navigator) }
         else -> null
     }
 }
@@ -44,6 +49,10 @@ class SettingsUiFactory : UiFactory {
         LogsRoute -> LogsScreenUi()
         DisplaySettingsScreen.INSTANCE -> DisplayScreenUi()
         LanguagePickerScreen.INSTANCE -> LanguagePickerUi()
+        HomeScreen.INSTANCE -> SettingsMenuUi()
+        NetworkingSettingsScreen.INSTANCE -> NetworkScreenUi()
+        GeneralSettingsScreen.INSTANCE -> GeneralScreenUi()
+        StartupSettings -> StartupScreenUi()
         else -> null
     }
 }

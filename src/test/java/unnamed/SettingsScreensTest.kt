@@ -7,6 +7,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.runComposeUiTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -21,9 +22,13 @@ class SettingsScreensTest {
         JsonDataStoreFactory.settings(FileRef(java.nio.file.Files.createTempDirectory("settings-screens").resolve("settings.json").toFile()), emptyList()))
     private val services = ServicesGraph(lazy { settings }, lazy { NetworkGraph(Bootstrapper.ScopeHolder(), lazy { settings }) })
     private val registry = PresenterHost(
-        listOf(SettingsPresenterFactory({ settings }, { services.connectionService }),
+        listOf(SettingsPresenterFactory({ settings }, { services.connectionService }, { services.deviceService }),
             HelpSettingsPresenterFactory(HelpSettingsAssistedFactory.of { services.connectionService }),
-            DialogFactoryProvider(DialogFactoryModule(SettingsGraph { settings }))),
+            DialogFactoryProvider(DialogFactoryModule(SettingsGraph { settings })),
+            object : PresenterFactory {
+                override fun create(screen: DataSource, navigator: ListState, context: CircuitContext) =
+                    if (screen == HomeScreen.INSTANCE) SettingsMenuPresenter(kotlinx.coroutines.flow.flowOf(GuestState), navigator) else null
+            }),
         SettingsScreensRegistry.uis(),
     )
 
@@ -34,6 +39,57 @@ class SettingsScreensTest {
         val presenter = androidx.compose.runtime.remember { registry.presenter(screen, navigator, context)!! }
         val ui = androidx.compose.runtime.remember { registry.ui(screen, context)!! }
         ui.render(presenter.compose(currentComposer, 0), Modifier, currentComposer, 0)
+    }
+
+    @Test
+    fun theSettingsMenuOpensEachEntrysScreen() = runComposeUiTest {
+        val navigator = RecordingNavigator()
+        setContent { Screen(HomeScreen.INSTANCE, navigator) }
+
+        for (entry in listOf("General", "Display", "Network", "Devices", "Audio", "Startup", "Help", "About")) {
+            onNodeWithText(entry).performClick()
+        }
+        onNodeWithText("Sign in and manage your account").performClick()
+        assertEquals(listOf<Any>(GeneralSettingsScreen.INSTANCE, DisplaySettingsScreen.INSTANCE, NetworkingSettingsScreen.INSTANCE, DevicesScreen.INSTANCE,
+            AudioSettings.INSTANCE, StartupSettings, HelpSettingsScreen.INSTANCE, AboutSettings, AccountScreen), navigator.pushed)
+    }
+
+    @Test
+    fun generalRenamesThisDeviceAndShowsItsId() = runComposeUiTest {
+        setContent { Screen(GeneralSettingsScreen.INSTANCE) }
+
+        val id = runBlocking { services.deviceService.getDeviceId().toString() }
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(androidx.compose.ui.test.hasText(id)).fetchSemanticsNodes().isNotEmpty() }
+        onNode(androidx.compose.ui.test.hasSetTextAction()).performTextReplacement("  Studio desk ")
+        onNodeWithText("Save").performClick()
+        waitUntil(timeoutMillis = 10_000) { runBlocking { services.deviceService.getName() } == "Studio desk" }
+    }
+
+    @Test
+    fun startupTellsWhyItCannotBeSetHere() = runComposeUiTest {
+        setContent { Screen(StartupSettings) }
+
+        onNodeWithText("Start minimized").assertExists()
+        onNodeWithText("Starting with the computer is set up by the Windows helper program, which this system does not have.").assertExists()
+    }
+
+    @Test
+    fun networkSettingsWriteHostingAndACustomPort() = runComposeUiTest {
+        setContent { Screen(NetworkingSettingsScreen.INSTANCE) }
+
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(androidx.compose.ui.test.hasText("Authorization required")).fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithText("Authorization required").performClick()
+        waitUntil(timeoutMillis = 10_000) { runBlocking { settings.flowOf { it.isAuthRequiredEnabled }.first() } == false }
+
+        onAllNodes(androidx.compose.ui.test.hasText("Auto"))[0].performScrollTo().performClick()
+        onNodeWithText("Custom").performClick()
+        waitUntil(timeoutMillis = 10_000) { runBlocking { (settings.flowOf { it.networking }.first() as BindConfig).tcpControlPortStrategy } == ModeType.Custom }
+        onNodeWithText("29150").performScrollTo().performClick()
+        onNode(androidx.compose.ui.test.hasSetTextAction()).performTextReplacement("70000")
+        onNodeWithText("The port must be between 1 and 65535").assertExists()
+        onNode(androidx.compose.ui.test.hasSetTextAction()).performTextReplacement("29170")
+        onNodeWithText("Save").performClick()
+        waitUntil(timeoutMillis = 10_000) { runBlocking { (settings.flowOf { it.networking }.first() as BindConfig).customTcpControlPort } == 29170 }
     }
 
     @Test

@@ -164,6 +164,7 @@ object AccountStrings {
 
 /** The sign-in's cancel button. */
 object ActionStrings {
+    @JvmField val headerActionText: Lazy<StringResource> = appString("refresh_audio_devices")
     @JvmField val loggedOutAction: Lazy<StringResource> = appString("account_cancel_sign_in")
 }
 

@@ -27,7 +27,8 @@ import org.jetbrains.compose.resources.StringResource
  */
 object AudioScreensRegistry {
     @JvmStatic
-    fun presenters(graph: AppGraph): List<PresenterFactory> = listOf(AudioPresenterFactory(graph.settingsEditorProvider))
+    fun presenters(graph: AppGraph): List<PresenterFactory> =
+        listOf(AudioPresenterFactory(graph.settingsEditorProvider) { (graph.audioGraphProvider.invoke() as AudioGraph).configRepository })
 
     @JvmStatic
     fun uis(): List<UiFactory> = listOf(AudioUiFactory())
@@ -41,12 +42,13 @@ object SilenceReplacementScreen : ScreenRoute {
 }
 
 /** Makes the audio settings screens' presenters. */
-class AudioPresenterFactory(private val settingsProvider: Function0<*>) : PresenterFactory {
+class AudioPresenterFactory(private val settingsProvider: Function0<*>, private val configsProvider: Function0<ConfigRepository>? = null) : PresenterFactory {
     private val settings: SettingsEditor get() = settingsProvider.invoke() as SettingsEditor
 
     override fun create(screen: DataSource, navigator: ListState, context: CircuitContext): ComposableContent2? = when (screen) {
         AudioSettings.INSTANCE -> AudioSettingsPresenter(settings, navigator)
         SilenceReplacementScreen -> SilenceReplacementPresenter(settings, navigator)
+        AudioConfigsScreen -> configsProvider?.let { AudioConfigsPresenter(it.invoke(), navigator) }
         else -> null
     }
 }
@@ -56,6 +58,7 @@ class AudioUiFactory : UiFactory {
     override fun create(screen: DataSource, context: CircuitContext): ComposableAdapterBase? = when (screen) {
         AudioSettings.INSTANCE -> ContentRenderer()
         SilenceReplacementScreen -> SilenceReplacementUi()
+        AudioConfigsScreen -> AudioConfigsUi()
         else -> null
     }
 }

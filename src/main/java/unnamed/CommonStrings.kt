@@ -4,6 +4,9 @@ import org.jetbrains.compose.resources.StringResource
 
 /** Strings shared by several screens. */
 object CommonStrings {
+    @JvmField val stateErrorText: Lazy<StringResource> = appString("state_error")
+    @JvmField val moreOptionsText: Lazy<StringResource> = appString("more_options")
+
     @JvmField
     val home: Lazy<StringResource> = appString("home")
 

@@ -13,6 +13,13 @@ public final class ComposeNodeFactories {
     public static final Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function1 InitBlock = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
     public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function1 onReconcile = InitBlock;
+    public static final Function0 CONSTRUCTOR = Constructor;
+    public static final Function2 SET_MEASURE_POLICY = SetMeasurePolicy;
+    public static final Function2 SET_COMPOSITION_CONTEXT = SetCompositionContext;
+    public static final Function2 SET_COMPOSITE_KEY_HASH = SetCompositeKeyHash;
+    public static final Function1 INIT = InitBlock;
+    public static final Function2 SET_MODIFIER = SetModifier;
     public static final Function2 SetDensity = SetCompositionContext;
     public static final Function0 constructor = Constructor;
     public static final Function0 nodeFactory = Constructor;

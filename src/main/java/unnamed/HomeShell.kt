@@ -184,6 +184,8 @@ object ColumnFill {
 }
 
 object CompositionLocals {
+    @JvmStatic
+    fun read(locals: androidx.compose.runtime.CompositionLocalMap, local: CompositionLocal<*>): Any? = locals[local]
     @JvmField val LocalUriOpener: CompositionLocal<UriHandler> = LocalUriHandler
 }
 

@@ -98,6 +98,13 @@ interface MenuItem {
 
 /** The home screen's header menu: no items in this build (its diagnostics entries are not in the sources). */
 object MenuItems {
+    /** A dropdown menu item (the audio configs' menus). */
+    @JvmStatic
+    @Composable
+    fun item(onClick: Function0<*>, text: Any, padding: ItemPadding? = null, modifier: Modifier? = null, a: Any? = null, leadingIcon: Any? = null,
+             enabled: Boolean = true, colors: ItemColors? = null, b: Any? = null, c: Any? = null, trailingIcon: Any? = null) =
+        MenuItemViews.item(onClick, text, padding, modifier, a, leadingIcon, enabled, colors, b, c, trailingIcon)
+
     @JvmField val entries: List<MenuItem> = emptyList()
 }
 
@@ -254,6 +261,18 @@ private object AddressIcon {
 
 /** A row of a leading and a trailing slot. */
 object SurfaceTextLayout {
+    /** A badge: content on a small tonal surface of the given shape. */
+    @JvmStatic
+    @Composable
+    fun render(shape: androidx.compose.ui.graphics.Shape, modifier: Modifier? = null, a: Any? = null, content: Any) {
+        Surface(modifier ?: Modifier, shape = shape, tonalElevation = 4.dp) { Box(Modifier.padding(horizontal = 8.dp, vertical = 2.dp)) { Slot(content) } }
+    }
+
+    /** Content with a tooltip over it (the audio configs' list). */
+    @JvmStatic
+    @Composable
+    fun layout(tooltip: Any, modifier: Modifier? = null, state: Any? = null, content: Any) = Tooltips.layout(tooltip, modifier, state, content)
+
     @JvmStatic
     @Composable
     fun render(leading: Function2<*, *, *>?, a: Any? = null, b: Any? = null, trailing: Function2<*, *, *>?) {

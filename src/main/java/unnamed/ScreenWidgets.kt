@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -39,6 +40,7 @@ import androidx.compose.material3.Typography
 
 /** The theme's type scale under the names the screens read. */
 class ThemeTypography(@JvmField val scale: Typography) {
+    @JvmField val label: TextStyle = scale.labelMedium
     @JvmField val titleStyle: TextStyle = scale.titleMedium
     @JvmField val labelStyle: TextStyle = scale.labelMedium
     @JvmField val bodyStyle: TextStyle = scale.bodyMedium
@@ -71,6 +73,9 @@ object PaddingModifiers {
 }
 
 object SizeModifiers {
+    @JvmField val fillMaxSize: Modifier = Modifier.fillMaxSize()
+    @JvmField val fillMaxWidth: Modifier = Modifier.fillMaxWidth()
+
     @JvmStatic
     fun a(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 

@@ -104,6 +104,23 @@ object TopBarDefaults {
 class BarInsets
 
 object Padding {
+    @JvmStatic
+    fun all(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    @JvmStatic
+    fun withValues(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+
+    /** Bit 1 of defaults leaves the horizontal padding at 0, bit 2 the vertical one. */
+    @JvmStatic
+    fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp, vertical = if (defaults and 2 != 0) 0.dp else vertical.dp)
+
+    /** Bits 1, 2, 4, 8 of defaults leave start, top, end, bottom at 0. */
+    @JvmStatic
+    fun sides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier = modifier.padding(
+        if (defaults and 1 != 0) 0.dp else start.dp, if (defaults and 2 != 0) 0.dp else top.dp,
+        if (defaults and 4 != 0) 0.dp else end.dp, if (defaults and 8 != 0) 0.dp else bottom.dp)
+
     @JvmField val Empty: Modifier = Modifier
     @JvmField val fillMaxWidth: Modifier = Modifier.fillMaxWidth()
 
@@ -274,6 +291,13 @@ object Button {
 
 /** An icon button. */
 object IconButtons {
+    /** An icon button with its description (the audio configs' list). */
+    @JvmStatic
+    @Composable
+    fun iconButton(icon: ImageVector, contentDescription: String?, onClick: Function0<*>, modifier: Modifier? = null, enabled: Boolean = true) {
+        androidx.compose.material3.IconButton({ onClick.invoke() }, modifier ?: Modifier, enabled) { androidx.compose.material3.Icon(icon, contentDescription) }
+    }
+
     @JvmStatic
     @Composable
     fun PrimaryButton(icon: ImageVector, contentDescription: String?, onClick: Function0<*>, modifier: Modifier? = null, enabled: Boolean = true) {

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Updater as NodeUpdate
 
 /** The composer's node updates (Compose's Updater) as calls inlined layouts make from Java. */
 object Updater {
+    /** Runs [block] on the node on every update (the inlined layouts' reconcile). */
+    @JvmStatic
+    fun <T> runUpdate(composer: Composer, block: Function1<T, Unit>) = init(composer, block)
+
     /** Writes [value] through [block] when it differs from the remembered one. */
     @JvmStatic
     fun <T, V> set(composer: Composer, value: V, block: Function2<T, V, Unit>) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.TextButton
@@ -85,6 +86,16 @@ object ContentScales {
 
 /** A Material button with an icon before its label. */
 object Buttons {
+    /** A text button with a leading icon slot (the audio configs' Add). */
+    @JvmStatic
+    @Composable
+    fun textButton(onClick: Function0<*>, text: String, modifier: Modifier? = null, enabled: Boolean = true, a: Any? = null, icon: Any? = null, b: Any? = null) {
+        androidx.compose.material3.TextButton({ onClick.invoke() }, modifier ?: Modifier, enabled) {
+            Slot(icon)
+            androidx.compose.material3.Text(text, Modifier.padding(start = 8.dp))
+        }
+    }
+
     @JvmStatic
     @Composable
     fun TextOnlyButton(onClick: Function0<*>, text: String, modifier: Modifier? = null, enabled: Boolean = true, colors: Any? = null,

@@ -1,4 +1,21 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import org.jetbrains.compose.resources.StringResource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,8 +27,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
-import org.jetbrains.skia.PathUtils;
-import com.github.ajalt.mordant.rendering.VerticalAlign;
 
 public abstract class AudioConfigComposables {
     /**
@@ -20,14 +35,14 @@ public abstract class AudioConfigComposables {
      * composable in this class. Each parameter owns a three-bit slot starting at bit 1. In a slot,
      * 2 means "unchanged" and 4 means "changed". Bit 0 forces a run.
      */
-    public static final void AudioConfigsSection(HandlerSpec state, Modifier2 modifier, ComposeContext composer, int changed, int defaults) {
-        ComposeContext restartComposer = ((ComposeContextImpl) composer).startRestartGroup(1480019162);
+    public static final void AudioConfigsSection(HandlerSpec state, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer restartComposer = ((Composer) composer).startRestartGroup(1480019162);
         // Bits of the dirty mask tell which arguments may have changed since the last composition.
         int dirty = changed;
         // The caller left slot 0 empty, so the state is compared with the value from the last
         // composition. The result is recorded as 4 (changed) or 2 (unchanged).
         if ((changed & 6) == 0) {
-            dirty |= ((ComposeContextImpl) restartComposer).changed(state) ? 4 : 2;
+            dirty |= ((Composer) restartComposer).changed(state) ? 4 : 2;
         }
         int modifierDefault;
         // Bit 1 of defaults marks the modifier as omitted. An omitted modifier counts as
@@ -35,67 +50,67 @@ public abstract class AudioConfigComposables {
         if ((modifierDefault = defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= ((ComposeContextImpl) restartComposer).changed(modifier) ? 32 : 16;
+            dirty |= ((Composer) restartComposer).changed(modifier) ? 32 : 16;
         }
         // The body is skipped only when the masked value is exactly 18: state unchanged (2),
         // modifier unchanged (16) and bit 0 clear. For example, dirty = 0x13 (forced) still runs,
         // and so does dirty = 0x14 (state changed).
         boolean shouldRun = (dirty & 0x13) != 18;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) restartComposer).shouldExecute(dirty & 1, shouldRun)) {
+        Composer impl;
+        if ((impl = (Composer) restartComposer).shouldExecute(shouldRun, dirty & 1)) {
             // The default is applied only after the skip check. A skipped pass keeps whatever
             // modifier was passed in, and the restart block below captures that value.
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            Modifier2 boxModifier = modifier.then(SizeModifiers.fillMaxSize);
-            LayoutPolicy boxPolicy = BoxMeasurePolicies.create(Alignments.TOP_START, false);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap locals = impl.currentLocals();
-            Modifier2 materialized = ComposedModifiers.materialize(restartComposer, boxModifier);
+            Modifier boxModifier = modifier.then(SizeModifiers.fillMaxSize);
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.create(Alignments.TOP_START, false);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierFactory.composeModifier(restartComposer, boxModifier);
             UiNode.companion.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = ComposeNodeFactories.Constructor;
             // A node is created while inserting and reused otherwise. The setters that follow then
             // run on that node.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
             // Measure policy, locals, key hash and reconcile are applied before the modifier. The
             // same order is used for every node in this class.
-            NodeUpdater.set(restartComposer, boxPolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdater.set(restartComposer, locals, ComposeNodeFactories.setLocals);
-            NodeUpdater.set(restartComposer, (Object) Integer.valueOf(hashCode), ComposeNodeFactories.setCompositeKeyHash);
-            NodeUpdater.runUpdate(restartComposer, ComposeNodeFactories.onReconcile);
-            NodeUpdater.set(restartComposer, materialized, ComposeNodeFactories.setModifier);
+            Updater.set(restartComposer, boxPolicy, ComposeNodeFactories.SetMeasurePolicy);
+            Updater.set(restartComposer, locals, ComposeNodeFactories.SetCompositionContext);
+            Updater.set(restartComposer, (Object) Integer.valueOf(hashCode), ComposeNodeFactories.SetCompositeKeyHash);
+            Updater.runUpdate(restartComposer, ComposeNodeFactories.onReconcile);
+            Updater.set(restartComposer, materialized, ComposeNodeFactories.SetModifier);
             String title = "Audio configs";
             // The click handler is remembered. It is rebuilt only when slot 0 reports the state as
             // changed (== 4) or nothing has been stored yet. Without this check, a new state would
             // keep dispatching through a handler that captured the old one.
             Object onTitleClick = impl.rememberedValue();
             if (((dirty & 0xe) == 4 ? 1 : 0) != 0 || onTitleClick == ComposerEmpty.EMPTY) {
-                impl.updateRememberedValue(onTitleClick = (Function0<UnitValue>) () -> dispatchRetry(state));
+                impl.updateRememberedValue(onTitleClick = (Function0<Unit>) () -> dispatchRetry(state));
             }
             // The flags 196614 and 28 encode which arguments are given and whether they are
             // stable. They must match the argument list if it changes.
             TitledSections.section(title, (Function0) onTitleClick, null, null, null,
-                    ComposableLambda2.create(1350904422,
-                    (Function3<ContentPadding, ComposeContext, Integer, UnitValue>) (padding, contentComposer, contentChanged) -> AudioConfigScaffold(state, padding, contentComposer, contentChanged),
-                    restartComposer), restartComposer, 196614, 28);
+                    ComposableLambdaKt.rememberComposableLambda(1350904422, true,
+                    (Function3<PaddingValues, Composer, Integer, Unit>) (padding, contentComposer, contentChanged) -> AudioConfigScaffold(state, padding, contentComposer, contentChanged),
+                    restartComposer, 0), restartComposer, 196614, 28);
             // Closes the box node opened by startReusableNode.
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         // A restart scope exists only if something read here may change. Its block re-runs this
         // function with the original changed and defaults masks, so the caller's default handling
         // is kept.
         if ((restartScope = impl.endRestartGroup()) != null) {
-            final Modifier2 finalModifier = modifier;
-            restartScope.block = (Function2<ComposeContext, Integer, UnitValue>) (nextComposer, force) -> AudioConfigsSectionRecomposed(state, finalModifier, changed, defaults, nextComposer, force);
+            final Modifier finalModifier = modifier;
+            restartScope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, force) -> AudioConfigsSectionRecomposed(state, finalModifier, changed, defaults, nextComposer, force));
             return;
         }
     }
@@ -105,21 +120,21 @@ public abstract class AudioConfigComposables {
      * and an "Add" button, followed by a card listing the configs for the given direction. Slots:
      * direction 0, successState 1, intentLauncher 2, modifier 3.
      */
-    public static final void AudioDeviceSection(AudioDirection direction, SuccessState successState, Function1 intentLauncher, Modifier2 modifier, ComposeContext composer, int changed, int defaults) {
-        ComposeContext restartComposer = ((ComposeContextImpl) composer).startRestartGroup(342672022);
+    public static final void AudioDeviceSection(AudioDirection direction, SuccessState successState, Function1 intentLauncher, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer restartComposer = ((Composer) composer).startRestartGroup(342672022);
         int dirty = changed;
         if ((changed & 6) == 0) {
             // The direction is compared by its ordinal. Two equal ordinals count as unchanged even
             // if the enum object were different.
-            dirty |= ((ComposeContextImpl) restartComposer).changedInt(direction.ordinal()) ? 4 : 2;
+            dirty |= ((Composer) restartComposer).changed(direction.ordinal()) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposeContextImpl) restartComposer).changed(successState) ? 32 : 16;
+            dirty |= ((Composer) restartComposer).changed(successState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // changedInstance compares by identity. A new launcher lambda instance is therefore
             // treated as changed, even when it does the same thing.
-            dirty |= ((ComposeContextImpl) restartComposer).changedInstance(intentLauncher) ? 256 : 128;
+            dirty |= ((Composer) restartComposer).changedInstance(intentLauncher) ? 256 : 128;
         }
         int modifierDefault;
         // Bit 3 of defaults marks the modifier as omitted. That forces slot 3 to "unchanged"
@@ -127,80 +142,80 @@ public abstract class AudioConfigComposables {
         if ((modifierDefault = defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= ((ComposeContextImpl) restartComposer).changed(modifier) ? 2048 : 1024;
+            dirty |= ((Composer) restartComposer).changed(modifier) ? 2048 : 1024;
         }
         // 0x493 masks bit 0 and the "changed" bit of every slot. The body is skipped only when all
         // four slots say "unchanged" and there is no force: 2 + 16 + 128 + 1024 = 1170.
         boolean shouldRun = (dirty & 0x493) != 1170;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) restartComposer).shouldExecute(dirty & 1, shouldRun)) {
+        Composer impl;
+        if ((impl = (Composer) restartComposer).shouldExecute(shouldRun, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            HorizontalAlign start;
+            Alignment.Horizontal start;
             // The outer column spaces its children 16 apart. Its start alignment is kept in start
             // and reused by the nested title and card columns.
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(16.0F), start = Alignments.START, restartComposer, 6);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap locals = impl.currentLocals();
-            Modifier2 materialized = ComposedModifiers.materialize(restartComposer, modifier);
+            MeasurePolicy columnPolicy = ColumnMeasureFactory.columnPolicy(Arrangements.spacedBy(16.0F), start = Alignments.START, restartComposer, 6);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierFactory.composeModifier(restartComposer, modifier);
             UiNode.companion.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = ComposeNodeFactories.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            NodeUpdater.set(restartComposer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeNodeFactories.setLocals;
-            NodeUpdater.set(restartComposer, locals, setLocals);
+            Function2 setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+            Updater.set(restartComposer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeNodeFactories.SetCompositionContext;
+            Updater.set(restartComposer, locals, setLocals);
             Integer hashValue = hashCode;
-            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            NodeUpdater.set(restartComposer, (Object) hashValue, setKeyHash);
+            Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            Updater.set(restartComposer, (Object) hashValue, setKeyHash);
             Function1 onReconcile = ComposeNodeFactories.onReconcile;
-            NodeUpdater.runUpdate(restartComposer, onReconcile);
-            Function2 setModifier = ComposeNodeFactories.setModifier;
-            NodeUpdater.set(restartComposer, materialized, setModifier);
-            Modifier2 plain = ModifierCompanion.INSTANCE;
-            VerticalAlign top;
+            Updater.runUpdate(restartComposer, onReconcile);
+            Function2 setModifier = ComposeNodeFactories.SetModifier;
+            Updater.set(restartComposer, materialized, setModifier);
+            Modifier plain = Modifier.Companion;
+            Alignment.Vertical top;
             // The header row uses the plain modifier, so it fills no extra space of its own.
-            RowPolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, top = Alignments.TOP, restartComposer, 0);
-            int headerHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap headerLocals = impl.currentLocals();
-            Modifier2 headerModifier = ComposedModifiers.materialize(restartComposer, plain);
+            MeasurePolicy headerPolicy = RowMeasureFactory.rowPolicy(Arrangements.START, top = Alignments.TOP, restartComposer, 0);
+            int headerHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierFactory.composeModifier(restartComposer, plain);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(restartComposer, headerPolicy, setMeasurePolicy);
-            NodeUpdater.set(restartComposer, headerLocals, setLocals);
+            Updater.set(restartComposer, headerPolicy, setMeasurePolicy);
+            Updater.set(restartComposer, headerLocals, setLocals);
             // This call replaces the separate key-hash set and reconcile steps used for the outer
             // node. The argument order must stay hash, composer, setter, composer, reconcile.
             LayoutHashUpdater.update(headerHash, restartComposer, setKeyHash, restartComposer, onReconcile);
-            NodeUpdater.set(restartComposer, headerModifier, setModifier);
+            Updater.set(restartComposer, headerModifier, setModifier);
             // Weight 1 with fill = true lets the title column take all the width the action row
             // leaves over.
             WeightedFlag titleWeight = new WeightedFlag(1.0F, true);
-            Spacing titleSpacing = Arrangements.spacedBy(4.0F);
+            Arrangement.HorizontalOrVertical titleSpacing = Arrangements.spacedBy(4.0F);
             int policyFlags = 6;
-            ColumnPolicy titlePolicy = ColumnLayouts.measurePolicy(titleSpacing, start, restartComposer, policyFlags);
-            int titleHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap titleLocals = impl.currentLocals();
-            Modifier2 titleModifier = ComposedModifiers.materialize(restartComposer, titleWeight);
+            MeasurePolicy titlePolicy = ColumnMeasureFactory.columnPolicy(titleSpacing, start, restartComposer, policyFlags);
+            int titleHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ComposedModifierFactory.composeModifier(restartComposer, titleWeight);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(restartComposer, titlePolicy, setMeasurePolicy);
-            NodeUpdater.set(restartComposer, titleLocals, setLocals);
+            Updater.set(restartComposer, titlePolicy, setMeasurePolicy);
+            Updater.set(restartComposer, titleLocals, setLocals);
             LayoutHashUpdater.update(titleHash, restartComposer, setKeyHash, restartComposer, onReconcile);
-            NodeUpdater.set(restartComposer, titleModifier, setModifier);
+            Updater.set(restartComposer, titleModifier, setModifier);
             int ordinal;
             // Ordinal 0 shows the "Input" texts and ordinal 1 the "Output" texts. Any further enum
             // value reaches the throw. A new direction therefore needs a branch here, in the
@@ -213,50 +228,50 @@ public abstract class AudioConfigComposables {
                 // flips, the old texts are then replaced instead of being matched slot by slot.
                 impl.startReplaceGroup(-827338562);
                 Headings.sectionTitle(6, 2, restartComposer, null, "Output");
-                Texts.text("Used when receiving audio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextStyles.MaterialText("Used when receiving audio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, restartComposer, 6, 0, 262142);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-827459679);
                 Headings.sectionTitle(6, 2, restartComposer, null, "Input");
-                Texts.text("Used when sending audio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextStyles.MaterialText("Used when sending audio", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, restartComposer, 6, 0, 262142);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             // Ends the title column. The actions row below is a sibling inside the header row.
-            impl.endGroup(true);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            impl.endNode();
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             // Only the actions row is centred vertically. The rest of the header stays
             // top-aligned.
             AlignSelfModifier alignModifier = new AlignSelfModifier(centerVertically);
             float spacing = 8.0F;
-            RowPolicy actionsPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(8.0F), top, restartComposer, policyFlags);
-            int actionsHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap actionsLocals = impl.currentLocals();
-            Modifier2 actionsModifier = ComposedModifiers.materialize(restartComposer, alignModifier);
+            MeasurePolicy actionsPolicy = RowMeasureFactory.rowPolicy(Arrangements.spacedBy(8.0F), top, restartComposer, policyFlags);
+            int actionsHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocals = impl.getCurrentCompositionLocalMap();
+            Modifier actionsModifier = ComposedModifierFactory.composeModifier(restartComposer, alignModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(restartComposer, actionsPolicy, setMeasurePolicy);
-            NodeUpdater.set(restartComposer, actionsLocals, setLocals);
+            Updater.set(restartComposer, actionsPolicy, setMeasurePolicy);
+            Updater.set(restartComposer, actionsLocals, setLocals);
             LayoutHashUpdater.update(actionsHash, restartComposer, setKeyHash, restartComposer, onReconcile);
-            NodeUpdater.set(restartComposer, actionsModifier, setModifier);
+            Updater.set(restartComposer, actionsModifier, setModifier);
             // The default-item action appears only when showDefaultItem is set.
             if (successState.showDefaultItem) {
                 impl.startReplaceGroup(2136967869);
-                SurfaceTextLayout.layout(AudioPreviews.previewDefaultStream, null, null,
-                        ComposableLambda2.create(-703153052,
-                        (Function2<ComposeContext, Integer, UnitValue>) (itemComposer, itemChanged) -> HeaderActionButton(intentLauncher, itemComposer, itemChanged), restartComposer), restartComposer, 3078,
+                SurfaceTextLayout.layout(AudioConfigSingletons.previewDefaultStream, null, null,
+                        ComposableLambdaKt.rememberComposableLambda(-703153052, true,
+                        (Function2<Composer, Integer, Unit>) (itemComposer, itemChanged) -> HeaderActionButton(intentLauncher, itemComposer, itemChanged), restartComposer, 0), restartComposer, 3078,
                         6);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 // The empty replace group keeps the group structure the same shape on both
                 // branches. Toggling showDefaultItem then removes or inserts exactly one group.
                 impl.startReplaceGroup(2137414734);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
             int launcherChanged;
             // The remembered "Add" handler captures both the launcher and the direction. It must
@@ -275,13 +290,13 @@ public abstract class AudioConfigComposables {
             }
             Object onAdd = impl.rememberedValue();
             if ((launcherChanged | directionChanged) != 0 || onAdd == ComposerEmpty.EMPTY) {
-                onAdd = (Function0<UnitValue>) () -> dispatchAdd(intentLauncher, direction);
+                onAdd = (Function0<Unit>) () -> dispatchAdd(intentLauncher, direction);
                 impl.updateRememberedValue(onAdd);
             }
-            Buttons.textButton((Function0) onAdd, "Add", null, false, null, AudioPreviews.previewSpeakers, null, restartComposer, 196656, 92);
+            Buttons.textButton((Function0) onAdd, "Add", null, false, null, AudioConfigSingletons.previewSpeakers, null, restartComposer, 196656, 92);
             // The two endGroup calls close the actions row and then the header row, in that order.
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
             int directionOrdinal;
             AudioConfigsState configs;
             // The config list shown follows the same ordinal mapping as the title: 0 uses
@@ -295,39 +310,39 @@ public abstract class AudioConfigComposables {
                 configs = successState.inputConfigs;
             }
             // Weight 1 makes the card area take the rest of the column height below the header.
-            Modifier2 cardAreaModifier = plain.then(new WeightedFlag(1.0F, true));
-            ColumnPolicy cardAreaPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(spacing), start, restartComposer, policyFlags);
-            int cardAreaHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap cardAreaLocals = impl.currentLocals();
-            Modifier2 cardAreaMaterialized = ComposedModifiers.materialize(restartComposer, cardAreaModifier);
+            Modifier cardAreaModifier = plain.then(new WeightedFlag(1.0F, true));
+            MeasurePolicy cardAreaPolicy = ColumnMeasureFactory.columnPolicy(Arrangements.spacedBy(spacing), start, restartComposer, policyFlags);
+            int cardAreaHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap cardAreaLocals = impl.getCurrentCompositionLocalMap();
+            Modifier cardAreaMaterialized = ComposedModifierFactory.composeModifier(restartComposer, cardAreaModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(restartComposer, cardAreaPolicy, setMeasurePolicy);
-            NodeUpdater.set(restartComposer, cardAreaLocals, setLocals);
+            Updater.set(restartComposer, cardAreaPolicy, setMeasurePolicy);
+            Updater.set(restartComposer, cardAreaLocals, setLocals);
             LayoutHashUpdater.update(cardAreaHash, restartComposer, setKeyHash, restartComposer, onReconcile);
-            NodeUpdater.set(restartComposer, cardAreaMaterialized, setModifier);
+            Updater.set(restartComposer, cardAreaMaterialized, setModifier);
             // configs is chosen before the card is built and is captured by its content lambda. A
             // direction change therefore also needs this function to run again, which the
             // direction slot ensures.
             ContentCards.ContentCardHeader(plain.then(new WeightedFlag(1.0F, true)), null, null, null, null,
-                    ComposableLambda2.create(-454763213,
-                    (Function3<ColumnContentScope, ComposeContext, Integer, UnitValue>) (cardScope, cardComposer, cardChanged) -> DeviceSectionCardContent(successState, direction, configs, intentLauncher, cardScope,
-                    cardComposer, cardChanged), restartComposer), restartComposer, 196608, 30);
+                    ComposableLambdaKt.rememberComposableLambda(-454763213, true,
+                    (Function3<ColumnScope, Composer, Integer, Unit>) (cardScope, cardComposer, cardChanged) -> DeviceSectionCardContent(successState, direction, configs, intentLauncher, cardScope,
+                    cardComposer, cardChanged), restartComposer, 0), restartComposer, 196608, 30);
             // The two endGroup calls close the card-area column and then the outer column.
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         if ((restartScope = impl.endRestartGroup()) != null) {
-            final Modifier2 finalModifier = modifier;
-            restartScope.block = (Function2<ComposeContext, Integer, UnitValue>) (nextComposer, force) -> AudioDeviceSectionRecomposed(direction, successState, intentLauncher, finalModifier, changed, defaults, nextComposer,
-                    force);
+            final Modifier finalModifier = modifier;
+            restartScope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, force) -> AudioDeviceSectionRecomposed(direction, successState, intentLauncher, finalModifier, changed, defaults, nextComposer,
+                    force));
             return;
         }
     }
@@ -337,30 +352,30 @@ public abstract class AudioConfigComposables {
      * between consecutive groups. configState is slot 0, direction 1, isExpanded 2 and
      * launchIntent 3.
      */
-    public static final void ConfigItems(GroupedConfigs configState, AudioDirection direction, boolean isExpanded, Function1 launchIntent, ComposeContext composer, int changed) {
-        ComposeContext restartComposer = ((ComposeContextImpl) composer).startRestartGroup(944198834);
+    public static final void ConfigItems(GroupedConfigs configState, AudioDirection direction, boolean isExpanded, Function1 launchIntent, Composer composer, int changed) {
+        Composer restartComposer = ((Composer) composer).startRestartGroup(944198834);
         int dirty = changed;
         if ((changed & 6) == 0) {
             // Bit 3 of the caller's mask tells how to compare configState. When it is clear,
             // configState is compared by value; when it is set, by identity.
-            dirty |= ((changed & 8) == 0 ? ((ComposeContextImpl) restartComposer).changed(configState) : ((ComposeContextImpl) restartComposer).changedInstance(configState)) ? 4 : 2;
+            dirty |= ((changed & 8) == 0 ? ((Composer) restartComposer).changed(configState) : ((Composer) restartComposer).changedInstance(configState)) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposeContextImpl) restartComposer).changedInt(direction.ordinal()) ? 32 : 16;
+            dirty |= ((Composer) restartComposer).changed(direction.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((ComposeContextImpl) restartComposer).changedBoolean(isExpanded) ? 256 : 128;
+            dirty |= ((Composer) restartComposer).changed(isExpanded) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((ComposeContextImpl) restartComposer).changedInstance(launchIntent) ? 2048 : 1024;
+            dirty |= ((Composer) restartComposer).changedInstance(launchIntent) ? 2048 : 1024;
         }
         boolean shouldRun = (dirty & 0x493) != 1170;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) restartComposer).shouldExecute(dirty & 1, shouldRun)) {
+        Composer impl;
+        if ((impl = (Composer) restartComposer).shouldExecute(shouldRun, dirty & 1)) {
             Iterator iterator = configState.groups.iterator();
             while (iterator.hasNext()) {
                 ConfigGroup group = (ConfigGroup) iterator.next();
-                DeviceStatus status = group.status;
+                ConfigStatus status = group.status;
                 // Shifting right by 3 moves the direction slot (bits 4–6) into slot 0 for
                 // DeviceStatusMessage. For example, direction "unchanged" is 0x10 here; after
                 // shifting and masking with 0xe it becomes 2. The status in slot 1 is left for the
@@ -375,21 +390,21 @@ public abstract class AudioConfigComposables {
                 // A divider separates each group from the next one.
                 if (!Equality.areEqual(PathUtils.last(configState.groups), group)) {
                     impl.startReplaceGroup(-1254960791);
-                    PaddingLayouts.divider(0.0F, 0, 7, 0L, restartComposer, null);
-                    impl.endGroup(false);
+                    Dividers.divider(0.0F, 0, 7, 0L, restartComposer, null);
+                    impl.endReplaceGroup();
                     continue;
                 }
                 // This empty group matches the divider group in shape, so the last item and the
                 // others keep a consistent structure.
                 impl.startReplaceGroup(-1254929078);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         if ((restartScope = impl.endRestartGroup()) != null) {
-            restartScope.block = (Function2<ComposeContext, Integer, UnitValue>) (nextComposer, force) -> ConfigItemsRecomposed(configState, direction, isExpanded, launchIntent, changed, nextComposer, force);
+            restartScope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, force) -> ConfigItemsRecomposed(configState, direction, isExpanded, launchIntent, changed, nextComposer, force));
             return;
         }
     }
@@ -398,24 +413,24 @@ public abstract class AudioConfigComposables {
      * Shows a status note above a group: one of active, missing or archived, or nothing at all for
      * a null status. Slot 0 holds the direction and slot 1 the status.
      */
-    public static final void DeviceStatusMessage(AudioDirection direction, DeviceStatus status, ComposeContext composer, int changed) {
-        ComposeContext restartComposer = ((ComposeContextImpl) composer).startRestartGroup(-1559487925);
+    public static final void DeviceStatusMessage(AudioDirection direction, ConfigStatus status, Composer composer, int changed) {
+        Composer restartComposer = ((Composer) composer).startRestartGroup(-1559487925);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= ((ComposeContextImpl) restartComposer).changedInt(direction.ordinal()) ? 4 : 2;
+            dirty |= ((Composer) restartComposer).changed(direction.ordinal()) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
             // Bit 6 set in the caller's mask means the status is compared by identity rather than
             // by value.
-            dirty |= ((changed & 0x40) == 0 ? ((ComposeContextImpl) restartComposer).changed(status) : ((ComposeContextImpl) restartComposer).changedInstance(status)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? ((Composer) restartComposer).changed(status) : ((Composer) restartComposer).changedInstance(status)) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x13) != 18;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) restartComposer).shouldExecute(dirty & 1, shouldRun)) {
+        Composer impl;
+        if ((impl = (Composer) restartComposer).shouldExecute(shouldRun, dirty & 1)) {
             // A null status is allowed. It produces only an empty group, so no message is shown.
             if (status == null) {
                 impl.startReplaceGroup(-43429611);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else if (status.equals(ActiveDevices.INSTANCE)) {
                 impl.startReplaceGroup(-43368293);
                 int ordinal;
@@ -427,17 +442,17 @@ public abstract class AudioConfigComposables {
                     }
                     impl.startReplaceGroup(-43213820);
                     DialogWithMessage("Output device", "Play audio to an output device", 54, restartComposer, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-43327838);
                     DialogWithMessage("Input device", "Record audio from an input device", 54, restartComposer, 0);
-                    impl.endGroup(false);
+                    impl.endReplaceGroup();
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else if (status.equals(MissingDevices.INSTANCE)) {
                 impl.startReplaceGroup(-42549118);
                 DialogWithMessage("Not found", "Audio devices are unplugged or not available", 54, restartComposer, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 // Any status other than null or the three known singletons reaches the throw.
                 if (!status.equals(ArchivedDevices.INSTANCE)) {
@@ -445,14 +460,14 @@ public abstract class AudioConfigComposables {
                 }
                 impl.startReplaceGroup(-42421956);
                 DialogWithMessage("Archived", "These configs won't be available in the connections", 54, restartComposer, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         if ((restartScope = impl.endRestartGroup()) != null) {
-            restartScope.block = (Function2<ComposeContext, Integer, UnitValue>) (nextComposer, force) -> DeviceStatusMessageRecomposed(direction, status, changed, nextComposer, force);
+            restartScope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, force) -> DeviceStatusMessageRecomposed(direction, status, changed, nextComposer, force));
             return;
         }
     }
@@ -461,31 +476,31 @@ public abstract class AudioConfigComposables {
      * Draws one row per config, with subtitle, selection icon, details, expand toggle and the
      * actions menu. Slot 0 holds isExpanded, slot 1 the list and slot 2 the launcher.
      */
-    public static final void ConfigList(boolean isExpanded, List configsList, Function1 launchIntent, ComposeContext composer, int changed) {
-        ComposeContext restartComposer = ((ComposeContextImpl) composer).startRestartGroup(-168795084);
+    public static final void ConfigList(boolean isExpanded, List configsList, Function1 launchIntent, Composer composer, int changed) {
+        Composer restartComposer = ((Composer) composer).startRestartGroup(-168795084);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= ((ComposeContextImpl) restartComposer).changedBoolean(isExpanded) ? 4 : 2;
+            dirty |= ((Composer) restartComposer).changed(isExpanded) ? 4 : 2;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? ((ComposeContextImpl) restartComposer).changed(configsList) : ((ComposeContextImpl) restartComposer).changedInstance(configsList)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? ((Composer) restartComposer).changed(configsList) : ((Composer) restartComposer).changedInstance(configsList)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((ComposeContextImpl) restartComposer).changedInstance(launchIntent) ? 256 : 128;
+            dirty |= ((Composer) restartComposer).changedInstance(launchIntent) ? 256 : 128;
         }
         // 0x93 covers bit 0 and the "changed" bits of three slots. The skip value is 2 + 16 + 128
         // = 146.
         boolean shouldRun = (dirty & 0x93) != 146;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) restartComposer).shouldExecute(dirty & 1, shouldRun)) {
-            CompositionLocalKey hostKey = ConfirmationLocals.LOCAL_HOST;
+        Composer impl;
+        if ((impl = (Composer) restartComposer).shouldExecute(shouldRun, dirty & 1)) {
+            CompositionLocal hostKey = ConfirmationLocals.LOCAL_HOST;
             // The confirmation host is read from the composition locals. Every row's actions share
             // it, together with taskScope, to run removals.
-            ConfirmationHost host = (ConfirmationHost) LocalValueReader.read(impl.currentLocals(), hostKey);
+            ConfirmationHost host = (ConfirmationHost) LocalValueReader.read(impl.getCurrentCompositionLocalMap(), hostKey);
             Object remembered;
             // The coroutine scope is created only when nothing has been remembered yet.
             if ((remembered = impl.rememberedValue()) == ComposerEmpty.EMPTY) {
-                remembered = CompositionScopes.create(impl.applyCoroutineContext, impl);
+                remembered = CompositionScopes.create(impl.getApplyCoroutineContext(), impl);
             }
             TaskScope taskScope = (TaskScope) remembered;
             // Rows are emitted in list order without keys, so items are matched by position
@@ -495,23 +510,23 @@ public abstract class AudioConfigComposables {
                 ActionConfig config = (ActionConfig) iterator.next();
                 // The flags 224646 and 450 describe the slot arguments passed to row. They must be
                 // kept in step if slots are added or removed.
-                ListRows.row(ComposableLambda2.create(-124982111, (Function2<ComposeContext, Integer, UnitValue>) (rowComposer, rowChanged) -> ConfigSubtitle(config, rowComposer, rowChanged), restartComposer),
+                ListRows.row(ComposableLambdaKt.rememberComposableLambda(-124982111, true, (Function2<Composer, Integer, Unit>) (rowComposer, rowChanged) -> ConfigSubtitle(config, rowComposer, rowChanged), restartComposer, 0),
                         null,
-                        ComposableLambda2.create(-2120284833, (Function2<ComposeContext, Integer, UnitValue>) (rowComposer, rowChanged) -> ConfigSelectedIcon(config, rowComposer, rowChanged),
-                        restartComposer),
-                        ComposableLambda2.create(-970452546, (Function2<ComposeContext, Integer, UnitValue>) (rowComposer, rowChanged) -> ConfigDetails(config, rowComposer, rowChanged), restartComposer),
-                        ComposableLambda2.create(179379741, (Function2<ComposeContext, Integer, UnitValue>) (rowComposer, rowChanged) -> ConfigToggle(isExpanded, config, rowComposer, rowChanged),
-                        restartComposer),
-                        ComposableLambda2.create(1329212028,
-                        (Function2<ComposeContext, Integer, UnitValue>) (rowComposer, rowChanged) -> ConfigActions(launchIntent, config, host, taskScope, rowComposer, rowChanged),
-                        restartComposer), null, 0.0F, 0.0F, restartComposer, 224646, 450);
+                        ComposableLambdaKt.rememberComposableLambda(-2120284833, true, (Function2<Composer, Integer, Unit>) (rowComposer, rowChanged) -> ConfigSelectedIcon(config, rowComposer, rowChanged),
+                        restartComposer, 0),
+                        ComposableLambdaKt.rememberComposableLambda(-970452546, true, (Function2<Composer, Integer, Unit>) (rowComposer, rowChanged) -> ConfigDetails(config, rowComposer, rowChanged), restartComposer, 0),
+                        ComposableLambdaKt.rememberComposableLambda(179379741, true, (Function2<Composer, Integer, Unit>) (rowComposer, rowChanged) -> ConfigToggle(isExpanded, config, rowComposer, rowChanged),
+                        restartComposer, 0),
+                        ComposableLambdaKt.rememberComposableLambda(1329212028, true,
+                        (Function2<Composer, Integer, Unit>) (rowComposer, rowChanged) -> ConfigActions(launchIntent, config, host, taskScope, rowComposer, rowChanged),
+                        restartComposer, 0), null, 0.0F, 0.0F, restartComposer, 224646, 450);
             }
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         if ((restartScope = impl.endRestartGroup()) != null) {
-            restartScope.block = (Function2<ComposeContext, Integer, UnitValue>) (nextComposer, force) -> ConfigListRecomposed(isExpanded, configsList, launchIntent, changed, nextComposer, force);
+            restartScope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, force) -> ConfigListRecomposed(isExpanded, configsList, launchIntent, changed, nextComposer, force));
             return;
         }
     }
@@ -520,9 +535,9 @@ public abstract class AudioConfigComposables {
      * Sends a retry intent through the state's dispatch function. It is used as the section
      * title's click handler.
      */
-    public static final UnitValue dispatchRetry(HandlerSpec state) {
+    public static final Unit dispatchRetry(HandlerSpec state) {
         state.getDispatch().invoke(RetryIntent.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -538,51 +553,51 @@ public abstract class AudioConfigComposables {
      * indicator, and a success state shows the input and output sections. Only bit 0 and slot 0
      * ("changed" bit 0x10) are looked at; 16 means skip.
      */
-    public static final UnitValue AudioStateContent(ContentPadding padding, HandlerSpec state, HandlerSpec targetState, ComposeContext composer, int changed) {
+    public static final Unit AudioStateContent(PaddingValues padding, HandlerSpec state, HandlerSpec targetState, Composer composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) composer).shouldExecute(changed & 1, shouldRun)) {
-            ModifierCompanion plain;
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
+            Modifier plain;
             // The scaffold padding is applied first, then full width, then 24 on every side. The
             // padding therefore adds to the scaffold insets rather than replacing them.
-            Modifier2 columnModifier = Padding.all(Padding.withValues(plain = ModifierCompanion.INSTANCE, padding).then(SizeModifiers.fillMaxWidth), 24.0F);
-            Spacing spacing = Arrangements.spacedBy(24.0F);
-            HorizontalAlign start = Alignments.START;
+            Modifier columnModifier = Padding.all(Padding.withValues(plain = Modifier.Companion, padding).then(SizeModifiers.fillMaxWidth), 24.0F);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(24.0F);
+            Alignment.Horizontal start = Alignments.START;
             int policyFlags = 6;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(spacing, start, impl, policyFlags);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap locals = impl.currentLocals();
-            Modifier2 materialized = ComposedModifiers.materialize(impl, columnModifier);
+            MeasurePolicy columnPolicy = ColumnMeasureFactory.columnPolicy(spacing, start, impl, policyFlags);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierFactory.composeModifier(impl, columnModifier);
             UiNode.companion.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = ComposeNodeFactories.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            NodeUpdater.set(impl, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeNodeFactories.setLocals;
-            NodeUpdater.set(impl, locals, setLocals);
+            Function2 setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+            Updater.set(impl, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeNodeFactories.SetCompositionContext;
+            Updater.set(impl, locals, setLocals);
             Integer hashValue = hashCode;
-            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            NodeUpdater.set((ComposeContext) impl, (Object) hashValue, setKeyHash);
+            Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            Updater.set((Composer) impl, (Object) hashValue, setKeyHash);
             Function1 onReconcile = ComposeNodeFactories.onReconcile;
-            NodeUpdater.runUpdate(impl, onReconcile);
-            Function2 setModifier = ComposeNodeFactories.setModifier;
-            NodeUpdater.set(impl, materialized, setModifier);
+            Updater.runUpdate(impl, onReconcile);
+            Function2 setModifier = ComposeNodeFactories.SetModifier;
+            Updater.set(impl, materialized, setModifier);
             // The checks are made in this order. Any state that is not an error, loading or
             // success state reaches the throw.
-            if (state instanceof ErrorState) {
+            if (state instanceof ConfigsErrorState) {
                 impl.startReplaceGroup(-1628139240);
-                Texts.text(StringResources.resolve((StringResourceId) CommonStrings.stateErrorText.getValue(), impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextStyles.MaterialText(StringResources.resolve((StringResource) CommonStrings.stateErrorText.getValue(), impl, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, impl, 0, 0, 262142);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else if (state instanceof LoadingState) {
                 impl.startReplaceGroup(-1628020386);
                 LoadingIndicators.indicator(null, 0, impl, 1);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 if (!(state instanceof SuccessState)) {
                     throw NoBranchErrors.create(-1437993861, impl, false);
@@ -591,55 +606,55 @@ public abstract class AudioConfigComposables {
                 // Wide windows show input and output side by side, others stack them.
                 if (WindowSizes.isAtLeast(WindowWidth.XLarge, impl)) {
                     impl.startReplaceGroup(-1627863960);
-                    RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(48.0F), Alignments.TOP, impl, policyFlags);
-                    int rowHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalValueMap rowLocals = impl.currentLocals();
-                    Modifier2 rowModifier = ComposedModifiers.materialize(impl, plain);
+                    MeasurePolicy rowPolicy = RowMeasureFactory.rowPolicy(Arrangements.spacedBy(48.0F), Alignments.TOP, impl, policyFlags);
+                    int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierFactory.composeModifier(impl, plain);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, rowPolicy, setMeasurePolicy);
-                    NodeUpdater.set(impl, rowLocals, setLocals);
-                    KeyHashUpdater.update(rowHash, impl, setKeyHash, impl, onReconcile);
-                    NodeUpdater.set(impl, rowModifier, setModifier);
+                    Updater.set(impl, rowPolicy, setMeasurePolicy);
+                    Updater.set(impl, rowLocals, setLocals);
+                    ChangedFlags.updateCompoundHash(rowHash, impl, setKeyHash, impl, onReconcile);
+                    Updater.set(impl, rowModifier, setModifier);
                     WeightedFlag inputWeight = new WeightedFlag(1.0F, false);
                     List breakpoints = WindowBreakpoints.VALUES;
                     // Each section is limited to a maximum width of 960, and fill = false lets it
                     // be narrower. The mask 11 marks the other size bounds as unset.
-                    Modifier2 inputModifier = SizeModifiers.sizeIn(inputWeight, 0.0F, 0.0F, 960.0F, 0.0F, 11);
+                    Modifier inputModifier = SizeModifiers.sizeIn(inputWeight, 0.0F, 0.0F, 960.0F, 0.0F, 11);
                     AudioDirection input = AudioDirection.Input;
                     SuccessState successState = (SuccessState) state;
                     // The flag 6 tells the section that its direction argument is a static
                     // constant, so it is never compared. The defaults value 0 means the modifier
                     // is given.
                     AudioDeviceSection(input, successState, successState.intentLauncher, inputModifier, impl, 6, 0);
-                    Modifier2 outputModifier = SizeModifiers.sizeIn(new WeightedFlag(1.0F, false), 0.0F, 0.0F, 960.0F, 0.0F, 11);
+                    Modifier outputModifier = SizeModifiers.sizeIn(new WeightedFlag(1.0F, false), 0.0F, 0.0F, 960.0F, 0.0F, 11);
                     AudioDeviceSection(AudioDirection.Output, successState, successState.intentLauncher, outputModifier, impl, 6, 0);
-                    impl.endGroup(true);
-                    impl.endGroup(false);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-1627185184);
                     List breakpoints = WindowBreakpoints.VALUES;
                     // In the stacked layout, the cap of 960 applies to the whole column rather
                     // than to each section.
-                    Modifier2 stackModifier = SizeModifiers.sizeIn(plain, 0.0F, 0.0F, 960.0F, 0.0F, 11);
-                    ColumnPolicy stackPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(48.0F), start, impl, policyFlags);
-                    int stackHash = Long.hashCode(impl.compoundKeyHash);
-                    LocalValueMap stackLocals = impl.currentLocals();
-                    Modifier2 stackMaterialized = ComposedModifiers.materialize(impl, stackModifier);
+                    Modifier stackModifier = SizeModifiers.sizeIn(plain, 0.0F, 0.0F, 960.0F, 0.0F, 11);
+                    MeasurePolicy stackPolicy = ColumnMeasureFactory.columnPolicy(Arrangements.spacedBy(48.0F), start, impl, policyFlags);
+                    int stackHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    CompositionLocalMap stackLocals = impl.getCurrentCompositionLocalMap();
+                    Modifier stackMaterialized = ComposedModifierFactory.composeModifier(impl, stackModifier);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(nodeFactory);
                     } else {
                         impl.useNode();
                     }
-                    NodeUpdater.set(impl, stackPolicy, setMeasurePolicy);
-                    NodeUpdater.set(impl, stackLocals, setLocals);
-                    KeyHashUpdater.update(stackHash, impl, setKeyHash, impl, onReconcile);
-                    NodeUpdater.set(impl, stackMaterialized, setModifier);
+                    Updater.set(impl, stackPolicy, setMeasurePolicy);
+                    Updater.set(impl, stackLocals, setLocals);
+                    ChangedFlags.updateCompoundHash(stackHash, impl, setKeyHash, impl, onReconcile);
+                    Updater.set(impl, stackMaterialized, setModifier);
                     WeightedFlag inputWeight = new WeightedFlag(1.0F, false);
                     AudioDirection input = AudioDirection.Input;
                     SuccessState successState = (SuccessState) state;
@@ -648,29 +663,29 @@ public abstract class AudioConfigComposables {
                     AudioDeviceSection(input, successState, successState.intentLauncher, inputWeight, impl, 6, 0);
                     WeightedFlag outputWeight = new WeightedFlag(1.0F, false);
                     AudioDeviceSection(AudioDirection.Output, successState, successState.intentLauncher, outputWeight, impl, 6, 0);
-                    impl.endGroup(true);
-                    impl.endGroup(false);
+                    impl.endNode();
+                    impl.endReplaceGroup();
                 }
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Crossfades between states, keyed by their value. Only the padding's slot is compared here;
      * the state goes to the crossfade unchecked.
      */
-    public static final UnitValue AudioConfigScaffold(HandlerSpec state, ContentPadding padding, ComposeContext composer, int changed) {
+    public static final Unit AudioConfigScaffold(HandlerSpec state, PaddingValues padding, Composer composer, int changed) {
         if ((changed & 6) == 0) {
-            changed |= ((ComposeContextImpl) composer).changed(padding) ? 4 : 2;
+            changed |= ((Composer) composer).changed(padding) ? 4 : 2;
         }
         boolean shouldRun = (changed & 0x13) != 18;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) composer).shouldExecute(changed & 1, shouldRun)) {
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
             Object keySelector;
             // The key selector has no dependencies, so it is remembered once and never rebuilt.
             if ((keySelector = impl.rememberedValue()) == ComposerEmpty.EMPTY) {
@@ -679,13 +694,13 @@ public abstract class AudioConfigComposables {
             // The flags 196656 and 28 describe which of the crossfade's arguments are given. They
             // must change together with the argument list.
             StateCrossfade.animate(state, (Function1) keySelector, null, null, null,
-                    ComposableLambda2.create(962246633,
-                    (Function3<HandlerSpec, ComposeContext, Integer, UnitValue>) (targetState, contentComposer, contentChanged) -> AudioStateContent(padding, state, targetState, contentComposer,
-                    contentChanged), impl), impl, 196656, 28);
+                    ComposableLambdaKt.rememberComposableLambda(962246633, true,
+                    (Function3<HandlerSpec, Composer, Integer, Unit>) (targetState, contentComposer, contentChanged) -> AudioStateContent(padding, state, targetState, contentComposer,
+                    contentChanged), impl, 0), impl, 196656, 28);
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -693,122 +708,122 @@ public abstract class AudioConfigComposables {
      * says "unchanged". ChangedFlags.update converts the stored mask for the restarted call. force
      * itself is not used.
      */
-    public static final UnitValue AudioConfigsSectionRecomposed(HandlerSpec state, Modifier2 modifier, int changed, int defaults, ComposeContext composer, int force) {
-        AudioConfigsSection(state, modifier, composer, ChangedFlags.update(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+    public static final Unit AudioConfigsSectionRecomposed(HandlerSpec state, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+        AudioConfigsSection(state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Sends the header action intent, triggered by the icon shown when the default item is
      * visible.
      */
-    public static final UnitValue dispatchHeaderAction(Function1 intentLauncher) {
+    public static final Unit dispatchHeaderAction(Function1 intentLauncher) {
         intentLauncher.invoke(HeaderActionIntent.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The header action's icon button. Its click handler is rebuilt only when the launcher
      * changes.
      */
-    public static final UnitValue HeaderActionButton(Function1 intentLauncher, ComposeContext composer, int changed) {
+    public static final Unit HeaderActionButton(Function1 intentLauncher, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) composer).shouldExecute(changed & 1, shouldRun)) {
-            VectorIcon icon = HeaderActionIcon.get();
-            String label = StringResources.resolve((StringResourceId) ActionStrings.headerActionText.getValue(), impl, 0);
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
+            ImageVector icon = HeaderActionIcon.get();
+            String label = StringResources.resolve((StringResource) ActionStrings.headerActionText.getValue(), impl, 0);
             boolean launcherChanged = impl.changed(intentLauncher);
             Object onClick = impl.rememberedValue();
             if (launcherChanged || onClick == ComposerEmpty.EMPTY) {
-                impl.updateRememberedValue(onClick = (Function0<UnitValue>) () -> dispatchHeaderAction(intentLauncher));
+                impl.updateRememberedValue(onClick = (Function0<Unit>) () -> dispatchHeaderAction(intentLauncher));
             }
             IconButtons.iconButton(icon, label, (Function0) onClick, null, false, impl, 0, 24);
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sends an add request for the given direction.
      */
-    public static final UnitValue dispatchAdd(Function1 intentLauncher, AudioDirection direction) {
+    public static final Unit dispatchAdd(Function1 intentLauncher, AudioDirection direction) {
         intentLauncher.invoke(new AddConfigIntent(direction));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The scrollable body of a device card. It shows a "none found" text, a grouped list or a
      * plain list, depending on the config state. Only the scroll position's slot is compared.
      */
-    public static final UnitValue AudioConfigContent(AudioConfigsState configState, AudioDirection direction, SuccessState successState, Function1 intentLauncher, ScrollContainerScope containerScope, ScrollPosition scrollPosition, ComposeContext composer, int changed) {
+    public static final Unit AudioConfigContent(AudioConfigsState configState, AudioDirection direction, SuccessState successState, Function1 intentLauncher, ScrollContainerScope containerScope, ScrollState scrollPosition, Composer composer, int changed) {
         if ((changed & 0x30) == 0) {
-            changed |= ((ComposeContextImpl) composer).changed(scrollPosition) ? 32 : 16;
+            changed |= ((Composer) composer).changed(scrollPosition) ? 32 : 16;
         }
         boolean shouldRun = (changed & 0x91) != 144;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) composer).shouldExecute(changed & 1, shouldRun)) {
-            ModifierCompanion plain;
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
+            Modifier plain;
             // Vertical scrolling is applied before the padding, so the 16 top and bottom padding
             // scrolls together with the content.
-            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(ContainerModifiers.container(plain = ModifierCompanion.INSTANCE), scrollPosition, true);
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(ContainerModifiers.container(plain = Modifier.Companion), scrollPosition, true);
             float padding = 16.0F;
-            Modifier2 columnModifier = Padding.symmetric(scrollModifier, 0.0F, padding, 1);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+            Modifier columnModifier = Padding.symmetric(scrollModifier, 0.0F, padding, 1);
+            MeasurePolicy columnPolicy = ColumnMeasureFactory.columnPolicy(Arrangements.TOP, Alignments.START, impl, 0);
             int nestedChanged = 0;
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap locals = impl.currentLocals();
-            Modifier2 materialized = ComposedModifiers.materialize(impl, columnModifier);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierFactory.composeModifier(impl, columnModifier);
             UiNode.companion.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = ComposeNodeFactories.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdater.set(impl, locals, ComposeNodeFactories.setLocals);
-            NodeUpdater.set((ComposeContext) impl, (Object) Integer.valueOf(hashCode), ComposeNodeFactories.setCompositeKeyHash);
-            NodeUpdater.runUpdate(impl, ComposeNodeFactories.onReconcile);
-            NodeUpdater.set(impl, materialized, ComposeNodeFactories.setModifier);
+            Updater.set(impl, columnPolicy, ComposeNodeFactories.SetMeasurePolicy);
+            Updater.set(impl, locals, ComposeNodeFactories.SetCompositionContext);
+            Updater.set((Composer) impl, (Object) Integer.valueOf(hashCode), ComposeNodeFactories.SetCompositeKeyHash);
+            Updater.runUpdate(impl, ComposeNodeFactories.onReconcile);
+            Updater.set(impl, materialized, ComposeNodeFactories.SetModifier);
             // An empty state is matched by equality with its singleton. Grouped and plain states
             // are matched by type. Anything else reaches the throw.
             if (Equality.areEqual(configState, EmptyConfigs.INSTANCE)) {
                 impl.startReplaceGroup(95474463);
                 // The flag 54 marks both the text and its modifier as static.
-                Texts.text("Found no audio config", Padding.symmetric(plain, padding, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextStyles.MaterialText("Found no audio config", Padding.symmetric(plain, padding, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, impl, 54, 0, 262140);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else if (configState instanceof GroupedConfigs) {
                 impl.startReplaceGroup(95626797);
                 // A changed mask of 0 makes ConfigItems compare every argument itself.
                 ConfigItems((GroupedConfigs) configState, direction, successState.isExpanded, intentLauncher, impl, 0);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 if (!(configState instanceof PlainConfigs)) {
                     throw NoBranchErrors.create(1804193049, impl, false);
                 }
                 impl.startReplaceGroup(95932023);
                 ConfigList(successState.isExpanded, ((PlainConfigs) configState).configs, intentLauncher, impl, nestedChanged);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Fills a device card with a scroll container that starts at the saved scroll position for
      * this direction.
      */
-    public static final UnitValue DeviceSectionCardContent(SuccessState successState, AudioDirection direction, AudioConfigsState configs, Function1 intentLauncher, ColumnContentScope cardScope, ComposeContext composer, int changed) {
+    public static final Unit DeviceSectionCardContent(SuccessState successState, AudioDirection direction, AudioConfigsState configs, Function1 intentLauncher, ColumnScope cardScope, Composer composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) composer).shouldExecute(changed & 1, shouldRun)) {
-            Modifier2 listModifier = ModifierCompanion.INSTANCE.then(SizeModifiers.fillMaxSize);
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
+            Modifier listModifier = Modifier.Companion.then(SizeModifiers.fillMaxSize);
             Integer savedPosition;
             int initialPosition;
             // With no saved entry for the direction, the list starts at position 0.
@@ -817,228 +832,228 @@ public abstract class AudioConfigComposables {
             } else {
                 initialPosition = 0;
             }
-            ScrollContainers.show(listModifier, initialPosition, (ScrollPosition) null,
-                    (Function4) ComposableLambda2.create(1673522136,
-                    (Function4<ScrollContainerScope, ScrollPosition, ComposeContext, Integer, UnitValue>) (containerScope, scrollPosition, contentComposer, contentChanged) -> AudioConfigContent(configs, direction, successState,
-                    intentLauncher, containerScope, scrollPosition, contentComposer, contentChanged), impl), (ComposeContext) impl, 3078, 4);
+            ScrollContainers.show(listModifier, initialPosition, (ScrollState) null,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(1673522136, true,
+                    (Function4<ScrollContainerScope, ScrollState, Composer, Integer, Unit>) (containerScope, scrollPosition, contentComposer, contentChanged) -> AudioConfigContent(configs, direction, successState,
+                    intentLauncher, containerScope, scrollPosition, contentComposer, contentChanged), impl, 0), (Composer) impl, 3078, 4);
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for AudioDeviceSection. It forces a run through bit 0; force is not used.
      */
-    public static final UnitValue AudioDeviceSectionRecomposed(AudioDirection direction, SuccessState successState, Function1 intentLauncher, Modifier2 modifier, int changed, int defaults, ComposeContext composer, int force) {
-        AudioDeviceSection(direction, successState, intentLauncher, modifier, composer, ChangedFlags.update(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+    public static final Unit AudioDeviceSectionRecomposed(AudioDirection direction, SuccessState successState, Function1 intentLauncher, Modifier modifier, int changed, int defaults, Composer composer, int force) {
+        AudioDeviceSection(direction, successState, intentLauncher, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for ConfigItems. It forces a run through bit 0; force is not used.
      */
-    public static final UnitValue ConfigItemsRecomposed(GroupedConfigs configState, AudioDirection direction, boolean isExpanded, Function1 launchIntent, int changed, ComposeContext composer, int force) {
-        ConfigItems(configState, direction, isExpanded, launchIntent, composer, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+    public static final Unit ConfigItemsRecomposed(GroupedConfigs configState, AudioDirection direction, boolean isExpanded, Function1 launchIntent, int changed, Composer composer, int force) {
+        ConfigItems(configState, direction, isExpanded, launchIntent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for DeviceStatusMessage. It forces a run through bit 0; force is not used.
      */
-    public static final UnitValue DeviceStatusMessageRecomposed(AudioDirection direction, DeviceStatus status, int changed, ComposeContext composer, int force) {
-        DeviceStatusMessage(direction, status, composer, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+    public static final Unit DeviceStatusMessageRecomposed(AudioDirection direction, ConfigStatus status, int changed, Composer composer, int force) {
+        DeviceStatusMessage(direction, status, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws a title in the title weight, with an optional message under it. The column is indented
      * 56 at the start and 16 at the top.
      */
-    public static final UnitValue LabeledText(String title, String message, ComposeContext composer, int changed) {
+    public static final Unit LabeledText(String title, String message, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) composer).shouldExecute(changed & 1, shouldRun)) {
-            Modifier2 columnModifier = Padding.sides(ModifierCompanion.INSTANCE, 56.0F, 16.0F, 0.0F, 0.0F, 12);
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap locals = impl.currentLocals();
-            Modifier2 materialized = ComposedModifiers.materialize(impl, columnModifier);
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
+            Modifier columnModifier = Padding.sides(Modifier.Companion, 56.0F, 16.0F, 0.0F, 0.0F, 12);
+            MeasurePolicy columnPolicy = ColumnMeasureFactory.columnPolicy(Arrangements.TOP, Alignments.START, impl, 0);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierFactory.composeModifier(impl, columnModifier);
             UiNode.companion.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = ComposeNodeFactories.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, columnPolicy, ComposeNodeFactories.setMeasurePolicy);
-            NodeUpdater.set(impl, locals, ComposeNodeFactories.setLocals);
-            NodeUpdater.set((ComposeContext) impl, (Object) Integer.valueOf(hashCode), ComposeNodeFactories.setCompositeKeyHash);
-            NodeUpdater.runUpdate(impl, ComposeNodeFactories.onReconcile);
-            NodeUpdater.set(impl, materialized, ComposeNodeFactories.setModifier);
+            Updater.set(impl, columnPolicy, ComposeNodeFactories.SetMeasurePolicy);
+            Updater.set(impl, locals, ComposeNodeFactories.SetCompositionContext);
+            Updater.set((Composer) impl, (Object) Integer.valueOf(hashCode), ComposeNodeFactories.SetCompositeKeyHash);
+            Updater.runUpdate(impl, ComposeNodeFactories.onReconcile);
+            Updater.set(impl, materialized, ComposeNodeFactories.SetModifier);
             // The flag 1572864 marks the font weight argument as static.
-            Texts.text(title, null, 0L, 0L, null, FontWeights.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 1572864, 0,
+            TextStyles.MaterialText(title, null, 0L, 0L, null, FontWeights.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 1572864, 0,
                     262078);
             // A null message produces only an empty group, so the text below the title disappears
             // without moving the title.
             if (message != null) {
                 impl.startReplaceGroup(-881848090);
-                Texts.text(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0,
+                TextStyles.MaterialText(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0,
                         262142);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-881814455);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
-            impl.endGroup(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry for DialogWithMessage. The mask is passed third and defaults last, matching
      * that function's parameter order.
      */
-    public static final UnitValue DialogWithMessageRecomposed(String title, String message, int changed, int defaults, ComposeContext composer, int force) {
-        DialogWithMessage(title, message, ChangedFlags.update(changed | 1), composer, defaults);
-        return UnitValue.INSTANCE;
+    public static final Unit DialogWithMessageRecomposed(String title, String message, int changed, int defaults, Composer composer, int force) {
+        DialogWithMessage(title, message, RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows the config name alone. It is used inside the archived subtitle.
      */
-    public static final UnitValue ConfigName(ActionConfig config, ComposeContext composer, int changed) {
+    public static final Unit ConfigName(ActionConfig config, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) composer).shouldExecute(changed & 1, shouldRun)) {
-            Texts.text(config.config.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0,
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
+            TextStyles.MaterialText(config.config.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0,
                     262142);
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue ConfigSubtitle(ActionConfig config, ComposeContext composer, int changed) {
+    public static final Unit ConfigSubtitle(ActionConfig config, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) composer).shouldExecute(changed & 1, shouldRun)) {
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
             // An archived config shows its name through the progress indicator wrapper. Other
             // configs show the plain name text.
             if (config.config.isArchived()) {
                 impl.startReplaceGroup(394618714);
-                ProgressIndicators.show(null,
-                        ComposableLambda2.create(-1145908618, (Function2<ComposeContext, Integer, UnitValue>) (nameComposer, nameChanged) -> ConfigName(config, nameComposer, nameChanged), impl),
+                DimmedContents.show(null,
+                        ComposableLambdaKt.rememberComposableLambda(-1145908618, true, (Function2<Composer, Integer, Unit>) (nameComposer, nameChanged) -> ConfigName(config, nameComposer, nameChanged), impl, 0),
                         48, impl, 1);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(394694509);
-                Texts.text(config.config.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0,
+                TextStyles.MaterialText(config.config.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0,
                         262142);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * A selected config shows the default-render marker. Other configs show an empty group in the
      * same slot.
      */
-    public static final UnitValue ConfigSelectedIcon(ActionConfig config, ComposeContext composer, int changed) {
+    public static final Unit ConfigSelectedIcon(ActionConfig config, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) composer).shouldExecute(changed & 1, shouldRun)) {
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
             if (config.isSelected) {
                 impl.startReplaceGroup(678597959);
-                SurfaceTextLayout.layout(AudioPreviews.previewDefaultRender, null, null, AudioPreviews.previewHeadsetSetup, impl, 3078, 6);
-                impl.endGroup(false);
+                SurfaceTextLayout.layout(AudioConfigSingletons.previewDefaultRender, null, null, AudioConfigSingletons.previewHeadsetSetup, impl, 3078, 6);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(678717123);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows the config details together with its count.
      */
-    public static final UnitValue ConfigDetails(ActionConfig config, ComposeContext composer, int changed) {
+    public static final Unit ConfigDetails(ActionConfig config, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) composer).shouldExecute(changed & 1, shouldRun)) {
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
             PageRowsUi.PageRow(config.details, null, Integer.valueOf(config.count), impl, 0, 2);
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows the details in expanded or collapsed form, following isExpanded.
      */
-    public static final UnitValue ConfigToggle(boolean isExpanded, ActionConfig config, ComposeContext composer, int changed) {
+    public static final Unit ConfigToggle(boolean isExpanded, ActionConfig config, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) composer).shouldExecute(changed & 1, shouldRun)) {
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
             ExpandableDetails.details(isExpanded, config.details, null, impl, 0, 4);
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue dispatchEdit(Function1 launchIntent, ActionConfig config) {
+    public static final Unit dispatchEdit(Function1 launchIntent, ActionConfig config) {
         launchIntent.invoke(new EditConfigIntent(config));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Opens the row's overflow menu.
      */
-    public static final UnitValue openMenu(ValueSetter2 menuState) {
+    public static final Unit openMenu(MutableState menuState) {
         menuState.setValue(Boolean.TRUE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Closes the row's overflow menu.
      */
-    public static final UnitValue closeMenu(ValueSetter2 menuState) {
+    public static final Unit closeMenu(MutableState menuState) {
         menuState.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The menu is closed before the intent is sent, so it does not stay open while the selection
      * is handled.
      */
-    public static final UnitValue selectConfig(Function1 launchIntent, ActionConfig config, ValueSetter2 menuState) {
+    public static final Unit selectConfig(Function1 launchIntent, ActionConfig config, MutableState menuState) {
         menuState.setValue(Boolean.FALSE);
         launchIntent.invoke(new SelectConfigIntent(config));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows a checked circle for the selected config and an empty circle otherwise. Each vector is
      * built on first use and kept in a static field.
      */
-    public static final UnitValue SelectionIcon(ActionConfig config, ComposeContext composer, int changed) {
+    public static final Unit SelectionIcon(ActionConfig config, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) composer).shouldExecute(changed & 1, shouldRun)) {
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
             if (config.isSelected) {
                 impl.startReplaceGroup(-860154759);
                 // The vector is built on first use and cached afterwards.
-                VectorIcon icon;
+                ImageVector icon;
                 if ((icon = CheckCircleVector.cached) == null) {
                     // The icon is 24 by 24 units on screen, drawn from a 960 by 960 viewport. Path
                     // coordinates are therefore in 0–960 units.
@@ -1090,10 +1105,10 @@ public abstract class AudioConfigComposables {
                     CheckCircleVector.cached = icon = builder.build();
                 }
                 IconViews.icon(0, 14, 0L, icon, impl, null, null);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-860078530);
-                VectorIcon icon;
+                ImageVector icon;
                 if ((icon = CircleVector.cached) == null) {
                     // This icon's viewport is also 24 by 24, so its path coordinates map one to
                     // one onto the icon size.
@@ -1119,69 +1134,69 @@ public abstract class AudioConfigComposables {
                     CircleVector.cached = icon = builder.build();
                 }
                 IconViews.icon(0, 14, 0L, icon, impl, null, null);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Closes the menu, then sends a duplicate intent for the config.
      */
-    public static final UnitValue duplicateConfig(Function1 launchIntent, ActionConfig config, ValueSetter2 menuState) {
+    public static final Unit duplicateConfig(Function1 launchIntent, ActionConfig config, MutableState menuState) {
         menuState.setValue(Boolean.FALSE);
         launchIntent.invoke(new DuplicateConfigIntent(config));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sends the opposite of the config's current archived flag. An archived config is restored and
      * any other config is archived.
      */
-    public static final UnitValue toggleArchive(Function1 launchIntent, ActionConfig config, ValueSetter2 menuState) {
+    public static final Unit toggleArchive(Function1 launchIntent, ActionConfig config, MutableState menuState) {
         menuState.setValue(Boolean.FALSE);
         launchIntent.invoke(new ArchiveConfigIntent(config, !config.config.isArchived()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The label follows the same archived flag as toggleArchive, so the text always names the
      * action that will happen.
      */
-    public static final UnitValue ArchiveLabel(ActionConfig config, ComposeContext composer, int changed) {
+    public static final Unit ArchiveLabel(ActionConfig config, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) composer).shouldExecute(changed & 1, shouldRun)) {
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
             if (config.config.isArchived()) {
                 impl.startReplaceGroup(-160110061);
-                Texts.text("Restore", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6,
+                TextStyles.MaterialText("Restore", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6,
                         0, 262142);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-160047565);
-                Texts.text("Archive", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6,
+                TextStyles.MaterialText("Archive", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 6,
                         0, 262142);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Uses the same archived test as the label. Each of the two icons is built once and cached in
      * a static field.
      */
-    public static final UnitValue ArchiveActionIcon(ActionConfig config, ComposeContext composer, int changed) {
+    public static final Unit ArchiveActionIcon(ActionConfig config, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) composer).shouldExecute(changed & 1, shouldRun)) {
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
             if (config.config.isArchived()) {
                 impl.startReplaceGroup(-323931133);
-                VectorIcon icon;
+                ImageVector icon;
                 if ((icon = UnarchiveVector.cached) == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Unarchive", 24.0F, 24.0F, 960.0F, 960.0F, false, 224);
                     int defaultColor = IconColors.defaultColor;
@@ -1238,10 +1253,10 @@ public abstract class AudioConfigComposables {
                     UnarchiveVector.cached = icon = builder.build();
                 }
                 IconViews.icon(0, 14, 0L, icon, impl, null, null);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-323856795);
-                VectorIcon icon;
+                ImageVector icon;
                 if ((icon = ArchiveVector.cached) == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Archive", 24.0F, 24.0F, 960.0F, 960.0F, false, 224);
                     int defaultColor = IconColors.defaultColor;
@@ -1298,32 +1313,32 @@ public abstract class AudioConfigComposables {
                     ArchiveVector.cached = icon = builder.build();
                 }
                 IconViews.icon(0, 14, 0L, icon, impl, null, null);
-                impl.endGroup(false);
+                impl.endReplaceGroup();
             }
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Closes the menu before starting the removal job in the row's task scope. The job receives
      * the confirmation host along with the intent launcher and the config.
      */
-    public static final UnitValue removeConfig(ConfirmationHost host, TaskScope taskScope, ActionConfig config, Function1 launchIntent, ValueSetter2 menuState) {
+    public static final Unit removeConfig(ConfirmationHost host, TaskScope taskScope, ActionConfig config, Function1 launchIntent, MutableState menuState) {
         menuState.setValue(Boolean.FALSE);
         Launcher.launch(taskScope, null, 0, new RemoveConfigJob(host, launchIntent, config, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Menu entries for one config: select, duplicate, archive or restore, and remove. Each click
      * handler is remembered and rebuilt only when one of the values it captures reports a change.
      */
-    public static final UnitValue ConfigMenuItems(Function1 launchIntent, ActionConfig config, ConfirmationHost host, TaskScope taskScope, ValueSetter2 menuState, ColumnContentScope menuScope, ComposeContext composer, int changed) {
+    public static final Unit ConfigMenuItems(Function1 launchIntent, ActionConfig config, ConfirmationHost host, TaskScope taskScope, MutableState menuState, ColumnScope menuScope, Composer composer, int changed) {
         boolean shouldRun = (changed & 0x11) != 16;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) composer).shouldExecute(changed & 1, shouldRun)) {
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
             ItemColors selectColors = ItemColorDefaults.colors(impl);
             ItemPadding selectPadding = ItemPaddings.defaults(impl, 5);
             // menuState is not part of this key. It is remembered by the enclosing ConfigActions
@@ -1331,33 +1346,33 @@ public abstract class AudioConfigComposables {
             boolean selectChanged = impl.changed(launchIntent) | impl.changedInstance(config);
             Object onSelect = impl.rememberedValue();
             if (selectChanged || onSelect == ComposerEmpty.EMPTY) {
-                onSelect = (Function0<UnitValue>) () -> selectConfig(launchIntent, config, menuState);
+                onSelect = (Function0<Unit>) () -> selectConfig(launchIntent, config, menuState);
                 impl.updateRememberedValue(onSelect);
             }
-            MenuItems.item((Function0) onSelect, AudioPreviews.selectLabel, selectPadding, null, null,
-                    ComposableLambda2.create(1842174882, (Function2<ComposeContext, Integer, UnitValue>) (iconComposer, iconChanged) -> SelectionIcon(config, iconComposer, iconChanged), impl),
-                    false, selectColors, null, null, AudioPreviews.selectTrailing, impl, 196656, 6, 856);
+            MenuItems.item((Function0) onSelect, AudioConfigSingletons.selectLabel, selectPadding, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1842174882, true, (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> SelectionIcon(config, iconComposer, iconChanged), impl, 0),
+                    false, selectColors, null, null, AudioConfigSingletons.selectTrailing, impl, 196656, 6, 856);
             ItemColors duplicateColors = ItemColorDefaults.colors(impl);
             ItemPadding duplicatePadding = ItemPaddings.defaults(impl, 5);
             boolean duplicateChanged = impl.changed(launchIntent) | impl.changedInstance(config);
             Object onDuplicate = impl.rememberedValue();
             if (duplicateChanged || onDuplicate == ComposerEmpty.EMPTY) {
-                onDuplicate = (Function0<UnitValue>) () -> duplicateConfig(launchIntent, config, menuState);
+                onDuplicate = (Function0<Unit>) () -> duplicateConfig(launchIntent, config, menuState);
                 impl.updateRememberedValue(onDuplicate);
             }
-            MenuItems.item((Function0) onDuplicate, AudioPreviews.duplicateLabel, duplicatePadding, null, null, AudioPreviews.duplicateIcon, false, duplicateColors, null, null, null, impl, 196656, 0, 1880);
+            MenuItems.item((Function0) onDuplicate, AudioConfigSingletons.duplicateLabel, duplicatePadding, null, null, AudioConfigSingletons.duplicateIcon, false, duplicateColors, null, null, null, impl, 196656, 0, 1880);
             ItemColors archiveColors = ItemColorDefaults.colors(impl);
             ItemPadding archivePadding = ItemPaddings.defaults(impl, 5);
             boolean archiveChanged = impl.changed(launchIntent) | impl.changedInstance(config);
             Object onArchive = impl.rememberedValue();
             if (archiveChanged || onArchive == ComposerEmpty.EMPTY) {
-                onArchive = (Function0<UnitValue>) () -> toggleArchive(launchIntent, config, menuState);
+                onArchive = (Function0<Unit>) () -> toggleArchive(launchIntent, config, menuState);
                 impl.updateRememberedValue(onArchive);
             }
             MenuItems.item((Function0) onArchive,
-                    ComposableLambda2.create(1550542550, (Function2<ComposeContext, Integer, UnitValue>) (labelComposer, labelChanged) -> ArchiveLabel(config, labelComposer, labelChanged), impl),
+                    ComposableLambdaKt.rememberComposableLambda(1550542550, true, (Function2<Composer, Integer, Unit>) (labelComposer, labelChanged) -> ArchiveLabel(config, labelComposer, labelChanged), impl, 0),
                     archivePadding, null, null,
-                    ComposableLambda2.create(-1306767398, (Function2<ComposeContext, Integer, UnitValue>) (iconComposer, iconChanged) -> ArchiveActionIcon(config, iconComposer, iconChanged), impl),
+                    ComposableLambdaKt.rememberComposableLambda(-1306767398, true, (Function2<Composer, Integer, Unit>) (iconComposer, iconChanged) -> ArchiveActionIcon(config, iconComposer, iconChanged), impl, 0),
                     false, archiveColors, null, null, null, impl, 196656, 0, 1880);
             ItemColors removeColors = ItemColorDefaults.colors(impl);
             ItemPadding removePadding = ItemPaddings.defaults(impl, 5);
@@ -1366,86 +1381,86 @@ public abstract class AudioConfigComposables {
             boolean removeChanged = impl.changed(host) | impl.changed(taskScope) | impl.changedInstance(config) | impl.changed(launchIntent);
             Object onRemove = impl.rememberedValue();
             if (removeChanged || onRemove == ComposerEmpty.EMPTY) {
-                onRemove = (Function0<UnitValue>) () -> removeConfig(host, taskScope, config, launchIntent, menuState);
+                onRemove = (Function0<Unit>) () -> removeConfig(host, taskScope, config, launchIntent, menuState);
                 impl.updateRememberedValue(onRemove);
             }
-            MenuItems.item((Function0) onRemove, AudioPreviews.removeLabel, removePadding, null, null, AudioPreviews.removeIcon, false, removeColors, null, null, null, impl, 196656, 0, 1880);
+            MenuItems.item((Function0) onRemove, AudioConfigSingletons.removeLabel, removePadding, null, null, AudioConfigSingletons.removeIcon, false, removeColors, null, null, null, impl, 196656, 0, 1880);
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the row actions: an edit button and a "more" button that opens the config menu.
      */
-    public static final UnitValue ConfigActions(Function1 launchIntent, ActionConfig config, ConfirmationHost host, TaskScope taskScope, ComposeContext composer, int changed) {
+    public static final Unit ConfigActions(Function1 launchIntent, ActionConfig config, ConfirmationHost host, TaskScope taskScope, Composer composer, int changed) {
         boolean shouldRun = (changed & 3) != 2;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) composer).shouldExecute(changed & 1, shouldRun)) {
-            ModifierCompanion plain = ModifierCompanion.INSTANCE;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.TOP, impl, 0);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap locals = impl.currentLocals();
-            Modifier2 materialized = ComposedModifiers.materialize(impl, plain);
+        Composer impl;
+        if ((impl = (Composer) composer).shouldExecute(shouldRun, changed & 1)) {
+            Modifier plain = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowMeasureFactory.rowPolicy(Arrangements.START, Alignments.TOP, impl, 0);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierFactory.composeModifier(impl, plain);
             UiNode.companion.getClass();
-            Function0 nodeFactory = ComposeNodeFactories.constructor;
+            Function0 nodeFactory = ComposeNodeFactories.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy;
-            NodeUpdater.set(impl, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeNodeFactories.setLocals;
-            NodeUpdater.set(impl, locals, setLocals);
+            Function2 setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+            Updater.set(impl, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeNodeFactories.SetCompositionContext;
+            Updater.set(impl, locals, setLocals);
             Integer hashValue = hashCode;
-            Function2 setKeyHash = ComposeNodeFactories.setCompositeKeyHash;
-            NodeUpdater.set((ComposeContext) impl, (Object) hashValue, setKeyHash);
+            Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            Updater.set((Composer) impl, (Object) hashValue, setKeyHash);
             Function1 onReconcile = ComposeNodeFactories.onReconcile;
-            NodeUpdater.runUpdate(impl, onReconcile);
-            Function2 setModifier = ComposeNodeFactories.setModifier;
-            NodeUpdater.set(impl, materialized, setModifier);
-            VectorIcon editIcon = EditIcon.get();
+            Updater.runUpdate(impl, onReconcile);
+            Function2 setModifier = ComposeNodeFactories.SetModifier;
+            Updater.set(impl, materialized, setModifier);
+            ImageVector editIcon = EditIcon.get();
             String editLabel = "Edit";
             boolean editChanged = impl.changed(launchIntent) | impl.changedInstance(config);
             Object onEdit = impl.rememberedValue();
             if (editChanged || onEdit == ComposerEmpty.EMPTY) {
-                onEdit = (Function0<UnitValue>) () -> dispatchEdit(launchIntent, config);
+                onEdit = (Function0<Unit>) () -> dispatchEdit(launchIntent, config);
                 impl.updateRememberedValue(onEdit);
             }
             IconButtons.iconButton(editIcon, editLabel, (Function0) onEdit, null, false, impl, 48, 24);
             // The menu sits in its own box, so the dropdown is anchored to the "more" button.
-            LayoutPolicy boxPolicy = BoxMeasurePolicies.create(Alignments.TOP_START, false);
-            int boxHash = Long.hashCode(impl.compoundKeyHash);
-            LocalValueMap boxLocals = impl.currentLocals();
-            Modifier2 boxModifier = ComposedModifiers.materialize(impl, plain);
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.create(Alignments.TOP_START, false);
+            int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierFactory.composeModifier(impl, plain);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            NodeUpdater.set(impl, boxPolicy, setMeasurePolicy);
-            NodeUpdater.set(impl, boxLocals, setLocals);
-            KeyHashUpdater.update(boxHash, impl, setKeyHash, impl, onReconcile);
-            NodeUpdater.set(impl, boxModifier, setModifier);
+            Updater.set(impl, boxPolicy, setMeasurePolicy);
+            Updater.set(impl, boxLocals, setLocals);
+            ChangedFlags.updateCompoundHash(boxHash, impl, setKeyHash, impl, onReconcile);
+            Updater.set(impl, boxModifier, setModifier);
             Object rememberedMenu;
-            EmptyMarker empty;
+            Object empty;
             // The menu's open flag starts as false and uses structural equality. Setting the same
             // value again therefore triggers no recomposition.
             if ((rememberedMenu = impl.rememberedValue()) == (empty = ComposerEmpty.EMPTY)) {
                 rememberedMenu = States.mutable(Boolean.FALSE, EqualityPolicies.STRUCTURAL, impl);
             }
-            ValueSetter2 menuState = (ValueSetter2) rememberedMenu;
-            VectorIcon moreIcon = MoreIcon.get();
-            String moreLabel = StringResources.resolve((StringResourceId) CommonStrings.moreOptionsText.getValue(), impl, 0);
+            MutableState menuState = (MutableState) rememberedMenu;
+            ImageVector moreIcon = MoreIcon.get();
+            String moreLabel = StringResources.resolve((StringResource) CommonStrings.moreOptionsText.getValue(), impl, 0);
             Object onOpen;
             // The open and dismiss handlers capture only menuState. menuState lives as long as the
             // row, so these handlers are remembered once with no keys.
             if ((onOpen = impl.rememberedValue()) == empty) {
-                onOpen = (Function0<UnitValue>) () -> openMenu(menuState);
+                onOpen = (Function0<Unit>) () -> openMenu(menuState);
                 impl.updateRememberedValue(onOpen);
             }
             IconButtons.iconButton(moreIcon, moreLabel, (Function0) onOpen, null, false, impl, 384, 24);
@@ -1454,36 +1469,36 @@ public abstract class AudioConfigComposables {
             boolean expanded = (Boolean) menuState.getValue();
             Object onDismiss;
             if ((onDismiss = impl.rememberedValue()) == empty) {
-                onDismiss = (Function0<UnitValue>) () -> closeMenu(menuState);
+                onDismiss = (Function0<Unit>) () -> closeMenu(menuState);
                 impl.updateRememberedValue(onDismiss);
             }
             DropdownMenus.menu(expanded, (Function0) onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                    ComposableLambda2.create(-1358838963,
-                    (Function3<ColumnContentScope, ComposeContext, Integer, UnitValue>) (menuScope, menuComposer, menuChanged) -> ConfigMenuItems(launchIntent, config, host, taskScope, menuState, menuScope,
-                    menuComposer, menuChanged), impl), impl, 48, 48, 2044);
+                    ComposableLambdaKt.rememberComposableLambda(-1358838963, true,
+                    (Function3<ColumnScope, Composer, Integer, Unit>) (menuScope, menuComposer, menuChanged) -> ConfigMenuItems(launchIntent, config, host, taskScope, menuState, menuScope,
+                    menuComposer, menuChanged), impl, 0), impl, 48, 48, 2044);
             // The two endGroup calls close the menu box and then the row.
-            impl.endGroup(true);
-            impl.endGroup(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitValue ConfigListRecomposed(boolean isExpanded, List configsList, Function1 launchIntent, int changed, ComposeContext composer, int force) {
-        ConfigList(isExpanded, configsList, launchIntent, composer, ChangedFlags.update(changed | 1));
-        return UnitValue.INSTANCE;
+    public static final Unit ConfigListRecomposed(boolean isExpanded, List configsList, Function1 launchIntent, int changed, Composer composer, int force) {
+        ConfigList(isExpanded, configsList, launchIntent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Shows a title and an optional message through LabeledText. Note the parameter order: the
      * changed mask comes before the composer, and defaults comes last.
      */
-    public static final void DialogWithMessage(String title, String message, int changed, ComposeContext composer, int defaults) {
-        ComposeContext restartComposer = ((ComposeContextImpl) composer).startRestartGroup(-1351406049);
+    public static final void DialogWithMessage(String title, String message, int changed, Composer composer, int defaults) {
+        Composer restartComposer = ((Composer) composer).startRestartGroup(-1351406049);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= ((ComposeContextImpl) restartComposer).changed(title) ? 4 : 2;
+            dirty |= ((Composer) restartComposer).changed(title) ? 4 : 2;
         }
         int messageDefault;
         // Bit 1 of defaults marks the message as omitted. It is then treated as "unchanged" and
@@ -1491,27 +1506,27 @@ public abstract class AudioConfigComposables {
         if ((messageDefault = defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= ((ComposeContextImpl) restartComposer).changed(message) ? 32 : 16;
+            dirty |= ((Composer) restartComposer).changed(message) ? 32 : 16;
         }
         boolean shouldRun = (dirty & 0x13) != 18;
-        ComposeContextImpl impl;
-        if ((impl = (ComposeContextImpl) restartComposer).shouldExecute(dirty & 1, shouldRun)) {
+        Composer impl;
+        if ((impl = (Composer) restartComposer).shouldExecute(shouldRun, dirty & 1)) {
             // The null default is applied only when the body runs. The restart block reuses the
             // same message value.
             if (messageDefault != 0) {
                 message = null;
             }
             final String shownMessage = message;
-            ProgressIndicators.show(null,
-                    ComposableLambda2.create(-635158033, (Function2<ComposeContext, Integer, UnitValue>) (textComposer, textChanged) -> LabeledText(title, shownMessage, textComposer, textChanged), restartComposer),
+            DimmedContents.show(null,
+                    ComposableLambdaKt.rememberComposableLambda(-635158033, true, (Function2<Composer, Integer, Unit>) (textComposer, textChanged) -> LabeledText(title, shownMessage, textComposer, textChanged), restartComposer, 0),
                     48, restartComposer, 1);
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         if ((restartScope = impl.endRestartGroup()) != null) {
             final String finalMessage = message;
-            restartScope.block = (Function2<ComposeContext, Integer, UnitValue>) (nextComposer, force) -> DialogWithMessageRecomposed(title, finalMessage, changed, defaults, nextComposer, force);
+            restartScope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, force) -> DialogWithMessageRecomposed(title, finalMessage, changed, defaults, nextComposer, force));
             return;
         }
     }

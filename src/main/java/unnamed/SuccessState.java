@@ -13,6 +13,12 @@ public final class SuccessState implements HandlerSpec {
     public final Map initialScrollPosition;
     public final Function1 eventSink;
     public final SuccessResult state;
+    /** The same values under the names the audio configs' UI reads them. */
+    public final Function1 intentLauncher;
+    public final boolean showDefaultItem;
+    public final Map scrollPositions;
+    /** Whether each config shows the device it finds (always, on the desktop's wide rows). */
+    public final boolean isExpanded = true;
 
     public SuccessState(DeviceConfigs inputConfigs, DeviceConfigs outputConfigs, boolean canShowRefreshAudioDevicesButton, boolean shouldShowUpsells, Map initialScrollPosition, Function1 eventSink) {
         this.inputConfigs = inputConfigs;
@@ -21,6 +27,9 @@ public final class SuccessState implements HandlerSpec {
         this.shouldShowUpsells = shouldShowUpsells;
         this.initialScrollPosition = initialScrollPosition;
         this.eventSink = eventSink;
+        this.intentLauncher = eventSink;
+        this.showDefaultItem = canShowRefreshAudioDevicesButton;
+        this.scrollPositions = initialScrollPosition;
         // state is always a fresh result wrapping the empty value, and it is left out of equals,
         // hashCode and toString.
         SuccessResult result = new SuccessResult(EmptyValue.INSTANCE);

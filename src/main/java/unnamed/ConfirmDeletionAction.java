@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
 
 /**
  * Action that asks to confirm a deletion using the given config; equality and hashing depend only

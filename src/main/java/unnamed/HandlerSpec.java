@@ -9,4 +9,9 @@ public interface HandlerSpec extends ComposeScope {
     Object getValue();
 
     Function1 getTransform();
+
+    /** Where the screen's events go: the transform. */
+    default Function1 getDispatch() {
+        return getTransform();
+    }
 }

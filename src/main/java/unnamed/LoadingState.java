@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import java.util.Objects;
 
 /**
  * Loading screen state carrying only the sink for user events.

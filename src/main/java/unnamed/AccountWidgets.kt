@@ -166,6 +166,8 @@ object AccountStrings {
 object ActionStrings {
     @JvmField val headerActionText: Lazy<StringResource> = appString("refresh_audio_devices")
     @JvmField val loggedOutAction: Lazy<StringResource> = appString("account_cancel_sign_in")
+    /** A connected device's action button (AudioStreamsKt): close the connection. */
+    @JvmField val actionButtonText: Lazy<StringResource> = appString("disconnect")
 }
 
 /** The premium screen's status caption. */

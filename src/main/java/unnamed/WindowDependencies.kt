@@ -27,9 +27,11 @@ class WindowDependencies(appGraph: AppGraph) {
         listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider), KeyedFactory2(null)) + SettingsScreensRegistry.presenters(appGraph) + AudioScreensRegistry.presenters(appGraph) +
             ConnectionDialogPresenterFactory() +
             HomePresenterFactory(appGraph.deviceRegistryProvider, appGraph.settingsEditorProvider, appGraph.networkGraphProvider) +
-            AccountScreensRegistry.presenters(appGraph),
+            AccountScreensRegistry.presenters(appGraph) +
+            AudioStreamsPresenterFactory(appGraph.audioGraphProvider, appGraph.networkGraphProvider, appGraph.deviceRegistryProvider),
         listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory()) + SettingsScreensRegistry.uis() + AudioScreensRegistry.uis() + ConnectionDialogsUiFactory() + HomeUiFactory() +
-            AccountScreensRegistry.uis(),
+            AccountScreensRegistry.uis() +
+            AudioStreamsUiFactory(),
     )
     private val home = SlotHolder(listOf(HomeDestination))
 
@@ -40,4 +42,21 @@ class WindowDependencies(appGraph: AppGraph) {
     @JvmField val sharedProvider: () -> Any? = { null }
     @JvmField val configProvider: () -> Any? = { ClientConfig(scope) }
     @JvmField val dependenciesProvider: () -> Any? = { null }
+
+    init {
+        current = this
+    }
+
+    /** Opens [screen] over the home navigation (the settings from the tray and the home shell); nothing before it is composed. */
+    fun open(screen: DataSource) {
+        val navigator = home.value as? ListState ?: return
+        if (navigator.peek() != screen) navigator.push(screen)
+    }
+
+    companion object {
+        /** The main window's dependencies, the last ones made: the tray and the home shell open screens through them. */
+        @Volatile
+        @JvmStatic
+        var current: WindowDependencies? = null
+    }
 }

@@ -117,9 +117,6 @@ object MoreIcon {
     @JvmStatic fun get(): ImageVector = icon
 }
 
-/** A row or column child's weight. */
-class WeightedFlag(weight: Float, fill: Boolean) : Modifier by LayoutWeights.of(weight, fill)
-
 /** A row child aligned on its own. */
 class AlignSelfModifier(alignment: Alignment.Vertical) : Modifier by alignedInRow(alignment)
 
@@ -320,11 +317,6 @@ object ScrollContainers {
             androidx.compose.foundation.VerticalScrollbar(androidx.compose.foundation.rememberScrollbarAdapter(scroll), Modifier.align(Alignment.CenterEnd))
         }
     }
-}
-
-object ScrollModifiers {
-    @JvmStatic
-    fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
 }
 
 object ContainerModifiers {

@@ -184,8 +184,6 @@ object ColumnFill {
 }
 
 object CompositionLocals {
-    @JvmStatic
-    fun read(locals: androidx.compose.runtime.CompositionLocalMap, local: CompositionLocal<*>): Any? = locals[local]
     @JvmField val LocalUriOpener: CompositionLocal<UriHandler> = LocalUriHandler
 
     /** The value of [local] in a composition's locals. */

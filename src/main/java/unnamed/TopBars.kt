@@ -294,13 +294,6 @@ object Button {
 
 /** An icon button. */
 object IconButtons {
-    /** An icon button with its description (the audio configs' list). */
-    @JvmStatic
-    @Composable
-    fun iconButton(icon: ImageVector, contentDescription: String?, onClick: Function0<*>, modifier: Modifier? = null, enabled: Boolean = true) {
-        androidx.compose.material3.IconButton({ onClick.invoke() }, modifier ?: Modifier, enabled) { androidx.compose.material3.Icon(icon, contentDescription) }
-    }
-
     @JvmStatic
     @Composable
     fun PrimaryButton(icon: ImageVector, contentDescription: String?, onClick: Function0<*>, modifier: Modifier? = null, enabled: Boolean = true) {

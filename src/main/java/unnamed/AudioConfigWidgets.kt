@@ -274,12 +274,6 @@ object TitledSections {
     }
 }
 
-object LoadingIndicators {
-    @JvmStatic
-    @Composable
-    fun indicator(modifier: Modifier?, a: Int) = CircularProgressIndicator(modifier ?: Modifier)
-}
-
 /** Crossfades between states, keyed as the key selector says. */
 object StateCrossfade {
     @OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)

@@ -157,6 +157,11 @@ class SettingsMenuPresenterFactory(private val accountProvider: Function0<*>) : 
 
 /** A small circular progress indicator (the menu's entries while their status loads). */
 object LoadingIndicators {
+    /** A loading screen's indicator (the audio configs). */
+    @JvmStatic
+    @Composable
+    fun indicator(modifier: Modifier?, a: Int) = androidx.compose.material3.CircularProgressIndicator(modifier ?: Modifier)
+
     @JvmStatic
     @Composable
     fun LoadingIndicator(modifier: Modifier?, color: Int, size: Int) =

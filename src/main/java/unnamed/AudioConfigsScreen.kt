@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -15,6 +16,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 
 /** A config as the audio configs screen lists it: the config, its info, whether it is its side's default, how many use it. */
 data class ActionConfig(@JvmField val config: Endpoint, @JvmField val details: Value, @JvmField val isSelected: Boolean, @JvmField val count: Int) {
@@ -98,11 +103,15 @@ object AudioConfigsGrouping {
  * configs (each with the device it finds now), the default of each side; its events set a default,
  * copy, archive, restore, add and delete configs.
  */
-class AudioConfigsPresenter(private val repository: ConfigRepository, private val navigator: ListState) : ComposePresenter() {
+class AudioConfigsPresenter(private val repository: ConfigRepository, private val navigator: ListState, private val sessions: AudioSessions? = null) :
+    ComposePresenter() {
+    internal fun sessionSpecs() = sessionSpecsOf(sessions)
+
     @Composable
     override fun present(): ComposeScope {
         val scope = rememberCoroutineScope()
         var configs by remember { mutableStateOf<Holder2?>(null) }
+        val specs by remember { sessionSpecs() }.collectAsState(emptyList())
         var failed by remember { mutableStateOf(false) }
         var attempt by remember { mutableStateOf(0) }
         LaunchedEffect(attempt) {
@@ -132,11 +141,17 @@ class AudioConfigsPresenter(private val repository: ConfigRepository, private va
             failed -> ConfigsErrorState(eventSink)
             loaded == null -> LoadingState(eventSink)
             else -> {
+                // A session uses the config it names, else its side's default (as AudioSession picks it).
+                val ids = loaded.configs.map { (it as TelemetrySource).input.id }.toSet()
+                val used = specs.map { (side, spec) ->
+                    val named = if (side == AudioSourceType.Sender) spec.input.id else spec.output.id
+                    if (named in ids) named else if (side == AudioSourceType.Sender) loaded.defaultInputId else loaded.defaultOutputId
+                }
                 val items = loaded.configs.map { item ->
                     val source = item as TelemetrySource
                     val info = source.input
                     val default = if (info.audioType == AudioDirection.Input) loaded.defaultInputId else loaded.defaultOutputId
-                    ActionConfig(source.output, info, info.id == default, 0)
+                    ActionConfig(source.output, info, info.id == default, used.count { it == info.id })
                 }
                 SuccessState(
                     AudioConfigsGrouping.group(items.filter { it.details.audioType == AudioDirection.Input }),
@@ -147,6 +162,14 @@ class AudioConfigsPresenter(private val repository: ConfigRepository, private va
         }
     }
 }
+
+/** Each running session's side and spec, as they change. */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+private fun AudioConfigsPresenter.sessionSpecsOf(sessions: AudioSessions?): kotlinx.coroutines.flow.Flow<List<Pair<AudioSourceType, AudioSessionSpec>>> =
+    sessions?.sessions?.flatMapLatest { running ->
+        if (running.isEmpty()) flowOf(emptyList())
+        else combine(running.values.map { session -> session.spec.map { session.key.side to it } }) { it.toList() }
+    } ?: flowOf(emptyList())
 
 /** A new config of a side, on the system's default device, as the first start makes them. */
 object NewConfigs {

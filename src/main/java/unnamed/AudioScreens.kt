@@ -28,7 +28,8 @@ import org.jetbrains.compose.resources.StringResource
 object AudioScreensRegistry {
     @JvmStatic
     fun presenters(graph: AppGraph): List<PresenterFactory> =
-        listOf(AudioPresenterFactory(graph.settingsEditorProvider) { (graph.audioGraphProvider.invoke() as AudioGraph).configRepository })
+        listOf(AudioPresenterFactory(graph.settingsEditorProvider, { (graph.audioGraphProvider.invoke() as AudioGraph).configRepository },
+            { (graph.audioGraphProvider.invoke() as AudioGraph).sessions }))
 
     @JvmStatic
     fun uis(): List<UiFactory> = listOf(AudioUiFactory())
@@ -42,13 +43,17 @@ object SilenceReplacementScreen : ScreenRoute {
 }
 
 /** Makes the audio settings screens' presenters. */
-class AudioPresenterFactory(private val settingsProvider: Function0<*>, private val configsProvider: Function0<ConfigRepository>? = null) : PresenterFactory {
+class AudioPresenterFactory(
+    private val settingsProvider: Function0<*>,
+    private val configsProvider: Function0<ConfigRepository>? = null,
+    private val sessionsProvider: Function0<AudioSessions>? = null,
+) : PresenterFactory {
     private val settings: SettingsEditor get() = settingsProvider.invoke() as SettingsEditor
 
     override fun create(screen: DataSource, navigator: ListState, context: CircuitContext): ComposableContent2? = when (screen) {
         AudioSettings.INSTANCE -> AudioSettingsPresenter(settings, navigator)
         SilenceReplacementScreen -> SilenceReplacementPresenter(settings, navigator)
-        AudioConfigsScreen -> configsProvider?.let { AudioConfigsPresenter(it.invoke(), navigator) }
+        AudioConfigsScreen -> configsProvider?.let { AudioConfigsPresenter(it.invoke(), navigator, sessionsProvider?.invoke()) }
         else -> null
     }
 }

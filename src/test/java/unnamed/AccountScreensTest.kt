@@ -148,6 +148,13 @@ class AccountScreensTest {
         val prompt = graph.updateChecker.promptState()
         assertEquals(true, prompt.visible)
         val details = prompt.details!!
+        // Closed, it opens again from the home navigation's release item.
+        prompt.onAction.invoke(UpdateEvent.dismissed)
+        assertEquals(false, graph.updateChecker.promptState().visible)
+        val home = graph.updateChecker.homeState(HomeUiState({ }, "home", emptyList(), null))
+        assertEquals(true, home.update?.available)
+        home.onEvent.invoke(NewReleaseEvent)
+        assertEquals(true, graph.updateChecker.promptState().visible)
         setContent { Screen(UpdateCardModel(details.version.toString(), details.title, details.body, details.footer, details.expanded)) }
 
         waitForText("A new version is available")

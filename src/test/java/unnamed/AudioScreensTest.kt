@@ -26,7 +26,7 @@ class AudioScreensTest {
     @Suppress("UNCHECKED_CAST")
     private val configs = ConfigRepository(AudioConfigRepository(AssetProvider(lazyOf(configsScope)) { configsDir }) as androidx.datastore.core.DataStore<ConfigResolver>,
         AudioBackendManager(SetPair(emptySet<Any>(), emptySet<Any>(), emptySet<Any>(), emptySet<Any>())))
-    private val registry = PresenterHost(listOf(AudioPresenterFactory({ settings }) { configs }), AudioScreensRegistry.uis())
+    private val registry = PresenterHost(listOf(AudioPresenterFactory({ settings }, { configs })), AudioScreensRegistry.uis())
 
     @org.junit.jupiter.api.AfterEach
     fun closeConfigs() = runBlocking { configsScope.coroutineContext[kotlinx.coroutines.Job]!!.let { it.cancel(); it.join() } }

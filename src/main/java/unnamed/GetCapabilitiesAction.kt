@@ -11,9 +11,10 @@ import kotlinx.coroutines.flow.combine
  * permissions (or, while it has no row, the defaults), each change handed on as the action that
  * sets the manager's capabilities.
  *
- * The permissions are in this computer's terms: a device may send audio here (canSend) while
- * receiving audio from it is enabled, and may receive audio from here (canReceive) while sending
- * audio to it is enabled. The other capabilities need nothing beyond an accepted connection.
+ * The permissions are in this computer's terms, as the sender service checks them: this computer
+ * sends audio to the device (canSend) while sending audio to it is enabled, and receives audio
+ * from it (canReceive) while receiving audio from it is enabled. The other capabilities need
+ * nothing beyond an accepted connection.
  */
 class GetCapabilitiesAction(
     private val deviceId: DeviceId,
@@ -32,8 +33,8 @@ class GetCapabilitiesAction(
             val sending = if (device != null) device.isSendingAudioEnabledTimestamp != null else defaults.isSendingAudioEnabled
             return DeviceCapabilities(
                 ValidState, ValidState, ValidState, ValidState, ValidState,
-                if (receiving) ValidState else IssueState("receiving audio from this device is disabled"),
                 if (sending) ValidState else IssueState("sending audio to this device is disabled"),
+                if (receiving) ValidState else IssueState("receiving audio from this device is disabled"),
             )
         }
     }

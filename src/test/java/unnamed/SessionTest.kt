@@ -226,10 +226,11 @@ class SessionTest {
             override val client: StateFlow<DeviceId?> = MutableStateFlow(DeviceId("NEW"))
         })
         val session = launch { manager.run() }
-        val capabilities = withTimeout(10_000) { manager.capabilities.first { it?.canReceive is IssueState } }!!
-        assertEquals(ValidState, capabilities.canSend)
-        val failure = assertThrows<CapabilityException> { manager.checkCapability("receiveAudio", { it.canReceive }) { } }
-        assertEquals("[receiveAudio] Failed capability check, got issue sending audio to this device is disabled", failure.message)
+        // Not sending to new devices: this computer's sending (sender.sendAudio) is refused, its receiving is not.
+        val capabilities = withTimeout(10_000) { manager.capabilities.first { it?.canSend is IssueState } }!!
+        assertEquals(ValidState, capabilities.canReceive)
+        val failure = assertThrows<CapabilityException> { manager.checkCapability("sendAudio", { it.canSend }) { } }
+        assertEquals("[sendAudio] Failed capability check, got issue sending audio to this device is disabled", failure.message)
         session.cancelAndJoin()
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
-public final class ReferentialEqualityPolicy implements MutationPolicy {
+public final class ReferentialEqualityPolicy implements SnapshotMutationPolicy {
     public static final ReferentialEqualityPolicy INSTANCE = new ReferentialEqualityPolicy();
     
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import java.awt.Window;
 import java.awt.event.WindowStateListener;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Function reference to Window.addWindowStateListener. invoke takes the window, then the listener,
  * and returns Unit.
  */
-public final class WindowStateListenerAdder extends AdaptedFunctionRef
+public final class WindowStateListenerAdder extends AdaptedFunctionReference
     implements Function2
 {
 

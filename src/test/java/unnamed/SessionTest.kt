@@ -235,6 +235,33 @@ class SessionTest {
     }
 
     @Test
+    fun theSessionLimitsKeepEachSessionsEarliestStopAndDoNotRestartItsWait() {
+        class Source(private val side: AudioSourceType) : SessionSource {
+            override fun getState() = ExclusiveState
+            override fun getType() = side
+            override fun isPriority() = false
+            override suspend fun stopSession(reason: WireReason, timeout: kotlin.time.Duration) = Unit
+        }
+        val older = Source(AudioSourceType.Sender)
+        val newer = Source(AudioSourceType.Sender)
+        val receiving = Source(AudioSourceType.Receiver)
+        val bitrate = SessionOptions(false, true, listOf(AudioStreamOption.OpusBitrate))
+        val none = SessionOptions(false, false, emptyList<Any>())
+        val state = SessionLimiterState(emptySet<Any>(), emptySet<Any>(), TimeoutSettings(NetworkTimeouts()))
+            .withSessionStart(older, bitrate).withSessionStart(newer, none).withSessionStart(receiving, bitrate)
+        fun SessionLimiterState.stop(source: Source) = (limitedSessions as Map<*, *>)[source] as SessionLimitPolicy?
+        // The older sender runs beside another (stopped after 30 s) before its premium option counts (40 s);
+        // the newer sender and the only receiver are not stopped for running beside others.
+        assertEquals(MultiLimitReason, state.stop(older)!!.sessionType)
+        assertNull(state.stop(newer))
+        assertEquals(FeatureLimitReason(listOf(AudioStreamOption.OpusBitrate)), state.stop(receiving)!!.sessionType)
+        // Once the newer sender ends, the older one keeps only its premium option's stop; the receiver's wait goes on.
+        val after = state.withSessionStop(newer, none)
+        assertEquals(FeatureLimitReason(listOf(AudioStreamOption.OpusBitrate)), after.stop(older)!!.sessionType)
+        assertEquals(state.stop(receiving)!!.timer, after.stop(receiving)!!.timer)
+    }
+
+    @Test
     fun theActivityLogKeepsTheNewestFirstAndOffersDetailsOnlyWhenThereAreAny(): Unit = runBlocking {
         val log = graph.connectionService.notifications
         val shown = async { log.notifier.shown.take(2).toList() }

@@ -21,7 +21,7 @@ public final class GuardedStackDecorator implements ListState {
     }
 
     public static final GuardResult checkPush(DataSource entry, StackGuard guard, GuardContext context) {
-        ScopedGuard scopedGuard = (ScopedGuard) guard;
+        ScopedGuard scopedGuard = guard instanceof ScopedGuard ? (ScopedGuard) guard : null;
         if (entry instanceof DeferredEntry) {
             // Deferred entries start guard work on the guard's scope with the provided dispatcher
             // and block the push; other entries pass.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.time.Duration
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -58,7 +59,9 @@ data class PremiumSettings(@JvmField val options: List<*>) : BackendState
  */
 class SessionLimiter(private val premium: Lazy<StateFlow<UserStatus>?>, timeouts: TimeoutSettings) {
     @JvmField val state = MutableStateFlow(SessionLimiterState(emptySet<Any>(), emptySet<Any>(), timeouts))
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    /** A failure of a limit's work is logged (as a session's is), and ends only that work. */
+    private val failures = CoroutineExceptionHandler { _, e -> AudioSession.logger.error("The session limits failed", e) }
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default + failures)
     private val enforcing = HashMap<Any, Pair<SessionLimitPolicy, Job>>()
 
     /** Whether the account is paid now, and from then on. */
@@ -75,7 +78,7 @@ class SessionLimiter(private val premium: Lazy<StateFlow<UserStatus>?>, timeouts
             val items = runCatching { session.configOf<Endpoint>(direction, id).items }.getOrDefault(emptyList<Any>())
             if (on) SessionOptions(false, !paid && items.isNotEmpty(), items) else null
         }
-        CoroutineScope(Dispatchers.Default + session.job).launch {
+        CoroutineScope(Dispatchers.Default + session.job + failures).launch {
             var current: SessionOptions? = null
             try {
                 options.collect { next ->

@@ -7,7 +7,7 @@ object ConfigInfos {
         val direction = if (config is AudioInputConfig) AudioDirection.Input else AudioDirection.Output
         val found = selectDevice(config, if (direction == AudioDirection.Input) devices.inputDevices else devices.outputDevices)
         val category = if (found != null && DeviceFilter.matches(found)) CaptureSource.LoopbackCapture else CaptureSource.SystemCapture
-        val info = Value(config.id, config.name, direction, null, config.isEnabled, found?.let { AudioDeviceInfo2(it.id, it.name, category) })
+        val info = Value(config.id, config.name, direction, null, config.items.isNotEmpty(), found?.let { AudioDeviceInfo2(it.id, it.name, category) })
         return when (config) {
             is AudioInputConfig -> InputAudioConfigWithInfo(config, info)
             is AudioOutputConfig -> OutputAudioConfigWithInfo(config, info)

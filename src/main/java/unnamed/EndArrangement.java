@@ -1,10 +1,13 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
-public final class EndArrangement implements HorizontalArrangementSpec {
+public final class EndArrangement implements Arrangement.Horizontal {
 
     @Override
-    public void arrange(DensityScale density, int total, int[] sizes, Direction direction, int[] outPositions) {
-        if (direction == Direction.Ltr) {
+    public void arrange(Density density, int total, int[] sizes, LayoutDirection direction, int[] outPositions) {
+        if (direction == LayoutDirection.Ltr) {
             int sum = 0;
             for (int size : sizes) sum += size;
             int current = total - sum;

@@ -5,9 +5,9 @@ package unnamed;
  * holders are equal exactly when their events are equal.
  */
 public final class KeyEventHolder {
-    public final KeyEventData nativeKeyEvent;
+    public final Object nativeKeyEvent;
 
-    public KeyEventHolder(KeyEventData keyEventData) {
+    public KeyEventHolder(Object keyEventData) {
         this.nativeKeyEvent = keyEventData;
     }
 
@@ -23,7 +23,7 @@ public final class KeyEventHolder {
     }
 
     public final boolean equals(Object other) {
-        KeyEventData keyEventData = this.nativeKeyEvent;
+        Object keyEventData = this.nativeKeyEvent;
         if (!(other instanceof KeyEventHolder)) {
             return false;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.awt.ComposeDialog;
 
 import kotlin.jvm.functions.Function1;
 

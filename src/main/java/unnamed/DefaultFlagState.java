@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 /**
  * Holds a shared state whose initial value is {@link Boolean#FALSE}.
@@ -8,6 +9,6 @@ public abstract class DefaultFlagState {
     /**
      * A single instance shared by every user, so all readers see the same value.
      */
-    public static final MutableStateImpl defaultValue =
-            new MutableStateImpl(Boolean.FALSE, StructuralPolicy.INSTANCE);
+    public static final SnapshotMutableStateImpl defaultValue =
+            new SnapshotMutableStateImpl(Boolean.FALSE, StructuralPolicy.INSTANCE);
 }

@@ -56,8 +56,6 @@ object SupportClick
 object Refresh
 object NewReleaseEvent
 
-/** The About screen, opened from the help menu. */
-object AboutClick : DataSource
 
 /** The activity log, the third destination of the navigation rail. */
 object ActivityDestination : DataSource, ScreenDestination {

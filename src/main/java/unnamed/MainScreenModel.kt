@@ -20,9 +20,8 @@ class MainScreenModel(
 
     private fun onEvent(event: Any?) {
         when (event) {
-            // The settings, and from the help menu their About and Help screens, open over the home navigation.
+            // The settings, and their Help screen, open over the home navigation.
             OpenSettings -> WindowDependencies.current?.open(SettingsScreen.INSTANCE)
-            AboutClick -> WindowDependencies.current?.open(AboutSettings)
             SupportClick -> WindowDependencies.current?.open(HelpSettingsScreen.INSTANCE)
             else -> LogTag.logInfo(Logger2.logger, "Home event not handled in this build: $event")
         }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 
 /** The main window's content: the window host with the theme around the home shell, as DesktopScreens composes it. */
@@ -154,8 +155,9 @@ class HomeShellTest {
     }
 
     @Test
-    fun helpMenuOpensWithItsLinks() = runComposeUiTest {
-        setContent { WindowContent() }
+    fun helpMenuOpensWithItsLinksAndItsAboutOpensTheAboutScreen() = runComposeUiTest {
+        val dependencies = WindowDependencies(appGraph)
+        setContent { WindowContent(dependencies) }
         onAllNodesWithText("FAQ").assertCountEquals(0)
 
         // The help item is the rail's last item; it has no label.
@@ -163,7 +165,8 @@ class HomeShellTest {
         items[items.fetchSemanticsNodes().size - 1].performClick()
 
         onNodeWithText("FAQ").assertExists()
-        onNodeWithText("About").assertExists()
+        onNodeWithText("About").performClick()
+        runOnIdle { assertEquals(AboutSettings, ((dependencies.repositoryProvider() as SlotHolder).value as ListState).peek()) }
     }
 
     private companion object {

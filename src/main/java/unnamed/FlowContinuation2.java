@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowContinuation2 extends ContinuationImpl2 {
+public final class FlowContinuation2 extends ContinuationImpl {
     public final FlowCombiner2 owner;
     public Object result;
     public int resultFlags;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Transition;
 
 import kotlin.jvm.functions.Function0;
 
@@ -6,14 +7,14 @@ import kotlin.jvm.functions.Function0;
  * Reads the owner's current state value fresh on every call.
  */
 public final class GetValueFunction implements Function0 {
-    public final AnimationTransition owner;
+    public final Transition owner;
 
-    public GetValueFunction(AnimationTransition owner) {
+    public GetValueFunction(Transition owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        return this.owner.currentState.getValue();
+        return this.owner.getCurrentState();
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
+import androidx.compose.animation.core.Transition;
 
 import kotlin.jvm.functions.Function0;
 
 public final class LazyGetter implements Function0 {
-  public final AnimationTransition holder;
+  public final Transition holder;
 
-  public LazyGetter(AnimationTransition holder) {
+  public LazyGetter(Transition holder) {
     this.holder = holder;
   }
 
   @Override
   public final Object invoke() {
     // Reads the current target state on every call, with no caching.
-    return holder.targetState.getValue();
+    return holder.getTargetState();
   }
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.animation.core.Transition;
 
 import kotlin.jvm.functions.Function0;
 
 public final class LazyResultProvider implements Function0 {
-   public final AnimationTransition owner;
+   public final Transition owner;
 
-   public LazyResultProvider(AnimationTransition owner) {
+   public LazyResultProvider(Transition owner) {
       this.owner = owner;
    }
 
@@ -15,6 +16,6 @@ public final class LazyResultProvider implements Function0 {
     */
    @Override
 public final Object invoke() {
-      return (PairMatcher)this.owner.targetState.getValue();
+      return (PairMatcher)this.owner.getTargetState();
    }
 }

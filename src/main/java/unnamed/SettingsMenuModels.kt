@@ -7,9 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.currentComposer
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
@@ -105,9 +102,8 @@ class SettingsMenuPresenter(private val account: Flow<AccountState>, private val
 /** The settings menu's UI. */
 class SettingsMenuUi : ComposableAdapterBase {
     override fun render(state: ComposeScope, modifier: Modifier, composer: Composer, changed: Int) {
-        ComposableLambdaRef.invokeSlot(@Composable {
-            SettingsScreens.SettingsScreen(state as SettingsViewState, modifier.verticalScroll(rememberScrollState()), currentComposer, 0, 0)
-        }, composer)
+        // The hub's list pane scrolls it (ScreenDrawers.DrawNavHost's modifier).
+        SettingsScreens.SettingsScreen(state as SettingsViewState, modifier, composer, changed and 0x7e, 0)
     }
 }
 

@@ -43,8 +43,15 @@ class SettingsScreensTest {
 
     @Test
     fun theSettingsMenuOpensEachEntrysScreen() = runComposeUiTest {
+        // The menu in the hub's list pane (ScreenDrawers, which scrolls it): a screen of the detail stack is pushed
+        // there, any other goes to the hub's presenter; both are recorded in order.
         val navigator = RecordingNavigator()
-        setContent { Screen(HomeScreen.INSTANCE, navigator) }
+        val toHub = ActionCallback({ navigator.push(((it as NavEventWrapper).event as GoTo).screen) }, false)
+        setContent {
+            androidx.compose.runtime.CompositionLocalProvider(ComposableDefaults.secondaryProvider provides registry) {
+                ScreenDrawers.DrawNavRoot(navigator, toHub, androidx.compose.foundation.layout.PaddingValues(), currentComposer, 0)
+            }
+        }
 
         for (entry in listOf("General", "Display", "Network", "Devices", "Audio", "Startup", "Help", "About")) {
             onNodeWithText(entry).performClick()

@@ -765,7 +765,7 @@ public abstract class NavigableRegistryKt
 						slots.updateRememberedValue(rememberedValue);
 					}
 					final FlagState flag = (FlagState) rememberedValue;
-					flag.selected.setValue(selected);
+					flag.flag.setValue(selected);
 					slots.endReplaceGroup();
 					it = flag;
 					break;

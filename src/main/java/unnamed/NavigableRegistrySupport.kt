@@ -29,19 +29,7 @@ enum class RegistryMode { Unset, Set }
 
 /** A record's lifecycle: whether it is the one on top. */
 interface ModeState {
-    fun isActive(): Boolean
-}
-
-/** The lifecycle the navigable content gives its records. */
-class FlagState : ModeState {
-    @JvmField val selected: MutableState<Boolean> = mutableStateOf(false)
-
-    override fun isActive(): Boolean = selected.value
-}
-
-object CollectionTypes {
-    @JvmField val setFactory: DefaultLocal = DefaultLocal { RegistryMode.Unset }
-    @JvmField val collectionFactory: DefaultLocal = DefaultLocal { null }
+    fun isEnabled(): Boolean
 }
 
 /** Identifies one navigable content. */

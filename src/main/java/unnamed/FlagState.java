@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 
 /**
  * Mode state backed by an observable flag, so readers recompose when it changes.
@@ -12,7 +13,7 @@ public final class FlagState implements ModeState {
     public FlagState() {
         // Starts disabled; structural equality skips notifications when the same value is written
         // again.
-        flag = new MutableState(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+        flag = new SnapshotMutableStateImpl(Boolean.FALSE, StructuralPolicy.INSTANCE);
     }
 
     @Override

@@ -50,7 +50,7 @@ class MiniAudioSink(
 
         } catch (e: NativeLibraryException) {
             Logger2.logger.error("Failed to load native library", e)
-            throw AudioSinkRuntimeException(LoadingNativeLibraryFailed.instance)
+            throw AudioSinkRuntimeException(LoadingNativeLibraryFailed.INSTANCE)
         } catch (e: MiniAudioException) {
             Logger2.logger.error("MiniAudio failed", e)
             throw AudioSinkRuntimeException(MiniAudioError(e.code))

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LoadingNativeLibraryFailed
-implements ErrorKind {
+implements AudioError {
     /**
      * Singleton error kind; every instance compares equal.
      */

@@ -1,14 +1,12 @@
 package unnamed;
 
-import io.rsocket.kotlin.ErrorCode;
-
 /**
  * Stateless singleton error code; all instances compare equal.
  */
-public final class StreamStoppedError2 implements ErrorCode {
+public final class StreamStoppedError2 implements AudioError {
     public static final StreamStoppedError2 instance = new StreamStoppedError2();
 
-    @Override // unnamed.ErrorCode
+    @Override // unnamed.AudioError
     public final String getId() {
         return "RTAUDIO_STREAM_STOPPED_ERROR";
     }

@@ -10,8 +10,9 @@ public final class BuilderList extends ArrayList {
     public void checkWritable() {
     }
 
+    /** Adds one element (a list that is itself an element, as EntryTree saves each group) at [index]. */
     public void addAllAt(int index, Collection elements) {
-        addAll(index, elements);
+        add(index, elements);
         length = size();
     }
 }

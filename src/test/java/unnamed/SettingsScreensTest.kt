@@ -62,6 +62,16 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun theHubsDetailStackIsRestoredWhenTheHubComesBack() {
+        // The hub leaves the window while a screen opened over it shows, and restores its stack when it comes back.
+        val tree = EntryTree()
+        tree.items.add(ScreenEntry(GeneralSettingsScreen.INSTANCE, 0))
+        val saved = with(EntryTree.TREE_SERIALIZER) { androidx.compose.runtime.saveable.SaverScope { true }.save(tree) }
+        val restored = EntryTree.TREE_SERIALIZER.restore(saved!!) as EntryTree
+        assertEquals(listOf<Any>(GeneralSettingsScreen.INSTANCE), restored.items.map { (it as ScreenEntry).screen })
+    }
+
+    @Test
     fun generalRenamesThisDeviceAndShowsItsId() = runComposeUiTest {
         setContent { Screen(GeneralSettingsScreen.INSTANCE) }
 

@@ -138,14 +138,9 @@ interface EntryFactory {
 /** A record of the back stack with its content. */
 class RegistryEntry(@JvmField val key: ScreenEntry, @JvmField val renderer: ComposableLambda)
 
-/** How the navigable content draws its records (Circuit's decoration). */
-interface ComposableContent {
-    fun render(page: PageList, state: RegistryState, modifier: Modifier, content: Function3<*, *, *, *>, composer: Composer, changed: Int)
-}
-
 /** The decoration that draws the top record only, with no transition. */
 object EmptyDecoration : ComposableContent {
-    override fun render(page: PageList, state: RegistryState, modifier: Modifier, content: Function3<*, *, *, *>, composer: Composer, changed: Int) {
+    override fun render(page: PageList, state: ListState, modifier: Modifier, content: Function3<*, *, *, *>, composer: Composer, changed: Int) {
         composer.startMovableGroup(-1, (page.top as RegistryEntry).key.key)
         ContentCalls.invoke(content, page.top, composer)
         composer.endMovableGroup()

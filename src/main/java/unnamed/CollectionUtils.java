@@ -80,6 +80,11 @@ public abstract class CollectionUtils {
         return CollectionsKt.lastOrNull(items);
     }
 
+    /** A read-only copy of the list. */
+    public static List freeze(List items) {
+        return CollectionsKt.toList(items);
+    }
+
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }

@@ -120,18 +120,13 @@ interface EntryContentProvider {
     fun values(composer: Composer): List<ProvidedValue<*>>
 }
 
-/** The values of several providers, in order. */
-class ComposedListProvider(private val providers: List<EntryContentProvider>) : EntryContentProvider {
-    override fun values(composer: Composer): List<ProvidedValue<*>> = providers.flatMap { it.values(composer) }
-}
-
 /** Makes the values a back stack record provides (none are registered). */
 interface EntryFactory {
     fun provide(screen: ScreenEntry, composer: Composer): EntryContentProvider
 
     companion object {
         @JvmStatic
-        fun create(screen: ScreenEntry, composer: Composer): EntryContentProvider = ComposedListProvider(emptyList())
+        fun create(screen: ScreenEntry, composer: Composer): EntryContentProvider = ComposedListProvider(ArrayList<Any?>())
     }
 }
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
  *
  * composes multiple entries into a single list
  */
-public final class ComposedListProvider implements EntryContent {
+public final class ComposedListProvider implements EntryContentProvider {
     public final ArrayList providers;
 
     /**
@@ -23,30 +23,28 @@ public final class ComposedListProvider implements EntryContent {
      * Concatenates each provider's entries in list order into a frozen list.
      */
     @Override
-    public final List compose(Composer rawComposer) {
-        ComposerImpl composer = (ComposerImpl) rawComposer;
+    public final List values(Composer rawComposer) {
+        Composer composer = rawComposer;
         // The group keys are fixed numbers, and they must stay the same across recompositions.
-        composer.startGroup(-655585681);
-        MutableList result = new MutableList();
-        composer.startGroup(1342355265);
+        composer.startReplaceGroup(-655585681);
+        ArrayList result = new ArrayList();
+        composer.startReplaceGroup(1342355265);
 
-        for (EntryContent provider : (ArrayList<EntryContent>) providers) {
+        for (EntryContentProvider provider : (ArrayList<EntryContentProvider>) providers) {
             // Each provider gets a group keyed by the provider object, so entries stay tied to
             // their provider when the list is reordered.
-            composer.startKeyedGroup(235688852,
-                    0,
-                    provider,
-                    null);
-            List entries = provider.compose(composer);
-            composer.endGroup(false);
+            composer.startMovableGroup(235688852,
+                    provider);
+            List entries = provider.values(composer);
+            composer.endMovableGroup();
             result.addAll(entries);
         }
 
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // The result is frozen before the outer group ends.
         var finalList = CollectionUtils.freeze(result);
 
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return finalList;
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineName as NamedContext
 import kotlinx.coroutines.CoroutineDispatcher as IoDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Job as JobContext
+import kotlinx.coroutines.SupervisorJob as JobContext
 import kotlinx.coroutines.Job as JobHandle
 import kotlinx.coroutines.Job.Key as JobKey
 import kotlinx.coroutines.NonCancellable

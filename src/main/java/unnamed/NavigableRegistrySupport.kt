@@ -29,19 +29,7 @@ enum class RegistryMode { Unset, Set }
 
 /** A record's lifecycle: whether it is the one on top. */
 interface ModeState {
-    fun isActive(): Boolean
-}
-
-/** The lifecycle the navigable content gives its records. */
-class FlagState : ModeState {
-    @JvmField val selected: MutableState<Boolean> = mutableStateOf(false)
-
-    override fun isActive(): Boolean = selected.value
-}
-
-object CollectionTypes {
-    @JvmField val setFactory: DefaultLocal = DefaultLocal { RegistryMode.Unset }
-    @JvmField val collectionFactory: DefaultLocal = DefaultLocal { null }
+    fun isEnabled(): Boolean
 }
 
 /** Identifies one navigable content. */
@@ -150,14 +138,9 @@ interface EntryFactory {
 /** A record of the back stack with its content. */
 class RegistryEntry(@JvmField val key: ScreenEntry, @JvmField val renderer: ComposableLambda)
 
-/** How the navigable content draws its records (Circuit's decoration). */
-interface ComposableContent {
-    fun render(page: PageList, state: RegistryState, modifier: Modifier, content: Function3<*, *, *, *>, composer: Composer, changed: Int)
-}
-
 /** The decoration that draws the top record only, with no transition. */
 object EmptyDecoration : ComposableContent {
-    override fun render(page: PageList, state: RegistryState, modifier: Modifier, content: Function3<*, *, *, *>, composer: Composer, changed: Int) {
+    override fun render(page: PageList, state: ListState, modifier: Modifier, content: Function3<*, *, *, *>, composer: Composer, changed: Int) {
         composer.startMovableGroup(-1, (page.top as RegistryEntry).key.key)
         ContentCalls.invoke(content, page.top, composer)
         composer.endMovableGroup()

@@ -43,8 +43,15 @@ class SettingsScreensTest {
 
     @Test
     fun theSettingsMenuOpensEachEntrysScreen() = runComposeUiTest {
+        // The menu in the hub's list pane (ScreenDrawers, which scrolls it): a screen of the detail stack is pushed
+        // there, any other goes to the hub's presenter; both are recorded in order.
         val navigator = RecordingNavigator()
-        setContent { Screen(HomeScreen.INSTANCE, navigator) }
+        val toHub = ActionCallback({ navigator.push(((it as NavEventWrapper).event as GoTo).screen) }, false)
+        setContent {
+            androidx.compose.runtime.CompositionLocalProvider(ComposableDefaults.secondaryProvider provides registry) {
+                ScreenDrawers.DrawNavRoot(navigator, toHub, androidx.compose.foundation.layout.PaddingValues(), currentComposer, 0)
+            }
+        }
 
         for (entry in listOf("General", "Display", "Network", "Devices", "Audio", "Startup", "Help", "About")) {
             onNodeWithText(entry).performClick()
@@ -52,6 +59,16 @@ class SettingsScreensTest {
         onNodeWithText("Sign in and manage your account").performClick()
         assertEquals(listOf<Any>(GeneralSettingsScreen.INSTANCE, DisplaySettingsScreen.INSTANCE, NetworkingSettingsScreen.INSTANCE, DevicesScreen.INSTANCE,
             AudioSettings.INSTANCE, StartupSettings, HelpSettingsScreen.INSTANCE, AboutSettings, AccountScreen), navigator.pushed)
+    }
+
+    @Test
+    fun theHubsDetailStackIsRestoredWhenTheHubComesBack() {
+        // The hub leaves the window while a screen opened over it shows, and restores its stack when it comes back.
+        val tree = EntryTree()
+        tree.items.add(ScreenEntry(GeneralSettingsScreen.INSTANCE, 0))
+        val saved = with(EntryTree.TREE_SERIALIZER) { androidx.compose.runtime.saveable.SaverScope { true }.save(tree) }
+        val restored = EntryTree.TREE_SERIALIZER.restore(saved!!) as EntryTree
+        assertEquals(listOf<Any>(GeneralSettingsScreen.INSTANCE), restored.items.map { (it as ScreenEntry).screen })
     }
 
     @Test

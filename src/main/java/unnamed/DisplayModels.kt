@@ -51,8 +51,8 @@ interface LanguageScreenEvent
 /** A change the user makes. */
 interface UserAction : LanguageScreenEvent
 
-/** Back to the display settings. */
-object GoBack : LanguageScreenEvent
+/** An event a settings screen sends (GoBack). */
+interface ScreenEvent
 
 /** The language picker's state: the current choice and the languages the program offers. */
 class LanguageScreenState(
@@ -70,7 +70,7 @@ class LanguagePickerPresenter(private val settings: SettingsEditor, private val 
         val languages = remember { SupportedLocales.getSupportedLocales() }
         return LanguageScreenState(selection, languages) { event ->
             when (event) {
-                GoBack -> navigator.pop()
+                GoBack.INSTANCE -> navigator.pop()
                 is ChangeLanguage -> scope.launch {
                     when (val chosen = event.selection) {
                         is ExplicitSelection -> settings.setDeviceOption(chosen.language as JvmLanguage)
@@ -123,7 +123,7 @@ class DisplaySettingsPresenter(private val navigator: ListState, private val set
         }.collectAsState(null).value as String?
         return DisplayState(themes, language?.let { JvmLanguage(it).displayName.value as String }) { event ->
             when (event) {
-                GoBack -> navigator.pop()
+                GoBack.INSTANCE -> navigator.pop()
                 OpenLanguagePicker -> navigator.push(LanguagePickerScreen.INSTANCE)
                 is SelectTheme -> scope.launch {
                     settings.setPlaybackOption(
@@ -180,7 +180,7 @@ object DisplaySettingsContent {
         Column(modifier) {
             androidx.compose.material3.TopAppBar(
                 title = { Text(stringResource(DisplayStrings.displayTitle.value)) },
-                navigationIcon = { androidx.compose.material3.TextButton({ state.onEvent(GoBack) }) { Text(stringResource(CommonStrings.back.value)) } },
+                navigationIcon = { androidx.compose.material3.TextButton({ state.onEvent(GoBack.INSTANCE) }) { Text(stringResource(CommonStrings.back.value)) } },
             )
             Column(Modifier.padding(16.dp)) {
                 Text(stringResource(DisplayStrings.themeTitle.value), Modifier.padding(bottom = 8.dp), style = MaterialTheme.typography.titleMedium)

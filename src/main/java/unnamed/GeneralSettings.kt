@@ -65,7 +65,7 @@ class GeneralSettingsPresenter(private val devices: DeviceService, private val n
         val canSave = typed.isNotBlank() && typed.trim().length <= 1024 && typed.trim() != name
         return GeneralSettingsState(name, typed, canSave, deviceId) { event ->
             when (event) {
-                GoBack -> navigator.pop()
+                GoBack.INSTANCE -> navigator.pop()
                 is NameDraftChanged -> draft = event.text
                 SaveName -> if (canSave) scope.launch {
                     devices.setName(typed)
@@ -86,7 +86,7 @@ object GeneralSettingsContent {
         Column(modifier) {
             TopAppBar(
                 title = { Text(stringResource(GeneralStrings.title.value)) },
-                navigationIcon = { TextButton({ state.onEvent(GoBack) }) { Text(stringResource(CommonStrings.back.value)) } },
+                navigationIcon = { TextButton({ state.onEvent(GoBack.INSTANCE) }) { Text(stringResource(CommonStrings.back.value)) } },
             )
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                 Text(stringResource(GeneralStrings.nameTitle.value), style = MaterialTheme.typography.titleMedium)

@@ -91,7 +91,7 @@ class SetPrimaryMode(@JvmField val mode: ModeType)
 class SetSecondaryMode(@JvmField val mode: ModeType)
 object NavigateBack
 /** A custom port's editor: open, type, cancel, save. */
-object StartEdit
+interface EditAction
 object CancelPortEdit
 class PortTextChanged(@JvmField val text: String)
 class SavePortEdit(@JvmField val form: PortEditFormUi)
@@ -130,7 +130,7 @@ class NetworkSettingsPresenter(private val settings: SettingsEditor, private val
 
         fun portRow(form: PortEditFormUi?, port: Int, setForm: (PortEditFormUi?) -> Unit, save: suspend (Int) -> Unit) = ItemModel(form) { event ->
             when (event) {
-                StartEdit -> setForm(PortEditFormUi(port.toString(), validatePort(port.toString())))
+                StartEdit.INSTANCE -> setForm(PortEditFormUi(port.toString(), validatePort(port.toString())))
                 CancelPortEdit -> setForm(null)
                 is PortTextChanged -> setForm(PortEditFormUi(event.text, validatePort(event.text)))
                 is SavePortEdit -> (event.form.validationError as? OkValue<*>)?.let { ok ->

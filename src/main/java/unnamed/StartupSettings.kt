@@ -24,7 +24,7 @@ class StartupSettingsState(@JvmField val available: Boolean, @JvmField val onEve
 /** The Startup settings' presenter. The Windows helper program is not part of this build, so nothing can be set yet. */
 class StartupSettingsPresenter(private val navigator: ListState) : ComposePresenter() {
     @Composable
-    override fun present(): ComposeScope = StartupSettingsState(false) { event -> if (event == GoBack) navigator.pop() }
+    override fun present(): ComposeScope = StartupSettingsState(false) { event -> if (event == GoBack.INSTANCE) navigator.pop() }
 }
 
 /** The Startup settings screen: start with the computer, start minimized, and why they can't be set here. */
@@ -36,7 +36,7 @@ object StartupSettingsContent {
         Column(modifier) {
             TopAppBar(
                 title = { Text(stringResource(StartupStrings.title.value)) },
-                navigationIcon = { TextButton({ state.onEvent(GoBack) }) { Text(stringResource(CommonStrings.back.value)) } },
+                navigationIcon = { TextButton({ state.onEvent(GoBack.INSTANCE) }) { Text(stringResource(CommonStrings.back.value)) } },
             )
             Column(Modifier.padding(16.dp)) {
                 for (title in listOf(StartupStrings.startWithComputer, StartupStrings.startMinimized)) {

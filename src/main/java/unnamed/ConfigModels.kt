@@ -59,7 +59,7 @@ object ConfigModels {
 
     private fun toModel(selection: AdvancedSelection): InputDeviceSelection = when (selection) {
         is DeviceSelection -> DeviceSelectionModel(selection.deviceId, selection.label)
-        SystemDefaultSelection -> InputSystemDefault
+        SystemDefaultSelection -> InputSystemDefault.INSTANCE
         is LoopbackDeviceSelector -> LoopbackModel
         FallbackSelection -> FallbackSelectionModel
         is CompositeSelection -> CompositeSelectionModel(selection.selections.map { toModel(it as AdvancedSelection) })

@@ -1,21 +1,23 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
-import org.jetbrains.skia.Codec;
+import kotlinx.serialization.KSerializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ObjectSerializer;
 
-@SerializableType
-public final class InputSystemDefault implements InputSystemOption {
+@Serializable
+public final class InputSystemDefault implements InputDeviceSelection {
     public static final InputSystemDefault INSTANCE = new InputSystemDefault();
     /**
      * Serializer is created once, on first use.
      */
-    public static final Lazy cachedSerializer = LazyKt.lazy(2, () -> new ObjectSerializer("InputSystemDefault", InputSystemDefault.INSTANCE, new Annotation[0]));
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ObjectSerializer("InputSystemDefault", InputSystemDefault.INSTANCE, new Annotation[0]));
 
-    public final Codec serializer() {
-        return (Codec) cachedSerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) cachedSerializer.getValue();
     }
 
     @Override

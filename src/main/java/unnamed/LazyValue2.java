@@ -1,15 +1,14 @@
 package unnamed;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-/** A value made once, on first use, by its initializer (Kotlin's synchronized lazy). */
+/** A value made once, on first use, by its initializer: the first commit's LazyValue under the name RobotoFonts uses. */
 public final class LazyValue2 implements Lazy {
     private final Lazy lazy;
 
     public LazyValue2(Function0 initializer) {
-        this.lazy = LazyKt.lazy(initializer);
+        this.lazy = new LazyValue(initializer);
     }
 
     @Override

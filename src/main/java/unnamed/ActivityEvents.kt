@@ -23,9 +23,6 @@ data class PeerDisconnected(@JvmField val name: String?, @JvmField val reason: S
 /** A peer disconnected, for the reason it gave. */
 data class RemotePeerDisconnected(@JvmField val name: String?, @JvmField val reason: String) : UniqueObject()
 
-/** The legacy server (for 0.x peers) failed to start. */
-data class LegacyServerStartFailed(@JvmField val cause: Exception) : UniqueObject()
-
 /** The audio route changed (a device came or went), which stops the audio streams. */
 object AudioRouteChange : UniqueObject() {
     override fun toString(): String = "AudioRouteChange"

@@ -154,8 +154,8 @@ public final class ConnectionStatusNotifier implements FlowCollector {
                     NotificationController.postNotification$default(this.host, event, "Interruption finished, trying to resume…", null, null, null, 60),
                     notificationAction10
             );
-        } else if (payload instanceof LegacyServerStartFailed) {
-            NotificationController.postNotification$default(this.host, event, "Failed to start the legacy server", null, NotificationSeverity.Error, ((LegacyServerStartFailed) payload).cause, 20);
+        } else if (payload instanceof LegacyServerFailed) {
+            NotificationController.postNotification$default(this.host, event, "Failed to start the legacy server", null, NotificationSeverity.Error, ((LegacyServerFailed) payload).error, 20);
         } else if (payload instanceof LegacyServerStarted) {
             NotificationController.postNotification$default(this.host, event, "Allows old versions of AudioRelay to connect. Disable it in settings if unnecessary as other devices can connect without approval", "Started legacy server on port " + ((LegacyServerStarted) payload).port, NotificationSeverity.Warning, null, 48);
         } else if (Objects.equals(payload, LegacyServerStopped.INSTANCE)) {

@@ -18,8 +18,8 @@ import kotlinx.serialization.protobuf.ProtoBuf
 import com.google.protobuf.CodedOutputStream
 
 /**
- * The legacy server, for devices with the older protocol (0.x): while the settings enable legacy
- * hosting it listens on the legacy TCP control port, reports its state (ServerStateController),
+ * The legacy server, for devices with the older protocol (0.x): while the settings enable hosting
+ * and legacy hosting it listens on the legacy TCP control port, reports its state (ServerStateController),
  * and takes each device that connects as the settings' compatibility mode says
  * (ClientRejectionHandler).
  */
@@ -36,7 +36,7 @@ class LegacyServer(
     val legacyLimiter = ThrottledRunner(1.minutes, Clock.System)
 
     override suspend fun start() {
-        settings.dataFlow { if (it.isLegacyHostingEnabled) it.networking.legacyTcpControlPort else null }
+        settings.dataFlow { if (it.isHostingEnabled && it.isLegacyHostingEnabled) it.networking.legacyTcpControlPort else null }
             .distinctUntilChanged()
             .collectLatest { port -> if (port != null) bindAndServe(port as Int) }
     }

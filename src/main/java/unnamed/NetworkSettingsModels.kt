@@ -41,7 +41,7 @@ import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
 /** Whether this device also hosts for devices with the older protocol, and whether that can be turned on. */
-enum class LegacyHostingStatus { NotAvailable, Disabled, Enabled }
+enum class LegacyHostingStatus { NotAvailable, Enabled, Disabled }
 
 /** The network settings screen's state: nothing yet, or the hosting settings. */
 object EmptyServerState : ServerItem {
@@ -132,7 +132,7 @@ class NetworkSettingsPresenter(private val settings: SettingsEditor, private val
             when (event) {
                 StartEdit.INSTANCE -> setForm(PortEditFormUi(port.toString(), validatePort(port.toString())))
                 CancelPortEdit -> setForm(null)
-                is PortTextChanged -> setForm(PortEditFormUi(event.text, validatePort(event.text)))
+                is PortTextChanged -> setForm(PortEditFormUi(port.toString(), validatePort(event.text)))
                 is SavePortEdit -> (event.form.validationError as? OkValue<*>)?.let { ok ->
                     setForm(null)
                     scope.launch { save(ok.value as Int) }

@@ -19,9 +19,9 @@ class ServerStarter(
 
   override suspend fun start() {
     // collectLatest cancels the running bind when the bind settings change, so only the newest
-    // settings are served.
-    scheduler.dataFlow { settings -> settings.networking }
-      .collectLatest { bind -> bindAndServe(ServeHandler(), coroutineContext, bind as BindConfig) }
+    // settings are served; while hosting is off nothing is.
+    scheduler.dataFlow { settings -> settings.networking.takeIf { settings.isHostingEnabled } }
+      .collectLatest { bind -> if (bind == null) eventSink.updateServerState(ServerStopped) else bindAndServe(ServeHandler(), coroutineContext, bind as BindConfig) }
   }
 
   suspend fun bindAndServe(serveBlock: ServeHandler, coroutineContext: CoroutineContext, bind: BindConfig) {

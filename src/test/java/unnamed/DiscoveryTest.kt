@@ -94,7 +94,7 @@ class DiscoveryTest {
     }
 
     @Test
-    fun theAdvertisementFollowsTheDeviceNameAndTheDiscoverableSetting(): Unit = runBlocking {
+    fun theAdvertisementFollowsTheDeviceNameHostingAndTheDiscoverableSetting(): Unit = runBlocking {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         try {
             val program = Device(scope, ownCertificate = false)
@@ -106,6 +106,12 @@ class DiscoveryTest {
             // A new name replaces the old one.
             program.services.deviceService.setName("Office $tag")
             other.awaitDevices { devices -> devices.filter { it.identifier == programId }.map { it.name } == listOf("Office $tag") }
+
+            // With hosting off the device leaves the list, and comes back with it on.
+            program.settings.setSampleFlag(false) // is_hosting_enabled
+            other.awaitDevices { devices -> devices.none { it.identifier == programId } }
+            program.settings.setSampleFlag(true)
+            other.awaitDevices { devices -> devices.any { it.identifier == programId } }
 
             // Made not discoverable, the device leaves the list.
             program.settings.setLatencyFlag(false) // is_discoverable_enabled

@@ -2,6 +2,7 @@ package unnamed
 
 import com.cyneren.audioconnect.proto.MessageException
 import com.google.protobuf.CodedInputStream
+import java.net.ConnectException
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.Socket
@@ -10,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -87,6 +89,37 @@ class LegacyServerTest {
             }
             assertTrue(decisions.updates.replayCache.isEmpty())
         } finally {
+            scope.cancel()
+        }
+    }
+
+    @Test
+    fun hostingStartsAndStopsTheServersAndATakenLegacyPortIsLoggedWhileTheRestRuns(): Unit = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        // Another program holds the legacy port (this one, or whatever already holds it).
+        val taken = runCatching { ServerSocket(BindConfig.DEFAULT.legacyTcpControlPort) }.getOrNull()
+        try {
+            val program = Program(scope)
+            program.settings.setSampleFlag(false) // is_hosting_enabled
+            (program.graph.pipelines + program.services.pipelines).forEach { scope.launch { it.start() } }
+            suspend fun server(match: (Any) -> Boolean) =
+                (withTimeout(10_000) { program.graph.serverState.state.first { match((it as ServerNetworking).rSocketPort) } } as ServerNetworking).rSocketPort
+            fun log() = program.services.connectionService.notifications.notificationStore.events.value.flatMap { listOfNotNull(it.title, it.description) }
+            assertEquals(ServerStopped, server { it !is ServerIdle })
+            delay(500)
+            assertEquals(ServerIdle, (program.graph.serverState.state.value as ServerNetworking).legacyPort)
+
+            program.settings.setSampleFlag(true)
+            val port = (server { it is ServerListening } as ServerListening).port
+            // The legacy server's failure is in the activity log, and the log and the hosting server go on.
+            withTimeout(10_000) { while (!log().contains("Failed to start the legacy server") || log().none { it.endsWith("port $port") }) delay(50) }
+
+            program.settings.setSampleFlag(false)
+            server { it == ServerStopped }
+            assertThrows(ConnectException::class.java) { Socket(InetAddress.getLoopbackAddress(), port).close() }
+            withTimeout(10_000) { while (!log().contains("Server stopped")) delay(50) }
+        } finally {
+            taken?.close()
             scope.cancel()
         }
     }

@@ -7,6 +7,8 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.runComposeUiTest
 import kotlinx.coroutines.flow.first
@@ -102,11 +104,22 @@ class SettingsScreensTest {
         onNodeWithText("Custom").performClick()
         waitUntil(timeoutMillis = 10_000) { runBlocking { (settings.flowOf { it.networking }.first() as BindConfig).tcpControlPortStrategy } == ModeType.Custom }
         onNodeWithText("29150").performScrollTo().performClick()
-        onNode(androidx.compose.ui.test.hasSetTextAction()).performTextReplacement("70000")
+        // Typed key by key, as a user types.
+        fun type(port: String) {
+            onNode(androidx.compose.ui.test.hasSetTextAction()).performTextClearance()
+            port.forEach { onNode(androidx.compose.ui.test.hasSetTextAction()).performTextInput(it.toString()) }
+        }
+        type("70000")
         onNodeWithText("The port must be between 1 and 65535").assertExists()
-        onNode(androidx.compose.ui.test.hasSetTextAction()).performTextReplacement("29170")
+        type("29170")
         onNodeWithText("Save").performClick()
         waitUntil(timeoutMillis = 10_000) { runBlocking { (settings.flowOf { it.networking }.first() as BindConfig).customTcpControlPort } == 29170 }
+
+        // Legacy hosting is on by default: the switch turns it off, then on again.
+        for (on in listOf(false, true)) {
+            onNodeWithText("Host for legacy devices").performScrollTo().performClick()
+            waitUntil(timeoutMillis = 10_000) { runBlocking { settings.flowOf { it.isLegacyHostingEnabled }.first() } == on }
+        }
     }
 
     @Test

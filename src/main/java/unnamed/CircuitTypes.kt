@@ -134,9 +134,6 @@ object UnavailableScreen {
 /** A navigation request a screen hosted without a back stack of its own hands up to its host (Circuit's NavEvent). */
 interface NavEvent
 
-/** Go to a screen. */
-class GoTo(@JvmField val screen: DataSource) : NavEvent
-
 /** Go back. */
 object PopEvent : NavEvent
 

@@ -1,12 +1,10 @@
 package unnamed;
 
-import javax.sql.DataSource;
-import java.util.Objects;
 
 /**
  * Navigation action to one screen; equality and hash depend only on that screen.
  */
-public final class GoTo implements RouterAction {
+public final class GoTo implements NavEvent {
 
     public final DataSource screen;
 

@@ -116,8 +116,6 @@ data class UpdateCardModel(
 /** The update window's events. */
 class DownloadEvent(@JvmField val options: DownloadOptions)
 
-class DownloadOptions(@JvmField val url: String, @JvmField val version: AppVersion)
-
 class OpenLinkEvent(@JvmField val link: DownloadLink)
 
 class DownloadLink(@JvmField val url: String)

@@ -7,15 +7,15 @@ public final class DownloadOptions {
 
     public final String url;
 
-    public final VersionSpec version;
+    public final AppVersion version;
 
-    public DownloadOptions(String url, VersionSpec version) {
+    public DownloadOptions(String url, AppVersion version) {
         this.url = url;
         this.version = version;
     }
 
     public final String toString() {
-        return "DownloadOptions(url=" + this.url + ", version=" + VersionFormat.format(this.version) + ")";
+        return "DownloadOptions(url=" + this.url + ", version=" + VersionFormatter.INSTANCE.format(this.version) + ")";
     }
 
     public final int hashCode() {

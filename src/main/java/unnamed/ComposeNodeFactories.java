@@ -34,6 +34,8 @@ public final class ComposeNodeFactories {
     public static final Function1 onNodeUpdate = InitBlock;
     public static final Function1 reconcileCheck = InitBlock;
     public static final Function2 setModifier = SetModifier;
+    public static final Function2 SetLocalValues = SetCompositionContext;
+    public static final Function1 ReuseCheck = InitBlock;
 
     private ComposeNodeFactories() {
     }

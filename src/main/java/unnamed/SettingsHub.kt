@@ -143,10 +143,7 @@ object DecoratedListStates {
     }
 }
 
-/** The decorations of the settings' detail stack (both show the top screen without a transition). */
-object ContentComposable : ComposableContent by EmptyDecoration {
-}
-
+/** The decoration of the settings' detail stack when going back is not immediate (the top screen, without a transition). */
 object EmptyContent : ComposableContent by EmptyDecoration {
 }
 

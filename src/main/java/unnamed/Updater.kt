@@ -17,6 +17,10 @@ object Updater {
 
     /** Runs [block] on the node on every update. */
     @JvmStatic
+    fun <T> reconcile(composer: Composer, block: Function1<T, Unit>) = init(composer, block)
+
+    /** Runs [block] on the node on every update. */
+    @JvmStatic
     fun <T> init(composer: Composer, block: Function1<T, Unit>) {
         NodeUpdate<T>(composer).reconcile { block(this) }
     }

@@ -748,7 +748,7 @@ public abstract class AudioConfigComposables {
      * Sends an add request for the given direction.
      */
     public static final Unit dispatchAdd(Function1 intentLauncher, AudioDirection direction) {
-        intentLauncher.invoke(new AddConfigIntent(direction));
+        intentLauncher.invoke(new AddAudioTypeAction(direction));
         return Unit.INSTANCE;
     }
 

@@ -63,7 +63,6 @@ data class ConfigsErrorState(@JvmField val eventSink: Function1<Any?, Unit>) : S
 /** The audio configs screen's events. */
 object RetryIntent
 object HeaderActionIntent
-data class AddConfigIntent(@JvmField val direction: AudioDirection)
 data class EditConfigIntent(@JvmField val config: ActionConfig)
 data class SelectConfigIntent(@JvmField val config: ActionConfig)
 data class DuplicateConfigIntent(@JvmField val config: ActionConfig)
@@ -131,7 +130,7 @@ class AudioConfigsPresenter(private val repository: ConfigRepository, private va
                 is DuplicateConfigIntent -> scope.launch { repository.loadConfig(event.config.config.id) }
                 is ArchiveConfigIntent -> scope.launch { repository.saveConfig(event.config.config.withArchived(event.value)) }
                 is ConfirmDeletionAction -> scope.launch { repository.deleteConfig(event.config.config.id) }
-                is AddConfigIntent -> scope.launch { repository.saveConfig(NewConfigs.create(event.direction)) }
+                is AddAudioTypeAction -> scope.launch { repository.saveConfig(NewConfigs.create(event.audioType)) }
                 // The config editor and the device refresh are not in this program; devices are listed again on their own.
                 is EditConfigIntent, HeaderActionIntent -> Unit
             }

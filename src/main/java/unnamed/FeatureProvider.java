@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Exposes the feature set of an implementation.
  */
 public interface FeatureProvider {
 
-    KPropertyHolder getFeatures();
+    KProperty getFeatures();
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always returns the same serializer singleton.
  */
 public final class SerializerAccessor {
-   public final r87 serializer() {
+   public final KSerializer serializer() {
       return PayloadSerializer.INSTANCE;
    }
 }

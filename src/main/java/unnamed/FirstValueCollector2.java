@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 import kotlin.coroutines.Continuation;
 
-public final class FirstValueCollector2 implements FlowCollector3 {
+public final class FirstValueCollector2 implements FlowCollector {
 
     public final ValueHolder5 holder;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -8,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SlotAllocator {
    public static final long[] EMPTY_BITS = new long[0];
-   public final SerialDescriptorLike source;
+   public final PluginGeneratedSerialDescriptor source;
    public final Function2 predicate;
    public long bits0;
    public final long[] extraBits;
 
-   public SlotAllocator(SerialDescriptorLike descriptor, Function2 predicate) {
+   public SlotAllocator(PluginGeneratedSerialDescriptor descriptor, Function2 predicate) {
       this.source = descriptor;
       this.predicate = predicate;
       // set bits mark taken slots; bits past the element count start out taken

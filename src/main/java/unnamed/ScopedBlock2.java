@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One-method callback whose runIn returns an untyped Object.
  */
 public interface ScopedBlock2 {
-    Object runIn(sc2 continuation);
+    Object runIn(Continuation continuation);
 }

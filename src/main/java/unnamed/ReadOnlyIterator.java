@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.Iterator;
 
 public final class ReadOnlyIterator implements Iterator, ClosableIterator {
-   public final SerialDescriptorLike source;
+   public final PluginGeneratedSerialDescriptor source;
    public int remaining;
 
-   public ReadOnlyIterator(SerialDescriptorLike source) {
+   public ReadOnlyIterator(PluginGeneratedSerialDescriptor source) {
       this.source = source;
       // Counts down from the element count read here, but next re-reads the count on each call.
       this.remaining = source.getElementsCount();
@@ -27,7 +29,7 @@ public final class ReadOnlyIterator implements Iterator, ClosableIterator {
 
    @Override
    public final Object next() {
-      SerialDescriptorLike source = this.source;
+      PluginGeneratedSerialDescriptor source = this.source;
       int count = source.getElementsCount();
       int current = this.remaining;
       this.remaining = current - 1;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import dev.zacsweers.metro.Provider;
+
 /**
  * Holds a single provider function that cannot be reassigned.
  */
 final class ProviderFunctionHolder {
-    public final ProviderFunction value;
+    public final Provider value;
 
-    public ProviderFunctionHolder(ProviderFunction providerFunction) {
+    public ProviderFunctionHolder(Provider providerFunction) {
         this.value = providerFunction;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 import kotlin.coroutines.Continuation;
 
-public final class FirstValueCollector implements FlowCollector3 {
+public final class FirstValueCollector implements FlowCollector {
     public final ValueHolder5 holder;
 
     public FirstValueCollector(ValueHolder5 holder) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,7 +14,7 @@ public final class EmptyDescriptorHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The cast only checks the argument type; the result is always null
-        Descriptor2 descriptor2 = (Descriptor2) obj;
+        SerialDescriptor descriptor2 = (SerialDescriptor) obj;
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public enum OperatingSystem2 {
     Linux, Windows, MacOS, Unknown;
 
@@ -17,7 +19,7 @@ public enum OperatingSystem2 {
         final String property = System.getProperty("os.name");
         if (property == null || !property.startsWith("Linux")) {
             if (property == null || !property.startsWith("Win")) {
-                if (EqualityUtils.areEqual(property, "Mac OS X")) {
+                if (Intrinsics.areEqual(property, "Mac OS X")) {
                     return MacOS;
                 }
                 return Unknown;

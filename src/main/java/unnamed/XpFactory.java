@@ -1,6 +1,8 @@
 package unnamed;
 
- public final class XpFactory implements Provider3 {
+import dev.zacsweers.metro.Provider;
+
+ public final class XpFactory implements Provider {
      @Override
      public Object invoke() {
          // Each call builds a new PlatformProviderFactory; nothing is cached.

@@ -1,13 +1,15 @@
 package unnamed;
 
+import dev.zacsweers.metro.Provider;
+
 /**
  * Holds one provider function.
  */
 public final class SerializedHolder {
 
-    public final ProviderFunction wrapper;
+    public final Provider wrapper;
 
-    public SerializedHolder(ProviderFunction wrapper) {
+    public SerializedHolder(Provider wrapper) {
         this.wrapper = wrapper;
     }
 }

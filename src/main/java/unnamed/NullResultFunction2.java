@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import kotlin.jvm.functions.Function1;
 
 public final class NullResultFunction2 implements Function1 {
@@ -7,7 +9,7 @@ public final class NullResultFunction2 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object descriptor) {
-        Descriptor2 descriptor2 = (Descriptor2) descriptor;
+        SerialDescriptor descriptor2 = (SerialDescriptor) descriptor;
         return null;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -35,7 +37,7 @@ public final class AudioSessionsWithModels {
         }
         AudioSessionsWithModels audioSessionsWithModels = (AudioSessionsWithModels) obj;
         // Field order matches hashCode, so equal objects always hash alike.
-        if (!EqualityUtils.areEqual(this.audioSessions, audioSessionsWithModels.audioSessions) || !EqualityUtils.areEqual(this.models, audioSessionsWithModels.models)) {
+        if (!Intrinsics.areEqual(this.audioSessions, audioSessionsWithModels.audioSessions) || !Intrinsics.areEqual(this.models, audioSessionsWithModels.models)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class WrappingSupplier2 implements Provider3 {
+import dev.zacsweers.metro.Provider;
 
-    public final CxSupplierHolder provider;
+public final class WrappingSupplier2 implements Provider {
 
-    public WrappingSupplier2(CxSupplierHolder provider) {
+    public final Provider provider;
+
+    public WrappingSupplier2(Provider provider) {
         this.provider = provider;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Immutable wrapper around a JobHandle.
  */
 public final class JobHandleHolder {
-   public final JobHandle value;
+   public final Job value;
 
-   public JobHandleHolder(JobHandle value) {
+   public JobHandleHolder(Job value) {
       super();
       this.value = value;
    }

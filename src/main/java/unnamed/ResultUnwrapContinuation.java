@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class ResultUnwrapContinuation extends ContinuationImpl2 {
+public final class ResultUnwrapContinuation extends ContinuationImpl {
    public ResultUnwrapContinuation(Continuation completion, CoroutineContext context) {
       super(completion, context);
    }
@@ -11,7 +14,7 @@ public final class ResultUnwrapContinuation extends ContinuationImpl2 {
    @Override
    public Object invokeSuspend(Object $result) {
       // Rethrows if $result holds a failure; otherwise returns it unchanged.
-      ResultChecks.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       return $result;
    }
 }

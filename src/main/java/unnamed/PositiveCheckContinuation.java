@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,7 +11,7 @@ import kotlin.Unit;
  * Suspend predicate that reports whether its integer argument is greater than zero; zero and
  * negatives give false.
  */
-public final class PositiveCheckContinuation extends SuspendLambda implements Function2 {
+public final class PositiveCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int n;
 
     public PositiveCheckContinuation(Continuation continuation) {

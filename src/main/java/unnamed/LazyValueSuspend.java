@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Returns the engine's lazy value as soon as it runs, with no suspension point.
  */
-public final class LazyValueSuspend extends SuspendLambda implements Function2 {
+public final class LazyValueSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Engine2 engine;
 
     public LazyValueSuspend(Engine2 engine2, Continuation continuation) {
@@ -27,7 +30,7 @@ public final class LazyValueSuspend extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         Engine2 engine2 = this.engine;
         LazyValueSuspend lazyValueSuspend = new LazyValueSuspend(engine2, continuation);
-        return lazyValueSuspend.invokeSuspend(Unit2.INSTANCE);
+        return lazyValueSuspend.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that does no work and completes with Unit; a failed result is rethrown first.
  */
-public final class UnitSuspendLambda extends SuspendLambda implements Function2 {
+public final class UnitSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Owner owner;
 
     public UnitSuspendLambda(Owner owner, Continuation completion) {

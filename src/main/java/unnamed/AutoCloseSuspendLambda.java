@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,7 +10,7 @@ import kotlin.Unit;
 /**
  * Closes the held value, if there is one.
  */
-public final class AutoCloseSuspendLambda extends SuspendLambda implements Function2 {
+public final class AutoCloseSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueHolder5 closeable;
 
     public AutoCloseSuspendLambda(ValueHolder5 closeable, Continuation completion) {

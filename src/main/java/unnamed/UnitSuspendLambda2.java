@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,7 +10,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda whose body does nothing but complete with Unit.
  */
-public final class UnitSuspendLambda2 extends SuspendLambda implements Function2 {
+public final class UnitSuspendLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public UnitSuspendLambda2(Continuation continuation) {
         super(2, continuation);
@@ -28,7 +30,7 @@ public final class UnitSuspendLambda2 extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FlowCollector3 collector = (FlowCollector3) obj;
+        FlowCollector collector = (FlowCollector) obj;
         Continuation continuation = (Continuation) obj2;
         // Completes at once with Unit, without suspending or emitting anything to the collector.
         new UnitSuspendLambda2(continuation);

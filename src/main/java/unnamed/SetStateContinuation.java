@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * Suspend lambda of two arguments that writes the value it was created with into the captured
  * state holder, then completes with Unit.
  */
-public final class SetStateContinuation extends SuspendLambda implements Function2 {
+public final class SetStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
 

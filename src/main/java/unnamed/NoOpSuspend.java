@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class NoOpSuspend extends SuspendLambda implements Function1 {
+public final class NoOpSuspend extends SuspendLambda implements Function1<Object, Object> {
     public NoOpSuspend(Continuation continuation) {
         super(1, continuation);
     }

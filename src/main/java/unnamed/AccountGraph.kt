@@ -29,7 +29,8 @@ class AccountGraph @JvmOverloads constructor(
         GatedListener(SentryInitializer(settings, settingsEditor.value, lazy { Dispatchers.IO }, scopeHolder))
     }
     val updateDownloader by lazy { UpdateDownloader(apiClient.anonymousClient.value.httpClient) }
-    val updateChecker by lazy { UpdateChecker(apiClient) }
+    /** Made with the graph (not on first use): the window's composition reads its state, see AppGraph. */
+    val updateChecker = UpdateChecker(apiClient)
 
     /** The account's pipelines: the session, analytics and error reporting following their setting, and the update check. */
     val pipelines: List<Logoutable> get() = listOf(session, ReportingSwitch(settingsEditor, analytics, errorReporting), updateChecker)

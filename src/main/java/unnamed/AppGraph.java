@@ -43,10 +43,12 @@ public final class AppGraph {
         this.windowPlacerProvider = Memoization.of(() -> new WindowPlacer(JsonDataStoreFactory.windowState()));
         this.cacheFileCleanerProvider = Memoization.of(() -> new CacheFileCleaner(
                 (SettingsEditor) this.settingsEditorProvider.invoke(), (DispatcherProvider) this.ioDispatcherProvider.invoke()));
-        this.accountGraphProvider = Memoization.of(() -> new AccountGraph(
-                (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
-                ((Bootstrapper) this.self.bootstrapperProvider.invoke()).settings,
-                LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke())));
+        AppSettings settings = new AppSettings(null, null, null);
+        // Made with the graph: the account's update check holds snapshot state that the window's first composition
+        // reads while the pipelines' coroutine writes it, so it must exist before either of them runs.
+        AccountGraph accountGraph = new AccountGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(), settings,
+                LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()));
+        this.accountGraphProvider = () -> accountGraph;
         this.audioGraphProvider = Memoization.of(() -> new AudioGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()),
                 LazyKt.lazy(() -> (NetworkGraph) this.self.networkGraphProvider.invoke()),
@@ -85,7 +87,7 @@ public final class AppGraph {
                 this.windowPlacerProvider, none, () -> ((AudioGraph) this.audioGraphProvider.invoke()).getAudioBackendManager(),
                 () -> this.self.bootstrapperProvider.invoke());
         this.bootstrapperProvider = Memoization.of(() -> new Bootstrapper(
-                new AppSettings(null, null, null),
+                settings,
                 (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 new Bootstrapper.Services(this.serviceFactories),
                 this.self,

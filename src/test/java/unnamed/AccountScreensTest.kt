@@ -141,6 +141,17 @@ class AccountScreensTest {
     }
 
     @Test
+    fun theUpdateWindowsFirstCompositionReadsTheUpdateCheckWhileThePipelinesStart() = runComposeUiTest {
+        val appGraph = AppGraph()
+        setContent {
+            // The pipelines' coroutine takes the account's parts while the first composition runs (its snapshot is taken).
+            thread { (appGraph.accountGraphProvider.invoke() as AccountGraph).pipelines }.join()
+            UpdateWindows.Show(appGraph)
+        }
+        waitForIdle()
+    }
+
+    @Test
     fun theUpdateCheckAtStartFindsTheNewReleaseAndTheUpdateWindowShowsIt() = runComposeUiTest {
         server.publishUpdate("1.0.1", "Fixes the sound", ByteArray(16))
         runBlocking { graph.updateChecker.start() }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -8,8 +9,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.awt.ComposeWindow
 import androidx.compose.ui.window.ApplicationScope
+import androidx.compose.ui.window.LocalWindowExceptionHandlerFactory
+import androidx.compose.ui.window.WindowExceptionHandler
+import androidx.compose.ui.window.WindowExceptionHandlerFactory
 import androidx.compose.ui.window.WindowPlacement
 import androidx.compose.ui.window.WindowPosition
 import androidx.compose.ui.window.application
@@ -22,6 +27,7 @@ import kotlinx.coroutines.runBlocking
 /** Starts the Compose application with the main window; it never returns. */
 object ViewLauncher {
 
+    @OptIn(ExperimentalComposeUiApi::class)
     @JvmStatic
     fun launch(
         components: AppComponents,
@@ -37,7 +43,16 @@ object ViewLauncher {
             ?: WindowConfig(WindowPlacement.Floating, false, WindowPosition.PlatformDefault, WindowConfig.DefaultSize)
         val closeToTray = FlagHolder(runBlocking { settings?.flowOf { it.desktop.isMinimizeToTrayOnMainWindowCloseEnabled }?.first() } as Boolean? ?: false)
         application(exitProcessOnExit = true) {
-            App(components, config as AppGraph, placer, windowConfig, closeToTray, onActive)
+            // A failure in a window (its composition, layout, drawing or events) goes to onCrash, which reports it and
+            // ends the program, instead of Compose's error dialog.
+            CompositionLocalProvider(LocalWindowExceptionHandlerFactory provides WindowExceptionHandlerFactory {
+                WindowExceptionHandler {
+                    Logger2.logger.error("A window crashed", it)
+                    onCrash.invoke(Thread.currentThread(), it)
+                }
+            }) {
+                App(components, config as AppGraph, placer, windowConfig, closeToTray, onActive)
+            }
         }
         exitProcess(0)
     }
@@ -52,7 +67,11 @@ object ViewLauncher {
         onActive: Function1<ActiveFlag, *>,
     ) {
         val activeFlag = remember { ActiveFlag(mutableStateOf(true)) }
-        LaunchedEffect(activeFlag) { onActive.invoke(activeFlag) }
+        LaunchedEffect(activeFlag) {
+            onActive.invoke(activeFlag)
+            // The run-cleanup test flag's cleanup: clears the active flag once the window has it, which ends the program.
+            components.cleanup.run()
+        }
         if (activeFlag.state.value != true) {
             exitApplication()
             return

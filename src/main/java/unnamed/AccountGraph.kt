@@ -2,7 +2,13 @@ package unnamed
 
 import io.ktor.server.cio.CIO
 import io.ktor.server.engine.EngineConnectorBuilder
+import io.sentry.Sentry
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.time.Duration.Companion.seconds
 
 /**
  * The account's part of the program's graph: the web API and sign-in clients, the tokens and the
@@ -32,19 +38,25 @@ class AccountGraph @JvmOverloads constructor(
     /** Made with the graph (not on first use): the window's composition reads its state, see AppGraph. */
     val updateChecker = UpdateChecker(apiClient)
 
+    /** Made with the graph, so that a crash at start finds it as the program's crash reporter. */
+    val reportingSwitch = ReportingSwitch(settingsEditor, lazy { analytics }, lazy { errorReporting }).also { CrashReporter.instance = it }
+
     /** The account's pipelines: the session, analytics and error reporting following their setting, and the update check. */
-    val pipelines: List<Logoutable> get() = listOf(session, ReportingSwitch(settingsEditor, analytics, errorReporting), updateChecker)
+    val pipelines: List<Logoutable> get() = listOf(session, reportingSwitch, updateChecker)
 }
 
 /**
  * Hands the program's analytics events to the analytics client and its errors to error reporting,
- * which send them while the is_analytics_enabled setting is on.
+ * which send them while the is_analytics_enabled setting is on. It is also the program's crash reporter.
  */
 class ReportingSwitch(
     private val settings: Lazy<SettingsEditor>,
-    private val analytics: AnalyticsClient,
-    private val errorReporting: ErrorReportListener,
-) : Logoutable {
+    analytics: Lazy<AnalyticsClient>,
+    errorReporting: Lazy<GatedListener>,
+) : Logoutable, CrashReporter {
+    private val analytics by analytics
+    private val errorReporting by errorReporting
+
     override suspend fun start() {
         Logger2.DEFAULT.logger.eventSink = analytics
         Logger2.DEFAULT.logger.callback = errorReporting
@@ -53,4 +65,27 @@ class ReportingSwitch(
             errorReporting.setEnabled(it)
         }
     }
+
+    /**
+     * A crash, after which the program exits: reported as unhandled while the setting is on (read here, as the
+     * switch may not have run yet), and sent before this returns (within 10 seconds).
+     */
+    override fun report(crash: CrashInfo) {
+        runBlocking {
+            withTimeoutOrNull(10.seconds) {
+                errorReporting.setEnabled(settings.value.flowOf { it.isAnalyticsEnabled }.first() as Boolean)
+                errorReporting.report(crash.throwable, false)
+                if (!errorReporting.enabled) return@withTimeoutOrNull
+                // Error reporting's queue runs in order: once this has run, the report is with the SDK.
+                val handed = CompletableDeferred<Unit>()
+                errorReporting.delegate.dispatcher.enqueue { handed.complete(Unit) }
+                handed.await()
+                Sentry.flush(5_000)
+            }
+        }
+    }
+
+    override fun onError(error: Throwable, flag: Boolean) = errorReporting.onError(error, flag)
+
+    override fun onStatus(flag: Boolean) = errorReporting.onStatus(flag)
 }

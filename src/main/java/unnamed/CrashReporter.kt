@@ -11,7 +11,7 @@ interface CrashReporter : StatusCallback {
     fun report(crash: CrashInfo)
 
     companion object {
-        /** The crash reporter of the running program; null until the error-reporting part sets one. */
+        /** The crash reporter of the running program (the account graph's ReportingSwitch, set when the graph is made). */
         @Volatile
         var instance: CrashReporter? = null
 

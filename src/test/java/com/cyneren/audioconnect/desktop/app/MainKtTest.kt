@@ -1,6 +1,8 @@
 package com.cyneren.audioconnect.desktop.app
 
+import com.cyneren.audioconnect.standin.web.StandInWebServer
 import java.io.File
+import java.nio.file.Files
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -22,9 +24,9 @@ import unnamed.WatcherDispatchers
 class MainKtTest {
     private class Run(val status: Int, val out: String, val err: String)
 
-    private fun start(vararg args: String, env: Map<String, String> = emptyMap()): Run {
+    private fun start(vararg args: String, env: Map<String, String> = emptyMap(), properties: List<String> = emptyList()): Run {
         val java = File(System.getProperty("java.home"), "bin/java").path
-        val builder = ProcessBuilder(listOf(java, "-cp", System.getProperty("java.class.path"), MainKt::class.java.name) + args)
+        val builder = ProcessBuilder(listOf(java, "-cp", System.getProperty("java.class.path")) + properties + listOf(MainKt::class.java.name) + args)
             .redirectInput(ProcessBuilder.Redirect.from(File("/dev/null")))
         builder.environment().putAll(env)
         val process = builder.start()
@@ -98,5 +100,28 @@ class MainKtTest {
         assertTrue(run.err.contains("java.lang.IllegalStateException: An error occurred"), run.err)
         // The crash is also logged: the console writer prints errors on stderr.
         assertTrue(run.err.contains("\nError: ${run.err.lines().first { it.endsWith(crash) }}"), run.err)
+    }
+
+    @Test
+    fun aCrashIsReportedBeforeTheExitWhileAnalyticsIsOn() {
+        val server = StandInWebServer().start()
+        try {
+            for (enabled in listOf(true, false)) {
+                // A user's own folders, with the analytics setting on or off.
+                val home = Files.createTempDirectory("crash-report").toFile()
+                File(home, "data/" + File(AppPaths.INSTANCE.dataDir().toString()).name).apply { mkdirs() }
+                    .resolve("settings.json").writeText("{\"is_analytics_enabled\":$enabled}")
+                val before = server.errorEvents.size
+                val run = start("--fail-on-start", env = mapOf("XDG_DATA_HOME" to "$home/data", "XDG_CACHE_HOME" to "$home/cache"),
+                    properties = listOf("-Dsentry.dsn=${server.sentryDsn}", "-Dapi.url=${server.baseUrl}"))
+
+                assertEquals(1, run.status)
+                val sent = server.errorEvents.drop(before)
+                assertEquals(if (enabled) 1 else 0, sent.size, run.err)
+                if (enabled) assertTrue(sent[0]["exception"].toString().contains("\"value\":\"An error occurred\""), sent.toString())
+            }
+        } finally {
+            server.stop()
+        }
     }
 }

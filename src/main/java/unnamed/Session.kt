@@ -178,8 +178,10 @@ class Session(
         authState.value = AuthState.Initial
     }
 
+    // The tokens are revoked and cleared first; then the browser's sign-out ends the sign-in service's session.
     private suspend fun logoutFlow() {
         authRepository.logout()
+        LogoutCoroutine(this).run()
     }
 
     // Marks the login as cancelled and returns the login state to Idle.
@@ -230,9 +232,9 @@ class Session(
     })
 
     // Holds the logout mutex so that account deletion never overlaps a refresh or logout run
-    // through runLogoutFlow.
+    // through runLogoutFlow. A deleted account is signed out of, under the mutex as runLogoutFlow does.
     suspend fun deleteAccount() = logoutMutex.withLock {
-        apiClient.deleteAccount().fold(ifRight = { Either.Right(Unit) }, ifLeft = {
+        apiClient.deleteAccount().fold(ifRight = { logout(false); Either.Right(Unit) }, ifLeft = {
             Either.Left(when (it) {
                 is ApiErrorHttp -> HttpFailure("Delete account", HttpStatus.fromCode(it.status.statusCode))
                 is ConnectionIssue -> ExceptionResult("Delete account", it.exception)

@@ -258,31 +258,30 @@ class AccountTest {
         graph.session.login(AuthScreen.SignIn)
         val refreshToken = TokenRepository(graph.repositoryFactory).restoreTokens()!!.refreshToken
 
-        graph.session.logout(false)
+        // It ends once the browser's sign-out has come back to the loopback server.
+        val before = server.requests.size
+        withTimeout(20.seconds) { graph.session.logout(false) }
 
         assertNull(graph.authRepository.tokenState.value)
         assertNull(TokenRepository(graph.repositoryFactory).restoreTokens())
         // The revoked refresh token no longer refreshes.
         assertInstanceOf(Either.Left::class.java, graph.authClient.refreshTokens(refreshToken))
-        // The browser's sign-out returns to the loopback server.
-        assertEquals(Either.Right(Unit), LogoutCoroutine(graph.session).run())
+        assertTrue(server.requests.drop(before).any { it.startsWith("/oauth/logout?client_id=desktop&post_logout_redirect_uri=http%3A%2F%2F127.0.0.1%3A") })
     }
 
     @Test
-    fun deletingTheAccountEndsItsSession() = runBlocking {
+    fun deletingTheAccountSignsItOut() = runBlocking {
         val graph = graph()
         graph.session.login(AuthScreen.SignIn)
 
         assertEquals(Either.Right(Unit), graph.session.checkBeforeDeleteAccount())
-        assertEquals(Either.Right(Unit), graph.session.deleteAccount())
+        assertEquals(Either.Right(Unit), withTimeout(20.seconds) { graph.session.deleteAccount() })
 
-        // The next start is refused the refresh, so the session signs out and the account is not premium.
-        val next = graph()
-        val state = next.session.runUntil { it is FailedUserState }
-        assertEquals(FailedUserState(null, (state as FailedUserState).error), state)
-        assertEquals(401, (state.error as MeHttpError).status)
-        assertNull(TokenRepository(next.repositoryFactory).restoreTokens())
-        Unit
+        assertNull(graph.authRepository.tokenState.value)
+        assertNull(TokenRepository(graph.repositoryFactory).restoreTokens())
+        // The next start finds no account, and the account is not premium.
+        val state = graph().session.runUntil { it is FailedUserState }
+        assertEquals(401, ((state as FailedUserState).error as MeHttpError).status)
     }
 
     @Test

@@ -251,6 +251,8 @@ class StandInWebServer(port: Int = 0) {
                 if (grant.redirectUri != form["redirect_uri"]) return call.oauthError("invalid_grant", "Redirect URI differs")
                 val verifier = form["code_verifier"] ?: return call.oauthError("invalid_request", "Missing code verifier")
                 if (s256(verifier) != grant.challenge) return call.oauthError("invalid_grant", "Code verifier does not match")
+                // Signing in after the account was deleted makes it anew.
+                deleted.remove(subject)
                 call.respondJson(issueTokens(subject))
             }
             "refresh_token" -> {

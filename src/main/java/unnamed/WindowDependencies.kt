@@ -38,14 +38,11 @@ class WindowDependencies(appGraph: AppGraph) {
     /** The settings store (until the settings part is built: one with no settings, so nothing is emitted). */
     @JvmField val lifecycleProvider: () -> Any? = { preferences }
     @JvmField val dispatcherProvider: () -> Any? = { circuit }
-    @JvmField val repositoryProvider: () -> Any? = { home }
+    /** The home navigation; the window that shows it (the home shell) is the main window, which [current] names. */
+    @JvmField val repositoryProvider: () -> Any? = { current = this; home }
     @JvmField val sharedProvider: () -> Any? = { null }
     @JvmField val configProvider: () -> Any? = { ClientConfig(scope) }
     @JvmField val dependenciesProvider: () -> Any? = { null }
-
-    init {
-        current = this
-    }
 
     /** Opens [screen] over the home navigation (the settings from the tray and the home shell); nothing before it is composed. */
     fun open(screen: DataSource) {
@@ -54,7 +51,10 @@ class WindowDependencies(appGraph: AppGraph) {
     }
 
     companion object {
-        /** The main window's dependencies, the last ones made: the tray and the home shell open screens through them. */
+        /**
+         * The main window's dependencies (not another window's, such as the update window's): the tray, the home shell
+         * and the notifications open screens through them.
+         */
         @Volatile
         @JvmStatic
         var current: WindowDependencies? = null

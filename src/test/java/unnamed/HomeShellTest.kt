@@ -110,6 +110,8 @@ class HomeShellTest {
         val dependencies = WindowDependencies(appGraph)
         setContent { WindowContent(dependencies) }
         railItem("Home").assertIsSelected()
+        // The update window, opened beside it, has dependencies of its own.
+        WindowDependencies(appGraph)
 
         // The tray menu's Settings (the controller the program gives the tray) opens the hub in the main window.
         TrayController(LockAttemptSource()).onEvent(SecondaryMenuEvent)

@@ -4,7 +4,8 @@
 // with Ktor; the system properties api.url, analytics.url and sentry.dsn point the program at it.
 // It keeps everything in memory. Its sign-in asks nothing: every authorization signs in its one
 // account. Its premium check answers unpaid; only a caller's own grantPeriod sets a paid period.
-// Run it alone with its main().
+// Run it alone with its main(): [port] [--update VERSION] (offers VERSION as the newest release); it prints what it
+// serves and each request it answers.
 package com.cyneren.audioconnect.standin.web
 
 import io.ktor.http.ContentType
@@ -13,6 +14,7 @@ import io.ktor.http.URLBuilder
 import io.ktor.http.Url
 import io.ktor.server.application.ApplicationCall
 import io.ktor.server.application.ApplicationCallPipeline
+import io.ktor.server.request.httpMethod
 import io.ktor.server.request.uri
 import io.ktor.server.cio.CIO
 import io.ktor.server.engine.EmbeddedServer
@@ -84,8 +86,15 @@ class StandInWebServer(port: Int = 0) {
     /** Every request path the stand-in answered, in order. */
     val requests = CopyOnWriteArrayList<String>()
 
+    /** Where each request line and error report goes as it comes in, if anywhere (main prints them). */
+    @Volatile
+    var log: ((String) -> Unit)? = null
+
     private val server: EmbeddedServer<*, *> = embeddedServer(CIO, port = port, host = "127.0.0.1") {
-        intercept(ApplicationCallPipeline.Monitoring) { requests.add(context.request.uri) }
+        intercept(ApplicationCallPipeline.Monitoring) {
+            requests.add(context.request.uri)
+            log?.invoke("${context.request.httpMethod.value} ${context.request.uri}")
+        }
         routing {
             get("/check/me") {
                 if (!premiumCheckAvailable) return@get call.respondText("", status = HttpStatusCode.ServiceUnavailable)
@@ -155,7 +164,11 @@ class StandInWebServer(port: Int = 0) {
                 var i = 1
                 while (i + 1 < lines.size) {
                     val header = Json.parseToJsonElement(lines[i]).jsonObject
-                    if (header["type"]?.toString() == "\"event\"") errorEvents.add(Json.parseToJsonElement(lines[i + 1]).jsonObject)
+                    if (header["type"]?.toString() == "\"event\"") {
+                        val event = Json.parseToJsonElement(lines[i + 1]).jsonObject
+                        errorEvents.add(event)
+                        log?.invoke("  error report: ${event["exception"]}")
+                    }
                     i += 2
                 }
                 call.respondJson(buildJsonObject { put("id", JsonNull) })
@@ -320,8 +333,18 @@ class StandInWebServer(port: Int = 0) {
 
         @JvmStatic
         fun main(args: Array<String>) {
-            val server = StandInWebServer(args.firstOrNull()?.toInt() ?: 0).start()
+            val update = args.indexOf("--update").takeIf { it >= 0 }?.let { args.getOrNull(it + 1) ?: error("--update needs a version") }
+            val port = args.filterIndexed { i, arg -> arg != "--update" && args.getOrNull(i - 1) != "--update" }.firstOrNull()
+            val server = StandInWebServer(port?.toInt() ?: 0).start()
             println("Stand-in web services on ${server.baseUrl}: start the program with -Dapi.url=${server.baseUrl} -Danalytics.url=${server.baseUrl} -Dsentry.dsn=${server.sentryDsn}")
+            println("Sign-in: every authorization signs in ${server.email}; the premium check answers unpaid.")
+            if (update != null) {
+                server.publishUpdate(update, "Stand-in release $update", ByteArray(64 * 1024))
+                println("Update check: offers version $update to older versions, installer ${server.baseUrl}/updates/files/setup-$update.exe (65536 bytes).")
+            } else {
+                println("Update check: no newer version (start with --update VERSION to offer one).")
+            }
+            server.log = { println(it) }
             Thread.currentThread().join()
         }
     }

@@ -26,7 +26,8 @@ class MainKtTest {
 
     private fun start(vararg args: String, env: Map<String, String> = emptyMap(), properties: List<String> = emptyList()): Run {
         val java = File(System.getProperty("java.home"), "bin/java").path
-        val builder = ProcessBuilder(listOf(java, "-cp", System.getProperty("java.class.path")) + properties + listOf(MainKt::class.java.name) + args)
+        val builder = ProcessBuilder(listOf(java, "-cp", System.getProperty("java.class.path"),
+            "-Djava.library.path=" + System.getProperty("java.library.path")) + properties + listOf(MainKt::class.java.name) + args)
             .redirectInput(ProcessBuilder.Redirect.from(File("/dev/null")))
         builder.environment().putAll(env)
         val process = builder.start()

@@ -19,7 +19,22 @@ class AudioGraph @JvmOverloads constructor(
     private val assets: AssetProvider = AssetProvider(lazyOf(scopeHolder.scope)),
 ) {
     val miniAudioDeviceBackend by lazy { MiniAudioDeviceBackend() }
-    val audioBackendManager by lazy { AudioBackendManager(SetPair(setOf(miniAudioDeviceBackend), emptySet<Any>(), emptySet<Any>(), emptySet<Any>())) }
+    val audioBackendManager by lazy {
+        AudioBackendManager(SetPair(setOf(miniAudioDeviceBackend) + if (isWindows) setOf(backendMessages) else emptySet(), emptySet<Any>(), emptySet<Any>(), emptySet<Any>()))
+    }
+
+    /**
+     * The Windows helper program's side (on Windows only): its message channel, which also lists
+     * the helper's source devices, the service that starts it on a loopback message port, and its
+     * capture.
+     */
+    val backendMessages by lazy { MessageSocketHandler() }
+    private val loopbackServers by lazy { ValueResolver(LazyHolder()) }
+    val backendService by lazy {
+        LocalServerService(loopbackServers, BackendProcessLauncher(), settingsEditor.value, EmptyMarker(), backendMessages,
+            BackendLauncher(backendMessages, backendMessages, backendMessages), AppPaths.INSTANCE)
+    }
+    val captureHelper by lazy { ServerHost(settingsEditor.value, backendMessages, loopbackServers) }
 
     @Suppress("UNCHECKED_CAST")
     val configRepository by lazy {
@@ -28,10 +43,12 @@ class AudioGraph @JvmOverloads constructor(
 
     /** The audio sessions with other devices, sending and receiving. */
     val sessions by lazy {
-        AudioSessions(settingsEditor, lazy { configRepository }, audioBackendManager, miniAudioDeviceBackend, network, lazy { services.value?.deviceService }, lazy { services.value?.premium })
+        AudioSessions(settingsEditor, lazy { configRepository }, audioBackendManager, miniAudioDeviceBackend, network, lazy { services.value?.deviceService }, lazy { services.value?.premium },
+            lazy { captureHelper })
     }
 
-    /** The audio pipelines: the device monitor, the configs' startup check and the old settings' migration. */
+    /** The audio pipelines: the device monitor, the configs' startup check, the old settings' migration, and on Windows the helper's service. */
     val pipelines: List<Logoutable>
-        get() = listOf(audioBackendManager, StartupCheckService(configRepository), InputConfigMigration(settingsEditor.value, configRepository))
+        get() = listOf(audioBackendManager, StartupCheckService(configRepository), InputConfigMigration(settingsEditor.value, configRepository)) +
+            if (isWindows) listOf(backendService) else emptyList()
 }

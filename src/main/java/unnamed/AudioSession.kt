@@ -69,13 +69,13 @@ abstract class AudioSession(
         if (key.side == AudioSourceType.Sender) it.copy(input = config) else it.copy(output = config)
     }
 
-    /** The config this side uses and the device that it selects now, waiting until one is listed. */
-    protected suspend fun <T : Endpoint> configAndDevice(direction: AudioDirection, id: String): Pair<T, AudioDeviceInfo> {
+    /** The config this side uses and the device that it selects now (MiniAudio's, or the Windows helper's), waiting until one is listed. */
+    protected suspend fun <T : Endpoint> configAndDevice(direction: AudioDirection, id: String): Pair<T, AudioDevice> {
         val config = configOf<T>(direction, id)
         while (true) {
             val devices = sessions.devices.scope.value as DesktopAudioDeviceCollection
             val found = ConfigInfos.selectDevice(config, if (direction == AudioDirection.Input) devices.inputDevices else devices.outputDevices)
-            if (found is AudioDeviceInfo) return config to found
+            if (found is AudioDeviceInfo || found is ServerDevice) return config to found
             delay(DEVICE_POLL)
         }
     }
@@ -138,7 +138,8 @@ class SenderSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSession
     private suspend fun send(inputId: String, encoding: EncodingConfig) {
         val (config, device) = configAndDevice<AudioInputConfig>(AudioDirection.Input, inputId)
         val streamFormat = AudioFormat(encoding.sampleRate, CHANNELS, BITS)
-        val captureFormat = streamFormat.copy(sampleRate = rateFor(device, encoding.sampleRate))
+        // The Windows helper captures in the format asked for.
+        val captureFormat = streamFormat.copy(sampleRate = if (device is AudioDeviceInfo) rateFor(device, encoding.sampleRate) else encoding.sampleRate)
         val pcm = encoding.type == AudioCodec.Pcm
         val mode = if (pcm) WindowedMode(streamFormat.frameSize * encoding.sampleRate / 1000 * encoding.lengthInMs, encoding.lengthInMs) else DirectMode
         val request = RequestConfig(config.processingConfig, StreamOptions(encoding.sampleRate, mode, true), if (pcm) ProxyOutput else EncodedOutput(encoding))
@@ -151,7 +152,8 @@ class SenderSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSession
         val network = sessions.network.value
         val processor = RequestProcessor(::sendPacket, stages, OpusEncoderFactory(), VoiceDetectionController(), capture, network?.dispatchers ?: LazyHolder(), sessions.settingsEditor.value)
         logger.log("Sending '${config.name}' (${device.name}) to ${target}")
-        processor.openSession(key.id.toString(), request, captureFormat, streamFormat, packets, capture.capture(device, captureFormat))
+        val captured = flow { CaptureStarter(CaptureRequest(device, captureFormat), CaptureProvider({ capture }, { sessions.helper.value!! }))(this) }
+        processor.openSession(key.id.toString(), request, captureFormat, streamFormat, packets, captured)
             .fold({ error -> throw PipelineRuntimeException(error) }, { it.collect {} })
     }
 
@@ -238,7 +240,8 @@ class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessi
      * tone's settings change, and after a failure of the output (after 200 ms, then 10 s).
      */
     private suspend fun play(outputId: String, payloads: Channel<List<Any?>>) {
-        val (config, device) = configAndDevice<AudioOutputConfig>(AudioDirection.Output, outputId)
+        val (config, output) = configAndDevice<AudioOutputConfig>(AudioDirection.Output, outputId)
+        val device = output as AudioDeviceInfo
         val encoding = config.encoding
         val streamFormat = AudioFormat(encoding.sampleRate, SenderSession.CHANNELS, SenderSession.BITS)
         val outputFormat = AudioFormat(config.values.format?.sampleRate ?: rateFor(device, encoding.sampleRate), SenderSession.CHANNELS, SenderSession.BITS)

@@ -55,6 +55,8 @@ class AudioSessions(
     private val deviceService: Lazy<DeviceService?>,
     /** The account's premium check (none: unpaid), which the free version's limits follow. */
     premium: Lazy<StateFlow<UserStatus>?> = lazyOf(null),
+    /** The Windows helper program's capture (on Windows only). */
+    @JvmField val helper: Lazy<ServerHost?> = lazyOf(null),
 ) {
     /** The sessions running now. */
     @JvmField val sessions = MutableStateFlow<Map<AudioSessionKey, AudioSession>>(emptyMap())
@@ -163,7 +165,7 @@ class AudioSessions(
 class PeerAudioSessions(
     private val sessions: AudioSessions,
     private val peer: AudioPeer,
-    private val capabilities: CapabilityManager?,
+    @JvmField val capabilities: CapabilityManager?,
 ) : SenderService, ReceiverService, SessionsService {
     private suspend fun <T> checked(name: String, select: (DeviceCapabilities) -> CapabilityState = { it.canSend }, block: suspend () -> T): T =
         capabilities?.checkCapability(name, select, block) ?: block()

@@ -46,7 +46,7 @@ interface ReceiverService {
 
 /** The routes that act on this computer (device.*). */
 interface DeviceControlService {
-    suspend fun sendMediaKey(request: MediaKey): SendMediaKeyResponse
+    suspend fun emulateMediaKeys(request: MediaKey): SendMediaKeyResponse
 
     suspend fun changeOsVolume(request: ChangeOsVolumeRequest): ChangeOsVolumeResponse
 }
@@ -90,7 +90,7 @@ object UnavailableServices : SessionsService, SenderService, ReceiverService, De
 
     override suspend fun createReceiverSession(request: AudioSessionEntry) = unavailable("receiver.createReceiverSession")
 
-    override suspend fun sendMediaKey(request: MediaKey) = unavailable("device.sendMediaKey")
+    override suspend fun emulateMediaKeys(request: MediaKey) = unavailable("device.sendMediaKey")
 
     override suspend fun changeOsVolume(request: ChangeOsVolumeRequest) = unavailable("device.changeOsVolume")
 }

@@ -31,10 +31,12 @@ class NetworkGraph(
     /**
      * The routes of the peer API for a connection: each one is first checked against the
      * connection's authorization (all are open without one); its device's audio sessions are
-     * served by the audio part; this computer's (device.*) are not in the program yet.
+     * served by the audio part; this computer's (device.*) on Windows by the Windows helper
+     * (VolumeController, behind the device's capabilities).
      */
     fun routes(auth: AuthSession?, connection: RSocket): RouteHandler {
         val sessions = audio.value?.sessions?.forPeer(connection)
+        val device = sessions?.capabilities?.takeIf { isWindows }?.let { VolumeController(it, audio.value!!.backendMessages) }
         return RouteHandler(
             auth?.let { RouteAuthorizationChecker(it) } ?: OpenRoutes,
             ProtoBuf,
@@ -43,7 +45,7 @@ class NetworkGraph(
                 TestingService(DeviceIdentity(certificates)),
                 serverConfig,
                 sessions ?: UnavailableServices,
-                UnavailableServices,
+                device ?: UnavailableServices,
                 sessions ?: UnavailableServices,
             ),
         )

@@ -146,7 +146,7 @@ class RouteHandler internal constructor(
       "device.sendMediaKey" -> {
         router.send(SendMediaKeyCommand.INSTANCE)
         val request = format.decode(MediaKeySerializer, ByteUtils.readBytes(request, -1, format))
-        val response = services.device.sendMediaKey(request)
+        val response = services.device.emulateMediaKeys(request)
         writeResponse { format.encode(SendMediaKeyResponse.INSTANCE.serializer() as SerializationStrategy<SendMediaKeyResponse>, response) }
       }
 

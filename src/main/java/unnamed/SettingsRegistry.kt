@@ -15,7 +15,7 @@ object AboutSettings : DataSource {
 object SettingsScreensRegistry {
     @JvmStatic
     fun presenters(graph: AppGraph): List<PresenterFactory> =
-        listOf(SettingsPresenterFactory(graph.settingsEditorProvider, graph.sessionManagerProvider, graph.deviceRegistryProvider),
+        listOf(SettingsPresenterFactory(graph.settingsEditorProvider, graph.sessionManagerProvider, graph.deviceRegistryProvider, graph.audioGraphProvider),
             HelpSettingsPresenterFactory(HelpSettingsAssistedFactory.of(graph.sessionManagerProvider)),
             DialogFactoryProvider(DialogFactoryModule(SettingsGraph(graph.settingsEditorProvider))),
             SettingsMenuPresenterFactory(graph.accountGraphProvider))
@@ -26,7 +26,7 @@ object SettingsScreensRegistry {
 
 /** Makes the settings screens' presenters. */
 class SettingsPresenterFactory(private val settingsProvider: Function0<*>, private val sessionsProvider: Function0<*>,
-                               private val devicesProvider: Function0<*>? = null) : PresenterFactory {
+                               private val devicesProvider: Function0<*>? = null, private val audioProvider: Function0<*>? = null) : PresenterFactory {
     private val settings: SettingsEditor get() = settingsProvider.invoke() as SettingsEditor
     private val notifier: Notifier get() = (sessionsProvider.invoke() as ConnectionService).notifications.notifier
 
@@ -35,7 +35,7 @@ class SettingsPresenterFactory(private val settingsProvider: Function0<*>, priva
         LogsRoute -> LogsPresenter(navigator)
         LanguagePickerScreen.INSTANCE -> LanguagePickerPresenter(settings, navigator)
         NetworkingSettingsScreen.INSTANCE -> NetworkSettingsPresenter(settings, navigator)
-        StartupSettings -> StartupSettingsPresenter(navigator)
+        StartupSettings -> StartupSettingsPresenter(navigator, audioProvider?.takeIf { isWindows }?.let { (it.invoke() as AudioGraph).backendMessages })
         GeneralSettingsScreen.INSTANCE -> devicesProvider?.let { GeneralSettingsPresenter(it.invoke() as DeviceService, navigator) }
         else -> null
     }

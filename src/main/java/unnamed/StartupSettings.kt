@@ -9,6 +9,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,14 +19,42 @@ import org.jetbrains.compose.resources.stringResource
 
 /**
  * The Startup settings' state: whether starting with the computer can be set here ([available]: on Windows, where the
- * Windows helper program registers it, EnableAutoStart) and where the screen's events go.
+ * Windows helper program registers it, EnableAutoStart), whether the program starts with the computer and minimized, and
+ * where the screen's events go.
  */
-class StartupSettingsState(@JvmField val available: Boolean, @JvmField val onEvent: Function1<Any?, Unit>) : ComposeScope
+class StartupSettingsState(@JvmField val available: Boolean, @JvmField val onEvent: Function1<Any?, Unit>,
+                           @JvmField val startsWithComputer: Boolean = false, @JvmField val startsMinimized: Boolean = false) : ComposeScope
 
-/** The Startup settings' presenter. The Windows helper program is not part of this build, so nothing can be set yet. */
-class StartupSettingsPresenter(private val navigator: ListState) : ComposePresenter() {
+/** Starting with the computer is switched off. */
+object DisableAutoStart : AppAction
+
+/**
+ * The Startup settings' presenter: on Windows, the Windows helper program ([helper], while it is ready) registers this
+ * program to start with the computer, and tells whether it does (WindowsStartupResponse); elsewhere nothing can be set.
+ */
+class StartupSettingsPresenter(private val navigator: ListState, private val helper: MessageSocketHandler? = null) : ComposePresenter() {
+    /** The program the helper registers: this one's executable. */
+    private val path = ProcessHandle.current().info().command().orElse("")
+
     @Composable
-    override fun present(): ComposeScope = StartupSettingsState(false) { event -> if (event == GoBack.INSTANCE) navigator.pop() }
+    override fun present(): ComposeScope {
+        val available = helper?.state?.collectAsState()?.value == BackendReady
+        val startup = helper?.startup?.collectAsState()?.value
+        LaunchedEffect(available) { if (available) ask() }
+        return StartupSettingsState(available, ::onEvent, startup?.firstFlag ?: false, startup?.secondFlag ?: false)
+    }
+
+    /** Asks the helper whether this program starts with the computer (WindowsStartupRequest). */
+    private fun ask() = helper?.send(BackendRequests.envelope(5, LongTextMessage().apply { text = path }))
+
+    fun onEvent(event: Any?) {
+        when (event) {
+            GoBack.INSTANCE -> navigator.pop()
+            is EnableAutoStart -> helper?.send(BackendRequests.envelope(7, FieldSevenPayload().apply { path = this@StartupSettingsPresenter.path; startMinimized = event.minimized }))
+            DisableAutoStart -> helper?.send(BackendRequests.envelope(6, FieldSixPayload().apply { path = this@StartupSettingsPresenter.path }))
+        }
+        if (event is AppAction) ask()
+    }
 }
 
 /** The Startup settings screen: start with the computer, start minimized, and why they can't be set here. */
@@ -39,10 +69,12 @@ object StartupSettingsContent {
                 navigationIcon = { TextButton({ state.onEvent(GoBack.INSTANCE) }) { Text(stringResource(CommonStrings.back.value)) } },
             )
             Column(Modifier.padding(16.dp)) {
-                for (title in listOf(StartupStrings.startWithComputer, StartupStrings.startMinimized)) {
-                    SwitchRows.switchRow(stringResource(title.value), false, { _: Boolean -> }, null, null, null, null, state.available, null, false, null,
-                        currentComposer, 0, 0, 1912)
-                }
+                SwitchRows.switchRow(stringResource(StartupStrings.startWithComputer.value), state.startsWithComputer,
+                    { on: Boolean -> state.onEvent(if (on) EnableAutoStart(state.startsMinimized) else DisableAutoStart) }, null, null, null, null,
+                    state.available, null, false, null, currentComposer, 0, 0, 1912)
+                SwitchRows.switchRow(stringResource(StartupStrings.startMinimized.value), state.startsMinimized,
+                    { minimized: Boolean -> state.onEvent(EnableAutoStart(minimized)) }, null, null, null, null,
+                    state.available && state.startsWithComputer, null, false, null, currentComposer, 0, 0, 1912)
                 if (!state.available) {
                     Text(stringResource(StartupStrings.unavailable.value), style = MaterialTheme.typography.bodyMedium,
                         color = MaterialTheme.colorScheme.onSurfaceVariant)

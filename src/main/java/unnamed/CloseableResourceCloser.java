@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
  * Suspend lambda that closes the held resource if one is set.
  */
-public final class CloseableResourceCloser extends SuspendLambda implements Function2 {
+public final class CloseableResourceCloser extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ValueHolder5 resource;
 
     public CloseableResourceCloser(ValueHolder5 valueHolder5, Continuation continuation) {

@@ -8,8 +8,10 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.channels.SendChannel as ConnectionHandler
+import kotlinx.coroutines.channels.trySendBlocking
 
-class SocketFrameReader(val transport: Dependencies) {
+class SocketFrameReader(val transport: LazyHolder) {
   /** Reads the 4-byte little-endian length prefix of a frame. */
   fun createLengthReader(input: InputStream): () -> Int {
     val length = ByteArray(4)
@@ -26,7 +28,7 @@ class SocketFrameReader(val transport: Dependencies) {
     }
   }
 
-  suspend fun runFrameReader(socket: Socket, stream: InputStream, handler: ConnectionHandler) {
+  suspend fun runFrameReader(socket: Socket, stream: InputStream, handler: ConnectionHandler<ByteSlice2>) {
     val reader = createLengthReader(stream)
     val readLoop = {
       while (socket.isConnected) {
@@ -39,10 +41,10 @@ class SocketFrameReader(val transport: Dependencies) {
           if (payload.size != length) {
             throw EndOfStreamException()
           }
-          handler.handle(ByteSlice2(payload, 0, length, true))
+          handler.trySendBlocking(ByteSlice2(payload, 0, length, true))
         }
       }
     }
-    withContext(Dispatchers.IO) { readLoop() }
+    withContext(transport.ioDispatcher.value) { readLoop() }
   }
 }

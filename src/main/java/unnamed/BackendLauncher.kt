@@ -4,7 +4,11 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
+import unnamed.MessageSocketHandler as BackendClient
+import unnamed.MessageSocketHandler as BackendProcess
+import unnamed.MessageSocketHandler as BindConfig
 
 class BackendLauncher(
     private val config: BindConfig,
@@ -14,7 +18,7 @@ class BackendLauncher(
     /**
      * Throttles the waiting log line to at most one per 5 seconds.
      */
-    private val timer = ThrottledRunner(interval = 5.seconds, clock = Clock.default)
+    private val timer = ThrottledRunner(interval = 5.seconds, clock = Clock.System)
 
     /**
      * Never returns normally; any failure or cancellation first publishes BackendUnavailable, then
@@ -22,9 +26,11 @@ class BackendLauncher(
      */
     suspend fun launch(): Nothing {
         try {
-            // Suspends until the backend process reports ready, then parks until cancelled.
+            // Asks the backend until it reports ready, then parks until cancelled.
             coroutineScope {
+                val polling = launch { PollingLoop(this@BackendLauncher).run() }
                 awaitReady()
+                polling.cancel()
             }
             awaitCancellation()
         } catch (e: Throwable) {
@@ -35,10 +41,10 @@ class BackendLauncher(
 
     suspend fun request(): Any? {
         timer.run { LogTag.info(Logger2.main, "Waiting for dotnet backend...") }
-        return session.client.call(BackendRequests.initial)
+        return session.send(BackendRequests.initial)
     }
 
     private suspend fun awaitReady() {
-        ReadyFlow(factory.state).first()
+        factory.state.first { it == BackendReady }
     }
 }

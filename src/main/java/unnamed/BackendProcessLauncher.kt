@@ -4,56 +4,57 @@ import java.io.IOException
 import java.util.Collections
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
-import java.io.FileSystem
+import kotlin.jvm.internal.Ref
+
+typealias BackendLaunchArgs = LocalServerInfo
 
 class BackendProcessLauncher {
     suspend fun launch(args: BackendLaunchArgs) {
-        val fileSystem: FileSystem = FileSystemHolder.system
-        val backendPath = RuntimeSettings.backendExecutablePath()
+        val backendPath = RuntimeSettings.resolveBackendExecutable()
 
         // The path is checked before anything starts, so a missing backend fails with an
         // IOException.
-        if (backendPath.file.exists()) {
+        if (backendPath.toFile().exists()) {
             LogTag.log(Logger2.tag, "Starting backend...")
-            val executablePath = RuntimeSettings.backendExecutablePath()
+            val executablePath = RuntimeSettings.resolveBackendExecutable()
             // A var so the optional error client id can be appended.
             var list: List<String> = listOf(
                 "--app-version=${RuntimeSettings.version}",
                 "--main-process-id=${ProcessHandle.current().pid()}",
-                "--message-port=${args.messagePort}",
-                "--logs-folder=${args.logsFolder}",
+                "--message-port=${args.port}",
+                "--logs-folder=${args.logsRootDir}",
             )
             // The flag is left out entirely when there is no error client id.
-            args.errorClientId?.let { list = list.append("--error-client-id=${it}") }
+            args.serverId?.let { list = list + "--error-client-id=${it}" }
             // The executable path comes first, followed by the flags.
             val process = ProcessBuilder(
-                Collections.singletonList(executablePath.file.toString()).concat(list),
+                Collections.singletonList(executablePath.toString()) + list,
             )
                 .inheritIO()
                 .start()
             // Suspends until the backend exits or the caller is cancelled.
             process.awaitExit()
         } else {
-            throw IOException("dotnet backend not found at ${RuntimeSettings.backendExecutablePath()}. Try to reinstall the application")
+            throw IOException("dotnet backend not found at ${RuntimeSettings.resolveBackendExecutable()}. Try to reinstall the application")
         }
     }
 
     private suspend fun Process.awaitExit() {
         suspendCancellableCoroutine<Unit> { continuation ->
-            val state = FirstEmitState()
+            val state = Ref.BooleanRef()
             // Kills the backend when the JVM shuts down before it exits
             val hook = Thread {
                 if (isAlive) {
                     LogTag.log(Logger2.tag, "Shutdown hook called, destroying backend...")
                     // Marks the exit as forced so the exit callback leaves the hook alone.
-                    state.destroying = true
+                    state.element = true
                     destroy()
                 }
             }
             val runtime = Runtime.getRuntime()
             runtime.addShutdownHook(hook)
             onExit().thenAccept {
-                if (!state.destroying) {
+                if (!state.element) {
                     // The hook is removed only on a normal exit, because removing a hook while
                     // shutdown is running throws IllegalStateException.
                     runtime.removeShutdownHook(hook)
@@ -72,10 +73,10 @@ class BackendProcessLauncher {
         /**
          * Does nothing if the process has already exited.
          */
-        private fun stopProcess(state: FirstEmitState, process: Process) {
+        private fun stopProcess(state: Ref.BooleanRef, process: Process) {
             if (process.isAlive) {
                 LogTag.log(Logger2.tag, "Shutdown hook called, destroying backend...")
-                state.destroying = true
+                state.element = true
                 process.destroy()
             }
         }

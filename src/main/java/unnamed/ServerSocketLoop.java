@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Starts the server coroutines for one server socket inside the scope given to create.
  */
-public final class ServerSocketLoop extends SuspendLambda implements Function2 {
+public final class ServerSocketLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ServerSocket serverSocket;
     public final LocalServerService service;
@@ -26,8 +26,9 @@ public final class ServerSocketLoop extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object coroutineScope) {
         CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
         ResultKt.throwIfFailed(coroutineScope);
-        // The closer is launched before the other coroutines, using different launch arguments.
-        CoroutineBuilders.launch(coroutineScope2, null, 4, new ServerSocketCloser(this.service, this.serverSocket, null), 1);
+        // The closer is launched before the other coroutines, undispatched (start 3), so that it
+        // closes the socket even when the scope is cancelled at once.
+        CoroutineBuilders.launch(coroutineScope2, null, 3, new ServerSocketCloser(this.service, this.serverSocket, null), 1);
         CoroutineBuilders.launch(coroutineScope2, null, 0, new ServerSocketListener(this.service, this.serverSocket, null), 3);
         CoroutineBuilders.launch(coroutineScope2, null, 0, new LocalServerWorker(this.service, null), 3);
         // Returns the job of the accept loop, the last coroutine launched.

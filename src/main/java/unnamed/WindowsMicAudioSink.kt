@@ -4,15 +4,18 @@ import com.cyneren.audioconnect.native_.generated.windowsdriver.NativeWindowsDri
 import com.cyneren.audioconnect.native_.generated.windowsdriver.NativeWindowsDriverErrorType
 import com.cyneren.audioconnect.native_.generated.windowsdriver.NativeWindowsMicDriver
 import com.cyneren.audioconnect.player.audio.output.AudioSinkRuntimeException
-import javax.sound.sampled.AudioFormat
+import arrow.core.Either.Left as FailureOutcome
+import arrow.core.Either.Right as SuccessOutcome
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 class WindowsMicAudioSink(
     val config: StreamConfig2,
-    val enabledState: WrappedResult
-) : OutputSink, Sink2 {
+    val enabledState: StateFlow<*>
+) : AudioOutput {
 
     override val format: AudioFormat
-        get() = this.config.format
+        get() = this.config.audioFormat
 
     var driver: NativeWindowsMicDriver? = null
 
@@ -22,17 +25,17 @@ class WindowsMicAudioSink(
     @Volatile
     var maxBytesWritten: Long = -1L
 
-    override suspend fun start() {
-        ConnectionCancels.runScoped(SinkStartBlock(this, null))
+    override suspend fun startCapture() {
+        coroutineScope(initializeDriverBlock())
     }
 
-    override fun write(segment: AudioSegment) {
+    override fun write(segment: ByteSlice2) {
         // Every segment must be exactly one configured buffer; any other size fails the check
         // before anything reaches the driver.
-        check(segment.sizeInBytes == config.bufferSizeInBytes)
+        check(segment.size == config.bufferSizeInBytes)
 
         // A missing or null enabled value counts as disabled.
-        val enabled = this.enabledState.state.value as Boolean? ?: false
+        val enabled = this.enabledState.value as Boolean? ?: false
         // Writes are dropped silently until a driver has been attached.
         val currentDriver = this.driver ?: return
 
@@ -41,16 +44,16 @@ class WindowsMicAudioSink(
         }
 
         // Only the segment's own region is passed on when it doesn't span the whole array
-        val data = if (segment.isWholeArray) {
-            segment.bytes
+        val data = if (segment.isView) {
+            segment.data
         } else {
             // Copies only the segment's region, from offset up to offset plus size.
-            ArrayUtils.copyRange(segment.offset, segment.offset + segment.sizeInBytes, segment.bytes)
+            segment.data.copyOfRange(segment.offset, segment.offset + segment.size)
         }
 
-        when (val bytes = currentDriver.write(data).asResult()) {
-            is FailureOutcome -> throwDriverError(bytes.error)
-            is SuccessOutcome<Int> -> {
+        when (val bytes = currentDriver.write(data).toEither()) {
+            is FailureOutcome -> throwDriverError(bytes.value)
+            is SuccessOutcome -> {
                 val size = bytes.value.toLong()
                 // Only the size of the latest write is kept, not a running total.
                 this.bytesWritten = size
@@ -59,13 +62,13 @@ class WindowsMicAudioSink(
         }
     }
 
-    override fun stats(): StreamStats {
+    override val statistics: StreamStats get() {
         // Minus one means nothing has been written yet, so empty stats are returned.
-        if (this.bytesWritten == -1L || this.maxBytesWritten == -1L) return StreamStats.EMPTY
+        if (this.bytesWritten == -1L || this.maxBytesWritten == -1L) return StreamStats.ZERO
         return StreamStats(
-            this.config.format.durationOf(this.bytesWritten),
+            this.config.audioFormat.bytesToTime(this.bytesWritten),
             this.bytesWritten,
-            this.config.format.durationOf(this.maxBytesWritten),
+            this.config.audioFormat.bytesToTime(this.maxBytesWritten),
             this.maxBytesWritten,
             0L,
             0L,
@@ -82,8 +85,10 @@ class WindowsMicAudioSink(
         fun throwDriverError(error: NativeWindowsDriverError): Nothing {
             Logger2.instance.error("Virtual mic error: ${error.message}", null)
             when (error.type) {
-                NativeWindowsDriverErrorType.LibError -> throw AudioSinkRuntimeException(VirtualMicLibraryError(error.lastErrorCode))
-                NativeWindowsDriverErrorType.ApiError -> throw AudioSinkRuntimeException(VirtualMicApiError(error.lastErrorCode))
+                NativeWindowsDriverErrorType.LibError, NativeWindowsDriverErrorType.OpenDriver ->
+                    throw AudioSinkRuntimeException(MicDriverOpenDriverDeviceErrorOneOf(MicDriverOpenError(error.lastErrorCode.toString())))
+                NativeWindowsDriverErrorType.ApiError, NativeWindowsDriverErrorType.DeviceIoControl ->
+                    throw AudioSinkRuntimeException(MicDriverDeviceIoControlError(MicDriverValue(error.lastErrorCode.toString())))
             }
         }
     }

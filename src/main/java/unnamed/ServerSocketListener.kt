@@ -1,12 +1,15 @@
 package unnamed
 
 import java.net.ServerSocket
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ServerSocketListener(
   private val service: LocalServerService,
   private val socket: ServerSocket,
-) {
-  suspend fun listen() {
+  completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Hands the socket to the service preferences to accept the incoming connection.
     service.prefs.acceptConnection(socket)
   }

@@ -7,42 +7,44 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
+import kotlinx.datetime.Clock
+import unnamed.PathProvider as AppDirectories
 
 class LocalServerService(
-    private val config: ValueResolver,
-    private val store: BackendProcessLauncher,
+    val config: ValueResolver,
+    val store: BackendProcessLauncher,
     private val gate: SettingsEditor,
     private val logger: EmptyMarker,
-    private val prefs: MessageSocketHandler,
-    private val clock: BackendLauncher,
+    val prefs: MessageSocketHandler,
+    val clock: BackendLauncher,
     private val lifecycle: AppDirectories,
 ) : Logoutable {
     /**
      * Throttles with a five-minute interval.
      */
-    private val timeoutGuard = ThrottledRunner(
+    val timeoutGuard = ThrottledRunner(
         5.toDuration(
             DurationUnit.MINUTES,
         ),
-        rg1.b,
+        Clock.System,
     )
 
-    override suspend fun runWhileActive() {
+    override suspend fun start() {
         // Fails with IllegalStateException when not on Windows.
         check(isWindows)
         // Repeats the server step, each in its own scope, until the coroutine is cancelled.
         while (coroutineContext.isActive) {
             // A failure inside one step cancels only that step's scope, and the loop continues
             // while the coroutine stays active.
-            coroutineScope(ServerLoopStep(this, null) as suspend CoroutineScope.() -> Unit)
+            coroutineScope { MessagePortListener(this@LocalServerService)() }
         }
     }
 
     suspend fun describeSocket(socket: ServerSocket): LocalServerInfo {
         val localPort = socket.localPort
-        // serverId is null while the stored snapshot shows the server not running, so callers must
-        // handle a missing id.
-        val serverId = if (!gate.editWithResult(Companion::isServerRunning)) {
+        // serverId (the user id of the helper's error reports) is null while error reporting (the
+        // analytics setting) is off, so callers must handle a missing id.
+        val serverId = if (!(gate.editWithResult(Companion::isServerRunning) as Boolean)) {
             null
         } else {
             gate.generateSessionId().toString()
@@ -59,7 +61,7 @@ class LocalServerService(
 
     companion object {
         fun isServerRunning(snapshot: StoreSnapshot): Boolean {
-            return snapshot.serverRunning
+            return snapshot.isAnalyticsEnabled
         }
     }
 }

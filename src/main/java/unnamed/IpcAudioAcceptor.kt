@@ -5,11 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.SendChannel as ConnectionHandler
 
 /**
  * Serves exactly one accepted client per run call; the server socket itself is not closed here.
  */
-class IpcAudioAcceptor(private val serverSocket: ServerSocket, private val handler: SocketFrameReader, private val buffer: ConnectionHandler) {
+class IpcAudioAcceptor(private val serverSocket: ServerSocket, private val handler: SocketFrameReader, private val buffer: ConnectionHandler<ByteSlice2>) {
     suspend fun run(scope: CoroutineScope) {
         val logger = Logs.main
         LogTag.info(logger, "IPC audio socket waiting on a connection...")
@@ -28,6 +29,6 @@ class IpcAudioAcceptor(private val serverSocket: ServerSocket, private val handl
                 socket.close()
             }
         }
-        handler.readFrames(socket, socket.getInputStream(), buffer)
+        handler.runFrameReader(socket, socket.getInputStream(), buffer)
     }
 }

@@ -10,7 +10,7 @@ class ServerSocketListener(
   completion: Continuation<Any?>?,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    // Hands the socket to the service preferences to accept the incoming connection.
+    // Hands the socket to the messages server (prefs), which accepts the helper's connection.
     service.prefs.acceptConnection(socket)
   }
 }

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.runComposeUiTest
 import com.cyneren.audioconnect.standin.backend.StandInBackend
 import io.rsocket.kotlin.RSocket
 import java.io.File
@@ -70,20 +76,18 @@ class WindowsHelperTest {
         suspend fun close() = services.database.getDatabase().close()
     }
 
-    /** The program on "Windows", started with its helper (the stand-in), which is ready. */
+    /** The program started on "Windows", with its helper (the stand-in), which is ready. */
     private suspend fun windows(): Program {
         System.setProperty("os.name", "Windows 11")
         val program = Program("windows")
         program.start()
         withTimeout(30_000) { program.audio.backendMessages.state.first { it == BackendReady } }
+        System.setProperty("os.name", saved["os.name"]!!)
         return program
     }
 
     /** Another program, not on Windows, started. */
-    private suspend fun other(): Program {
-        System.setProperty("os.name", saved["os.name"]!!)
-        return Program("other").also { it.start() }
-    }
+    private suspend fun other(): Program = Program("other").also { it.start() }
 
     private fun Program.port() = ((network.serverState.state.value as ServerNetworking).rSocketPort as ServerListening).port
 
@@ -91,6 +95,7 @@ class WindowsHelperTest {
     fun setUp() {
         // What reads the operating system once is set up before the name changes.
         check(OsFlags.isLinux && AppPaths.INSTANCE.logDir().toString().isNotEmpty())
+        androidx.sqlite.driver.bundled.BundledSQLiteDriver().open(":memory:").close()
         val java = ProcessHandle.current().info().command().get()
         File(dir, ".net/audiorelay-backend.exe").apply {
             parentFile.mkdirs()
@@ -132,18 +137,24 @@ class WindowsHelperTest {
         }
     }
 
+    @OptIn(ExperimentalTestApi::class)
     @Test
-    fun theStartupSwitchRegistersTheProgramWithTheHelper(): Unit = runBlocking {
-        val computer = windows()
+    fun theStartupSwitchesRegisterTheProgramWithTheHelper() = runComposeUiTest {
+        val computer = runBlocking { windows() }
         try {
             val startup = computer.audio.backendMessages.startup
             val presenter = StartupSettingsPresenter(NoOpNavigator, computer.audio.backendMessages)
-            presenter.onEvent(EnableAutoStart(true))
-            withTimeout(10_000) { startup.first { it != null && it.firstFlag && it.secondFlag } }
-            presenter.onEvent(DisableAutoStart)
-            withTimeout(10_000) { startup.first { it != null && !it.firstFlag } }
+            setContent { StartupScreenUi().render(presenter.compose(currentComposer, 0), Modifier, currentComposer, 0) }
+            // The screen asks the helper first: this program does not start with the computer yet.
+            waitUntil(timeoutMillis = 10_000) { startup.value?.firstFlag == false }
+            onNodeWithText("Start with the computer").performClick()
+            waitUntil(timeoutMillis = 10_000) { startup.value?.firstFlag == true }
+            onNodeWithText("Start minimized").performClick()
+            waitUntil(timeoutMillis = 10_000) { startup.value?.secondFlag == true }
+            onNodeWithText("Start with the computer").performClick()
+            waitUntil(timeoutMillis = 10_000) { startup.value?.firstFlag == false }
         } finally {
-            computer.close()
+            runBlocking { computer.close() }
         }
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 /**
  * Stateless singleton. Every instance equals any other and hashes to the same constant.
  */
-public final class EmptyScreen implements DataSource, NavigationTarget {
+public final class EmptyScreen implements DataSource, NavigationTarget, RootMarker {
     public static final EmptyScreen INSTANCE = new EmptyScreen();
 
     @Override

@@ -66,9 +66,24 @@ object StackOps {
     fun push(stack: ListState, entry: DataSource): Boolean = stack.push(entry)
 }
 
-/** The root of the settings' detail stack: nothing chosen yet. */
-object RootMarker : DataSource {
-    override fun toString(): String = "RootMarker"
+/** The root of the settings' detail stack, nothing chosen yet: the first commit's EmptyScreen. */
+interface RootMarker : DataSource {
+    companion object {
+        @JvmField val INSTANCE: DataSource = EmptyScreen.INSTANCE
+    }
+}
+
+/** The state of the detail stack's root (its presenter EmptyModifierFactory makes it): nothing to show. */
+object EmptyScope : ComposeScope
+
+/** The UI of the detail stack's root: the pane stays empty until a screen is chosen. */
+class EmptyScreenUiFactory : UiFactory {
+    override fun create(screen: DataSource, context: CircuitContext): ComposableAdapterBase? =
+        if (screen == EmptyScreen.INSTANCE) EmptyScreenUi else null
+}
+
+object EmptyScreenUi : ComposableAdapterBase {
+    override fun render(state: ComposeScope, modifier: Modifier, composer: Composer, changed: Int) {}
 }
 
 /** The screen beside the settings on a phone (none on the desktop). */
@@ -124,9 +139,9 @@ object DependencyGraphs {
 }
 
 object EntryTrees {
-    /** The settings' detail stack, starting at its root marker. */
+    /** The settings' detail stack, starting at its root (ScreenBuilder's tree of EmptyScreen). */
     @JvmStatic
-    fun rememberEntryTree(composer: Composer): EntryTree = ScreenBuilder.rememberScreenFromList(listOf(RootMarker), composer)
+    fun rememberEntryTree(composer: Composer): EntryTree = ScreenBuilder.rememberScreen(composer)
 }
 
 object DecoratedListStates {

@@ -24,12 +24,12 @@ class WindowDependencies(appGraph: AppGraph) {
     }
     /** The screen registry: each screen's presenter factory and UI factory. */
     private val circuit = PresenterHost(
-        listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider), KeyedFactory2(null)) + SettingsScreensRegistry.presenters(appGraph) + AudioScreensRegistry.presenters(appGraph) +
+        listOf(DevicesPresenterFactory(appGraph.deviceRegistryProvider), ActivityPresenterFactory(appGraph.sessionManagerProvider), KeyedFactory2(null), ProviderFactory10(this)) + SettingsScreensRegistry.presenters(appGraph) + AudioScreensRegistry.presenters(appGraph) +
             ConnectionDialogPresenterFactory() +
             HomePresenterFactory(appGraph.deviceRegistryProvider, appGraph.settingsEditorProvider, appGraph.networkGraphProvider) +
             AccountScreensRegistry.presenters(appGraph) +
             AudioStreamsPresenterFactory(appGraph.audioGraphProvider, appGraph.networkGraphProvider, appGraph.deviceRegistryProvider),
-        listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory()) + SettingsScreensRegistry.uis() + AudioScreensRegistry.uis() + ConnectionDialogsUiFactory() + HomeUiFactory() +
+        listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory(), EmptyScreenUiFactory()) + SettingsScreensRegistry.uis() + AudioScreensRegistry.uis() + ConnectionDialogsUiFactory() + HomeUiFactory() +
             AccountScreensRegistry.uis() +
             AudioStreamsUiFactory(),
     )

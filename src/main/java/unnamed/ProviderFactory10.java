@@ -1,9 +1,7 @@
 package unnamed;
 
-import javax.sql.DataSource;
-
 public final class ProviderFactory10 implements PresenterFactory {
-    public ProviderFactory10(FactoryHost host) {}
+    public ProviderFactory10(WindowDependencies host) {}
 
     @Override
     public final ComposableContent2 create(DataSource recordType, ListState requestKey, CircuitContext screenType) {

@@ -36,7 +36,7 @@ enum class LoadState { Loading, Loaded }
 /** What the Devices screen asks for. */
 interface DevicesEvent
 
-/** Try reading the known devices again. */
+/** The top bar's back arrow (DeviceDetailScreens.dispatchRetry sends it): leave the screen. */
 object RetryEvent : DevicesEvent
 
 /** Allow a device to connect without asking, or take that away. */
@@ -122,6 +122,7 @@ class DevicesPresenter(private val devices: DeviceService, private val navigator
             is SetReceiveAudio -> devices.setReceivingAudioDefault(event.allowed)
             is SetSendAudio -> devices.setSendingAudioDefault(event.allowed)
             ApplyDefaultsEvent -> devices.applyDefaultCapabilities()
+            RetryEvent -> navigator.pop()
         }
     }
 }

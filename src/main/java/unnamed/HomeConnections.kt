@@ -128,6 +128,8 @@ class HomeConnections(
             GrantConnection -> scope.launch { settings.value.setGainFlag(true) }
             DenyLegacyConnections.INSTANCE -> scope.launch { settings.value.setGainFlag(false) }
             ConnectToAddressEvent -> scope.launch { connectToTyped() }
+            // The older devices' note links to the network settings.
+            is ConnectionAction -> if (event.destination == NetworkSettingsRoute) navigator.push(NetworkingSettingsScreen.INSTANCE)
         }
     }
 

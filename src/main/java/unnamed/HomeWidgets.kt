@@ -290,15 +290,15 @@ object ListDefaults {
 /** Whose device a device card shows. */
 enum class DeviceSource { Local, Remote }
 
-/** A device's ID. */
+/**
+ * A device's badge at the end of its name's row: the device's icon (DeviceIcons.DeviceIcon, which the first commit calls
+ * with the same arguments), so that the name keeps the row's width.
+ */
 object DeviceCard {
     @JvmStatic
     @Composable
     fun render(deviceId: Base32Encoder, name: String?, source: DeviceSource) {
-        Surface(shape = MaterialTheme.shapes.small, tonalElevation = 2.dp) {
-            Text(deviceId.toString(), Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
-                style = MaterialTheme.typography.labelMedium)
-        }
+        DeviceIcons.DeviceIcon(deviceId, name, DeviceOrigin.valueOf(source.name))
     }
 }
 

@@ -138,7 +138,7 @@ interface NavEvent
 class GoTo(@JvmField val screen: DataSource) : NavEvent
 
 /** Go back. */
-object PopEvent : NavEvent
+object PopEvent : NavEvent, ViewEvent
 
 /** Start again from a screen. */
 class ReplaceEvent(@JvmField val screen: DataSource) : NavEvent

@@ -35,7 +35,7 @@ class SettingsPresenterFactory(private val settingsProvider: Function0<*>, priva
         LogsRoute -> LogsPresenter(navigator)
         LanguagePickerScreen.INSTANCE -> LanguagePickerPresenter(settings, navigator)
         NetworkingSettingsScreen.INSTANCE -> NetworkSettingsPresenter(settings, navigator)
-        StartupSettings -> StartupSettingsPresenter(navigator)
+        StartupSettings -> MinimizeToTrayContent(navigator, settings)
         GeneralSettingsScreen.INSTANCE -> devicesProvider?.let { GeneralSettingsPresenter(it.invoke() as DeviceService, navigator) }
         else -> null
     }

@@ -15,38 +15,41 @@ import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
+/** A Startup settings screen's event: go back ([PopEvent]), open a screen, or set whether closing the window hides it. */
+interface ViewEvent
+
+/** Open a screen. */
+class PushEvent(@JvmField val item: DataSource) : ViewEvent
+
+/** Closing the main window hides it to the tray ([value] true) or quits. */
+class LaunchEvent(@JvmField val value: Boolean) : ViewEvent
+
 /**
- * The Startup settings' state: whether starting with the computer can be set here ([available]: on Windows, where the
- * Windows helper program registers it, EnableAutoStart) and where the screen's events go.
+ * The Startup settings screen (its presenter is the first commit's MinimizeToTrayContent): start with the computer
+ * and start minimized, and why they can't be set here (the Windows helper program registers them, EnableAutoStart);
+ * where the option shows (Linux), whether closing the window hides it to the tray.
  */
-class StartupSettingsState(@JvmField val available: Boolean, @JvmField val onEvent: Function1<Any?, Unit>) : ComposeScope
-
-/** The Startup settings' presenter. The Windows helper program is not part of this build, so nothing can be set yet. */
-class StartupSettingsPresenter(private val navigator: ListState) : ComposePresenter() {
-    @Composable
-    override fun present(): ComposeScope = StartupSettingsState(false) { event -> if (event == GoBack.INSTANCE) navigator.pop() }
-}
-
-/** The Startup settings screen: start with the computer, start minimized, and why they can't be set here. */
 object StartupSettingsContent {
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
-    fun Screen(state: StartupSettingsState, modifier: Modifier) {
+    fun Screen(state: MinimizeToTrayState, modifier: Modifier) {
         Column(modifier) {
             TopAppBar(
                 title = { Text(stringResource(StartupStrings.title.value)) },
-                navigationIcon = { TextButton({ state.onEvent(GoBack.INSTANCE) }) { Text(stringResource(CommonStrings.back.value)) } },
+                navigationIcon = { TextButton({ state.eventSink.invoke(PopEvent) }) { Text(stringResource(CommonStrings.back.value)) } },
             )
             Column(Modifier.padding(16.dp)) {
+                if (state.canShowMinimizeWindowOption) {
+                    SwitchRows.switchRow(stringResource(StartupStrings.minimizeOnClose.value), state.isMinimizeToTrayOnMainWindowCloseEnabled == true,
+                        { on: Boolean -> state.eventSink.invoke(LaunchEvent(on)) }, null, null, null, null, true, null, false, null, currentComposer, 0, 0, 1912)
+                }
                 for (title in listOf(StartupStrings.startWithComputer, StartupStrings.startMinimized)) {
-                    SwitchRows.switchRow(stringResource(title.value), false, { _: Boolean -> }, null, null, null, null, state.available, null, false, null,
+                    SwitchRows.switchRow(stringResource(title.value), false, { _: Boolean -> }, null, null, null, null, false, null, false, null,
                         currentComposer, 0, 0, 1912)
                 }
-                if (!state.available) {
-                    Text(stringResource(StartupStrings.unavailable.value), style = MaterialTheme.typography.bodyMedium,
-                        color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
+                Text(stringResource(StartupStrings.unavailable.value), style = MaterialTheme.typography.bodyMedium,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant)
             }
         }
     }
@@ -55,7 +58,7 @@ object StartupSettingsContent {
 /** The Startup settings' UI. */
 class StartupScreenUi : ComposableAdapterBase {
     override fun render(state: ComposeScope, modifier: Modifier, composer: Composer, changed: Int) {
-        ComposableLambdaRef.invokeSlot(@Composable { StartupSettingsContent.Screen(state as StartupSettingsState, modifier) }, composer)
+        ComposableLambdaRef.invokeSlot(@Composable { StartupSettingsContent.Screen(state as MinimizeToTrayState, modifier) }, composer)
     }
 }
 
@@ -65,4 +68,5 @@ object StartupStrings {
     @JvmField val startWithComputer: Lazy<StringResource> = appString("startup_with_computer")
     @JvmField val startMinimized: Lazy<StringResource> = appString("startup_minimized")
     @JvmField val unavailable: Lazy<StringResource> = appString("startup_unavailable")
+    @JvmField val minimizeOnClose: Lazy<StringResource> = appString("startup_minimize_on_close")
 }

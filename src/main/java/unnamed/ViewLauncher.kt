@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -83,7 +84,10 @@ object ViewLauncher {
         }
         // The program's build-expiry check, which would say whether this build has expired, is not in the
         // sources: this build carries no expiry date.
-        val relayParams = RelayParams(send, closeToTray, shown, windowConfig, false, null)
+        // Closing the window follows the setting as the Startup settings change it.
+        val closeToTrayNow by remember { (components.settingsEditor as? SettingsEditor)?.flowOf { it.desktop.isMinimizeToTrayOnMainWindowCloseEnabled }
+            ?: kotlinx.coroutines.flow.emptyFlow() }.collectAsState(closeToTray.value)
+        val relayParams = RelayParams(send, FlagHolder(closeToTrayNow as Boolean), shown, windowConfig, false, null)
         DesktopScreens.showRelayScreen(appGraph, relayParams, currentComposer, 0)
         UpdateWindows.Show(appGraph)
     }

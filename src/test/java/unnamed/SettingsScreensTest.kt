@@ -83,11 +83,18 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun startupTellsWhyItCannotBeSetHere() = runComposeUiTest {
-        setContent { Screen(StartupSettings) }
+    fun startupSetsCloseToTrayAndTellsWhyStartingWithTheComputerCannot() = runComposeUiTest {
+        val navigator = RecordingNavigator()
+        setContent { Screen(StartupSettings, navigator) }
 
         onNodeWithText("Start minimized").assertExists()
         onNodeWithText("Starting with the computer is set up by the Windows helper program, which this system does not have.").assertExists()
+        // Closing the main window hides it to the tray (the presenter is the first commit's MinimizeToTrayContent; the
+        // option shows on Linux, where the tests run).
+        onNodeWithText("Minimize to the tray when the window is closed").performClick()
+        waitUntil(timeoutMillis = 10_000) { runBlocking { settings.dataStore.data.first().desktop?.isMinimizeOnWindowCloseEnabled } == true }
+        onNodeWithText("Back").performClick()
+        assertEquals(1, navigator.pops)
     }
 
     @Test

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * UI state for the minimize-to-tray option. A null flag is treated as a distinct value in equals
  * and hashCode.
  */
-public final class MinimizeToTrayState implements pb1 {
+public final class MinimizeToTrayState implements ComposeScope {
     public final Boolean isMinimizeToTrayOnMainWindowCloseEnabled;
     public final boolean canShowMinimizeWindowOption;
     public final Function1 eventSink;
@@ -48,6 +48,6 @@ public final class MinimizeToTrayState implements pb1 {
             return false;
         }
         MinimizeToTrayState otherState = (MinimizeToTrayState)o;
-        return fd6.a(this.isMinimizeToTrayOnMainWindowCloseEnabled, otherState.isMinimizeToTrayOnMainWindowCloseEnabled) && this.canShowMinimizeWindowOption == otherState.canShowMinimizeWindowOption && fd6.a(this.eventSink, otherState.eventSink);
+        return Equality.areEqual(this.isMinimizeToTrayOnMainWindowCloseEnabled, otherState.isMinimizeToTrayOnMainWindowCloseEnabled) && this.canShowMinimizeWindowOption == otherState.canShowMinimizeWindowOption && Equality.areEqual(this.eventSink, otherState.eventSink);
     }
 }

@@ -5,16 +5,17 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Builds the minimize-to-tray UI state from the view model's settings and routes UI events either
  * to the back stack or to a coroutine.
  */
 public final class MinimizeToTrayContent implements ComposableContent2 {
-    public final MVIViewModel viewModel;
+    public final SettingsEditor viewModel;
     public final ListState backStack;
 
-    public MinimizeToTrayContent(ListState backStack, MVIViewModel viewModel) {
+    public MinimizeToTrayContent(ListState backStack, SettingsEditor viewModel) {
         this.viewModel = viewModel;
         this.backStack = backStack;
     }
@@ -37,32 +38,32 @@ public final class MinimizeToTrayContent implements ComposableContent2 {
                 throw new NoWhenBranchMatchedException();
             }
 
-            CoroutineBuilders.launchCoroutineWithDefaults$default(scope, null, 0, new SetChangeCollector(content, event, null), 3);
+            CoroutineBuilders.launch(scope, null, 0, new SetChangeCollector(content, event, null), 3);
         }
 
         return Unit.INSTANCE;
     }
 
     public final MinimizeToTrayState createState(Composer composer, int changed) {
-        SlotComposer slotComposer = (SlotComposer) composer;
-        slotComposer.startGroup(-418142485);
+        Composer slotComposer = (Composer) composer;
+        slotComposer.startReplaceGroup(-418142485);
         Object scopeValue = slotComposer.rememberedValue();
-        EmptyMarker28 empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.INSTANCE;
         // The scope is created only when nothing has been remembered yet.
         if (scopeValue == empty) {
-            scopeValue = ComposeStateHelper.rememberInstance(slotComposer.effectContext, slotComposer);
+            scopeValue = CoroutineScopes.createCompositionScope(slotComposer.getApplyCoroutineContext(), slotComposer);
         }
 
         final CoroutineScope scope = (CoroutineScope) scopeValue;
         Object flow = slotComposer.rememberedValue();
         // The flow is remembered, so editFlow runs once rather than on every recomposition.
         if (flow == empty) {
-            flow = this.viewModel.editFlow((Function1<DesktopSettings, Boolean>) MinimizeToTrayContent::isMinimizeToTrayEnabled);
+            flow = this.viewModel.editFlow(settings -> isMinimizeToTrayEnabled(((StoreSnapshot) settings).desktop));
             slotComposer.updateRememberedValue(flow);
         }
 
-        Boolean isEnabled = (Boolean) StateCollector.collectAsState((ResultHandler2) flow, null, slotComposer, 48).getValue();
-        boolean isArm64 = DebugFlags.isArm64;
+        Boolean isEnabled = (Boolean) FlowStateKt.collectAsState((Flow) flow, null, slotComposer, 48).getValue();
+        boolean isArm64 = CpuArchFlags.isArm64;
         // The handler is rebuilt when this content or the scope has changed, so it never keeps an
         // outdated scope.
         boolean invalid = ((changed & 14 ^ 6) > 4 && slotComposer.changed(this) || (changed & 6) == 4) | slotComposer.changed(scope);
@@ -75,12 +76,12 @@ public final class MinimizeToTrayContent implements ComposableContent2 {
         Function1 onEvent = (Function1) handler;
         MinimizeToTrayState state = new MinimizeToTrayState(isEnabled, isArm64, onEvent);
         // Closes the group opened by startGroup; the two calls must stay paired.
-        slotComposer.end(false);
+        slotComposer.endReplaceGroup();
         return state;
     }
 
     @Override
-    public final UiState produce(SlotComposer composer, int changed) {
+    public final ComposeScope compose(Composer composer, int changed) {
         return createState((Composer) composer, changed);
     }
 }

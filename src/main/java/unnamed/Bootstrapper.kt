@@ -22,6 +22,11 @@ class Bootstrapper(
     @JvmField
     var activeFlag: ActiveFlag? = null
 
+    /** Applies the chosen language (the start's JobCanceller runs it before the window opens). */
+    val localeResolver: LocaleResolver2 by lazy {
+        LocaleResolver2(LanguageCatalog, LanguageStore(config.settingsEditorProvider.invoke() as SettingsEditor, scopeHolder.scope), LanguageSink, LocaleSource())
+    }
+
     /**
      * The scope of the program's background work; main cancels it at shutdown. A coroutine that
      * fails in it is logged (ExceptionLogger) rather than ending the program.

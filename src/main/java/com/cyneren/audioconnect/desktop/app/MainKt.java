@@ -49,8 +49,10 @@ import unnamed.ConditionalRunner;
 import unnamed.ConnectionService;
 import unnamed.CoroutineBuilders;
 import unnamed.DeviceService;
+import unnamed.Dispatchers2;
 import unnamed.CrashReporter;
 import unnamed.HelpRow;
+import unnamed.JobCanceller;
 import unnamed.KeepAliveCoroutine;
 import unnamed.LogTag;
 import unnamed.Logger2;
@@ -349,7 +351,7 @@ public final class MainKt {
         // Startup work runs blocking on the main dispatcher and must finish before the background
         // coroutines are launched. JobCanceller (startup) joins here once the parts it reads are in
         // the build:
-        // CoroutineBuilders.runBlocking(Dispatchers2.MAIN, new JobCanceller(bootstrapper, null));
+        CoroutineBuilders.runBlocking(Dispatchers2.MAIN, new JobCanceller(bootstrapper, null));
         CoroutineBuilders.launch(bootstrapper.scopeHolder.scope, null, 0, new KeepAliveCoroutine(bootstrapper, null), 3);
         // StateLoader2 (pending: its state store has no class in the program, see the README):
         // CoroutineBuilders.launch(bootstrapper.scopeHolder.scope, null, 0, new StateLoader2(null), 3);

@@ -1,11 +1,14 @@
 package unnamed
 
 import java.util.Locale
+import unnamed.AutomaticSelection as SystemDefaultLanguage
+import unnamed.ExplicitSelection as SpecificLanguage
+import unnamed.LanguageSelection as LanguageChange
 import kotlinx.coroutines.flow.first
 
 class LocaleResolver2(
     languageCatalog: LanguageCatalog,
-    private val stateStore: RequestDispatcher,
+    private val stateStore: LanguageStore,
     private val languageSink: LanguageSink,
     private val localeSource: LocaleSource
 ) {
@@ -22,7 +25,7 @@ class LocaleResolver2(
 
         // The first stored value is applied before the listener is installed, so the current
         // setting takes effect immediately.
-        val initial = stateStore.handler.context.first()
+        val initial = stateStore.choices.first()
         handleEvent(initial as LanguageChange)
 
         stateStore.listener = { handleEvent(it) }
@@ -47,7 +50,7 @@ class LocaleResolver2(
         val locales = this.map { it.locale }
         val resolver = LocaleResolver(locales, localeSource, locale)
         // candidates are ranked before the best match is taken
-        return resolver.sortedWith(LocaleMatchComparator()).firstOrNull()?.let { result ->
+        return resolver.resolveAll().sortedWith(LocaleMatchComparator()).firstOrNull()?.let { result ->
             this.firstOrNull { it.locale == result.locale }
         }
     }

@@ -1,9 +1,8 @@
 package unnamed
 
-import java.util.ArrayList
 import java.util.Locale
 
-class LocaleResolver(private val items: ArrayList<Locale>, private val resolver: LocalizedStrings, private val locale: Locale) {
+class LocaleResolver(private val items: List<Locale>, private val resolver: LocaleSource, private val locale: Locale) {
     /**
      * Lazy: each locale is resolved only when the sequence is iterated, and locales with no values
      * are skipped.

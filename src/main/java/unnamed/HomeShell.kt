@@ -1,6 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.material3.TextButton
+import org.jetbrains.compose.resources.StringResource
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -258,15 +264,40 @@ object HomeComposables {
 }
 
 
+/** A card of the home page: its actions, each one a home shell event (OpenSettings, SupportClick, Refresh, SettingChanged). */
+class HomeSection(@JvmField val actions: List<HomeCardAction>)
+
+/** A card's action: its label and the event it sends. */
+class HomeCardAction(@JvmField val label: Lazy<StringResource>, @JvmField val event: Any)
+
 /**
- * The cards of the home page (the running sessions' notices with their fixes). The cards' UI is not in
- * the first commit and no service makes cards yet, so the list shows nothing.
+ * The cards of the home page, at the top end of the window over the rail's screens (the first commit has no
+ * class for them: they are built from what HomeScreenComposables hands them, MainScreenModel makes them).
  */
 object SettingsList {
     @JvmStatic
     @Composable
     fun content(sections: List<*>, onSettingChanged: Function1<*, *>, onOpenSettings: Function0<*>, onSupportClick: Function0<*>,
                 onRefresh: Function0<*>, modifier: Modifier? = null) {
+        @Suppress("UNCHECKED_CAST")
+        Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (section in sections) {
+                ElevatedCard {
+                    Row(Modifier.padding(4.dp)) {
+                        for (action in (section as HomeSection).actions) {
+                            TextButton({
+                                when (val event = action.event) {
+                                    is SettingChanged -> (onSettingChanged as Function1<Any?, Any?>).invoke(event.value)
+                                    OpenSettings -> onOpenSettings.invoke()
+                                    SupportClick -> onSupportClick.invoke()
+                                    Refresh -> onRefresh.invoke()
+                                }
+                            }) { Text(stringResource(action.label.value)) }
+                        }
+                    }
+                }
+            }
+        }
     }
 }
 

@@ -3,10 +3,9 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 /**
- * The home shell's presenter: it gives the shell its state and takes its events. The services it reads
- * the sessions' notices and the release check from (the connection and audio services, the update check)
- * are not built, so the home page has no cards and no release; events that need those services are
- * logged and dropped.
+ * The home shell's presenter: it gives the shell its state and takes its events. The home page's card opens the
+ * settings and their Help and support screen; the release comes from the update check (UpdateChecker.homeState).
+ * No card changes a setting or refreshes yet, so those events are logged and dropped.
  */
 class MainScreenModel(
     private val sessionManager: Any?,
@@ -14,7 +13,8 @@ class MainScreenModel(
     private val settingsStore: SettingsEditor?,
     private val audioEngine: Any?,
 ) {
-    private val state = HomeUiState({ event -> onEvent(event) }, "home", emptyList(), null)
+    private val state = HomeUiState({ event -> onEvent(event) }, "home",
+        listOf(HomeSection(listOf(HomeCardAction(SettingsStrings.title, OpenSettings), HomeCardAction(SupportTexts.supportTitle, SupportClick)))), null)
 
     fun collectState(composer: Composer): HomeUiState = UpdateChecker.homeState(state, composer)
 

@@ -8,9 +8,12 @@ import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performFirstLinkClick
 import androidx.compose.ui.test.SemanticsNodeInteractionsProvider
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
 import kotlinx.coroutines.flow.emptyFlow
@@ -25,13 +28,14 @@ import org.junit.jupiter.api.Test
 class HomeShellTest {
 
     @Composable
-    private fun WindowContent(dependencies: WindowDependencies = WindowDependencies(appGraph), plugins: Set<Any> = emptySet()) {
+    private fun WindowContent(dependencies: WindowDependencies = WindowDependencies(appGraph), plugins: Set<Any> = emptySet(), registry: PresenterHost? = null) {
         // No settings store: the settings file is the other tests' (one store per file), and the theme stays
-        // at its first mode. The screens' services have their own settings file.
+        // at its first mode. The screens' services have their own settings file, unless the window's own
+        // registry ([registry]) is asked for.
         val host = ThemedHost(
             PreferenceStore { emptyFlow() },
             plugins,
-            PresenterHost(
+            registry ?: PresenterHost(
                 listOf(DevicesPresenterFactory { services.deviceService }, ActivityPresenterFactory { services.connectionService }, KeyedFactory2(null),
                     HomePresenterFactory({ services.deviceService }, { settings }, { network })),
                 listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory(), HomeUiFactory()),
@@ -76,32 +80,68 @@ class HomeShellTest {
     }
 
     @Test
-    fun settingsHubOpensOverTheHomeNavigationAndClosesAgain() = runComposeUiTest {
+    fun theHomeCardOpensTheSettingsHubWithItsEmptyPaneAndTheHelp() = runComposeUiTest {
+        val dependencies = WindowDependencies(appGraph)
+        setContent { WindowContent(dependencies, registry = dependencies.dispatcherProvider() as PresenterHost) }
+        val navigator = (dependencies.repositoryProvider() as SlotHolder).value as ListState
+
+        // The home page's card (MainScreenModel's section, SettingsList): Settings opens the hub over the home navigation,
+        // its list pane the settings menu and its detail pane the root of its stack (EmptyScreen), which shows nothing.
+        onNode(hasText("Settings") and hasClickAction()).performClick()
+        waitUntil(timeoutMillis = 5_000) { onAllNodesWithText("General").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(SettingsScreen.INSTANCE, navigator.peek())
+        onAllNodesWithText("Route not available", substring = true).assertCountEquals(0)
+
+        // Closing the hub (its presenter pops the home navigation) returns to Home.
+        runOnIdle { navigator.pop() }
+        onAllNodesWithText("General").assertCountEquals(0)
+        railItem("Home").assertIsSelected()
+
+        // The card's Help and support opens the settings' Help screen.
+        onNodeWithText("Help and support").performClick()
+        runOnIdle { assertEquals(HelpSettingsScreen.INSTANCE, navigator.peek()) }
+    }
+
+    @Test
+    fun theDevicesScreenOpenedOverTheHomeGoesBackWithItsArrow() = runComposeUiTest {
         val dependencies = WindowDependencies(appGraph)
         setContent { WindowContent(dependencies) }
         val navigator = (dependencies.repositoryProvider() as SlotHolder).value as ListState
 
-        runOnIdle { navigator.push(SettingsScreen.INSTANCE) }
-        // The hub's title bar (SurfaceBinder over ScreenDrawers) with the list pane's bar beside the detail stack.
-        waitUntil(timeoutMillis = 5_000) { onAllNodesWithText("Settings").fetchSemanticsNodes().isNotEmpty() }
+        // As the settings open it: over the home navigation. The window (1024 dp) is wide enough for the back arrow.
+        runOnIdle { navigator.push(DevicesScreen.INSTANCE) }
+        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Default capabilities").fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithContentDescription("Back").performClick()
+        waitUntil(timeoutMillis = 5_000) { navigator.peek() == HomeDestination }
+    }
 
-        // Closing the hub (its presenter pops the home navigation) returns to Home.
-        runOnIdle { navigator.pop() }
-        onAllNodesWithText("Settings").assertCountEquals(0)
-        railItem("Home").assertIsSelected()
+    @Test
+    fun theOlderDevicesNoteLinksToTheNetworkSettings() = runComposeUiTest {
+        runBlocking { settings.setGainFlag(true) }
+        val dependencies = WindowDependencies(appGraph)
+        setContent { WindowContent(dependencies) }
+        val navigator = (dependencies.repositoryProvider() as SlotHolder).value as ListState
+
+        // Older devices may connect without asking: the note says so and links to the network settings.
+        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("network settings", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithText("network settings", substring = true).performFirstLinkClick()
+        runOnIdle { assertEquals(NetworkingSettingsScreen.INSTANCE, navigator.peek()) }
     }
 
     @Test
     fun homeShowsThisDevicesNameAndWhetherItHosts() = runComposeUiTest {
-        kotlinx.coroutines.runBlocking {
+        val id = kotlinx.coroutines.runBlocking {
             services.deviceService.setName("Studio desk")
             settings.setSampleFlag(false)
+            services.deviceService.getDeviceId().toString()
         }
         setContent { WindowContent() }
 
-        // Home's hosting card (DiagnosticsPanelKt, from FontResolveCoroutine): the name, and hosting off.
+        // Home's hosting card (DiagnosticsPanelKt, from FontResolveCoroutine): the name with the device's badge (its
+        // icon, not the whole ID, which would leave the name no room), and hosting off.
         waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Hosting is disabled").fetchSemanticsNodes().isNotEmpty() }
         onNodeWithText("Studio desk").assertExists()
+        onAllNodesWithText(id).assertCountEquals(0)
         onNodeWithText("Other devices can't connect to this device").assertExists()
     }
 
@@ -113,7 +153,8 @@ class HomeShellTest {
 
         // The tray menu's Settings (the controller the program gives the tray) opens the hub in the main window.
         TrayController(LockAttemptSource()).onEvent(SecondaryMenuEvent)
-        waitUntil(timeoutMillis = 5_000) { onAllNodesWithText("Settings").fetchSemanticsNodes().isNotEmpty() }
+        val navigator = (dependencies.repositoryProvider() as SlotHolder).value as ListState
+        waitUntil(timeoutMillis = 5_000) { navigator.peek() == SettingsScreen.INSTANCE }
     }
 
     @Test

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Exposes the feature set of an implementation.
- */
-public interface FeatureProvider {
-
-    KPropertyHolder getFeatures();
-}

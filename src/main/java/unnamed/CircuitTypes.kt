@@ -135,7 +135,7 @@ object UnavailableScreen {
 interface NavEvent
 
 /** Go back. */
-object PopEvent : NavEvent
+object PopEvent : NavEvent, ViewEvent
 
 /** Start again from a screen. */
 class ReplaceEvent(@JvmField val screen: DataSource) : NavEvent

@@ -426,7 +426,7 @@ public abstract class ScreenDrawers {
             DataSource activeScreen;
             // An empty tree gives a null active screen. null is not a RootMarker, so back stays
             // enabled.
-            if ((lastEntry = (ScreenEntry) CollectionUtils.lastOrNull(entryTree.items)) != null) {
+            if ((lastEntry = (ScreenEntry) CollectionUtils.firstOrNull(entryTree.items)) != null) {
                 activeScreen = lastEntry.screen;
             } else {
                 activeScreen = null;

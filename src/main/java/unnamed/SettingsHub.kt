@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -96,11 +95,11 @@ interface BackStackSource {
     fun includeBackSource(): Boolean
 }
 
-/** How the settings hub is laid out: large (two panes) or not, and whether the list shows. */
-class LayoutConfig(@JvmField val isLargeScreen: Boolean, @JvmField val showList: Boolean)
+/** How the settings hub is laid out: large (two panes) or not, and whether its screens' top bars show their back action. */
+class LayoutConfig(@JvmField val isLargeScreen: Boolean, @JvmField val showList: Boolean) : WindowInfo(showList)
 
 object LayoutConfigs {
-    @JvmField val local: ProvidableCompositionLocal<LayoutConfig?> = staticCompositionLocalOf { null }
+    @JvmField val local: ProvidableCompositionLocal<WindowInfo> = ContextKeys.WindowSizeKey
 }
 
 /** The large layout is on (the desktop's window sizes decide it). */

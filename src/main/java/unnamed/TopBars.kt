@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -60,8 +61,8 @@ class SizeClassInfo(@JvmField val sizeClass: SizeClass) {
     fun isAtLeast(other: SizeClass, composer: Composer): Boolean = sizeClass >= other
 }
 
-/** The window's size as the top bars read it: whether it is expanded. */
-class WindowInfo(@JvmField val expanded: Boolean)
+/** Whether the top bars show their back action: in an expanded window, or as the settings hub's LayoutConfig says. */
+open class WindowInfo(@JvmField val expanded: Boolean)
 
 private fun windowSizeClass(scope: androidx.compose.runtime.CompositionLocalAccessorScope): SizeClass = with(scope) {
     val density = LocalDensity.currentValue
@@ -73,7 +74,7 @@ object SizeClassLocals {
 }
 
 object ContextKeys {
-    @JvmField val WindowSizeKey: CompositionLocal<WindowInfo> =
+    @JvmField val WindowSizeKey: ProvidableCompositionLocal<WindowInfo> =
         compositionLocalWithComputedDefaultOf { WindowInfo(windowSizeClass(this) == SizeClass.Expanded) }
 }
 

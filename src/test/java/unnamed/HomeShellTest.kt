@@ -16,6 +16,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.test.runDesktopComposeUiTest
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotDisplayed
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.cancel
@@ -210,6 +213,19 @@ class HomeShellTest {
         onNodeWithText("FAQ").assertExists()
         onNodeWithText("About").performClick()
         runOnIdle { assertEquals(AboutSettings, ((dependencies.repositoryProvider() as SlotHolder).value as ListState).peek()) }
+    }
+
+    @Test
+    fun inANarrowWindowTheHubsScreenTakesItsListsPlaceAndGoesBackToIt() = runDesktopComposeUiTest(600, 800) {
+        val dependencies = WindowDependencies(appGraph)
+        setContent { WindowContent(dependencies, registry = dependencies.dispatcherProvider() as PresenterHost) }
+        // One pane fits (ScreenDrawers): the chosen screen shows in the list's place, with its back arrow to the list.
+        onNode(hasText("Settings") and hasClickAction()).performClick()
+        onNodeWithText("Audio").performClick()
+        onNodeWithText("Audio configs").assertIsDisplayed()
+        onNodeWithText("Network").assertIsNotDisplayed()
+        onNodeWithContentDescription("Back").performClick()
+        onNodeWithText("Network").assertIsDisplayed()
     }
 
     private companion object {

@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 /** The standard alignments of rows and columns. */
 public final class Alignments {
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal end = Alignment.Companion.getEnd();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 
     public static final Alignment.Horizontal m = Alignment.Companion.getStart();

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import arrow.core.Either
 import kotlinx.coroutines.launch
 import kotlinx.serialization.protobuf.ProtoBuf
 
@@ -44,6 +45,9 @@ abstract class AudioSession(
     @JvmField val spec = MutableStateFlow(spec)
     @JvmField val enabled = MutableStateFlow(spec.enabled)
 
+    /** Why its capture, playback or audio port fails now (the session's notices); none while they work. */
+    @JvmField val notices = MutableStateFlow<List<NoticeItem>>(emptyList())
+
     /** The session's work; it ends as soon as the connection ends (without keeping the connection open). */
     @OptIn(InternalCoroutinesApi::class)
     @JvmField val job: Job = SupervisorJob().also { job ->
@@ -56,6 +60,15 @@ abstract class AudioSession(
         logger.error("The ${key.side.name.lowercase()} session ${key.id} failed", e)
         stop()
     })
+
+    /** Shows [item] in place of the session's notice of [kind]; null drops it (that part works again). */
+    protected fun notice(kind: Class<out NoticeItem>, item: NoticeItem?) = notices.update { list -> list.filterNot(kind::isInstance) + listOfNotNull(item) }
+
+    /** A failure of the capture or playback that the session tries again: logged, and shown as its notice. */
+    protected fun failed(message: String, e: Throwable) {
+        logger.error(message, e)
+        SessionNotices.noticeOf(e)?.let { notice(it.javaClass, it) }
+    }
 
     /** Ends the session: its capture or playback stops. */
     fun stop() {
@@ -131,7 +144,12 @@ class SenderSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSession
         sending = scope.launch {
             udp = UdpAudioSender(sessions.network.value?.udpEngine ?: Engine2(lazy { io.ktor.network.selector.SelectorManager() }), NetworkTimeouts(), this, packets, listOf(target!!))
             combine(spec.map { it.input.id }.distinctUntilChanged(), enabled) { input, on -> input to on }
-                .collectLatest { (input, on) -> if (on) send(input, encodingOf(options)) }
+                .collectLatest { (input, on) ->
+                    notice(MessageItem::class.java, null)
+                    // A failed capture is shown and tried again (after 200 ms, then 10 s), as the receiver's output is.
+                    if (on) RetryFlows.retryWithBackoff(flow<Unit> { send(input, encodingOf(options)) }, 200.milliseconds, 10.seconds, 10.seconds,
+                        { it is PipelineRuntimeException }, { failed("Audio capture failed", it) }, 0).collect {}
+                }
         }
     }
 
@@ -156,6 +174,7 @@ class SenderSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSession
     }
 
     private fun sendPacket(packet: ByteSlice2) {
+        if (notices.value.isNotEmpty()) notice(MessageItem::class.java, null)
         udp?.offer(packet)
     }
 
@@ -222,8 +241,16 @@ class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessi
             packets,
         )
         scope.launch { watchdog.restartSession(request) }
-        scope.launch { watchdog.stateFlow.collect { receiving.value = it } }
-        val port = network.udpReceivers.getOrLoad(SelectionPolicy.Fallback).state.filterIsInstance<ListenerPort>().first().port
+        scope.launch {
+            watchdog.stateFlow.collect {
+                receiving.value = it
+                notice(HeaderItem::class.java, HeaderItem().takeIf { _ -> enabled.value && (it == ReceiveStatus.NeverReceived || it == ReceiveStatus.ReceivedThenTimedOut) })
+            }
+        }
+        val receiver = network.udpReceivers.getOrLoad(SelectionPolicy.Fallback)
+        // The audio port that can't be bound shows as the session's notice until it can (UdpBindFailed).
+        scope.launch { receiver.packetFlow.collect { notice(StatusItem::class.java, ((it as? Either.Left<*>)?.value as? PortBindError)?.let { e -> StatusItem(e.port) }) } }
+        val port = receiver.state.filterIsInstance<ListenerPort>().first().port
 
         scope.launch {
             combine(spec.map { it.output.id }.distinctUntilChanged(), enabled) { output, on -> output to on }
@@ -249,7 +276,7 @@ class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessi
             )
         }
         val playing = flow<Unit> { streams.collectLatest { stream -> playOn(stream, device, streamFormat, encoding, payloads) } }
-        RetryFlows.retryWithBackoff(playing, 200.milliseconds, 10.seconds, 10.seconds, { it is AudioSinkRuntimeException }, { logger.error("Audio output failed", it) }, 0)
+        RetryFlows.retryWithBackoff(playing, 200.milliseconds, 10.seconds, 10.seconds, { it is AudioSinkRuntimeException }, { failed("Audio output failed", it) }, 0)
             .collect {}
     }
 
@@ -259,6 +286,8 @@ class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessi
             else LibsamplerateResampler(ResamplerHolder(), streamFormat, stream.audioFormat.sampleRate, sink).apply { createResampler() }
         val decoder = if (encoding.type == AudioCodec.Pcm) null else opusDecoder(streamFormat, encoding)
         val player = launch { sink.startCapture() }
+        // The output that still runs after a moment works again.
+        launch { delay(OUTPUT_STARTED); notice(LinkItem::class.java, null) }
         // What came while nothing played is not played late.
         while (payloads.tryReceive().isSuccess) continue
         try {
@@ -278,6 +307,9 @@ class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessi
     companion object {
         /** The output's period, in milliseconds. */
         private const val PERIOD_MS = 10
+
+        /** How long the output runs before its failure notice goes. */
+        private val OUTPUT_STARTED = 1.seconds
 
         /** How many packets wait for the output at most. */
         private const val PAYLOAD_QUEUE = 64

@@ -110,13 +110,17 @@ class RequestMeta(@JvmField val volume: Int, @JvmField val maxVolume: Int, @JvmF
 /** How a stream's item shows (the default when null). */
 class StreamItemOptions
 
-/** One audio session with the device: its key, name, config, whether it is on, and why it was turned off (while it is off). */
+/**
+ * One audio session with the device: its key, name, config, whether it is on, why it was turned off (while it is off),
+ * and the session as its card shows it, with its notices.
+ */
 class AudioStream(
     @JvmField val id: AudioSessionKey,
     @JvmField val name: String,
     @JvmField val detail: String,
     @JvmField val active: Boolean,
     @JvmField val disabled: PlatformState? = null,
+    @JvmField val session: AudioSession2? = null,
 )
 
 /** Starts a stream on a side; [launcher] takes a PickStreamEvent. */
@@ -208,8 +212,12 @@ class AudioStreamsPresenter(
                 val active = session.enabled.collectAsState().value
                 val spec = session.spec.collectAsState().value
                 val config = (if (session.key.side == AudioSourceType.Sender) spec.input else spec.output).id
-                AudioStream(session.key, spec.sessionName.value, config.ifBlank { "Default config" }, active,
-                    spec.lastDisabled?.takeIf { !active }?.let { PlatformState.of(it) })
+                val disabled = spec.lastDisabled?.takeIf { !active }?.let { PlatformState.of(it) }
+                val notices = session.notices.collectAsState().value
+                // The config catalog and the devices' state are not built (loading).
+                val card = AudioSession2(session.key.id, spec.sessionName.value, SuccessResult(spec.input), SuccessResult(spec.output), AudioState,
+                    notices, null, AudioState, active, disabled, true, session.key.side, active && notices.isEmpty())
+                AudioStream(session.key, spec.sessionName.value, config.ifBlank { "Default config" }, active, disabled, card)
             }
         }
         val client = PeerClient(entity?.name ?: screen.deviceId, connection.coroutineContext[DeviceContext]?.deviceId, PeerStatus.Connected)

@@ -156,6 +156,15 @@ object StreamItemViews {
             }
             // Why the stream was turned off (DisabledNoticeKt), while it is off.
             stream.disabled?.let { DisabledNoticeKt.DisabledNotice(it, androidx.compose.runtime.currentComposer, 0) }
+            // Why it fails now (NoticeScreenKt), with the logs folder for the notices that offer it.
+            stream.session?.takeIf { it.items.isNotEmpty() }?.let { session ->
+                val logs = remember { FileRef(java.io.File(AppPaths.INSTANCE.logDir().toString())) }
+                val state = NoticeScreenKt.rememberNoticeState(logs, { _: Any? -> }, {
+                    runCatching { LogsFolder.open(logs.toString()) }.onFailure { Logger2.logger.warn("Could not open the logs folder", it) }
+                },
+                    androidx.compose.runtime.currentComposer, 0)
+                NoticeScreenKt.showNotice(state, session, Modifier.padding(12.dp), androidx.compose.runtime.currentComposer, 0, 0)
+            }
         }
     }
 }

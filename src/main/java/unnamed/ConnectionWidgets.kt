@@ -67,6 +67,14 @@ object ConnectionStrings {
     @JvmField val connectToAddress: Lazy<StringResource> = appString("connect_to_address")
     @JvmField val addressHint: Lazy<StringResource> = appString("address_hint")
     @JvmField val address: Lazy<StringResource> = appString("address")
+    // A session's notices (NoticeScreenKt).
+    @JvmField val iconTextTitle: Lazy<StringResource> = appString("notice_format_unsupported")
+    @JvmField val warningTitle: Lazy<StringResource> = appString("notice_output_busy")
+    @JvmField val mediaTitle: Lazy<StringResource> = appString("notice_no_packets")
+    @JvmField val statusMessageTitle: Lazy<StringResource> = appString("notice_remote_failed")
+    @JvmField val bodyTextTitle: Lazy<StringResource> = appString("notice_no_packets_remote")
+    @JvmField val exhaustedTitle: Lazy<StringResource> = appString("notice_output_exhausted")
+    @JvmField val exhaustedDetail: Lazy<StringResource> = appString("notice_details")
 }
 
 /** A dialog's buttons: dismiss (text button) and confirm (filled button). */
@@ -129,6 +137,9 @@ object BranchErrors {
         composer.endReplaceGroup()
         return NoWhenBranchMatchedException()
     }
+
+    @JvmStatic
+    fun noBranch(key: Int, composer: Composer, flag: Boolean): NoWhenBranchMatchedException = unmatched(key, composer, flag)
 }
 
 /** A status badge: a small rounded label in the status's colour (packed). */

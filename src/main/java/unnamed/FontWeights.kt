@@ -5,6 +5,7 @@ import androidx.compose.ui.text.font.FontWeight
 /** Compose's named font weights, as static fields. */
 object FontWeights {
     @JvmField val TITLE_WEIGHT = FontWeight.SemiBold
+    @JvmField val TITLE = FontWeight.SemiBold
     @JvmField val Thin = FontWeight.Thin
     @JvmField val strong = FontWeight.SemiBold
     @JvmField val Light = FontWeight.Light

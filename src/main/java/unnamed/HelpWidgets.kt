@@ -107,6 +107,14 @@ object CommonTexts {
 
 object SupportStrings {
     @JvmField val contactSubject: Lazy<StringResource> = appString("help_contact_subject")
+    // A session's notices (NoticeScreenKt).
+    @JvmField val socketTitle: Lazy<StringResource> = appString("notice_device_not_found")
+    @JvmField val secondaryTitle: Lazy<StringResource> = appString("notice_opus_library")
+    @JvmField val secondaryNote: Lazy<StringResource> = appString("notice_opus_library_note")
+    @JvmField val errorTitle: Lazy<StringResource> = appString("notice_output_timeout")
+    @JvmField val errorBody: Lazy<StringResource> = appString("notice_output_timeout_body")
+    @JvmField val infoTextTitle: Lazy<StringResource> = appString("notice_output_unauthorized")
+    @JvmField val infoTextBody: Lazy<StringResource> = appString("notice_output_unauthorized_body")
 }
 
 object ErrorStrings {

@@ -167,6 +167,10 @@ object ModifierDecorations {
 object Lists {
     @JvmStatic
     fun listOf(items: Array<Any?>): List<Any?> = items.toList()
+
+    /** [items] in consecutive windows of [size], each [step] after the last (the last one shorter). */
+    @JvmStatic
+    fun windowed(size: Int, step: Int, items: List<Any?>): List<*> = items.windowed(size, step, true)
 }
 
 /** A setting with a choice: the caption and its label on the left, the selected option opening the list of options. */

@@ -8,6 +8,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /** A row's measure policy (Compose's RowKt.rowMeasurePolicy). */
 public final class RowPolicies {
+    public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

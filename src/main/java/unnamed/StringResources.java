@@ -14,6 +14,11 @@ public final class StringResources {
         return StringResourcesKt.stringResource(resource, composer, changed);
     }
 
+    /** The string with its format arguments (%1$s, ...) filled in. */
+    public static String resolveFormatted(StringResource resource, Object[] args, Composer composer) {
+        return StringResourcesKt.stringResource(resource, args, composer, 0);
+    }
+
     private StringResources() {
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton placeholder; every instance is equal and all share one constant hash.
  */
-public final class UnknownAudioTrack implements AudioTrack {
+public final class UnknownAudioTrack implements AudioError {
 
     public static final UnknownAudioTrack INSTANCE = new UnknownAudioTrack();
 

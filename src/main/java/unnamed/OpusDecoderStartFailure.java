@@ -3,15 +3,15 @@ package unnamed;
 /**
  * Failure entry whose id and equality both derive from the decoder status.
  */
-public final class OpusDecoderStartFailure implements Identifiable {
-    public final DecoderStatus status;
+public final class OpusDecoderStartFailure implements AudioError {
+    public final Status status;
     public final String decoderId;
 
-    public OpusDecoderStartFailure(DecoderStatus decoderStatus) {
+    public OpusDecoderStartFailure(Status decoderStatus) {
         status = decoderStatus;
         // The id is a fixed prefix plus the status's decoder id, so equal statuses yield equal
         // ids.
-        decoderId = "OPUS_DECODER_START__" + decoderStatus.decoderId;
+        decoderId = "OPUS_DECODER_START__" + decoderStatus.code;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
-import org.bouncycastle.tls.ProtocolVersion;
+import net.swiftzer.semver.SemVer;
 
 /**
  * Singleton identifier for an audio capture unauthorized-access error.
  */
-public final class AudioCaptureUnauthorizedAccess implements Identifiable {
+public final class AudioCaptureUnauthorizedAccess implements AudioError {
    public static final AudioCaptureUnauthorizedAccess INSTANCE = new AudioCaptureUnauthorizedAccess();
 
    @Override
@@ -13,10 +13,9 @@ public final class AudioCaptureUnauthorizedAccess implements Identifiable {
       return "AUDIO_CAPTURE_UNAUTHORIZED_ACCESS";
    }
 
-   @Override
-   public final ProtocolVersion getRegistry() {
-      ProtocolVersion.Companion.getClass();
-      return VersionCompanion.parse("1.0.0-alpha07");
+   /** The release that first reports this error. */
+   public final SemVer getRegistry() {
+      return SemVer.Companion.parse("1.0.0-alpha07");
    }
 
    @Override

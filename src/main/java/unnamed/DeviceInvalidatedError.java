@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton error for an invalidated audio device; any instance of this class equals any other.
  */
-public final class DeviceInvalidatedError implements AudioClientError {
+public final class DeviceInvalidatedError implements AudioError {
     public static final DeviceInvalidatedError INSTANCE = new DeviceInvalidatedError();
 
     @Override

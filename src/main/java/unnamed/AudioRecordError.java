@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton error type; all instances are equal and hash to the same constant.
  */
-public final class AudioRecordError implements AudioPipelineNativeErrorType {
+public final class AudioRecordError implements AudioError {
     public static final AudioRecordError INSTANCE = new AudioRecordError();
     private static final String id = "AUDIO_RECORD_ERROR";
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecordErrorUnknown implements Identifiable {
+public final class RecordErrorUnknown implements AudioError {
     public final int errorCode;
 
     public RecordErrorUnknown(int errorCode) {

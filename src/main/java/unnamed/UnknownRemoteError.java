@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Remote error known only by its id; errorId and id always hold the same value.
  */
-public final class UnknownRemoteError implements Identifiable {
+public final class UnknownRemoteError implements AudioError {
     public final String errorId;
     public final String id;
 
@@ -34,7 +34,7 @@ public final class UnknownRemoteError implements Identifiable {
             if (o instanceof UnknownRemoteError) {
                 final UnknownRemoteError other = (UnknownRemoteError) o;
                 // Equality depends only on errorId, in step with hashCode.
-                if (fd6.a(this.errorId, other.errorId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.errorId, other.errorId)) {
                     return true;
                 }
             }

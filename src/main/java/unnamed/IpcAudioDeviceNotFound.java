@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton; all instances compare equal and share one fixed hash code.
  */
-public final class IpcAudioDeviceNotFound implements Identifiable {
+public final class IpcAudioDeviceNotFound implements AudioError {
     public static final IpcAudioDeviceNotFound INSTANCE = new IpcAudioDeviceNotFound();
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality, hash code and id all derive from hResultCode alone.
  */
-public final class HResultFailure implements Identifiable {
+public final class HResultFailure implements AudioError {
     public final String hResultCode;
 
     public HResultFailure(String hResultCode) {
@@ -29,7 +29,7 @@ public final class HResultFailure implements Identifiable {
 			return false;
 		}
 		final HResultFailure hResultFailure = (HResultFailure)other;
-		return Intrinsics.a((Object)this.hResultCode, (Object)hResultFailure.hResultCode);
+		return Intrinsics.areEqual((Object)this.hResultCode, (Object)hResultFailure.hResultCode);
 	}
     
     @Override

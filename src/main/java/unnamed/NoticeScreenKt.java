@@ -10,11 +10,20 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import com.github.ajalt.mordant.widgets.Text;
-import io.ktor.network.util.Timeout;
 import kotlin.Unit;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import org.jetbrains.compose.resources.StringResource;
+import unnamed.PlatformErrors.*;
+import unnamed.PlatformErrors.Disconnected;
+import unnamed.PlatformErrors.ModelWrapper;
+import unnamed.PlatformErrors.ReadyState;
+import unnamed.PlatformErrors.UnknownError;
 
 /**
  * Composable screens for session notices. Each public show* function follows one protocol. It
@@ -26,12 +35,12 @@ import androidx.compose.ui.platform.UriHandler;
 public abstract class NoticeScreenKt {
 
     public static final void showNotice(final NoticeState state,
-                                        final AudioSession session,
+                                        final AudioSession2 session,
                                         Modifier modifier,
                                         Composer composer,
                                         final int changed,
                                         final int changed1) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-1353126049);
+        Composer current = composer.startRestartGroup(-1353126049);
         // dirty holds three bits per parameter: state uses bits 1-2 (mask 6), session bits 4-5
         // (mask 48), modifier bits 7-8 (mask 384). Within a slot, 2 means same and 4 means
         // changed. This level asks the composer only when the caller left the slot at 0, meaning
@@ -56,22 +65,22 @@ public abstract class NoticeScreenKt {
         // i.e. 146, and bit 0, which forces execution, is clear. Example: state changed (4),
         // session same (16), modifier default (384) gives dirty = 404. 404 & 147 = 148, which is
         // not 146, so the body runs.
-        if (current.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (current.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // These node steps must stay in this order: create or reuse the node, then set measure
             // policy, locals, key hash, run attach, then set the modifier. The matching end(true)
             // below closes this node.
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignments.start, current, 6);
-            int keyHash = Long.hashCode(current.compoundKeyHash);
-            CompositionLocalMap localMap = current.currentLocalMap();
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignments.start, current, 6);
+            int keyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(current, modifier);
             Function0 factory = NodeOps.constructor;
             current.startReusableNode();
             // While inserting, a fresh node is created; on recomposition the existing one at this
             // slot is reused, so the setters below only push values that differ.
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(factory);
             } else {
                 current.useNode();
@@ -93,37 +102,37 @@ public abstract class NoticeScreenKt {
                 if (noticeItem.isStandalone()) {
                     current.startReplaceGroup(675936767);
                     showItemContent(noticeItem, current, 0);
-                    current.end(false);
+                    current.endReplaceGroup();
                 } else {
                     current.startReplaceGroup(675978400);
                     // Passes 0, so showNoticeItem compares state and item itself rather than
                     // reusing this function's dirty bits, which were tracked for session, not
                     // item.
                     showNoticeItem(state, noticeItem, current, 0);
-                    current.end(false);
+                    current.endReplaceGroup();
                 }
-                current.end(false);
+                current.endReplaceGroup();
             }
-            current.end(false);
+            current.endReplaceGroup();
             // end(true) closes the reusable column node opened above; the preceding end(false)
             // closes the item loop's group.
-            current.end(true);
+            current.endNode();
         } else {
             current.skipToGroupEnd();
         }
 
         // endRestartGroup returns null when nothing read during this pass can invalidate it; only
         // then is no restart block needed.
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final Modifier finalModifier = modifier;
             // The restart block captures the resolved modifier, so a restart reuses the default
             // instead of re-deciding it. OR-ing 1 into changed forces the restarted call to
             // execute.
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showNotice(state, session, finalModifier, restartComposer, FlagUtils.updateChanged(changed | 1), changed1);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -137,7 +146,7 @@ public abstract class NoticeScreenKt {
                                             final NoticeItem item,
                                             Composer composer,
                                             final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(432018902);
+        Composer current = composer.startRestartGroup(432018902);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(state) ? 4 : 2;
@@ -148,28 +157,28 @@ public abstract class NoticeScreenKt {
 
         // 19 is 1 | 2 | 16. Skipping is allowed only when state (2) and item (16) both read "same"
         // and the force bit is clear, i.e. dirty & 19 == 18.
-        if (current.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (current.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (item instanceof MessageItem) {
                 current.startReplaceGroup(-1441660278);
                 // dirty & 126 forwards both slots unchanged (bits 1-6) because the callee takes
                 // (state, item) in the same order.
                 showMessageBody(state, (MessageItem) item, current, dirty & 126);
-                current.end(false);
+                current.endReplaceGroup();
             } else if (item instanceof LinkItem) {
                 current.startReplaceGroup(-1441658165);
                 showLinkBody(state, (LinkItem) item, current, dirty & 126);
-                current.end(false);
+                current.endReplaceGroup();
             } else if (item instanceof HeaderItem) {
                 current.startReplaceGroup(-1441655789);
                 // The callee's only parameter is item, so item's bits 4-6 are shifted down into
                 // slot 0. Example: dirty = 0b100100 (36, item changed) gives 36 >> 3 = 4, and 4 &
                 // 14 = 4, meaning changed.
                 showMediaItem(item, current, dirty >> 3 & 14);
-                current.end(false);
+                current.endReplaceGroup();
             } else if (item instanceof StatusItem) {
                 current.startReplaceGroup(-1441653462);
                 showStatusBody((StatusItem) item, current, dirty >> 3 & 14);
-                current.end(false);
+                current.endReplaceGroup();
             } else {
                 if (!(item instanceof InfoItem)) {
                     throw BranchErrors.noBranch(-1441661791, current, false);
@@ -177,19 +186,19 @@ public abstract class NoticeScreenKt {
                 // An InfoItem here produces an empty replace group. The group is still opened and
                 // closed so sibling slots keep their positions when the item type changes.
                 current.startReplaceGroup(-1441650821);
-                current.end(false);
+                current.endReplaceGroup();
                 String version = RuntimeSettings.version;
             }
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showNoticeItem(state, item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -200,7 +209,7 @@ public abstract class NoticeScreenKt {
     public static final void showItemContent(final NoticeItem item,
                                              Composer composer,
                                              final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(1156251712);
+        Composer current = composer.startRestartGroup(1156251712);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
@@ -208,41 +217,41 @@ public abstract class NoticeScreenKt {
 
         // With a single parameter, skipping needs the item slot "same" (2) and the force bit
         // clear: dirty & 3 == 2.
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (item instanceof MessageItem) {
                 current.startReplaceGroup(-1238631787);
                 showMessageItem((MessageItem) item, current, dirty & 14);
-                current.end(false);
+                current.endReplaceGroup();
             } else if (item instanceof LinkItem) {
                 current.startReplaceGroup(-1238629642);
                 showLinkItem((LinkItem) item, current, dirty & 14);
-                current.end(false);
+                current.endReplaceGroup();
             } else if (item instanceof HeaderItem) {
                 current.startReplaceGroup(-1238627234);
                 showBodyText(item, current, dirty & 14);
-                current.end(false);
+                current.endReplaceGroup();
             } else if (item instanceof StatusItem) {
                 current.startReplaceGroup(-1238624875);
                 showStatusItem((StatusItem) item, current, dirty & 14);
-                current.end(false);
+                current.endReplaceGroup();
             } else {
                 if (!(item instanceof InfoItem)) {
                     throw BranchErrors.noBranch(-1238633323, current, false);
                 }
                 current.startReplaceGroup(-1238622508);
                 showInfoItem((InfoItem) item, current, dirty & 14);
-                current.end(false);
+                current.endReplaceGroup();
             }
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showItemContent(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -254,13 +263,13 @@ public abstract class NoticeScreenKt {
     public static final void showLinkItem(final LinkItem item,
                                           Composer composer,
                                           final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(2003691491);
+        Composer current = composer.startRestartGroup(2003691491);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             AudioError error = item.error;
             // The listed set must stay in step with the cases handled in showLinkBody, or a
             // LinkItem could render standalone yet throw in the state-aware path, or the reverse.
@@ -271,7 +280,7 @@ public abstract class NoticeScreenKt {
                     && !(error instanceof PermissionDenied)
                     && !(error instanceof DeviceBusy)
                     && !(error instanceof FormatUnsupported)
-                    && !(error instanceof StreamClosed)
+                    && !(error instanceof MiniAudioError)
                     && !(error instanceof UnknownAudioTrack2)
                     && !(error instanceof SessionExpired2)
                     && !(error instanceof OpusDecoderStartFailure)
@@ -285,17 +294,17 @@ public abstract class NoticeScreenKt {
             }
             current.startReplaceGroup(1402201155);
             showStatusMessage(item, current, dirty & 14);
-            current.end(false);
+            current.endReplaceGroup();
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showLinkItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -306,22 +315,22 @@ public abstract class NoticeScreenKt {
     public static final void showMessageItem(final MessageItem item,
                                              Composer composer,
                                              final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(1734016263);
+        Composer current = composer.startRestartGroup(1734016263);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Identifiable error = item.error;
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            AudioError error = item.error;
             if (error instanceof PendingState) {
                 current.startReplaceGroup(-57678940);
                 showPendingBody(current, 0);
-                current.end(false);
+                current.endReplaceGroup();
             } else if (error instanceof ReadyState) {
                 current.startReplaceGroup(-57676211);
                 showReadyBody(current, 0);
-                current.end(false);
+                current.endReplaceGroup();
             } else {
                 if (!(error instanceof AudioRecordError)
                         && !(error instanceof RecordResourceExhausted)
@@ -331,7 +340,7 @@ public abstract class NoticeScreenKt {
                         && !(error instanceof Cancelled)
                         && !(error instanceof Disconnected)
                         && !(error instanceof RecordErrorUnknown)
-                        && !(error instanceof MissingDevice)
+                        && !(error instanceof DeviceNotFoundError)
                         && !(error instanceof IpcAudioDeviceNotFound)
                         && !(error instanceof ExtraFeatureMissing)
                         && !(error instanceof Unavailable)
@@ -343,8 +352,8 @@ public abstract class NoticeScreenKt {
                         && !(error instanceof OpusLibraryLoadFailed)
                         && !(error instanceof Stalled)
                         && !(error instanceof Degraded)
-                        && !(error instanceof Interrupted)
-                        && !(error instanceof StreamStoppedError)
+                        && !(error instanceof MiniAudioFailure)
+                        && !(error instanceof StreamNotRunning)
                         && !(error instanceof Closed)
                         && !(error instanceof CaptureFailure)
                         && !(error instanceof StatusFailure)
@@ -357,18 +366,18 @@ public abstract class NoticeScreenKt {
                 }
                 current.startReplaceGroup(-57628761);
                 showStatusMessage(item, current, dirty & 14);
-                current.end(false);
+                current.endReplaceGroup();
             }
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showMessageItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -381,7 +390,7 @@ public abstract class NoticeScreenKt {
                                           final LinkItem item,
                                           Composer composer,
                                           final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(353241101);
+        Composer current = composer.startRestartGroup(353241101);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(state) ? 4 : 2;
@@ -390,75 +399,75 @@ public abstract class NoticeScreenKt {
             dirty |= current.changed(item) ? 32 : 16;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (current.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AudioError error = item.error;
             if (error instanceof DeviceNotFoundError) {
                 current.startReplaceGroup(162285037);
                 showSocketItem(item, current, dirty >> 3 & 14);
-                current.end(false);
+                current.endReplaceGroup();
             } else if (error instanceof LoadingNativeLibraryFailed) {
                 current.startReplaceGroup(162287758);
                 // This is the only branch here that needs NoticeState, so it forwards both slots
                 // (dirty & 126) instead of only item's.
                 showItemActions(state, item, current, dirty & 126);
-                current.end(false);
+                current.endReplaceGroup();
             } else if (error instanceof ConnectionTimeout) {
                 current.startReplaceGroup(162290443);
                 showErrorItem(item, current, dirty >> 3 & 14);
-                current.end(false);
+                current.endReplaceGroup();
             } else if (error instanceof PermissionDenied) {
                 current.startReplaceGroup(162293193);
                 showInfoTextItem(item, current, dirty >> 3 & 14);
-                current.end(false);
+                current.endReplaceGroup();
             } else if (error instanceof ResourceExhausted) {
                 current.startReplaceGroup(162295920);
                 // The cast error is passed as an extra argument. Its slot is not taken from dirty;
                 // the callee compares it by instance itself.
                 showTitledNotice((ResourceExhausted) error, item, current, dirty >> 3 & 14);
-                current.end(false);
+                current.endReplaceGroup();
             } else if (error instanceof DeviceBusy) {
                 current.startReplaceGroup(162298991);
                 showWarningItem(item, current, dirty >> 3 & 14);
-                current.end(false);
+                current.endReplaceGroup();
             } else if (error instanceof FormatUnsupported) {
                 current.startReplaceGroup(162301926);
                 showIconTextItem(item, current, dirty >> 3 & 14);
-                current.end(false);
+                current.endReplaceGroup();
             } else if (!(error instanceof UnknownAudioTrack) && !(error instanceof OpusDecoderStartFailure)) {
                 if (error instanceof BufferOverrun) {
                     current.startReplaceGroup(162308166);
                     showAudioItem(item, current, dirty >> 3 & 14);
-                    current.end(false);
+                    current.endReplaceGroup();
                 } else if (error instanceof DocLink) {
                     current.startReplaceGroup(162310351);
                     showTitledLink((DocLink) error, item, current, dirty >> 3 & 14);
-                    current.end(false);
+                    current.endReplaceGroup();
                 } else {
                     // Types not matched so far and not in this set have no card and throw.
-                    if (!(error instanceof StreamClosed) && !(error instanceof UnknownAudioTrack2)
+                    if (!(error instanceof MiniAudioError) && !(error instanceof UnknownAudioTrack2)
                             && !(error instanceof SessionExpired2) && !(error instanceof ProtocolError)
                             && !(error instanceof StreamStoppedError2) && !(error instanceof UnknownError)) {
                         throw BranchErrors.noBranch(162283819, current, false);
                     }
                     current.startReplaceGroup(162319496);
                     showLabelItem(item, current, dirty >> 3 & 14);
-                    current.end(false);
+                    current.endReplaceGroup();
                 }
             } else {
                 current.startReplaceGroup(162305957);
                 showRetryItem(item, current, dirty >> 3 & 14);
-                current.end(false);
+                current.endReplaceGroup();
             }
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showLinkBody(state, item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -470,7 +479,7 @@ public abstract class NoticeScreenKt {
                                              final MessageItem item,
                                              Composer composer,
                                              final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(841310755);
+        Composer current = composer.startRestartGroup(841310755);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(state) ? 4 : 2;
@@ -479,16 +488,16 @@ public abstract class NoticeScreenKt {
             dirty |= current.changed(item) ? 32 : 16;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Identifiable error = item.error;
+        if (current.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            AudioError error = item.error;
             if (error instanceof PendingState) {
                 current.startReplaceGroup(1045787423);
                 showPendingMessage(current, 0);
-                current.end(false);
+                current.endReplaceGroup();
             } else if (error instanceof ReadyState) {
                 current.startReplaceGroup(1045790120);
                 showReadyMessage(current, 0);
-                current.end(false);
+                current.endReplaceGroup();
             } else if (!(error instanceof AudioRecordError)
                     && !(error instanceof RecordResourceExhausted)
                     && !(error instanceof InvalidArgument)
@@ -500,74 +509,74 @@ public abstract class NoticeScreenKt {
                 if (error instanceof ExtraFeatureMissing) {
                     current.startReplaceGroup(1045807702);
                     showPlainItem(item, current, dirty >> 3 & 14);
-                    current.end(false);
-                } else if (error instanceof MissingDevice) {
+                    current.endReplaceGroup();
+                } else if (error instanceof DeviceNotFoundError) {
                     current.startReplaceGroup(1045809949);
                     showDetailItem(item, current, dirty >> 3 & 14);
-                    current.end(false);
+                    current.endReplaceGroup();
                 } else if (error instanceof IpcAudioDeviceNotFound) {
                     current.startReplaceGroup(1045812420);
                     showCopyItem(item, current, dirty >> 3 & 14);
-                    current.end(false);
+                    current.endReplaceGroup();
                 } else if (error instanceof Unavailable) {
                     current.startReplaceGroup(1045815032);
                     showHintItem(item, current, dirty >> 3 & 14);
-                    current.end(false);
+                    current.endReplaceGroup();
                 } else if (error instanceof Rejected) {
                     current.startReplaceGroup(1045817338);
                     showAlertItem(item, current, dirty >> 3 & 14);
-                    current.end(false);
+                    current.endReplaceGroup();
                 } else if (error instanceof Aborted) {
                     current.startReplaceGroup(1045819772);
                     showDocItem(item, current, dirty >> 3 & 14);
-                    current.end(false);
+                    current.endReplaceGroup();
                 } else if (error instanceof DeviceInvalidatedError) {
                     current.startReplaceGroup(1045822235);
                     showFaqItem(item, current, dirty >> 3 & 14);
-                    current.end(false);
+                    current.endReplaceGroup();
                 } else if (error instanceof HResultFailure) {
                     current.startReplaceGroup(1045824568);
                     showDiagnosticItem(item, current, dirty >> 3 & 14);
-                    current.end(false);
+                    current.endReplaceGroup();
                 } else if (error instanceof AudioCaptureUnauthorizedAccess) {
                     current.startReplaceGroup(1045826947);
                     showLogItem(item, current, dirty >> 3 & 14);
-                    current.end(false);
+                    current.endReplaceGroup();
                 } else if (error instanceof Unsupported) {
                     current.startReplaceGroup(1045829669);
                     showActionRow(state, item, current, dirty & 126);
-                    current.end(false);
+                    current.endReplaceGroup();
                 } else if (error instanceof OpusLibraryLoadFailed) {
                     current.startReplaceGroup(1045832284);
                     showSecondaryActionRow(state, item, current, dirty & 126);
-                    current.end(false);
+                    current.endReplaceGroup();
                 } else if (error instanceof Degraded) {
                     current.startReplaceGroup(1045834427);
                     showStatusLine(item, current, dirty >> 3 & 14);
-                    current.end(false);
+                    current.endReplaceGroup();
                 } else if (error instanceof Stalled) {
                     current.startReplaceGroup(1045836699);
                     showStatusLine(item, current, dirty >> 3 & 14);
-                    current.end(false);
-                } else if (!(error instanceof Interrupted) && !(error instanceof StreamStoppedError) && !(error instanceof Closed)) {
+                    current.endReplaceGroup();
+                } else if (!(error instanceof MiniAudioFailure) && !(error instanceof StreamNotRunning) && !(error instanceof Closed)) {
                     if (error instanceof CaptureError) {
                         current.startReplaceGroup(1045843940);
                         // Passes 0 because the error is not one of this function's tracked
                         // parameters; showErrorStatus compares it on its own.
                         showErrorStatus((CaptureError) error, current, 0);
-                        current.end(false);
+                        current.endReplaceGroup();
                     } else if (error instanceof LinkWrapper) {
                         current.startReplaceGroup(1045846439);
                         showTitledMessage(((LinkWrapper) error).message, item, current, dirty >> 3 & 14);
-                        current.end(false);
+                        current.endReplaceGroup();
                     } else if (error instanceof TextWrapper) {
                         current.startReplaceGroup(1045848967);
                         showTitledMessage(((TextWrapper) error).message, item, current, dirty >> 3 & 14);
-                        current.end(false);
+                        current.endReplaceGroup();
                     } else if (error instanceof ModelWrapper) {
                         current.startReplaceGroup(1045851559);
                         showTitledMessage(((ModelWrapper) error).message, item, current, dirty >> 3 & 14);
-                        current.end(false);
+                        current.endReplaceGroup();
                     } else {
                         if (!(error instanceof UnknownRemoteError)) {
                             throw BranchErrors.noBranch(1045787062, current, false);
@@ -575,29 +584,29 @@ public abstract class NoticeScreenKt {
                         // UnknownRemoteError intentionally renders nothing but still opens and
                         // closes a group.
                         current.startReplaceGroup(-1938260925);
-                        current.end(false);
+                        current.endReplaceGroup();
                         String version = RuntimeSettings.version;
                     }
                 } else {
                     current.startReplaceGroup(1045842006);
                     showSupportItem(item, current, dirty >> 3 & 14);
-                    current.end(false);
+                    current.endReplaceGroup();
                 }
             } else {
                 current.startReplaceGroup(1045805373);
                 showDetailItem(item, current, dirty >> 3 & 14);
-                current.end(false);
+                current.endReplaceGroup();
             }
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showMessageBody(state, item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -608,26 +617,26 @@ public abstract class NoticeScreenKt {
     public static final void showStatusItem(final StatusItem item,
                                             Composer composer,
                                             final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(1332676698);
+        Composer current = composer.startRestartGroup(1332676698);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResourceValue template = (ResourceValue) NoticeStrings.statusTitle.getValue();
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            StringResource template = (StringResource) NoticeStrings.statusTitle.getValue();
             Integer statusCode = item.statusCode;
-            showTitledText(ResourceResolver.resolveFormatted(template, new Object[]{statusCode}, current), item, current, dirty & 14);
+            showTitledText(StringResources.resolveFormatted(template, new Object[]{statusCode}, current), item, current, dirty & 14);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showStatusItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -638,18 +647,18 @@ public abstract class NoticeScreenKt {
     public static final void showInfoItem(final InfoItem item,
                                           Composer composer,
                                           final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-1080111888);
+        Composer current = composer.startRestartGroup(-1080111888);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             NoticeCards.infoCard(
-                    ComposableLambdas.remember(
-                            443496477,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            443496477, true,
                             (Function2<Composer, Integer, Unit>) (inner, flags) -> showInfoContent(item, inner, flags),
-                            current
+                            current, 0
                     ),
                     current,
                     6
@@ -658,12 +667,12 @@ public abstract class NoticeScreenKt {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showInfoItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -675,7 +684,7 @@ public abstract class NoticeScreenKt {
                                              final NoticeItem item,
                                              Composer composer,
                                              final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-1711638045);
+        Composer current = composer.startRestartGroup(-1711638045);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(state) ? 4 : 2;
@@ -684,7 +693,7 @@ public abstract class NoticeScreenKt {
             dirty |= current.changed(item) ? 32 : 16;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (current.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             showHeaderItem(
                     state,
                     item,
@@ -699,82 +708,82 @@ public abstract class NoticeScreenKt {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showItemActions(state, item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showIconTextItem(final NoticeItem item,
                                               Composer composer,
                                               final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(1569596800);
+        Composer current = composer.startRestartGroup(1569596800);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResourceValue info = (ResourceValue) ConnectionStrings.iconTextTitle.getValue();
-            String message = ResourceResolver.resolve(info, current, 0);
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            StringResource info = (StringResource) ConnectionStrings.iconTextTitle.getValue();
+            String message = StringResources.resolve(info, current, 0);
             showTitledText(message, item, current, dirty & 14);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showIconTextItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showWarningItem(final NoticeItem item,
                                              Composer composer,
                                              final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(1797614734);
+        Composer current = composer.startRestartGroup(1797614734);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResourceValue warning = (ResourceValue) ConnectionStrings.warningTitle.getValue();
-            String message = ResourceResolver.resolve(warning, current, 0);
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            StringResource warning = (StringResource) ConnectionStrings.warningTitle.getValue();
+            String message = StringResources.resolve(warning, current, 0);
             showTitledText(message, item, current, dirty & 14);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showWarningItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showErrorItem(final NoticeItem item,
                                            Composer composer,
                                            final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(1790530125);
+        Composer current = composer.startRestartGroup(1790530125);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             NoticeCards.errorCard(
-                    ComposableLambdas.remember(
-                            -1005660984,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -1005660984, true,
                             (Function2<Composer, Integer, Unit>) (inner, flags) -> showErrorItemInner(item, inner, flags),
-                            current
+                            current, 0
                     ),
                     current,
                     6
@@ -783,30 +792,30 @@ public abstract class NoticeScreenKt {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showErrorItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showInfoTextItem(final NoticeItem item,
                                               Composer composer,
                                               final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(1554689645);
+        Composer current = composer.startRestartGroup(1554689645);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             NoticeCards.errorCard(
-                    ComposableLambdas.remember(
-                            -588999768,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -588999768, true,
                             (Function2<Composer, Integer, Unit>) (inner, flags) -> showInfoTextItemImpl(item, inner, flags),
-                            current
+                            current, 0
                     ),
                     current,
                     6
@@ -815,108 +824,108 @@ public abstract class NoticeScreenKt {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showInfoTextItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showLabelItem(final NoticeItem item,
                                            Composer composer,
                                            final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-1141966237);
+        Composer current = composer.startRestartGroup(-1141966237);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResourceValue labelResource = (ResourceValue) NoticeStrings.labelTitle.getValue();
-            String label = ResourceResolver.resolve(labelResource, current, 0);
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            StringResource labelResource = (StringResource) NoticeStrings.labelTitle.getValue();
+            String label = StringResources.resolve(labelResource, current, 0);
             showTitledText(label, item, current, dirty & 14);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showLabelItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showSocketItem(final NoticeItem item,
                                             Composer composer,
                                             final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(2134970556);
+        Composer current = composer.startRestartGroup(2134970556);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResourceValue socketResource = (ResourceValue) SupportStrings.socketTitle.getValue();
-            String socketLabel = ResourceResolver.resolve(socketResource, current, 0);
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            StringResource socketResource = (StringResource) SupportStrings.socketTitle.getValue();
+            String socketLabel = StringResources.resolve(socketResource, current, 0);
             showTitledText(socketLabel, item, current, dirty & 14);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showSocketItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showCopyItem(final NoticeItem item,
                                           Composer composer,
                                           final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-1391045146);
+        Composer current = composer.startRestartGroup(-1391045146);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResourceValue copyResource = (ResourceValue) AudioErrorStrings.copyTitle.getValue();
-            String copyLabel = ResourceResolver.resolve(copyResource, current, 0);
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            StringResource copyResource = (StringResource) AudioErrorStrings.copyTitle.getValue();
+            String copyLabel = StringResources.resolve(copyResource, current, 0);
             showTitledText(copyLabel, item, current, dirty & 14);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showCopyItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showErrorStatus(final CaptureError error,
                                              Composer composer,
                                              final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(1467846754);
+        Composer current = composer.startRestartGroup(1467846754);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(error) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             NoticeCards.errorCard(
-                    ComposableLambdas.remember(
-                            1150889223,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            1150889223, true,
                             (Function2<Composer, Integer, Unit>) (inner, flags) -> showErrorStatusBody(error, inner, flags),
-                            current
+                            current, 0
                     ),
                     current,
                     6
@@ -925,280 +934,280 @@ public abstract class NoticeScreenKt {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showErrorStatus(error, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showSupportItem(final NoticeItem item,
                                              Composer composer,
                                              final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(645253861);
+        Composer current = composer.startRestartGroup(645253861);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResourceValue supportResource = (ResourceValue) AudioErrorStrings.supportTitle.getValue();
-            String supportLabel = ResourceResolver.resolve(supportResource, current, 0);
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            StringResource supportResource = (StringResource) AudioErrorStrings.supportTitle.getValue();
+            String supportLabel = StringResources.resolve(supportResource, current, 0);
             showTitledText(supportLabel, item, current, dirty & 14);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showSupportItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showDiagnosticItem(final NoticeItem item,
                                                 Composer composer,
                                                 final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-530352298);
+        Composer current = composer.startRestartGroup(-530352298);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResourceValue diagnosticResource = (ResourceValue) AudioErrorStrings.hintTitle.getValue();
-            String diagnosticLabel = ResourceResolver.resolve(diagnosticResource, current, 0);
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            StringResource diagnosticResource = (StringResource) AudioErrorStrings.hintTitle.getValue();
+            String diagnosticLabel = StringResources.resolve(diagnosticResource, current, 0);
             showTitledText(diagnosticLabel, item, current, dirty & 14);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showDiagnosticItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showLogItem(final NoticeItem item,
                                          Composer composer,
                                          final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(500659378);
+        Composer current = composer.startRestartGroup(500659378);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResourceValue logResource = (ResourceValue) AudioErrorStrings.logTitle.getValue();
-            String logLabel = ResourceResolver.resolve(logResource, current, 0);
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            StringResource logResource = (StringResource) AudioErrorStrings.logTitle.getValue();
+            String logLabel = StringResources.resolve(logResource, current, 0);
             showTitledText(logLabel, item, current, dirty & 14);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showLogItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showFaqItem(final NoticeItem item,
                                          Composer composer,
                                          final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(1209900202);
+        Composer current = composer.startRestartGroup(1209900202);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResourceValue faqResource = (ResourceValue) AudioErrorStrings.faqTitle.getValue();
-            String faqLabel = ResourceResolver.resolve(faqResource, current, 0);
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            StringResource faqResource = (StringResource) AudioErrorStrings.faqTitle.getValue();
+            String faqLabel = StringResources.resolve(faqResource, current, 0);
             showTitledText(faqLabel, item, current, dirty & 14);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showFaqItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showDocItem(final NoticeItem item,
                                          Composer composer,
                                          final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-449979759);
+        Composer current = composer.startRestartGroup(-449979759);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResourceValue docResource = (ResourceValue) AudioErrorStrings.docTitle.getValue();
-            String docLabel = ResourceResolver.resolve(docResource, current, 0);
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            StringResource docResource = (StringResource) AudioErrorStrings.docTitle.getValue();
+            String docLabel = StringResources.resolve(docResource, current, 0);
             showTitledText(docLabel, item, current, dirty & 14);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showDocItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showAlertItem(final NoticeItem item,
                                            Composer composer,
                                            final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(62865917);
+        Composer current = composer.startRestartGroup(62865917);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResourceValue alertResource = (ResourceValue) AudioErrorStrings.alertTitle.getValue();
-            String alertLabel = ResourceResolver.resolve(alertResource, current, 0);
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            StringResource alertResource = (StringResource) AudioErrorStrings.alertTitle.getValue();
+            String alertLabel = StringResources.resolve(alertResource, current, 0);
             showTitledText(alertLabel, item, current, dirty & 14);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showAlertItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showHintItem(final NoticeItem item,
                                           Composer composer,
                                           final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(1459846997);
+        Composer current = composer.startRestartGroup(1459846997);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResourceValue hintResource = (ResourceValue) AudioErrorStrings.hintTitle.getValue();
-            String hintLabel = ResourceResolver.resolve(hintResource, current, 0);
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            StringResource hintResource = (StringResource) AudioErrorStrings.hintTitle.getValue();
+            String hintLabel = StringResources.resolve(hintResource, current, 0);
             showTitledText(hintLabel, item, current, dirty & 14);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showHintItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showPlainItem(final NoticeItem item,
                                            Composer composer,
                                            final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(1007873040);
+        Composer current = composer.startRestartGroup(1007873040);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResourceValue plainResource = (ResourceValue) AudioErrorStrings.plainTitle.getValue();
-            String plainLabel = ResourceResolver.resolve(plainResource, current, 0);
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            StringResource plainResource = (StringResource) AudioErrorStrings.plainTitle.getValue();
+            String plainLabel = StringResources.resolve(plainResource, current, 0);
             showTitledText(plainLabel, item, current, dirty & 14);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showPlainItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showDetailItem(final NoticeItem item,
                                             Composer composer,
                                             final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(1335858416);
+        Composer current = composer.startRestartGroup(1335858416);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ResourceValue detailResource = (ResourceValue) AudioErrorStrings.detailTitle.getValue();
-            String detailLabel = ResourceResolver.resolve(detailResource, current, 0);
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            StringResource detailResource = (StringResource) AudioErrorStrings.detailTitle.getValue();
+            String detailLabel = StringResources.resolve(detailResource, current, 0);
             showTitledText(detailLabel, item, current, dirty & 14);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showDetailItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showPendingMessage(Composer composer, final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(1962936964);
-        if (current.shouldExecute(changed & 1, changed != 0)) {
+        Composer current = composer.startRestartGroup(1962936964);
+        if (current.shouldExecute(changed != 0, changed & 1)) {
             NoticeCards.infoCard(NoticeSingletons.pendingContent, current, 6);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showPendingMessage(restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showReadyMessage(Composer composer, final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-1850855143);
-        if (current.shouldExecute(changed & 1, changed != 0)) {
+        Composer current = composer.startRestartGroup(-1850855143);
+        if (current.shouldExecute(changed != 0, changed & 1)) {
             NoticeCards.infoCard(NoticeSingletons.readyContent, current, 6);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showReadyMessage(restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -1209,7 +1218,7 @@ public abstract class NoticeScreenKt {
                                            final NoticeItem item,
                                            Composer composer,
                                            final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-1758437745);
+        Composer current = composer.startRestartGroup(-1758437745);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(state) ? 4 : 2;
@@ -1218,7 +1227,7 @@ public abstract class NoticeScreenKt {
             dirty |= current.changed(item) ? 32 : 16;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (current.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             showHeaderItem(
                     state,
                     item,
@@ -1233,12 +1242,12 @@ public abstract class NoticeScreenKt {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showActionRow(state, item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -1251,7 +1260,7 @@ public abstract class NoticeScreenKt {
                                                     final NoticeItem item,
                                                     Composer composer,
                                                     final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(385603929);
+        Composer current = composer.startRestartGroup(385603929);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(state) ? 4 : 2;
@@ -1260,14 +1269,14 @@ public abstract class NoticeScreenKt {
             dirty |= current.changed(item) ? 32 : 16;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (current.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             showHeaderItem(
                     state,
                     item,
-                    ResourceResolver.resolve((ResourceValue) SupportStrings.secondaryTitle.getValue(), current, 0),
+                    StringResources.resolve((StringResource) SupportStrings.secondaryTitle.getValue(), current, 0),
                     null,
                     Collections.singletonList(
-                            ResourceResolver.resolve((ResourceValue) SupportStrings.secondaryNote.getValue(), current, 0)
+                            StringResources.resolve((StringResource) SupportStrings.secondaryNote.getValue(), current, 0)
                     ),
                     current,
                     dirty & 126,
@@ -1277,30 +1286,30 @@ public abstract class NoticeScreenKt {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showSecondaryActionRow(state, item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showStatusBody(final StatusItem item,
                                             Composer composer,
                                             final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(800129699);
+        Composer current = composer.startRestartGroup(800129699);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             NoticeCards.errorCard(
-                    ComposableLambdas.remember(
-                            -1975240312,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            -1975240312, true,
                             (Function2<Composer, Integer, Unit>) (inner, flags) -> showStatusItemBody(item, inner, flags),
-                            current
+                            current, 0
                     ),
                     current,
                     6
@@ -1309,27 +1318,27 @@ public abstract class NoticeScreenKt {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showStatusBody(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showMediaItem(final NoticeItem item,
                                            Composer composer,
                                            final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-753755448);
+        Composer current = composer.startRestartGroup(-753755448);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String mediaLabel = ResourceResolver.resolve(
-                    (ResourceValue) ConnectionStrings.mediaTitle.getValue(),
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            String mediaLabel = StringResources.resolve(
+                    (StringResource) ConnectionStrings.mediaTitle.getValue(),
                     current,
                     0
             );
@@ -1338,78 +1347,78 @@ public abstract class NoticeScreenKt {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showMediaItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showPendingBody(Composer composer, final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-326824339);
-        if (current.shouldExecute(changed & 1, changed != 0)) {
+        Composer current = composer.startRestartGroup(-326824339);
+        if (current.shouldExecute(changed != 0, changed & 1)) {
             showEmptyState(current, 0);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showPendingBody(restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showReadyBody(Composer composer, final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-218856624);
-        if (current.shouldExecute(changed & 1, changed != 0)) {
+        Composer current = composer.startRestartGroup(-218856624);
+        if (current.shouldExecute(changed != 0, changed & 1)) {
             showEmptyState(current, 0);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showReadyBody(restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showEmptyState(Composer composer, final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-1264418819);
-        if (current.shouldExecute(changed & 1, changed != 0)) {
+        Composer current = composer.startRestartGroup(-1264418819);
+        if (current.shouldExecute(changed != 0, changed & 1)) {
             NoticeCards.infoCard(NoticeSingletons.emptyContent, current, 6);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showEmptyState(restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showStatusMessage(final NoticeItem item,
                                                Composer composer,
                                                final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-763006172);
+        Composer current = composer.startRestartGroup(-763006172);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String statusLabel = ResourceResolver.resolve(
-                    (ResourceValue) ConnectionStrings.statusMessageTitle.getValue(),
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            String statusLabel = StringResources.resolve(
+                    (StringResource) ConnectionStrings.statusMessageTitle.getValue(),
                     current,
                     0
             );
@@ -1418,27 +1427,27 @@ public abstract class NoticeScreenKt {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showStatusMessage(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showBodyText(final NoticeItem item,
                                           Composer composer,
                                           final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(322753599);
+        Composer current = composer.startRestartGroup(322753599);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String bodyLabel = ResourceResolver.resolve(
-                    (ResourceValue) ConnectionStrings.bodyTextTitle.getValue(),
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            String bodyLabel = StringResources.resolve(
+                    (StringResource) ConnectionStrings.bodyTextTitle.getValue(),
                     current,
                     0
             );
@@ -1447,12 +1456,12 @@ public abstract class NoticeScreenKt {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showBodyText(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -1469,7 +1478,7 @@ public abstract class NoticeScreenKt {
                                             Composer composer,
                                             final int changed,
                                             final int changed1) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(2127564767);
+        Composer current = composer.startRestartGroup(2127564767);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(state) ? 4 : 2;
@@ -1497,22 +1506,22 @@ public abstract class NoticeScreenKt {
 
         // 9363 is 1 | 2 | 16 | 128 | 1024 | 8192. Skipping needs all five slots "same" (9362) and
         // no force bit.
-        if (current.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (current.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Defaults are resolved inside startDefaults/endDefaults. On a forced restart with
             // valid defaults the group is skipped, so the values captured in the restart block are
             // reused instead of re-resolved.
             current.startDefaults();
-            if ((changed & 1) != 0 && !current.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !current.getDefaultsInvalid()) {
                 current.skipToGroupEnd();
             } else {
                 if ((changed1 & 1) != 0) {
-                    title = ResourceResolver.resolve((ResourceValue) NoticeStrings.defaultHeaderTitle.getValue(), current, 0);
+                    title = StringResources.resolve((StringResource) NoticeStrings.defaultHeaderTitle.getValue(), current, 0);
                 }
                 if (storageDefault != 0) {
-                    storageNotes = EmptyList.INSTANCE;
+                    storageNotes = Collections.EMPTY_LIST;
                 }
                 if (cacheDefault != 0) {
-                    cacheNotes = EmptyList.INSTANCE;
+                    cacheNotes = Collections.EMPTY_LIST;
                 }
             }
             current.endDefaults();
@@ -1522,11 +1531,11 @@ public abstract class NoticeScreenKt {
             final List finalStorageNotes = storageNotes;
             final List finalCacheNotes = cacheNotes;
             NoticeCards.errorCard(
-                    ComposableLambdas.remember(
-                            1018114266,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            1018114266, true,
                             (Function2<Composer, Integer, Unit>) (inner, flags) -> showHeaderItemSection(
                                     finalTitle, state, item, finalStorageNotes, finalCacheNotes, inner, flags),
-                            current
+                            current, 0
                     ),
                     current,
                     6
@@ -1535,33 +1544,33 @@ public abstract class NoticeScreenKt {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             // The restart block passes the resolved values together with the original changed1.
             // The defaults block may still replace them, but skips when defaults are valid.
             final String restartTitle = title;
             final List restartStorageNotes = storageNotes;
             final List restartCacheNotes = cacheNotes;
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showHeaderItem(state, item, restartTitle, restartStorageNotes, restartCacheNotes, restartComposer,
                         FlagUtils.updateChanged(changed | 1), changed1);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showStatusLine(final NoticeItem item,
                                             Composer composer,
                                             final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(1008238225);
+        Composer current = composer.startRestartGroup(1008238225);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String statusLabel = ResourceResolver.resolve(
-                    (ResourceValue) AudioErrorStrings.statusLineTitle.getValue(),
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            String statusLabel = StringResources.resolve(
+                    (StringResource) AudioErrorStrings.statusLineTitle.getValue(),
                     current,
                     0
             );
@@ -1570,27 +1579,27 @@ public abstract class NoticeScreenKt {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showStatusLine(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showRetryItem(final NoticeItem item,
                                            Composer composer,
                                            final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(588968377);
+        Composer current = composer.startRestartGroup(588968377);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String retryLabel = ResourceResolver.resolve(
-                    (ResourceValue) AudioErrorStrings.retryTitle.getValue(),
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            String retryLabel = StringResources.resolve(
+                    (StringResource) AudioErrorStrings.retryTitle.getValue(),
                     current,
                     0
             );
@@ -1599,34 +1608,34 @@ public abstract class NoticeScreenKt {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showRetryItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     public static final void showAudioItem(final NoticeItem item,
                                            Composer composer,
                                            final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(664855983);
+        Composer current = composer.startRestartGroup(664855983);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Reads the URI handler from the composition locals here, because the card lambda runs
             // in another scope and needs it captured.
-            CompositionLocalKey uriHandlerKey = CompositionLocalKeys.uriHandler;
-            final UriHandler uriHandler = (UriHandler) CompositionLocals.current(current.currentLocalMap(), uriHandlerKey);
+            CompositionLocal uriHandlerKey = CompositionLocals.LocalUriOpener;
+            final UriHandler uriHandler = (UriHandler) CompositionLocals.read(current.getCurrentCompositionLocalMap(), uriHandlerKey);
             NoticeCards.errorCard(
-                    ComposableLambdas.remember(
-                            347898452,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            347898452, true,
                             (Function2<Composer, Integer, Unit>) (inner, flags) -> showAudioItemBody(uriHandler, item, inner, flags),
-                            current
+                            current, 0
                     ),
                     current,
                     6
@@ -1635,12 +1644,12 @@ public abstract class NoticeScreenKt {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showAudioItem(item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -1654,7 +1663,7 @@ public abstract class NoticeScreenKt {
                                              Composer composer,
                                              final int changed,
                                              final int changed1) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(521229916);
+        Composer current = composer.startRestartGroup(521229916);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(items) ? 4 : 2;
@@ -1666,17 +1675,17 @@ public abstract class NoticeScreenKt {
             dirty |= current.changed(modifier) ? 32 : 16;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (current.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignments.top, current, 6);
-            int keyHash = Long.hashCode(current.compoundKeyHash);
-            CompositionLocalMap localMap = current.currentLocalMap();
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignments.top, current, 6);
+            int keyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(current, modifier);
             Function0 factory = NodeOps.constructor;
             current.startReusableNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(factory);
             } else {
                 current.useNode();
@@ -1691,14 +1700,14 @@ public abstract class NoticeScreenKt {
             for (List chunk : (ArrayList<List>) Lists.windowed(12, 12, items)) {
                 // Weight 1 with fill = true gives every chunk column an equal share of the row's
                 // width.
-                LayoutWeight chunkModifier = new LayoutWeight(1.0F, true);
-                ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, current, 0);
-                int columnKeyHash = Long.hashCode(current.compoundKeyHash);
-                CompositionLocalMap columnLocalMap = current.currentLocalMap();
+                WeightedFlag chunkModifier = new WeightedFlag(1.0F, true);
+                MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, current, 0);
+                int columnKeyHash = Long.hashCode(current.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocalMap = current.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifiers.materialize(current, chunkModifier);
                 Function0 columnFactory = NodeOps.constructor;
                 current.startReusableNode();
-                if (current.inserting) {
+                if (current.getInserting()) {
                     current.createNode(columnFactory);
                 } else {
                     current.useNode();
@@ -1708,9 +1717,9 @@ public abstract class NoticeScreenKt {
                 Updater.set((Composer) current, (Object) Integer.valueOf(columnKeyHash), NodeOps.setCompositeKeyHash);
                 Updater.init(current, NodeOps.onAttach);
                 Updater.set(current, columnModifier, NodeOps.setModifier);
-                FileRef file = FileRefFactory.of("/Users/random/test/logs");
+                FileRef file = new FileRef(new java.io.File("/Users/random/test/logs"));
                 Object listener;
-                EmptyMarker empty;
+                Object empty;
                 // The no-op callbacks are stored in the slot on first composition, so the
                 // remembered state sees the same instances on later passes.
                 if ((listener = current.rememberedValue()) == (empty = ComposerEmpty.VALUE)) {
@@ -1728,17 +1737,17 @@ public abstract class NoticeScreenKt {
                 NoticeState payload = rememberNoticeState(file, onCaptureSelected, (Function0) onCloseClick, current, 432);
                 // This draws a new random event id every time the body runs, so each recomposition
                 // builds a session with a different id.
-                int event = SecureRandomHolder.DEFAULT.random().nextInt();
-                AudioState direction = AudioState.DEFAULT;
-                AvailableConfigs local = AvailableConfigs.DEFAULT;
+                int event = kotlin.random.Random.Default.nextInt();
+                AudioState direction = AudioState.Instance;
+                DevicesLce local = AudioState.Instance;
                 SuccessResult result = new SuccessResult(null);
-                PayloadFound payloadFound = new PayloadFound(PayloadIds.of(1), PayloadDirectionEnum.Received, null);
-                AudioRole role = AudioRole.Sender;
+                PayloadFound payloadFound = new PayloadFound(1, ReceiveStatus.Received, null);
+                AudioSourceType role = AudioSourceType.Sender;
                 // changed1 = 4 leaves the modifier to its default, and changed = 0 makes
                 // showNotice compare state and session itself.
                 showNotice(
                         payload,
-                        new AudioSession(
+                        new AudioSession2(
                                 event,
                                 "Notice preview",
                                 direction,
@@ -1759,21 +1768,21 @@ public abstract class NoticeScreenKt {
                         4
                 );
                 // end(true) closes this chunk's column node before the next chunk starts its own.
-                current.end(true);
+                current.endNode();
             }
-            current.end(false);
-            current.end(true);
+            current.endReplaceGroup();
+            current.endNode();
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final Modifier finalModifier = modifier;
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showPreviewList(items, finalModifier, restartComposer, FlagUtils.updateChanged(changed | 1), changed1);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -1783,16 +1792,16 @@ public abstract class NoticeScreenKt {
      * keeps its slot.
      */
     public static final Unit showTitledMessageContent(String message, MessageItem item, Composer composer, int changed) {
-        ComposerImpl current = (ComposerImpl) composer;
-        if (current.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier padded = Padding.all(ModifierCompanion.INSTANCE, 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignments.start, current, 6);
-            int keyHash = Long.hashCode(current.compoundKeyHash);
-            CompositionLocalMap localMap = current.currentLocalMap();
+        Composer current = composer;
+        if (current.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier padded = Padding.all(Modifier.Companion, 16.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignments.start, current, 6);
+            int keyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(current, padded);
             Function0 factory = NodeOps.constructor;
             current.startReusableNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(factory);
             } else {
                 current.useNode();
@@ -1806,17 +1815,17 @@ public abstract class NoticeScreenKt {
                     null, null, current, 1572870, 0, 262078);
             if (message == null) {
                 current.startReplaceGroup(-826095595);
-                current.end(false);
+                current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(-826095594);
                 Text.show(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 0, 0,
                         262142);
-                current.end(false);
+                current.endReplaceGroup();
             }
             // This reads item.error.getId() directly; it assumes error is non-null whenever this
             // content is shown.
             showLabel(0, 2, current, null, item.error.getId());
-            current.end(true);
+            current.endNode();
         } else {
             current.skipToGroupEnd();
         }
@@ -1828,16 +1837,16 @@ public abstract class NoticeScreenKt {
      * group so the following text and label keep stable slots.
      */
     public static final Unit showInfoContent(InfoItem item, Composer composer, int changed) {
-        ComposerImpl current = (ComposerImpl) composer;
-        if (current.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier padded = Padding.all(ModifierCompanion.INSTANCE, 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.0F), Alignments.start, current, 6);
-            int keyHash = Long.hashCode(current.compoundKeyHash);
-            CompositionLocalMap localMap = current.currentLocalMap();
+        Composer current = composer;
+        if (current.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier padded = Padding.all(Modifier.Companion, 16.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.0F), Alignments.start, current, 6);
+            int keyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(current, padded);
             Function0 factory = NodeOps.constructor;
             current.startReusableNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(factory);
             } else {
                 current.useNode();
@@ -1850,25 +1859,25 @@ public abstract class NoticeScreenKt {
             String title;
             if ((title = item.title) == null) {
                 current.startReplaceGroup(-1630706889);
-                current.end(false);
+                current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(-1630706888);
                 Text.show(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 0, 0,
                         262142);
-                current.end(false);
+                current.endReplaceGroup();
             }
             String details;
             if ((details = item.details) == null) {
                 current.startReplaceGroup(-1630645013);
-                current.end(false);
+                current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(-1630645012);
                 Text.show(details, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 0, 0,
                         262142);
-                current.end(false);
+                current.endReplaceGroup();
             }
             showLabel(0, 2, current, null, item.id);
-            current.end(true);
+            current.endNode();
         } else {
             current.skipToGroupEnd();
         }
@@ -1880,16 +1889,16 @@ public abstract class NoticeScreenKt {
      * detail template, then the item id.
      */
     public static final Unit showTitledNoticeContent(ResourceExhausted error, NoticeItem item, Composer composer, int changed) {
-        ComposerImpl current = (ComposerImpl) composer;
-        if (current.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier padded = Padding.all(ModifierCompanion.INSTANCE, 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.0F), Alignments.start, current, 6);
-            int keyHash = Long.hashCode(current.compoundKeyHash);
-            CompositionLocalMap localMap = current.currentLocalMap();
+        Composer current = composer;
+        if (current.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier padded = Padding.all(Modifier.Companion, 16.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.0F), Alignments.start, current, 6);
+            int keyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(current, padded);
             Function0 factory = NodeOps.constructor;
             current.startReusableNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(factory);
             } else {
                 current.useNode();
@@ -1899,14 +1908,14 @@ public abstract class NoticeScreenKt {
             Updater.set((Composer) current, (Object) Integer.valueOf(keyHash), NodeOps.setCompositeKeyHash);
             Updater.init(current, NodeOps.onAttach);
             Updater.set(current, materialized, NodeOps.setModifier);
-            Text.show(ResourceResolver.resolve((ResourceValue) ConnectionStrings.exhaustedTitle.getValue(), current, 0), null, 0L, 0L,
+            Text.show(StringResources.resolve((StringResource) ConnectionStrings.exhaustedTitle.getValue(), current, 0), null, 0L, 0L,
                     null, FontWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 1572864, 0, 262078);
-            ResourceValue template = (ResourceValue) ConnectionStrings.exhaustedDetail.getValue();
+            StringResource template = (StringResource) ConnectionStrings.exhaustedDetail.getValue();
             String message = error.message;
-            Text.show(ResourceResolver.resolveFormatted(template, new Object[]{message}, current), null, 0L, 0L, null, null, null,
+            Text.show(StringResources.resolveFormatted(template, new Object[]{message}, current), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, current, 0, 0, 262142);
             showLabel(0, 2, current, null, item.getId());
-            current.end(true);
+            current.endNode();
         } else {
             current.skipToGroupEnd();
         }
@@ -1914,16 +1923,16 @@ public abstract class NoticeScreenKt {
     }
 
     public static final Unit showErrorItemInner(NoticeItem item, Composer composer, int changed) {
-        ComposerImpl current = (ComposerImpl) composer;
-        if (current.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier padded = Padding.all(ModifierCompanion.INSTANCE, 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.0F), Alignments.start, current, 6);
-            int keyHash = Long.hashCode(current.compoundKeyHash);
-            CompositionLocalMap localMap = current.currentLocalMap();
+        Composer current = composer;
+        if (current.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier padded = Padding.all(Modifier.Companion, 16.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.0F), Alignments.start, current, 6);
+            int keyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(current, padded);
             Function0 factory = NodeOps.constructor;
             current.startReusableNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(factory);
             } else {
                 current.useNode();
@@ -1933,12 +1942,12 @@ public abstract class NoticeScreenKt {
             Updater.set((Composer) current, (Object) Integer.valueOf(keyHash), NodeOps.setCompositeKeyHash);
             Updater.init(current, NodeOps.onAttach);
             Updater.set(current, materialized, NodeOps.setModifier);
-            Text.show(ResourceResolver.resolve((ResourceValue) SupportStrings.errorTitle.getValue(), current, 0), null, 0L, 0L, null,
+            Text.show(StringResources.resolve((StringResource) SupportStrings.errorTitle.getValue(), current, 0), null, 0L, 0L, null,
                     FontWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 1572864, 0, 262078);
-            Text.show(ResourceResolver.resolve((ResourceValue) SupportStrings.errorBody.getValue(), current, 0), null, 0L, 0L, null,
+            Text.show(StringResources.resolve((StringResource) SupportStrings.errorBody.getValue(), current, 0), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 0, 0, 262142);
             showLabel(0, 2, current, null, item.getId());
-            current.end(true);
+            current.endNode();
         } else {
             current.skipToGroupEnd();
         }
@@ -1946,16 +1955,16 @@ public abstract class NoticeScreenKt {
     }
 
     public static final Unit showInfoTextItemImpl(NoticeItem item, Composer composer, int changed) {
-        ComposerImpl current = (ComposerImpl) composer;
-        if (current.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier padded = Padding.all(ModifierCompanion.INSTANCE, 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.0F), Alignments.start, current, 6);
-            int keyHash = Long.hashCode(current.compoundKeyHash);
-            CompositionLocalMap localMap = current.currentLocalMap();
+        Composer current = composer;
+        if (current.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier padded = Padding.all(Modifier.Companion, 16.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.0F), Alignments.start, current, 6);
+            int keyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(current, padded);
             Function0 factory = NodeOps.constructor;
             current.startReusableNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(factory);
             } else {
                 current.useNode();
@@ -1965,12 +1974,12 @@ public abstract class NoticeScreenKt {
             Updater.set((Composer) current, (Object) Integer.valueOf(keyHash), NodeOps.setCompositeKeyHash);
             Updater.init(current, NodeOps.onAttach);
             Updater.set(current, materialized, NodeOps.setModifier);
-            Text.show(ResourceResolver.resolve((ResourceValue) SupportStrings.infoTextTitle.getValue(), current, 0), null, 0L, 0L,
+            Text.show(StringResources.resolve((StringResource) SupportStrings.infoTextTitle.getValue(), current, 0), null, 0L, 0L,
                     null, FontWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 1572864, 0, 262078);
-            Text.show(ResourceResolver.resolve((ResourceValue) SupportStrings.infoTextBody.getValue(), current, 0), null, 0L, 0L,
+            Text.show(StringResources.resolve((StringResource) SupportStrings.infoTextBody.getValue(), current, 0), null, 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 0, 0, 262142);
             showLabel(0, 2, current, null, item.getId());
-            current.end(true);
+            current.endNode();
         } else {
             current.skipToGroupEnd();
         }
@@ -1978,16 +1987,16 @@ public abstract class NoticeScreenKt {
     }
 
     public static final Unit showTitledLinkContent(DocLink link, NoticeItem item, Composer composer, int changed) {
-        ComposerImpl current = (ComposerImpl) composer;
-        if (current.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier padded = Padding.all(ModifierCompanion.INSTANCE, 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.0F), Alignments.start, current, 6);
-            int keyHash = Long.hashCode(current.compoundKeyHash);
-            CompositionLocalMap localMap = current.currentLocalMap();
+        Composer current = composer;
+        if (current.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier padded = Padding.all(Modifier.Companion, 16.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.0F), Alignments.start, current, 6);
+            int keyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(current, padded);
             Function0 factory = NodeOps.constructor;
             current.startReusableNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(factory);
             } else {
                 current.useNode();
@@ -1997,20 +2006,20 @@ public abstract class NoticeScreenKt {
             Updater.set((Composer) current, (Object) Integer.valueOf(keyHash), NodeOps.setCompositeKeyHash);
             Updater.init(current, NodeOps.onAttach);
             Updater.set(current, materialized, NodeOps.setModifier);
-            Text.show(ResourceResolver.resolve((ResourceValue) NoticeStrings.labelTitle.getValue(), current, 0), null, 0L, 0L, null,
+            Text.show(StringResources.resolve((StringResource) NoticeStrings.labelTitle.getValue(), current, 0), null, 0L, 0L, null,
                     FontWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 1572864, 0, 262078);
             String message;
             if ((message = link.message) != null) {
                 current.startReplaceGroup(-1843161155);
                 Text.show(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 0, 0,
                         262142);
-                current.end(false);
+                current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(-1843124637);
-                current.end(false);
+                current.endReplaceGroup();
             }
             showLabel(0, 2, current, null, item.getId());
-            current.end(true);
+            current.endNode();
         } else {
             current.skipToGroupEnd();
         }
@@ -2022,16 +2031,16 @@ public abstract class NoticeScreenKt {
      * any other CaptureError throws.
      */
     public static final Unit showCaptureErrorDetails(CaptureError error, Composer composer, int changed) {
-        ComposerImpl current = (ComposerImpl) composer;
-        if (current.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier padded = Padding.all(ModifierCompanion.INSTANCE, 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignments.start, current, 6);
-            int keyHash = Long.hashCode(current.compoundKeyHash);
-            CompositionLocalMap localMap = current.currentLocalMap();
+        Composer current = composer;
+        if (current.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier padded = Padding.all(Modifier.Companion, 16.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignments.start, current, 6);
+            int keyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(current, padded);
             Function0 factory = NodeOps.constructor;
             current.startReusableNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(factory);
             } else {
                 current.useNode();
@@ -2041,7 +2050,7 @@ public abstract class NoticeScreenKt {
             Updater.set((Composer) current, (Object) Integer.valueOf(keyHash), NodeOps.setCompositeKeyHash);
             Updater.init(current, NodeOps.onAttach);
             Updater.set(current, materialized, NodeOps.setModifier);
-            Text.show(ResourceResolver.resolve((ResourceValue) AudioErrorStrings.captureErrorTitle.getValue(), current, 0), null, 0L,
+            Text.show(StringResources.resolve((StringResource) AudioErrorStrings.captureErrorTitle.getValue(), current, 0), null, 0L,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 0, 0, 262142);
             if (error instanceof CaptureFailure) {
                 current.startReplaceGroup(1260810156);
@@ -2050,7 +2059,7 @@ public abstract class NoticeScreenKt {
                         current, 0, 0, 262142);
                 Text.show(failure.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current,
                         0, 0, 262142);
-                current.end(false);
+                current.endReplaceGroup();
             } else {
                 if (!(error instanceof StatusFailure)) {
                     throw BranchErrors.noBranch(-1344804145, current, false);
@@ -2062,9 +2071,9 @@ public abstract class NoticeScreenKt {
                 // Example: message "open failed" with status 5 shows as "open failed (5)".
                 Text.show(failure.message + " (" + failure.status + ")", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, current, 0, 0, 262142);
-                current.end(false);
+                current.endReplaceGroup();
             }
-            current.end(true);
+            current.endNode();
         } else {
             current.skipToGroupEnd();
         }
@@ -2076,12 +2085,12 @@ public abstract class NoticeScreenKt {
      * keyed by a fixed id.
      */
     public static final Unit showErrorStatusBody(final CaptureError error, Composer composer, int changed) {
-        ComposerImpl current = (ComposerImpl) composer;
-        if (current.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ContentContainer.wrap(null,
-                    ComposableLambdas.remember(992044484,
+        Composer current = composer;
+        if (current.shouldExecute((changed & 3) != 2, changed & 1)) {
+            SectionRows.row(null,
+                    ComposableLambdaKt.rememberComposableLambda(992044484, true,
                             (Function2<Composer, Integer, Unit>) (inner, flags) -> showCaptureErrorDetails(error, inner, flags),
-                            current),
+                            current, 0),
                     48, current, 1);
         } else {
             current.skipToGroupEnd();
@@ -2094,16 +2103,16 @@ public abstract class NoticeScreenKt {
      * the card with the fixed id shown below.
      */
     public static final Unit showStatusItemBody(StatusItem item, Composer composer, int changed) {
-        ComposerImpl current = (ComposerImpl) composer;
-        if (current.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier padded = Padding.all(ModifierCompanion.INSTANCE, 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignments.start, current, 6);
-            int keyHash = Long.hashCode(current.compoundKeyHash);
-            CompositionLocalMap localMap = current.currentLocalMap();
+        Composer current = composer;
+        if (current.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier padded = Padding.all(Modifier.Companion, 16.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignments.start, current, 6);
+            int keyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(current, padded);
             Function0 factory = NodeOps.constructor;
             current.startReusableNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(factory);
             } else {
                 current.useNode();
@@ -2113,12 +2122,12 @@ public abstract class NoticeScreenKt {
             Updater.set((Composer) current, (Object) Integer.valueOf(keyHash), NodeOps.setCompositeKeyHash);
             Updater.init(current, NodeOps.onAttach);
             Updater.set(current, materialized, NodeOps.setModifier);
-            ResourceValue template = (ResourceValue) NoticeStrings.statusBodyTitle.getValue();
+            StringResource template = (StringResource) NoticeStrings.statusBodyTitle.getValue();
             Integer statusCode = item.statusCode;
-            Text.show(ResourceResolver.resolveFormatted(template, new Object[]{statusCode}, current), null, 0L, 0L, null,
+            Text.show(StringResources.resolveFormatted(template, new Object[]{statusCode}, current), null, 0L, 0L, null,
                     FontWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 1572864, 0, 262078);
             showLabel(0, 2, current, null, "UDP_BIND_FAILED");
-            current.end(true);
+            current.endNode();
         } else {
             current.skipToGroupEnd();
         }
@@ -2133,18 +2142,18 @@ public abstract class NoticeScreenKt {
      */
     public static final Unit showHeaderItemSection(String title, NoticeState state, NoticeItem item, List storageNotes,
                                                    List cacheNotes, Composer composer, int changed) {
-        ComposerImpl current = (ComposerImpl) composer;
-        if (current.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion base;
-            Modifier padded = Padding.all(base = ModifierCompanion.INSTANCE, 16.0F);
-            HorizontalAlignment start;
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.0F), start = Alignments.start, current, 6);
-            int keyHash = Long.hashCode(current.compoundKeyHash);
-            CompositionLocalMap localMap = current.currentLocalMap();
+        Composer current = composer;
+        if (current.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier base;
+            Modifier padded = Padding.all(base = Modifier.Companion, 16.0F);
+            Alignment.Horizontal start;
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(16.0F), start = Alignments.start, current, 6);
+            int keyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(current, padded);
             Function0 factory = NodeOps.constructor;
             current.startReusableNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(factory);
             } else {
                 current.useNode();
@@ -2163,14 +2172,14 @@ public abstract class NoticeScreenKt {
             Text.show(title, null, 0L, 0L, null, FontWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current,
                     1572864, 0, 262078);
 
-            VerticalArrangement top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             int noFlags = 0;
-            ColumnPolicy stepsPolicy = ColumnPolicies.measurePolicy(top, start, current, noFlags);
-            int stepsKeyHash = Long.hashCode(current.compoundKeyHash);
-            CompositionLocalMap stepsLocalMap = current.currentLocalMap();
+            MeasurePolicy stepsPolicy = ColumnPolicies.measurePolicy(top, start, current, noFlags);
+            int stepsKeyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap stepsLocalMap = current.getCurrentCompositionLocalMap();
             Modifier stepsModifier = ComposedModifiers.materialize(current, base);
             current.startReusableNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(factory);
             } else {
                 current.useNode();
@@ -2182,11 +2191,11 @@ public abstract class NoticeScreenKt {
             NodeUpdates.setKeyHash(stepsKeyHash, current, setKeyHash, current, onAttach);
             Updater.set(current, stepsModifier, setModifier);
             SectionRows.row(null, NoticeSingletons.stepsIcon, 48, current, 1);
-            Text.show(ResourceResolver.resolve((ResourceValue) NoticeStrings.stepsTitle.getValue(), current, 0), null, 0L, 0L, null,
+            Text.show(StringResources.resolve((StringResource) NoticeStrings.stepsTitle.getValue(), current, 0), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 0, 0, 262142);
-            Text.show(ResourceResolver.resolve((ResourceValue) NoticeStrings.stepsFirst.getValue(), current, 0), null, 0L, 0L, null,
+            Text.show(StringResources.resolve((StringResource) NoticeStrings.stepsFirst.getValue(), current, 0), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 0, 0, 262142);
-            Text.show(ResourceResolver.resolve((ResourceValue) NoticeStrings.stepsSecond.getValue(), current, 0), null, 0L, 0L, null,
+            Text.show(StringResources.resolve((StringResource) NoticeStrings.stepsSecond.getValue(), current, 0), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 0, 0, 262142);
             // The storage notes are emitted in order inside one replace group. An empty list
             // leaves the group empty, and list length changes stay confined to it.
@@ -2197,17 +2206,17 @@ public abstract class NoticeScreenKt {
                         null, current, 0, 0, 262142);
             }
             // end(false) closes the note loop; end(true) closes the steps column.
-            current.end(false);
-            current.end(true);
+            current.endReplaceGroup();
+            current.endNode();
 
-            ModifierCompanion hintsBase = ModifierCompanion.INSTANCE;
-            ColumnPolicy hintsPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, current, noFlags);
-            int hintsKeyHash = Long.hashCode(current.compoundKeyHash);
-            CompositionLocalMap hintsLocalMap = current.currentLocalMap();
+            Modifier hintsBase = Modifier.Companion;
+            MeasurePolicy hintsPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, current, noFlags);
+            int hintsKeyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap hintsLocalMap = current.getCurrentCompositionLocalMap();
             Modifier hintsModifier = ComposedModifiers.materialize(current, hintsBase);
             Function0 hintsFactory = NodeOps.constructor;
             current.startReusableNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(hintsFactory);
             } else {
                 current.useNode();
@@ -2218,9 +2227,9 @@ public abstract class NoticeScreenKt {
             Updater.init(current, NodeOps.onAttach);
             Updater.set(current, hintsModifier, NodeOps.setModifier);
             SectionRows.row(null, NoticeSingletons.hintsIcon, 48, current, 1);
-            Text.show(ResourceResolver.resolve((ResourceValue) NoticeStrings.hintsTitle.getValue(), current, 0), null, 0L, 0L, null,
+            Text.show(StringResources.resolve((StringResource) NoticeStrings.hintsTitle.getValue(), current, 0), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 0, 0, 262142);
-            Text.show(ResourceResolver.resolve((ResourceValue) NoticeStrings.hintsBody.getValue(), current, 0), null, 0L, 0L, null,
+            Text.show(StringResources.resolve((StringResource) NoticeStrings.hintsBody.getValue(), current, 0), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 0, 0, 262142);
             current.startReplaceGroup(-797590532);
             int cacheSize = cacheNotes.size();
@@ -2228,8 +2237,8 @@ public abstract class NoticeScreenKt {
                 Text.show((String) cacheNotes.get(index), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, current, 0, 0, 262142);
             }
-            current.end(false);
-            current.end(true);
+            current.endReplaceGroup();
+            current.endNode();
 
             FileRef saveDirectory;
             // Without a save directory the logs section is an empty group; otherwise it holds a
@@ -2237,17 +2246,17 @@ public abstract class NoticeScreenKt {
             // end(false)).
             if ((saveDirectory = state.saveDirectory) == null) {
                 current.startReplaceGroup(-546217348);
-                current.end(false);
+                current.endReplaceGroup();
             } else {
                 current.startReplaceGroup(-546217347);
-                ModifierCompanion logsBase = ModifierCompanion.INSTANCE;
-                ColumnPolicy logsPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, current, noFlags);
-                int logsKeyHash = Long.hashCode(current.compoundKeyHash);
-                CompositionLocalMap logsLocalMap = current.currentLocalMap();
+                Modifier logsBase = Modifier.Companion;
+                MeasurePolicy logsPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, current, noFlags);
+                int logsKeyHash = Long.hashCode(current.getCompositeKeyHashCode());
+                CompositionLocalMap logsLocalMap = current.getCurrentCompositionLocalMap();
                 Modifier logsModifier = ComposedModifiers.materialize(current, logsBase);
                 Function0 logsFactory = NodeOps.constructor;
                 current.startReusableNode();
-                if (current.inserting) {
+                if (current.getInserting()) {
                     current.createNode(logsFactory);
                 } else {
                     current.useNode();
@@ -2260,18 +2269,18 @@ public abstract class NoticeScreenKt {
                 SectionRows.row(null, NoticeSingletons.logsIcon, 48, current, 1);
                 // The folder row receives state.onCloseClick as its callback.
                 LogFolderRow.show(saveDirectory, state.onCloseClick, null, current, 0, 4);
-                current.end(true);
-                current.end(false);
+                current.endNode();
+                current.endReplaceGroup();
             }
 
-            ModifierCompanion supportBase = ModifierCompanion.INSTANCE;
-            ColumnPolicy supportPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, current, noFlags);
-            int supportKeyHash = Long.hashCode(current.compoundKeyHash);
-            CompositionLocalMap supportLocalMap = current.currentLocalMap();
+            Modifier supportBase = Modifier.Companion;
+            MeasurePolicy supportPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, current, noFlags);
+            int supportKeyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap supportLocalMap = current.getCurrentCompositionLocalMap();
             Modifier supportModifier = ComposedModifiers.materialize(current, supportBase);
             Function0 supportFactory = NodeOps.constructor;
             current.startReusableNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(supportFactory);
             } else {
                 current.useNode();
@@ -2288,9 +2297,9 @@ public abstract class NoticeScreenKt {
                     null, current, 6, 0, 262142);
             Text.show("support@app.example", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     current, 6, 0, 262142);
-            current.end(true);
+            current.endNode();
             showLabel(0, 2, current, null, item.getId());
-            current.end(true);
+            current.endNode();
         } else {
             current.skipToGroupEnd();
         }
@@ -2307,18 +2316,18 @@ public abstract class NoticeScreenKt {
      * the help page through the captured URI handler.
      */
     public static final Unit showAudioItemBody(final UriHandler uriHandler, NoticeItem item, Composer composer, int changed) {
-        ComposerImpl current = (ComposerImpl) composer;
-        if (current.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ModifierCompanion base;
-            Modifier padded = Padding.all(base = ModifierCompanion.INSTANCE, 16.0F).then(FillMaxWidth.INSTANCE);
+        Composer current = composer;
+        if (current.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier base;
+            Modifier padded = Padding.all(base = Modifier.Companion, 16.0F).then(Padding.fillMaxWidth);
             float spacing = 8.0F;
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignments.start, current, 6);
-            int keyHash = Long.hashCode(current.compoundKeyHash);
-            CompositionLocalMap localMap = current.currentLocalMap();
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignments.start, current, 6);
+            int keyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(current, padded);
             Function0 factory = NodeOps.constructor;
             current.startReusableNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(factory);
             } else {
                 current.useNode();
@@ -2334,7 +2343,7 @@ public abstract class NoticeScreenKt {
                     null, null, 0L, 0, false, 0, 0, null, null, current, 6, 0, 262142);
             Text.show("You need to install it to play audio in ExampleApp", null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, current, 6, 0, 262142);
-            HorizontalAlignment endAlignment = Alignments.end;
+            Alignment.Horizontal endAlignment = Alignments.end;
             AlignModifier alignModifier = new AlignModifier(endAlignment);
             // The click lambda is rebuilt only when a different handler instance arrives or the
             // slot is empty, so the button sees a stable callback otherwise.
@@ -2349,7 +2358,7 @@ public abstract class NoticeScreenKt {
             // 48 marks the modifier slot static and 0 keeps it from being defaulted. The padding
             // adds 8 at the top so the label sits below the button.
             showLabel(48, 0, current, Padding.sides(base, 0.0F, spacing, 0.0F, 0.0F, 13), item.getId());
-            current.end(true);
+            current.endNode();
         } else {
             current.skipToGroupEnd();
         }
@@ -2357,16 +2366,16 @@ public abstract class NoticeScreenKt {
     }
 
     public static final Unit showTitledTextContent(String message, NoticeItem item, Composer composer, int changed) {
-        ComposerImpl current = (ComposerImpl) composer;
-        if (current.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Modifier padded = Padding.all(ModifierCompanion.INSTANCE, 16.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignments.start, current, 6);
-            int keyHash = Long.hashCode(current.compoundKeyHash);
-            CompositionLocalMap localMap = current.currentLocalMap();
+        Composer current = composer;
+        if (current.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier padded = Padding.all(Modifier.Companion, 16.0F);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignments.start, current, 6);
+            int keyHash = Long.hashCode(current.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(current, padded);
             Function0 factory = NodeOps.constructor;
             current.startReusableNode();
-            if (current.inserting) {
+            if (current.getInserting()) {
                 current.createNode(factory);
             } else {
                 current.useNode();
@@ -2379,7 +2388,7 @@ public abstract class NoticeScreenKt {
             Text.show(message, null, 0L, 0L, null, FontWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current,
                     1572864, 0, 262078);
             showLabel(0, 2, current, null, item.getId());
-            current.end(true);
+            current.endNode();
         } else {
             current.skipToGroupEnd();
         }
@@ -2401,8 +2410,8 @@ public abstract class NoticeScreenKt {
     }
 
     public static final Unit showPlainText(String text, Composer composer, int changed) {
-        ComposerImpl current = (ComposerImpl) composer;
-        if (current.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        Composer current = composer;
+        if (current.shouldExecute((changed & 3) != 2, changed & 1)) {
             Text.show(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 0, 0, 262142);
         } else {
             current.skipToGroupEnd();
@@ -2418,7 +2427,7 @@ public abstract class NoticeScreenKt {
     public static final NoticeState rememberNoticeState(FileRef saveDirectory,
                                                         Function1 onCaptureSelected,
                                                         Function0 onCloseClick,
-                                                        ComposerImpl composer,
+                                                        Composer composer,
                                                         int changed) {
         boolean directoryChanged = composer.changed(saveDirectory);
         boolean selectedChanged;
@@ -2457,7 +2466,7 @@ public abstract class NoticeScreenKt {
      * here, item occupies slot 0 and str slot 1.
      */
     public static final void showTitledMessage(final String str, final MessageItem item, Composer composer, final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-302641110);
+        Composer current = composer.startRestartGroup(-302641110);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
@@ -2466,22 +2475,22 @@ public abstract class NoticeScreenKt {
             dirty |= current.changed(str) ? 32 : 16;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (current.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             NoticeCards.errorCard(
-                    ComposableLambdas.remember(-474324891,
+                    ComposableLambdaKt.rememberComposableLambda(-474324891, true,
                             (Function2<Composer, Integer, Unit>) (inner, flags) -> showTitledMessageContent(str, item, inner, flags),
-                            current),
+                            current, 0),
                     current, 6);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showTitledMessage(str, item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -2490,7 +2499,7 @@ public abstract class NoticeScreenKt {
      * equality, so an equal but distinct error counts as changed.
      */
     public static final void showTitledNotice(final ResourceExhausted error, final NoticeItem item, Composer composer, final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-1424664770);
+        Composer current = composer.startRestartGroup(-1424664770);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
@@ -2499,22 +2508,22 @@ public abstract class NoticeScreenKt {
             dirty |= current.changedInstance(error) ? 32 : 16;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (current.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             NoticeCards.errorCard(
-                    ComposableLambdas.remember(1944436643,
+                    ComposableLambdaKt.rememberComposableLambda(1944436643, true,
                             (Function2<Composer, Integer, Unit>) (inner, flags) -> showTitledNoticeContent(error, item, inner, flags),
-                            current),
+                            current, 0),
                     current, 6);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showTitledNotice(error, item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -2523,7 +2532,7 @@ public abstract class NoticeScreenKt {
      * showTitledNotice.
      */
     public static final void showTitledLink(final DocLink link, final NoticeItem item, Composer composer, final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(778368816);
+        Composer current = composer.startRestartGroup(778368816);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
@@ -2532,22 +2541,22 @@ public abstract class NoticeScreenKt {
             dirty |= current.changedInstance(link) ? 32 : 16;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (current.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             NoticeCards.errorCard(
-                    ComposableLambdas.remember(-580271019,
+                    ComposableLambdaKt.rememberComposableLambda(-580271019, true,
                             (Function2<Composer, Integer, Unit>) (inner, flags) -> showTitledLinkContent(link, item, inner, flags),
-                            current),
+                            current, 0),
                     current, 6);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showTitledLink(link, item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -2556,7 +2565,7 @@ public abstract class NoticeScreenKt {
      * resolve a resource and delegate here. item is slot 0, str slot 1.
      */
     public static final void showTitledText(final String str, final NoticeItem item, Composer composer, final int changed) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(-1044133497);
+        Composer current = composer.startRestartGroup(-1044133497);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(item) ? 4 : 2;
@@ -2565,22 +2574,22 @@ public abstract class NoticeScreenKt {
             dirty |= current.changed(str) ? 32 : 16;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (current.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             NoticeCards.errorCard(
-                    ComposableLambdas.remember(2015084930,
+                    ComposableLambdaKt.rememberComposableLambda(2015084930, true,
                             (Function2<Composer, Integer, Unit>) (inner, flags) -> showTitledTextContent(str, item, inner, flags),
-                            current),
+                            current, 0),
                     current, 6);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 showTitledText(str, item, restartComposer, FlagUtils.updateChanged(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -2590,7 +2599,7 @@ public abstract class NoticeScreenKt {
      * first and str last.
      */
     public static final void showLabel(final int changed, final int changed2, Composer composer, Modifier modifier, final String str) {
-        ComposerImpl current = (ComposerImpl) ((ComposerImpl) composer).startRestartGroup(1784394465);
+        Composer current = composer.startRestartGroup(1784394465);
         int dirty = changed;
         if ((changed & 6) == 0) {
             dirty |= current.changed(str) ? 4 : 2;
@@ -2602,28 +2611,28 @@ public abstract class NoticeScreenKt {
             dirty |= current.changed(modifier) ? 32 : 16;
         }
 
-        if (current.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (current.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             SectionRows.row(modifier,
-                    ComposableLambdas.remember(167383313,
+                    ComposableLambdaKt.rememberComposableLambda(167383313, true,
                             (Function2<Composer, Integer, Unit>) (inner, flags) -> showPlainText(str, inner, flags),
-                            current),
+                            current, 0),
                     dirty >> 3 & 14 | 48, current, 0);
         } else {
             current.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = current.endRestartGroup();
+        ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             final Modifier finalModifier = modifier;
-            scope.block = (Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (restartComposer, ignored) -> {
                 // The modifier captured here is the resolved one; changed2 is passed unchanged, so
                 // a defaulted modifier is re-defaulted on restart.
                 showLabel(FlagUtils.updateChanged(changed | 1), changed2, restartComposer, finalModifier, str);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 }

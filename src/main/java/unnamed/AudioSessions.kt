@@ -101,11 +101,13 @@ class AudioSessions(
         add(session)
         try {
             peer.call(CreateSenderSessionEvent, AudioSessionEntry(session.spec.value.sessionId, session.spec.value), sessionEntry, createSenderAnswer)
-            session.start()
         } catch (e: Throwable) {
             session.stop()
             throw e
         }
+        // It starts in its own scope, so that it outlives its caller (the screen that started it) while it waits for
+        // its audio port, as the device's receiver sessions do (a failure is logged and ends it).
+        session.startLater()
         return session
     }
 
@@ -206,7 +208,10 @@ class PeerAudioSessions(
         }
 
     override suspend fun updateIsEnabled(request: UpdateIsEnabledRequest): UpdateIsEnabledResponse {
-        session(request.sourceType, request.id).enabled.value = request.newValue
+        val session = session(request.sourceType, request.id)
+        // Why the device turned it off (its last disabling) goes into the spec, for the session's notice.
+        request.lastDisabled?.let { disabled -> session.spec.update { AudioSessionSpec(it.sessionId, it.sessionName, request.newValue, it.input, it.output, disabled) } }
+        session.enabled.value = request.newValue
         return UpdateIsEnabledResponse.INSTANCE
     }
 

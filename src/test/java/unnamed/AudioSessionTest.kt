@@ -201,6 +201,7 @@ class AudioSessionTest {
             assertEquals(PlatformReason.UnlimitedSession, first.spec.value.lastDisabled.reason)
             val remote = receiver.audio.sessions.sessions.value.getValue(AudioSessionKey(AudioSourceType.Receiver, first.key.id))
             withTimeout(10_000) { remote.enabled.first { !it } }
+            assertEquals(PlatformReason.UnlimitedSession, remote.spec.value.lastDisabled.reason)
 
             // Paid (the test's own call): both run again, with no limit.
             sender.account.session.userState.value = UserState(PeriodSummary(ClockContext.now()))

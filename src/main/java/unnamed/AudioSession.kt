@@ -243,11 +243,11 @@ class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessi
             packets,
         )
         scope.launch { watchdog.restartSession(request) }
+        scope.launch { watchdog.stateFlow.collect { receiving.value = it } }
+        // While it is on and no packets come, that shows as its notice (UdpNotReceivingPackets).
         scope.launch {
-            watchdog.stateFlow.collect {
-                receiving.value = it
-                notice(HeaderItem::class.java, HeaderItem().takeIf { _ -> enabled.value && (it == ReceiveStatus.NeverReceived || it == ReceiveStatus.ReceivedThenTimedOut) })
-            }
+            combine(receiving, enabled) { status, on -> on && (status == ReceiveStatus.NeverReceived || status == ReceiveStatus.ReceivedThenTimedOut) }
+                .collect { none -> notice(HeaderItem::class.java, if (none) HeaderItem() else null) }
         }
         val receiver = network.udpReceivers.getOrLoad(SelectionPolicy.Fallback)
         // The audio port that can't be bound shows as the session's notice until it can (UdpBindFailed).

@@ -35,7 +35,7 @@ class SettingsPresenterFactory(private val settingsProvider: Function0<*>, priva
         LogsRoute -> LogsPresenter(navigator)
         LanguagePickerScreen.INSTANCE -> LanguagePickerPresenter(settings, navigator)
         NetworkingSettingsScreen.INSTANCE -> NetworkSettingsPresenter(settings, navigator)
-        StartupSettings -> StartupSettingsPresenter(navigator, audioProvider?.takeIf { isWindows }?.let { (it.invoke() as AudioGraph).backendMessages })
+        StartupSettings -> StartupSettingsPresenter(navigator, settings, audioProvider?.takeIf { isWindows }?.let { (it.invoke() as AudioGraph).backendMessages })
         GeneralSettingsScreen.INSTANCE -> devicesProvider?.let { GeneralSettingsPresenter(it.invoke() as DeviceService, navigator) }
         else -> null
     }

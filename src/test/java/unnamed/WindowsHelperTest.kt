@@ -143,7 +143,7 @@ class WindowsHelperTest {
         val computer = runBlocking { windows() }
         try {
             val startup = computer.audio.backendMessages.startup
-            val presenter = StartupSettingsPresenter(NoOpNavigator, computer.audio.backendMessages)
+            val presenter = StartupSettingsPresenter(NoOpNavigator, computer.settings, computer.audio.backendMessages)
             setContent { StartupScreenUi().render(presenter.compose(currentComposer, 0), Modifier, currentComposer, 0) }
             // The screen asks the helper first: this program does not start with the computer yet.
             waitUntil(timeoutMillis = 10_000) { startup.value?.firstFlag == false }

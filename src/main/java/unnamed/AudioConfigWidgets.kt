@@ -164,11 +164,12 @@ object MenuItemViews {
     fun item(onClick: Function0<*>, text: Any, padding: ItemPadding? = null, modifier: Modifier? = null, a: Any? = null, leadingIcon: Any? = null,
              enabled: Boolean = true, colors: ItemColors? = null, b: Any? = null, c: Any? = null, trailingIcon: Any? = null) {
         DropdownMenuItem(
-            text = { Slot(text) },
+            // The last slot (a line of explanation) goes under the text: as a trailing slot it took the
+            // item's width and wrapped the text one letter a line.
+            text = { androidx.compose.foundation.layout.Column { Slot(text); trailingIcon?.let { Slot(it) } } },
             onClick = { onClick.invoke() },
             modifier = modifier ?: Modifier,
             leadingIcon = leadingIcon?.let { { Slot(it) } },
-            trailingIcon = trailingIcon?.let { { Slot(it) } },
             enabled = enabled,
             colors = colors?.colors ?: MenuDefaults.itemColors(),
             contentPadding = padding?.padding ?: MenuDefaults.DropdownMenuItemContentPadding,

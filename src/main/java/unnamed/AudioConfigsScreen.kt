@@ -132,8 +132,9 @@ class AudioConfigsPresenter(private val repository: ConfigRepository, private va
                 is ArchiveConfigIntent -> scope.launch { repository.saveConfig(event.config.config.withArchived(event.value)) }
                 is ConfirmDeletionAction -> scope.launch { repository.deleteConfig(event.config.config.id) }
                 is AddConfigIntent -> scope.launch { repository.saveConfig(NewConfigs.create(event.direction)) }
-                // The config editor and the device refresh are not in this program; devices are listed again on their own.
-                is EditConfigIntent, HeaderActionIntent -> Unit
+                is EditConfigIntent -> navigator.push(PanelStrings(event.config.details.audioType, event.config.config.id, "audio_configs"))
+                // The device refresh is not in this program; devices are listed again on their own.
+                HeaderActionIntent -> Unit
             }
         }
         val loaded = configs

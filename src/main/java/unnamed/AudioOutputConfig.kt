@@ -57,6 +57,13 @@ data class AudioOutputConfig(
     override fun withArchived(archived: Boolean) = copy(isArchived = archived, originAudioDeviceId = null)
     override fun withoutOriginAudioDeviceId() = copy(originAudioDeviceId = null)
 
+    /** The config with other stream settings (the editor's quality changes). */
+    fun withValues(values: StreamValues) = copy(values = values, originAudioDeviceId = null)
+
+    /** The config with its buffer size settings changed by [transform] (from none set when it has none). */
+    fun transformPartial(transform: (PartialBufferSizeConfig) -> PartialBufferSizeConfig) =
+        withValues(values.copy(bufferSize = transform(values.bufferSize ?: PartialBufferSizeConfig.DEFAULT)))
+
     override fun toString() =
         "OutputAudioConfig(id=$id, name=$name, values=$values, originAudioDeviceId=$originAudioDeviceId, simpleDeviceSelection=$simpleDeviceSelection, advancedDeviceSelection=$advancedDeviceSelection, deviceSelectionType=$deviceSelectionType, isArchived=$isArchived)"
 }

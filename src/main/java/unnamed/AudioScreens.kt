@@ -54,6 +54,11 @@ class AudioPresenterFactory(
         AudioSettings.INSTANCE -> AudioSettingsPresenter(settings, navigator)
         SilenceReplacementScreen -> SilenceReplacementPresenter(settings, navigator)
         AudioConfigsScreen -> configsProvider?.let { AudioConfigsPresenter(it.invoke(), navigator, sessionsProvider?.invoke()) }
+        is PanelStrings -> configsProvider?.let {
+            val configs = it.invoke()
+            val sessions = sessionsProvider?.invoke()
+            PageEditorPanel(sessions, configs, sessions?.limiter, configs.store, navigator, screen)
+        }
         else -> null
     }
 }
@@ -64,6 +69,7 @@ class AudioUiFactory : UiFactory {
         AudioSettings.INSTANCE -> ContentRenderer()
         SilenceReplacementScreen -> SilenceReplacementUi()
         AudioConfigsScreen -> AudioConfigsUi()
+        is PanelStrings -> ConfigEditorUi()
         else -> null
     }
 }

@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LoadedState implements AudioLoadState {
     public final List choices;
-    public final DeviceSelection currentSelection;
+    public final ChoiceSelection currentSelection;
     public final boolean shouldShowWarning;
     public final Function1 eventSink;
 
     @Override
-    public boolean shouldShowWarning() {
+    public boolean getShouldShowWarning() {
         return this.shouldShowWarning;
     }
 
     @Override
-    public Function1 eventSink() {
+    public Function1 getEventSink() {
         return this.eventSink;
     }
 
@@ -33,7 +33,7 @@ public final class LoadedState implements AudioLoadState {
         // Hash combines the fields in declaration order with multiplier 31; it must stay
         // consistent with equals, which compares the same four fields.
         int result = this.choices.hashCode() * 31;
-        int combined = HashCodes.addBoolean((currentSelection.hashCode() + result) * 31, 31, shouldShowWarning);
+        int combined = HashCombiner.combine((currentSelection.hashCode() + result) * 31, 31, shouldShowWarning);
         return eventSink.hashCode() + combined;
     }
 
@@ -63,7 +63,7 @@ public final class LoadedState implements AudioLoadState {
         return true;
     }
 
-    public LoadedState(List choices, DeviceSelection selection, boolean shouldShowWarning, Function1 eventSink) {
+    public LoadedState(List choices, ChoiceSelection selection, boolean shouldShowWarning, Function1 eventSink) {
         this.choices = choices;
         this.currentSelection = selection;
         this.shouldShowWarning = shouldShowWarning;

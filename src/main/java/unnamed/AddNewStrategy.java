@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.compose.material3.carousel.Strategy;
 
 /**
  * Stateless singleton; equality is by type, so any instance equals INSTANCE and shares one fixed
  * hash.
  */
-public final class AddNewStrategy implements Strategy {
+public final class AddNewStrategy {
     public static final AddNewStrategy INSTANCE = new AddNewStrategy();
 
     @Override

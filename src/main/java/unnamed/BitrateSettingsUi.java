@@ -8,22 +8,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import kotlin.collections.builders.MapBuilder;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Unit;
-import androidx.compose.runtime.Updater;
 
 /**
  * Composables for the audio codec, bitrate and buffer size settings.
@@ -40,14 +33,14 @@ public abstract class BitrateSettingsUi {
             Function1 onAction, Modifier modifier, Composer composer, int changed, int defaults) {
         // The fixed key identifies this group among its siblings. It is paired with
         // endRestartGroup below, which runs on both the compose and the skip path.
-        Composer restartComposer = ((ComposerImpl) composer).startRestartGroup(-936839702);
+        Composer restartComposer = composer.startRestartGroup(-936839702);
         int dirty;
         if ((changed & 6) == 0) {
             int flag;
             // When the caller set bit 8, settingsContext is compared by identity (changedInstance)
             // instead of by equals (changed).
-            if ((changed & 8) == 0 ? ((ComposerImpl) restartComposer).changed(settingsContext)
-                    : ((ComposerImpl) restartComposer).changedInstance(settingsContext)) {
+            if ((changed & 8) == 0 ? restartComposer.changed(settingsContext)
+                    : restartComposer.changedInstance(settingsContext)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -58,7 +51,7 @@ public abstract class BitrateSettingsUi {
         }
         if ((changed & 0x30) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changed(settingsUiState)) {
+            if (restartComposer.changed(settingsUiState)) {
                 flag = 32;
             } else {
                 flag = 16;
@@ -67,7 +60,7 @@ public abstract class BitrateSettingsUi {
         }
         if ((changed & 0x180) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changedInstance(onAction)) {
+            if (restartComposer.changedInstance(onAction)) {
                 flag = 256;
             } else {
                 flag = 128;
@@ -81,7 +74,7 @@ public abstract class BitrateSettingsUi {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changed(modifier)) {
+            if (restartComposer.changed(modifier)) {
                 flag = 2048;
             } else {
                 flag = 1024;
@@ -97,35 +90,35 @@ public abstract class BitrateSettingsUi {
         } else {
             shouldCompose = false;
         }
-        ComposerImpl impl;
+        Composer impl;
         // Bit 0 is the force flag set by the restart path, so a forced recomposition runs even
         // when every argument compares equal.
-        if ((impl = (ComposerImpl) restartComposer).shouldExecute(dirty & 1, shouldCompose)) {
+        if ((impl = restartComposer).shouldExecute(shouldCompose, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(24.0F),
-                    Alignment.Start, restartComposer, 6);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            MeasurePolicy measurePolicy = ColumnMeasureFactory.columnPolicy(Arrangements.spacedBy(24.0F),
+                    Alignments.START, restartComposer, 6);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
-            Function0 constructor = ComposeUiNodeSetters.Constructor;
+            Modifier materialized = ComposedModifierFactory.composeModifier(restartComposer, modifier);
+            Function0 constructor = ComposeNodeFactories.Constructor;
             // A node is created only while inserting new content; otherwise the existing node is
             // reused. The Updater calls below must follow this and come before any child content.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Updater.set(restartComposer, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-            Updater.set(restartComposer, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocals);
-            Updater.set(restartComposer, (Object) Integer.valueOf(hashCode), ComposeUiNodeSetters.SetCompositeKeyHash);
-            Updater.apply(restartComposer, ComposeUiNodeSetters.CheckNode);
-            Updater.set(restartComposer, materialized, ComposeUiNodeSetters.SetModifier);
+            Updater.set(restartComposer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+            Updater.set(restartComposer, localMap, ComposeNodeFactories.SetCompositionContext);
+            Updater.set(restartComposer, (Object) Integer.valueOf(hashCode), ComposeNodeFactories.SetCompositeKeyHash);
+            Updater.runUpdate(restartComposer, ComposeNodeFactories.onReconcile);
+            Updater.set(restartComposer, materialized, ComposeNodeFactories.SetModifier);
             EncodingConfig encodingConfig = settingsUiState.encodingConfig;
             AudioCodec codec = encodingConfig.type;
-            BitrateOption bitrate = encodingConfig.bitrate;
+            BitrateConfig bitrate = encodingConfig.bitrate;
             int actionFlags;
             // The cached lambdas are rebuilt only when onAction's slot reads exactly 256
             // (changed). 128 (unchanged) or a static marker keeps the lambdas captured earlier.
@@ -133,14 +126,14 @@ public abstract class BitrateSettingsUi {
             // Remembered values are read back by call position. The four rememberedValue calls in
             // this block must keep their order, or each one reads another's cached lambda.
             Object codecCallback = impl.rememberedValue();
-            if (actionChanged != 0 || codecCallback == ComposerDefaults.Empty) {
+            if (actionChanged != 0 || codecCallback == ComposerEmpty.EMPTY) {
                 impl.updateRememberedValue(codecCallback = (Function1<AudioCodec, Unit>) selected -> dispatchMode(onAction,
                         selected));
             }
             Function1 onCodecChange = (Function1) codecCallback;
             Object bitrateCallback = impl.rememberedValue();
-            if ((actionFlags == 256 ? 1 : 0) != 0 || bitrateCallback == ComposerDefaults.Empty) {
-                impl.updateRememberedValue(bitrateCallback = (Function1<BitrateOption, Unit>) selected -> dispatchBitrate(
+            if ((actionFlags == 256 ? 1 : 0) != 0 || bitrateCallback == ComposerEmpty.EMPTY) {
+                impl.updateRememberedValue(bitrateCallback = (Function1<BitrateConfig, Unit>) selected -> dispatchBitrate(
                         onAction, selected));
             }
             Function1 onBitrateChange = (Function1) bitrateCallback;
@@ -151,23 +144,23 @@ public abstract class BitrateSettingsUi {
             BitrateSelector(settingsContext, codec, bitrate, onCodecChange, onBitrateChange, null, restartComposer,
                     contextFlags, 16);
             BufferConfig bufferConfig = settingsUiState.bufferConfig;
-            BufferSizingMode mode = bufferConfig.mode;
-            BufferSizeRange size = bufferConfig.size;
+            BufferSizeMode mode = bufferConfig.mode;
+            BufferSizeRange2 size = bufferConfig.size;
             Object modeCallback = impl.rememberedValue();
-            if ((actionFlags == 256 ? 1 : 0) != 0 || modeCallback == ComposerDefaults.Empty) {
-                impl.updateRememberedValue(modeCallback = (Function1<BufferSizingMode, Unit>) selected -> dispatchBufferMode(
+            if ((actionFlags == 256 ? 1 : 0) != 0 || modeCallback == ComposerEmpty.EMPTY) {
+                impl.updateRememberedValue(modeCallback = (Function1<BufferSizeMode, Unit>) selected -> dispatchBufferMode(
                         onAction, selected));
             }
             Function1 onModeChange = (Function1) modeCallback;
             Object sizeCallback = impl.rememberedValue();
-            if ((actionFlags == 256 ? 1 : 0) != 0 || sizeCallback == ComposerDefaults.Empty) {
-                impl.updateRememberedValue(sizeCallback = (Function1<BufferSizeRange, Unit>) selected -> dispatchBufferSize(
+            if ((actionFlags == 256 ? 1 : 0) != 0 || sizeCallback == ComposerEmpty.EMPTY) {
+                impl.updateRememberedValue(sizeCallback = (Function1<BufferSizeRange2, Unit>) selected -> dispatchBufferSize(
                         onAction, selected));
             }
             BufferModeSection(settingsContext, mode, size, onModeChange, (Function1) sizeCallback, null,
                     restartComposer, contextFlags, 16);
             // Closes the column node opened by startReusableNode above.
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
@@ -176,9 +169,9 @@ public abstract class BitrateSettingsUi {
         // changed flags plus the force bit. It uses the modifier as substituted above.
         if ((scope = impl.endRestartGroup()) != null) {
             final Modifier finalModifier = modifier;
-            scope.updateBlock = (Function2<Composer, Integer, Unit>) (nextComposer, nextFlags) -> restartSettingsScreen(
+            scope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, nextFlags) -> restartSettingsScreen(
                     settingsContext, settingsUiState, onAction, finalModifier, changed, defaults, nextComposer,
-                    nextFlags);
+                    nextFlags));
             return;
         }
     }
@@ -186,15 +179,15 @@ public abstract class BitrateSettingsUi {
     /**
      * Column with 8dp spacing that wraps BitrateDetails. It exists to accept an optional modifier.
      */
-    public static final void BitrateSelector(SettingsContext settingsContext, AudioCodec codec, BitrateOption bitrate,
+    public static final void BitrateSelector(SettingsContext settingsContext, AudioCodec codec, BitrateConfig bitrate,
             Function1 onCodecChange, Function1 onBitrateChange, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        Composer restartComposer = ((ComposerImpl) composer).startRestartGroup(-1544792685);
+        Composer restartComposer = composer.startRestartGroup(-1544792685);
         int dirty;
         if ((changed & 6) == 0) {
             int flag;
-            if ((changed & 8) == 0 ? ((ComposerImpl) restartComposer).changed(settingsContext)
-                    : ((ComposerImpl) restartComposer).changedInstance(settingsContext)) {
+            if ((changed & 8) == 0 ? restartComposer.changed(settingsContext)
+                    : restartComposer.changedInstance(settingsContext)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -208,7 +201,7 @@ public abstract class BitrateSettingsUi {
             // equality.
             int ordinal = codec.ordinal();
             int flag;
-            if (((ComposerImpl) restartComposer).changedInt(ordinal)) {
+            if (restartComposer.changed(ordinal)) {
                 flag = 32;
             } else {
                 flag = 16;
@@ -217,7 +210,7 @@ public abstract class BitrateSettingsUi {
         }
         if ((changed & 0x180) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changed(bitrate)) {
+            if (restartComposer.changed(bitrate)) {
                 flag = 256;
             } else {
                 flag = 128;
@@ -226,7 +219,7 @@ public abstract class BitrateSettingsUi {
         }
         if ((changed & 0xc00) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changedInstance(onCodecChange)) {
+            if (restartComposer.changedInstance(onCodecChange)) {
                 flag = 2048;
             } else {
                 flag = 1024;
@@ -235,7 +228,7 @@ public abstract class BitrateSettingsUi {
         }
         if ((changed & 0x6000) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changedInstance(onBitrateChange)) {
+            if (restartComposer.changedInstance(onBitrateChange)) {
                 flag = 16384;
             } else {
                 flag = 8192;
@@ -249,7 +242,7 @@ public abstract class BitrateSettingsUi {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changed(modifier)) {
+            if (restartComposer.changed(modifier)) {
                 flag = 131072;
             } else {
                 flag = 65536;
@@ -264,43 +257,43 @@ public abstract class BitrateSettingsUi {
         } else {
             shouldCompose = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) restartComposer).shouldExecute(dirty & 1, shouldCompose)) {
+        Composer impl;
+        if ((impl = restartComposer).shouldExecute(shouldCompose, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8.0F),
-                    Alignment.Start, restartComposer, 6);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            MeasurePolicy measurePolicy = ColumnMeasureFactory.columnPolicy(Arrangements.spacedBy(8.0F),
+                    Alignments.START, restartComposer, 6);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
-            Function0 constructor = ComposeUiNodeSetters.Constructor;
+            Modifier materialized = ComposedModifierFactory.composeModifier(restartComposer, modifier);
+            Function0 constructor = ComposeNodeFactories.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Updater.set(restartComposer, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-            Updater.set(restartComposer, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocals);
-            Updater.set(restartComposer, (Object) Integer.valueOf(hashCode), ComposeUiNodeSetters.SetCompositeKeyHash);
-            Updater.apply(restartComposer, ComposeUiNodeSetters.CheckNode);
-            Updater.set(restartComposer, materialized, ComposeUiNodeSetters.SetModifier);
+            Updater.set(restartComposer, measurePolicy, ComposeNodeFactories.SetMeasurePolicy);
+            Updater.set(restartComposer, localMap, ComposeNodeFactories.SetCompositionContext);
+            Updater.set(restartComposer, (Object) Integer.valueOf(hashCode), ComposeNodeFactories.SetCompositeKeyHash);
+            Updater.runUpdate(restartComposer, ComposeNodeFactories.onReconcile);
+            Updater.set(restartComposer, materialized, ComposeNodeFactories.SetModifier);
             // BitrateDetails takes bitrate before codec, so their 3-bit slots are swapped when
             // forwarding. For example, codec changed (32) shifted left by 3 becomes 256 in slot 3,
             // and bitrate unchanged (128) shifted right by 3 becomes 16 in slot 2.
             BitrateDetails(settingsContext, bitrate, codec, onCodecChange, onBitrateChange, restartComposer,
                     dirty & 0xe | dirty >> 3 & 0x70 | dirty << 3 & 0x380 | dirty & 0x1c00 | dirty & 0xe000);
-            impl.end(true);
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope;
         if ((scope = impl.endRestartGroup()) != null) {
             final Modifier finalModifier = modifier;
-            scope.updateBlock = (Function2<Composer, Integer, Unit>) (nextComposer, nextFlags) -> restartBitrateSelector(
+            scope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, nextFlags) -> restartBitrateSelector(
                     settingsContext, codec, bitrate, onCodecChange, onBitrateChange, finalModifier, changed, defaults,
-                    nextComposer, nextFlags);
+                    nextComposer, nextFlags));
             return;
         }
     }
@@ -309,14 +302,14 @@ public abstract class BitrateSettingsUi {
      * Codec title, then a card with the codec toggles and the optional Opus bitrate picker, then a
      * restore-default button.
      */
-    public static final void BitrateDetails(SettingsContext settingsContext, BitrateOption bitrate, AudioCodec codec,
+    public static final void BitrateDetails(SettingsContext settingsContext, BitrateConfig bitrate, AudioCodec codec,
             Function1 onCodecChange, Function1 onBitrateChange, Composer composer, int changed) {
-        Composer restartComposer = ((ComposerImpl) composer).startRestartGroup(-324678161);
+        Composer restartComposer = composer.startRestartGroup(-324678161);
         int dirty;
         if ((changed & 6) == 0) {
             int flag;
-            if ((changed & 8) == 0 ? ((ComposerImpl) restartComposer).changed(settingsContext)
-                    : ((ComposerImpl) restartComposer).changedInstance(settingsContext)) {
+            if ((changed & 8) == 0 ? restartComposer.changed(settingsContext)
+                    : restartComposer.changedInstance(settingsContext)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -327,7 +320,7 @@ public abstract class BitrateSettingsUi {
         }
         if ((changed & 0x30) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changed(bitrate)) {
+            if (restartComposer.changed(bitrate)) {
                 flag = 32;
             } else {
                 flag = 16;
@@ -337,7 +330,7 @@ public abstract class BitrateSettingsUi {
         if ((changed & 0x180) == 0) {
             int ordinal = codec.ordinal();
             int flag;
-            if (((ComposerImpl) restartComposer).changedInt(ordinal)) {
+            if (restartComposer.changed(ordinal)) {
                 flag = 256;
             } else {
                 flag = 128;
@@ -346,7 +339,7 @@ public abstract class BitrateSettingsUi {
         }
         if ((changed & 0xc00) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changedInstance(onCodecChange)) {
+            if (restartComposer.changedInstance(onCodecChange)) {
                 flag = 2048;
             } else {
                 flag = 1024;
@@ -355,7 +348,7 @@ public abstract class BitrateSettingsUi {
         }
         if ((changed & 0x6000) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changedInstance(onBitrateChange)) {
+            if (restartComposer.changedInstance(onBitrateChange)) {
                 flag = 16384;
             } else {
                 flag = 8192;
@@ -369,44 +362,44 @@ public abstract class BitrateSettingsUi {
         } else {
             shouldCompose = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) restartComposer).shouldExecute(dirty & 1, shouldCompose)) {
-            SpacedArrangement spacing = Arrangement.spacedBy(16.0F);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            HorizontalAlignment start;
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(spacing, start = Alignment.Start,
+        Composer impl;
+        if ((impl = restartComposer).shouldExecute(shouldCompose, dirty & 1)) {
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
+            Modifier emptyModifier = Modifier.Companion;
+            Alignment.Horizontal start;
+            MeasurePolicy measurePolicy = ColumnMeasureFactory.columnPolicy(spacing, start = Alignments.START,
                     restartComposer, 6);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, emptyModifier);
-            Function0 constructor = ComposeUiNodeSetters.Constructor;
+            Modifier materialized = ComposedModifierFactory.composeModifier(restartComposer, emptyModifier);
+            Function0 constructor = ComposeNodeFactories.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
             Updater.set(restartComposer, measurePolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeNodeFactories.SetCompositionContext;
             Updater.set(restartComposer, localMap, setLocals);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
             Updater.set(restartComposer, (Object) keyHash, setKeyHash);
-            Function1 checkNode = ComposeUiNodeSetters.CheckNode;
-            Updater.apply(restartComposer, checkNode);
-            Function2 setModifier = ComposeUiNodeSetters.SetModifier;
+            Function1 checkNode = ComposeNodeFactories.onReconcile;
+            Updater.runUpdate(restartComposer, checkNode);
+            Function2 setModifier = ComposeNodeFactories.SetModifier;
             Updater.set(restartComposer, materialized, setModifier);
-            LabeledValueKt.showLabeledValue(0, 2, restartComposer, null,
+            SectionTitle.title(0, 2, restartComposer, null,
                     LabelsKt.text((TextRef) BufferStrings.CodecTitle.getValue(), impl, 0));
             // Inner column with centred arrangement. It is a second node nested inside the outer
             // spaced column.
-            ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, start, restartComposer, 0);
-            int innerHashCode = Long.hashCode(impl.compoundKeyHash);
+            MeasurePolicy innerPolicy = ColumnMeasureFactory.columnPolicy(Arrangement.INSTANCE.getCenter(), start, restartComposer, 0);
+            int innerHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(restartComposer, emptyModifier);
+            Modifier innerMaterialized = ComposedModifierFactory.composeModifier(restartComposer, emptyModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -415,21 +408,20 @@ public abstract class BitrateSettingsUi {
             Updater.set(restartComposer, innerLocalMap, setLocals);
             // Sets the inner node's composite key hash and applies CheckNode in one call, in the
             // same order as the separate calls used for the outer node.
-            KeyHashUpdater.apply(innerHashCode, restartComposer, setKeyHash, restartComposer, checkNode);
+            LayoutHashUpdater.update(innerHashCode, restartComposer, setKeyHash, restartComposer, checkNode);
             Updater.set(restartComposer, innerMaterialized, setModifier);
             // 196608 marks the content lambda's slot static, so the card does not compare it. The
             // trailing 31 leaves the five leading nulls at their defaults.
-            SettingsCardKt.SettingsCard(null, null, null, null, null,
-                    ComposableLambdaKt.composableLambdaInstance(-444705716,
-                    (Function3<ColumnScope, Composer, Integer, Unit>) (columnScope, cardComposer, cardFlags) -> ModeSection(
+            Cards.card(null, null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-444705716, true, (Function3<ColumnScope, Composer, Integer, Unit>) (columnScope, cardComposer, cardFlags) -> ModeSection(
                     codec, settingsContext, onCodecChange, bitrate, onBitrateChange, columnScope, cardComposer,
-                    cardFlags), restartComposer), restartComposer, 196608, 31);
+                    cardFlags), restartComposer, 0), restartComposer, 196608, 31);
             // 4dp start padding only; the mask 14 leaves the other three sides at their defaults.
-            Modifier buttonModifier = PaddingKt.paddingDefault(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier buttonModifier = PaddingModifiers.padding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
             boolean restoreEnabled;
-            // The restore button is disabled only when both the codec is AudioCodec.DEFAULT and
-            // the bitrate equals BitrateOption.DEFAULT. Either one differing enables it.
-            if (codec == AudioCodec.DEFAULT && bitrate.equals(BitrateOption.DEFAULT)) {
+            // The restore button is disabled only when both the codec is AudioCodec.Default and
+            // the bitrate equals BitrateConfig.DEFAULT. Either one differing enables it.
+            if (codec == AudioCodec.Default && bitrate.equals(BitrateConfig.DEFAULT)) {
                 restoreEnabled = false;
             } else {
                 restoreEnabled = true;
@@ -449,24 +441,24 @@ public abstract class BitrateSettingsUi {
                 bitrateCallbackChanged = 0;
             }
             Object resetCallback = impl.rememberedValue();
-            if ((codecCallbackChanged | bitrateCallbackChanged) != 0 || resetCallback == ComposerDefaults.Empty) {
+            if ((codecCallbackChanged | bitrateCallbackChanged) != 0 || resetCallback == ComposerEmpty.EMPTY) {
                 // The reset passes null to both callbacks, so both handlers must accept null.
                 impl.updateRememberedValue(resetCallback = (Function0<Unit>) () -> notifyBothCallbacks(onCodecChange,
                         onBitrateChange));
             }
-            RestoreDefaultKt.RestoreDefaultButton((Function0) resetCallback, buttonModifier, restoreEnabled,
+            QualityWidgets.restoreDefaultButton((Function0) resetCallback, buttonModifier, restoreEnabled,
                     restartComposer, 48, 0);
             // The first end closes the inner column and the second closes the outer one; this
             // order must match how they were opened.
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope;
         if ((scope = impl.endRestartGroup()) != null) {
-            scope.updateBlock = (Function2<Composer, Integer, Unit>) (nextComposer, nextFlags) -> restartBitrateDetails(
-                    settingsContext, bitrate, codec, onCodecChange, onBitrateChange, changed, nextComposer, nextFlags);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, nextFlags) -> restartBitrateDetails(
+                    settingsContext, bitrate, codec, onCodecChange, onBitrateChange, changed, nextComposer, nextFlags));
             return;
         }
     }
@@ -477,12 +469,12 @@ public abstract class BitrateSettingsUi {
      */
     public static final void ModeToggle(SettingsContext settingsContext, boolean selected, Function0 onClick,
             AudioCodec codec, Composer composer, int changed) {
-        Composer restartComposer = ((ComposerImpl) composer).startRestartGroup(1250126206);
+        Composer restartComposer = composer.startRestartGroup(1250126206);
         int dirty;
         if ((changed & 6) == 0) {
             int flag;
-            if ((changed & 8) == 0 ? ((ComposerImpl) restartComposer).changed(settingsContext)
-                    : ((ComposerImpl) restartComposer).changedInstance(settingsContext)) {
+            if ((changed & 8) == 0 ? restartComposer.changed(settingsContext)
+                    : restartComposer.changedInstance(settingsContext)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -493,7 +485,7 @@ public abstract class BitrateSettingsUi {
         }
         if ((changed & 0x30) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changedBoolean(selected)) {
+            if (restartComposer.changed(selected)) {
                 flag = 32;
             } else {
                 flag = 16;
@@ -502,7 +494,7 @@ public abstract class BitrateSettingsUi {
         }
         if ((changed & 0x180) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changedInstance(onClick)) {
+            if (restartComposer.changedInstance(onClick)) {
                 flag = 256;
             } else {
                 flag = 128;
@@ -512,7 +504,7 @@ public abstract class BitrateSettingsUi {
         if ((changed & 0xc00) == 0) {
             int ordinal = codec.ordinal();
             int flag;
-            if (((ComposerImpl) restartComposer).changedInt(ordinal)) {
+            if (restartComposer.changed(ordinal)) {
                 flag = 2048;
             } else {
                 flag = 1024;
@@ -527,25 +519,25 @@ public abstract class BitrateSettingsUi {
         } else {
             shouldCompose = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) restartComposer).shouldExecute(dirty & 1, shouldCompose)) {
+        Composer impl;
+        if ((impl = restartComposer).shouldExecute(shouldCompose, dirty & 1)) {
             int ordinal;
             String title;
             // Only ordinals 0 (PCM) and 1 (Opus) are handled. Any other codec constant throws from
             // noBranchMatched instead of rendering.
             if ((ordinal = codec.ordinal()) != 0) {
                 if (ordinal != 1) {
-                    throw WhenBranches.noBranchMatched(-1219554326, impl, false);
+                    throw NoBranchErrors.create(-1219554326, impl, false);
                 }
                 // Each branch has its own replace group key, so switching codec replaces that
                 // group's content rather than reusing the other branch's.
                 impl.startReplaceGroup(-1219550087);
                 title = LabelsKt.text((TextRef) BitrateStrings.OpusLabel.getValue(), impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1219552841);
                 title = LabelsKt.text((TextRef) BitrateStrings.PcmLabel.getValue(), impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             Boolean isSelected = selected;
             Modifier itemModifier = null;
@@ -553,15 +545,15 @@ public abstract class BitrateSettingsUi {
             String description;
             if ((descriptionOrdinal = codec.ordinal()) != 0) {
                 if (descriptionOrdinal != 1) {
-                    throw WhenBranches.noBranchMatched(-1219545266, impl, false);
+                    throw NoBranchErrors.create(-1219545266, impl, false);
                 }
                 impl.startReplaceGroup(-1219540965);
                 description = LabelsKt.text((TextRef) BitrateStrings.OpusDescription.getValue(), impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-1219543783);
                 description = LabelsKt.text((TextRef) BitrateStrings.PcmDescription.getValue(), impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             String subtitle = null;
             boolean showBadge;
@@ -572,15 +564,15 @@ public abstract class BitrateSettingsUi {
             }
             // dirty & 0x3f0 forwards the change bits of selected and onClick unchanged, since they
             // sit in the same slots (1 and 2) in ToggleableSection.
-            LabeledChoiceKt.ToggleableSection(title, isSelected, onClick, itemModifier, description, subtitle,
+            QualityWidgets.toggleableSection(title, isSelected, onClick, itemModifier, description, subtitle,
                     showBadge, null, false, restartComposer, dirty & 0x3f0, 424);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope;
         if ((scope = impl.endRestartGroup()) != null) {
-            scope.updateBlock = (Function2<Composer, Integer, Unit>) (nextComposer, nextFlags) -> restartModeToggle(
-                    settingsContext, selected, onClick, codec, changed, nextComposer, nextFlags);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, nextFlags) -> restartModeToggle(
+                    settingsContext, selected, onClick, codec, changed, nextComposer, nextFlags));
             return;
         }
     }
@@ -589,14 +581,14 @@ public abstract class BitrateSettingsUi {
      * Row holding a status icon and a column with the formatted Opus title and a bitrate-range
      * label.
      */
-    public static final void BitrateInfo(SettingsContext settingsContext, BitrateOption bitrate, Composer composer,
+    public static final void BitrateInfo(SettingsContext settingsContext, BitrateConfig bitrate, Composer composer,
             int changed) {
-        Composer restartComposer = ((ComposerImpl) composer).startRestartGroup(485376096);
+        Composer restartComposer = composer.startRestartGroup(485376096);
         int dirty;
         if ((changed & 6) == 0) {
             int flag;
-            if ((changed & 8) == 0 ? ((ComposerImpl) restartComposer).changed(settingsContext)
-                    : ((ComposerImpl) restartComposer).changedInstance(settingsContext)) {
+            if ((changed & 8) == 0 ? restartComposer.changed(settingsContext)
+                    : restartComposer.changedInstance(settingsContext)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -607,7 +599,7 @@ public abstract class BitrateSettingsUi {
         }
         if ((changed & 0x30) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changed(bitrate)) {
+            if (restartComposer.changed(bitrate)) {
                 flag = 32;
             } else {
                 flag = 16;
@@ -621,32 +613,32 @@ public abstract class BitrateSettingsUi {
         } else {
             shouldCompose = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) restartComposer).shouldExecute(dirty & 1, shouldCompose)) {
-            VerticalAlignment centerVertically = Alignment.CenterVertically;
-            SpacedArrangement spacing = Arrangement.spacedBy(16.0F);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, restartComposer, 54);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
+        Composer impl;
+        if ((impl = restartComposer).shouldExecute(shouldCompose, dirty & 1)) {
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0F);
+            Modifier emptyModifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = RowMeasureFactory.rowPolicy(spacing, centerVertically, restartComposer, 54);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, emptyModifier);
-            Function0 constructor = ComposeUiNodeSetters.Constructor;
+            Modifier materialized = ComposedModifierFactory.composeModifier(restartComposer, emptyModifier);
+            Function0 constructor = ComposeNodeFactories.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
             Updater.set(restartComposer, measurePolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeNodeFactories.SetCompositionContext;
             Updater.set(restartComposer, localMap, setLocals);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
             Updater.set(restartComposer, (Object) keyHash, setKeyHash);
-            Function1 checkNode = ComposeUiNodeSetters.CheckNode;
-            Updater.apply(restartComposer, checkNode);
-            Function2 setModifier = ComposeUiNodeSetters.SetModifier;
+            Function1 checkNode = ComposeNodeFactories.onReconcile;
+            Updater.runUpdate(restartComposer, checkNode);
+            Function2 setModifier = ComposeNodeFactories.SetModifier;
             Updater.set(restartComposer, materialized, setModifier);
             boolean showIcon;
             // The icon is shown only for an Opus bitrate while the context is enabled.
@@ -655,42 +647,41 @@ public abstract class BitrateSettingsUi {
             } else {
                 showIcon = false;
             }
-            StatusIconKt.StatusIcon(new StatusIconState(showIcon), null, restartComposer, 0, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, Alignment.Start,
+            QualityWidgets.premiumIcon(showIcon, null, restartComposer, 0, 2);
+            MeasurePolicy columnPolicy = ColumnMeasureFactory.columnPolicy(Arrangement.INSTANCE.getCenter(), Alignments.START,
                     restartComposer, 0);
-            int columnHashCode = Long.hashCode(impl.compoundKeyHash);
+            int columnHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, emptyModifier);
+            Modifier columnMaterialized = ComposedModifierFactory.composeModifier(restartComposer, emptyModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             Updater.set(restartComposer, columnPolicy, setMeasurePolicy);
             Updater.set(restartComposer, columnLocalMap, setLocals);
-            KeyHashUpdater.apply(columnHashCode, restartComposer, setKeyHash, restartComposer, checkNode);
+            LayoutHashUpdater.update(columnHashCode, restartComposer, setKeyHash, restartComposer, checkNode);
             Updater.set(restartComposer, columnMaterialized, setModifier);
             TextRef titleRef = (TextRef) BitrateStrings.OpusTitle.getValue();
             Integer kbps = bitrate.kbps;
             // The title is formatted with bitrate.kbps as its single argument.
-            TextKt.Text(LabelsKt.formatText(titleRef, new Object[]{kbps}, impl), null, 0L, 0L, null, null, null, 0L,
+            TextStyles.MaterialText(LabelsKt.formatText(titleRef, new Object[]{kbps}, impl, 0), null, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0, 0, 262142);
             // 48 marks the label lambda's slot static, so the Box does not compare it.
-            BoxKt.Box(null,
-                    ComposableLambdaKt.composableLambdaInstance(-1146985962,
-                    (Function2<Composer, Integer, Unit>) (labelComposer, labelFlags) -> BitrateLabel(bitrate,
-                    labelComposer, labelFlags), restartComposer),
-                    48, restartComposer, 1);
-            impl.end(true);
-            impl.end(true);
+            QualityWidgets.box(null,
+                    ComposableLambdaKt.rememberComposableLambda(-1146985962, true, (Function2<Composer, Integer, Unit>) (labelComposer, labelFlags) -> BitrateLabel(bitrate,
+                    labelComposer, labelFlags), restartComposer, 0),
+                    restartComposer, 48, 1);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope;
         if ((scope = impl.endRestartGroup()) != null) {
-            scope.updateBlock = (Function2<Composer, Integer, Unit>) (nextComposer, nextFlags) -> restartBitrateInfo(
-                    settingsContext, bitrate, changed, nextComposer, nextFlags);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, nextFlags) -> restartBitrateInfo(
+                    settingsContext, bitrate, changed, nextComposer, nextFlags));
             return;
         }
     }
@@ -699,15 +690,15 @@ public abstract class BitrateSettingsUi {
      * Buffer title, a card with the sizing-mode choices, then a restore-default button enabled
      * whenever the mode is not the default.
      */
-    public static final void BufferModeSection(SettingsContext settingsContext, BufferSizingMode mode,
-            BufferSizeRange size, Function1 onModeChange, Function1 onSizeChange, Modifier modifier, Composer composer,
+    public static final void BufferModeSection(SettingsContext settingsContext, BufferSizeMode mode,
+            BufferSizeRange2 size, Function1 onModeChange, Function1 onSizeChange, Modifier modifier, Composer composer,
             int changed, int defaults) {
-        Composer restartComposer = ((ComposerImpl) composer).startRestartGroup(861584834);
+        Composer restartComposer = composer.startRestartGroup(861584834);
         int dirty;
         if ((changed & 6) == 0) {
             int flag;
-            if ((changed & 8) == 0 ? ((ComposerImpl) restartComposer).changed(settingsContext)
-                    : ((ComposerImpl) restartComposer).changedInstance(settingsContext)) {
+            if ((changed & 8) == 0 ? restartComposer.changed(settingsContext)
+                    : restartComposer.changedInstance(settingsContext)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -718,7 +709,7 @@ public abstract class BitrateSettingsUi {
         }
         if ((changed & 0x30) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changed(mode)) {
+            if (restartComposer.changed(mode)) {
                 flag = 32;
             } else {
                 flag = 16;
@@ -727,7 +718,7 @@ public abstract class BitrateSettingsUi {
         }
         if ((changed & 0x180) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changed(size)) {
+            if (restartComposer.changed(size)) {
                 flag = 256;
             } else {
                 flag = 128;
@@ -736,7 +727,7 @@ public abstract class BitrateSettingsUi {
         }
         if ((changed & 0xc00) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changedInstance(onModeChange)) {
+            if (restartComposer.changedInstance(onModeChange)) {
                 flag = 2048;
             } else {
                 flag = 1024;
@@ -745,7 +736,7 @@ public abstract class BitrateSettingsUi {
         }
         if ((changed & 0x6000) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changedInstance(onSizeChange)) {
+            if (restartComposer.changedInstance(onSizeChange)) {
                 flag = 16384;
             } else {
                 flag = 8192;
@@ -757,7 +748,7 @@ public abstract class BitrateSettingsUi {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changed(modifier)) {
+            if (restartComposer.changed(modifier)) {
                 flag = 131072;
             } else {
                 flag = 65536;
@@ -772,96 +763,95 @@ public abstract class BitrateSettingsUi {
         } else {
             shouldCompose = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) restartComposer).shouldExecute(dirty & 1, shouldCompose)) {
+        Composer impl;
+        if ((impl = restartComposer).shouldExecute(shouldCompose, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
-            HorizontalAlignment start;
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16.0F),
-                    start = Alignment.Start, restartComposer, 6);
-            int hashCode = Long.hashCode(impl.compoundKeyHash);
+            Alignment.Horizontal start;
+            MeasurePolicy measurePolicy = ColumnMeasureFactory.columnPolicy(Arrangements.spacedBy(16.0F),
+                    start = Alignments.START, restartComposer, 6);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
-            Function0 constructor = ComposeUiNodeSetters.Constructor;
+            Modifier materialized = ComposedModifierFactory.composeModifier(restartComposer, modifier);
+            Function0 constructor = ComposeNodeFactories.Constructor;
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
             Updater.set(restartComposer, measurePolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNodeSetters.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeNodeFactories.SetCompositionContext;
             Updater.set(restartComposer, localMap, setLocals);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
             Updater.set(restartComposer, (Object) keyHash, setKeyHash);
-            Function1 checkNode = ComposeUiNodeSetters.CheckNode;
-            Updater.apply(restartComposer, checkNode);
-            Function2 setModifier = ComposeUiNodeSetters.SetModifier;
+            Function1 checkNode = ComposeNodeFactories.onReconcile;
+            Updater.runUpdate(restartComposer, checkNode);
+            Function2 setModifier = ComposeNodeFactories.SetModifier;
             Updater.set(restartComposer, materialized, setModifier);
-            LabeledValueKt.showLabeledValue(0, 2, restartComposer, null,
+            SectionTitle.title(0, 2, restartComposer, null,
                     LabelsKt.text((TextRef) BufferStrings.Title.getValue(), impl, 0));
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Center, start, restartComposer, 0);
-            int innerHashCode = Long.hashCode(impl.compoundKeyHash);
+            Modifier emptyModifier = Modifier.Companion;
+            MeasurePolicy innerPolicy = ColumnMeasureFactory.columnPolicy(Arrangement.INSTANCE.getCenter(), start, restartComposer, 0);
+            int innerHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = impl.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(restartComposer, emptyModifier);
+            Modifier innerMaterialized = ComposedModifierFactory.composeModifier(restartComposer, emptyModifier);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             Updater.set(restartComposer, innerPolicy, setMeasurePolicy);
             Updater.set(restartComposer, innerLocalMap, setLocals);
-            KeyHashUpdater.apply(innerHashCode, restartComposer, setKeyHash, restartComposer, checkNode);
+            LayoutHashUpdater.update(innerHashCode, restartComposer, setKeyHash, restartComposer, checkNode);
             Updater.set(restartComposer, innerMaterialized, setModifier);
-            SettingsCardKt.SettingsCard(null, null, null, null, null,
-                    ComposableLambdaKt.composableLambdaInstance(1350983007,
-                    (Function3<ColumnScope, Composer, Integer, Unit>) (columnScope, cardComposer, cardFlags) -> BufferModeGroup(
+            Cards.card(null, null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1350983007, true, (Function3<ColumnScope, Composer, Integer, Unit>) (columnScope, cardComposer, cardFlags) -> BufferModeGroup(
                     settingsContext, mode, size, onModeChange, onSizeChange, columnScope, cardComposer, cardFlags),
-                    restartComposer), restartComposer, 196608, 31);
-            Modifier buttonModifier = PaddingKt.paddingDefault(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            // Any mode other than BufferSizeKind.Default enables the restore button.
-            boolean restoreEnabled = !mode.equals(BufferSizeKind.Default);
+                    restartComposer, 0), restartComposer, 196608, 31);
+            Modifier buttonModifier = PaddingModifiers.padding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            // Any mode other than BufferSizeLow.INSTANCE enables the restore button.
+            boolean restoreEnabled = !mode.equals(BufferSizeLow.INSTANCE);
             Object resetCallback = impl.rememberedValue();
             // Only onModeChange's slot (0x1c00) decides whether the reset lambda is rebuilt.
             // onSizeChange is not captured by it.
-            if (((dirty & 0x1c00) == 2048 ? 1 : 0) != 0 || resetCallback == ComposerDefaults.Empty) {
+            if (((dirty & 0x1c00) == 2048 ? 1 : 0) != 0 || resetCallback == ComposerEmpty.EMPTY) {
                 // Resetting passes null to onModeChange, so that handler must accept null.
                 impl.updateRememberedValue(resetCallback = (Function0<Unit>) () -> resetBufferMode(onModeChange));
             }
-            RestoreDefaultKt.RestoreDefaultButton((Function0) resetCallback, buttonModifier, restoreEnabled,
+            QualityWidgets.restoreDefaultButton((Function0) resetCallback, buttonModifier, restoreEnabled,
                     restartComposer, 48, 0);
-            impl.end(true);
-            impl.end(true);
+            impl.endNode();
+            impl.endNode();
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope;
         if ((scope = impl.endRestartGroup()) != null) {
             final Modifier finalModifier = modifier;
-            scope.updateBlock = (Function2<Composer, Integer, Unit>) (nextComposer, nextFlags) -> restartBufferModeSection(
+            scope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, nextFlags) -> restartBufferModeSection(
                     settingsContext, mode, size, onModeChange, onSizeChange, finalModifier, changed, defaults,
-                    nextComposer, nextFlags);
+                    nextComposer, nextFlags));
             return;
         }
     }
 
     /**
      * One toggle row per entry of BufferModeOptions.entries, followed by the size inputs, which
-     * animate in while the mode equals BufferSizeSet.Default.
+     * animate in while the mode equals BufferSizeCustom.INSTANCE.
      */
-    public static final void BufferModeDetails(SettingsContext settingsContext, BufferSizingMode mode,
-            BufferSizeRange size, Function1 onModeChange, Function1 onSizeChange, Composer composer, int changed) {
-        Composer restartComposer = ((ComposerImpl) composer).startRestartGroup(1458842454);
+    public static final void BufferModeDetails(SettingsContext settingsContext, BufferSizeMode mode,
+            BufferSizeRange2 size, Function1 onModeChange, Function1 onSizeChange, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(1458842454);
         int dirty;
         if ((changed & 6) == 0) {
             int flag;
-            if ((changed & 8) == 0 ? ((ComposerImpl) restartComposer).changed(settingsContext)
-                    : ((ComposerImpl) restartComposer).changedInstance(settingsContext)) {
+            if ((changed & 8) == 0 ? restartComposer.changed(settingsContext)
+                    : restartComposer.changedInstance(settingsContext)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -872,7 +862,7 @@ public abstract class BitrateSettingsUi {
         }
         if ((changed & 0x30) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changed(mode)) {
+            if (restartComposer.changed(mode)) {
                 flag = 32;
             } else {
                 flag = 16;
@@ -881,7 +871,7 @@ public abstract class BitrateSettingsUi {
         }
         if ((changed & 0x180) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changed(size)) {
+            if (restartComposer.changed(size)) {
                 flag = 256;
             } else {
                 flag = 128;
@@ -890,7 +880,7 @@ public abstract class BitrateSettingsUi {
         }
         if ((changed & 0xc00) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changedInstance(onModeChange)) {
+            if (restartComposer.changedInstance(onModeChange)) {
                 flag = 2048;
             } else {
                 flag = 1024;
@@ -899,7 +889,7 @@ public abstract class BitrateSettingsUi {
         }
         if ((changed & 0x6000) == 0) {
             int flag;
-            if (((ComposerImpl) restartComposer).changedInstance(onSizeChange)) {
+            if (restartComposer.changedInstance(onSizeChange)) {
                 flag = 16384;
             } else {
                 flag = 8192;
@@ -912,8 +902,8 @@ public abstract class BitrateSettingsUi {
         } else {
             shouldCompose = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) restartComposer).shouldExecute(dirty & 1, shouldCompose)) {
+        Composer impl;
+        if ((impl = restartComposer).shouldExecute(shouldCompose, dirty & 1)) {
             // The loop runs inside a replace group so its per-entry remembered slots stay grouped
             // together. The number of entries therefore sets how many slots the group holds.
             impl.startReplaceGroup(1788268010);
@@ -931,7 +921,7 @@ public abstract class BitrateSettingsUi {
                     callbackChanged = false;
                 }
                 Object remembered = impl.rememberedValue();
-                if (optionChanged | callbackChanged || remembered == ComposerDefaults.Empty) {
+                if (optionChanged | callbackChanged || remembered == ComposerEmpty.EMPTY) {
                     impl.updateRememberedValue(remembered = (Function0<Unit>) () -> trackBufferModeChange(current,
                             onModeChange));
                 }
@@ -947,26 +937,25 @@ public abstract class BitrateSettingsUi {
                 } else {
                     showBadge = false;
                 }
-                // 12582912 (0xC00000) marks ToggleWidth.Full's slot static. The trailing 296 marks
+                // 12582912 (0xC00000) marks null's slot static. The trailing 296 marks
                 // the null and false arguments as defaults.
-                LabeledChoiceKt.ToggleableSection(title, selected, onClick, itemModifier, description, subtitle,
-                        showBadge, ToggleWidth.Full, false, restartComposer, 12582912, 296);
+                QualityWidgets.toggleableSection(title, selected, onClick, itemModifier, description, subtitle,
+                        showBadge, null, false, restartComposer, 12582912, 296);
             }
-            impl.end(false);
-            // The size hint is visible only while mode equals BufferSizeSet.Default. 196608 marks
+            impl.endReplaceGroup();
+            // The size hint is visible only while mode equals BufferSizeCustom.INSTANCE. 196608 marks
             // the content lambda static.
-            ColumnsKt.animateVisibility(Equality.areEqual(mode, BufferSizeSet.Default), null, null, null, null,
-                    ComposableLambdaKt.composableLambdaInstance(2127969838,
-                    (Function3<VisibilityScope, Composer, Integer, Unit>) (visibilityScope, hintComposer, hintFlags) -> BufferSizeHint(
-                    size, onSizeChange, visibilityScope, hintComposer, hintFlags), restartComposer),
+            QualityWidgets.animatedVisibility(Equality.areEqual(mode, BufferSizeCustom.INSTANCE), null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(2127969838, true, (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (visibilityScope, hintComposer, hintFlags) -> BufferSizeHint(
+                    size, onSizeChange, visibilityScope, hintComposer, hintFlags), restartComposer, 0),
                     restartComposer, 196608, 30);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope scope;
         if ((scope = impl.endRestartGroup()) != null) {
-            scope.updateBlock = (Function2<Composer, Integer, Unit>) (nextComposer, nextFlags) -> restartBufferModeDetails(
-                    settingsContext, mode, size, onModeChange, onSizeChange, changed, nextComposer, nextFlags);
+            scope.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, nextFlags) -> restartBufferModeDetails(
+                    settingsContext, mode, size, onModeChange, onSizeChange, changed, nextComposer, nextFlags));
             return;
         }
     }
@@ -984,8 +973,8 @@ public abstract class BitrateSettingsUi {
      * Wraps the selected bitrate, which can be null from the restore button, in an
      * UpdateBitrateAction.
      */
-    public static final Unit dispatchBitrate(Function1 onAction, BitrateOption bitrate) {
-        onAction.invoke(new UpdateBitrateAction(bitrate));
+    public static final Unit dispatchBitrate(Function1 onAction, BitrateConfig bitrate) {
+        onAction.invoke(new UpdateOpusBitrate(bitrate));
         return Unit.INSTANCE;
     }
 
@@ -993,16 +982,16 @@ public abstract class BitrateSettingsUi {
      * Wraps the selected buffer mode, which can be null from the restore button, in an
      * UpdateBufferModeAction.
      */
-    public static final Unit dispatchBufferMode(Function1 onAction, BufferSizingMode mode) {
-        onAction.invoke(new UpdateBufferModeAction(mode));
+    public static final Unit dispatchBufferMode(Function1 onAction, BufferSizeMode mode) {
+        onAction.invoke(new UpdateBufferSizeMode(mode));
         return Unit.INSTANCE;
     }
 
     /**
      * Wraps the chosen size range in an UpdateBufferSizeAction.
      */
-    public static final Unit dispatchBufferSize(Function1 onAction, BufferSizeRange size) {
-        onAction.invoke(new UpdateBufferSizeAction(size));
+    public static final Unit dispatchBufferSize(Function1 onAction, BufferSizeRange2 size) {
+        onAction.invoke(new UpdateCustomBufferSize(size));
         return Unit.INSTANCE;
     }
 
@@ -1013,15 +1002,15 @@ public abstract class BitrateSettingsUi {
     public static final Unit restartSettingsScreen(SettingsContext settingsContext, SettingsUiState settingsUiState,
             Function1 onAction, Modifier modifier, int changed, int defaults, Composer composer, int recomposeFlags) {
         SettingsScreen(settingsContext, settingsUiState, onAction, modifier, composer,
-                RecomposeFlags.updateChangedFlags(changed | 1), defaults);
+                ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static final Unit restartBitrateSelector(SettingsContext settingsContext, AudioCodec codec,
-            BitrateOption bitrate, Function1 onCodecChange, Function1 onBitrateChange, Modifier modifier, int changed,
+            BitrateConfig bitrate, Function1 onCodecChange, Function1 onBitrateChange, Modifier modifier, int changed,
             int defaults, Composer composer, int recomposeFlags) {
         BitrateSelector(settingsContext, codec, bitrate, onCodecChange, onBitrateChange, modifier, composer,
-                RecomposeFlags.updateChangedFlags(changed | 1), defaults);
+                ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -1042,11 +1031,11 @@ public abstract class BitrateSettingsUi {
     /**
      * Renders one bitrate entry in the picker list.
      */
-    public static final Unit BitrateOptionItem(SettingsContext settingsContext, BitrateOption option,
+    public static final Unit BitrateOptionItem(SettingsContext settingsContext, BitrateConfig option,
             Composer composer, int changed) {
         if ((changed & 6) == 0) {
             int flag;
-            if (((ComposerImpl) composer).changed(option)) {
+            if (composer.changed(option)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -1059,8 +1048,8 @@ public abstract class BitrateSettingsUi {
         } else {
             shouldCompose = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
+        Composer impl;
+        if ((impl = composer).shouldExecute(shouldCompose, changed & 1)) {
             // Moves the option's change bits from slot 0 to BitrateInfo's slot 1 (for example, 4
             // shifted left by 3 gives 32). settingsContext's slot is left 0, so BitrateInfo
             // compares it itself.
@@ -1074,11 +1063,11 @@ public abstract class BitrateSettingsUi {
     /**
      * Renders the currently selected bitrate; it draws the same BitrateInfo row as a list entry.
      */
-    public static final Unit BitrateOptionSelectedItem(SettingsContext settingsContext, BitrateOption option,
+    public static final Unit BitrateOptionSelectedItem(SettingsContext settingsContext, BitrateConfig option,
             Composer composer, int changed) {
         if ((changed & 6) == 0) {
             int flag;
-            if (((ComposerImpl) composer).changed(option)) {
+            if (composer.changed(option)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -1091,8 +1080,8 @@ public abstract class BitrateSettingsUi {
         } else {
             shouldCompose = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
+        Composer impl;
+        if ((impl = composer).shouldExecute(shouldCompose, changed & 1)) {
             BitrateInfo(settingsContext, option, impl, changed << 3 & 0x70);
         } else {
             impl.skipToGroupEnd();
@@ -1100,7 +1089,7 @@ public abstract class BitrateSettingsUi {
         return Unit.INSTANCE;
     }
 
-    public static final Unit onBitrateChanged(Function1 onBitrateChange, BitrateOption bitrate) {
+    public static final Unit onBitrateChanged(Function1 onBitrateChange, BitrateConfig bitrate) {
         onBitrateChange.invoke(bitrate);
         return Unit.INSTANCE;
     }
@@ -1108,7 +1097,7 @@ public abstract class BitrateSettingsUi {
     /**
      * Notice shown under the codec card while its visibility condition holds.
      */
-    public static final Unit SettingsFooter(SettingsContext settingsContext, VisibilityScope visibilityScope,
+    public static final Unit SettingsFooter(SettingsContext settingsContext, AnimatedVisibilityScope visibilityScope,
             Composer composer, int changed) {
         boolean shouldCompose;
         if ((changed & 0x11) != 16) {
@@ -1116,9 +1105,9 @@ public abstract class BitrateSettingsUi {
         } else {
             shouldCompose = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
-            NoticeKt.Notice(settingsContext.notice, null, impl, 0, 2);
+        Composer impl;
+        if ((impl = composer).shouldExecute(shouldCompose, changed & 1)) {
+            QualityWidgets.premiumNotice(settingsContext.notice, null, impl, 0, 2);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1130,10 +1119,10 @@ public abstract class BitrateSettingsUi {
      * and a conditional notice footer.
      */
     public static final Unit ModeSection(AudioCodec codec, SettingsContext settingsContext, Function1 onCodecChange,
-            BitrateOption bitrate, Function1 onBitrateChange, ColumnScope columnScope, Composer composer, int changed) {
+            BitrateConfig bitrate, Function1 onBitrateChange, ColumnScope columnScope, Composer composer, int changed) {
         if ((changed & 6) == 0) {
             int flag;
-            if (((ComposerImpl) composer).changed(columnScope)) {
+            if (composer.changed(columnScope)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -1146,8 +1135,8 @@ public abstract class BitrateSettingsUi {
         } else {
             shouldCompose = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
+        Composer impl;
+        if ((impl = composer).shouldExecute(shouldCompose, changed & 1)) {
             AudioCodec pcm;
             boolean pcmSelected;
             if (codec == (pcm = AudioCodec.Pcm)) {
@@ -1159,7 +1148,7 @@ public abstract class BitrateSettingsUi {
             // the PCM and Opus checks do not interfere even though they compare the same value.
             boolean pcmCallbackChanged = impl.changed(onCodecChange);
             Object pcmCallback = impl.rememberedValue();
-            if (pcmCallbackChanged || pcmCallback == ComposerDefaults.Empty) {
+            if (pcmCallbackChanged || pcmCallback == ComposerEmpty.EMPTY) {
                 pcmCallback = (Function0<Unit>) () -> selectPcm(onCodecChange);
                 impl.updateRememberedValue(pcmCallback);
             }
@@ -1177,7 +1166,7 @@ public abstract class BitrateSettingsUi {
             }
             boolean opusCallbackChanged = impl.changed(onCodecChange);
             Object opusCallback = impl.rememberedValue();
-            if (opusCallbackChanged || opusCallback == ComposerDefaults.Empty) {
+            if (opusCallbackChanged || opusCallback == ComposerEmpty.EMPTY) {
                 opusCallback = (Function0<Unit>) () -> selectOpus(onCodecChange);
                 impl.updateRememberedValue(opusCallback);
             }
@@ -1186,31 +1175,29 @@ public abstract class BitrateSettingsUi {
             // different key so the two layouts are told apart.
             if (codec == opus) {
                 impl.startReplaceGroup(1746435689);
-                List options = BitrateOption.ALL_OPTIONS;
+                List options = BitrateConfig.ALL_OPTIONS;
                 String label = "Opus bitrate";
-                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-770529394,
-                        (Function3<BitrateOption, Composer, Integer, Unit>) (item, itemComposer, itemFlags) -> BitrateOptionItem(
+                Object itemContent = ComposableLambdaKt.rememberComposableLambda(-770529394, true, (Function3<BitrateConfig, Composer, Integer, Unit>) (item, itemComposer, itemFlags) -> BitrateOptionItem(
                         settingsContext, item, itemComposer, itemFlags),
-                        impl);
-                ComposableLambda selectedContent = ComposableLambdaKt.composableLambdaInstance(-363501907,
-                        (Function3<BitrateOption, Composer, Integer, Unit>) (item, itemComposer, itemFlags) -> BitrateOptionSelectedItem(
+                        impl, 0);
+                Object selectedContent = ComposableLambdaKt.rememberComposableLambda(-363501907, true, (Function3<BitrateConfig, Composer, Integer, Unit>) (item, itemComposer, itemFlags) -> BitrateOptionSelectedItem(
                         settingsContext, item, itemComposer, itemFlags),
-                        impl);
+                        impl, 0);
                 boolean bitrateCallbackChanged = impl.changed(onBitrateChange);
                 Object bitrateCallback = impl.rememberedValue();
-                if (bitrateCallbackChanged || bitrateCallback == ComposerDefaults.Empty) {
-                    bitrateCallback = (Function1<BitrateOption, Unit>) option -> onBitrateChanged(onBitrateChange, option);
+                if (bitrateCallbackChanged || bitrateCallback == ComposerEmpty.EMPTY) {
+                    bitrateCallback = (Function1<BitrateConfig, Unit>) option -> onBitrateChanged(onBitrateChange, option);
                     impl.updateRememberedValue(bitrateCallback);
                 }
                 // 805334022 carries the static markers for the picker's arguments. The trailing
                 // 1472 leaves the three nulls and the final false at their defaults.
-                OptionPicker.PickerLayout(label, bitrate, options, itemContent, selectedContent,
-                        (Function1) bitrateCallback, null, null, null, DefaultLabeler.INSTANCE, false, impl, 805334022,
+                OptionPickers.PickerLayout(label, bitrate, options, (Function3) itemContent, (Function3) selectedContent,
+                        (Function1) bitrateCallback, null, null, null, null, false, impl, 805334022,
                         0, 1472);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1746888630);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
             boolean footerVisible;
             // The footer is visible only when the context is enabled and either the codec is
@@ -1223,10 +1210,9 @@ public abstract class BitrateSettingsUi {
             }
             // Forwards the column scope's change bits (0xe). 0x180000 sets both bits of slot 6,
             // marking the footer lambda static.
-            ColumnsKt.showIf(columnScope, footerVisible, null, null, null, null,
-                    ComposableLambdaKt.composableLambdaInstance(-457917836,
-                    (Function3<VisibilityScope, Composer, Integer, Unit>) (visibilityScope, footerComposer, footerFlags) -> SettingsFooter(
-                    settingsContext, visibilityScope, footerComposer, footerFlags), impl),
+            VisibilityAnimations.animatedVisibility(columnScope, footerVisible, null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-457917836, true, (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (visibilityScope, footerComposer, footerFlags) -> SettingsFooter(
+                    settingsContext, visibilityScope, footerComposer, footerFlags), impl, 0),
                     impl, changed & 0xe | 0x180000, 30);
         } else {
             impl.skipToGroupEnd();
@@ -1247,56 +1233,56 @@ public abstract class BitrateSettingsUi {
     /**
      * Restart entry for BitrateDetails; the ORed bit 0 forces the re-run to compose.
      */
-    public static final Unit restartBitrateDetails(SettingsContext settingsContext, BitrateOption bitrate,
+    public static final Unit restartBitrateDetails(SettingsContext settingsContext, BitrateConfig bitrate,
             AudioCodec codec, Function1 onCodecChange, Function1 onBitrateChange, int changed, Composer composer,
             int recomposeFlags) {
         BitrateDetails(settingsContext, bitrate, codec, onCodecChange, onBitrateChange, composer,
-                RecomposeFlags.updateChangedFlags(changed | 1));
+                ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 
     public static final Unit restartModeToggle(SettingsContext settingsContext, boolean selected, Function0 onClick,
             AudioCodec codec, int changed, Composer composer, int recomposeFlags) {
-        ModeToggle(settingsContext, selected, onClick, codec, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        ModeToggle(settingsContext, selected, onClick, codec, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 
     /**
      * Picks a bitrate-range label from bitrate.bps using inclusive upper bounds.
      */
-    public static final Unit BitrateLabel(BitrateOption bitrate, Composer composer, int changed) {
+    public static final Unit BitrateLabel(BitrateConfig bitrate, Composer composer, int changed) {
         boolean shouldCompose;
         if ((changed & 3) != 2) {
             shouldCompose = true;
         } else {
             shouldCompose = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
+        Composer impl;
+        if ((impl = composer).shouldExecute(shouldCompose, changed & 1)) {
             int bps;
             String label;
             // For example, 10000 gives the low label, 10001 or 64000 the medium one, 96001 the
             // high one, and 450001 or more no label.
-            if ((bps = bitrate.bps) <= 10000) {
+            if ((bps = bitrate.bitrate) <= 10000) {
                 impl.startReplaceGroup(-647183460);
                 label = LabelsKt.text((TextRef) BitrateStrings.LowBitrateLabel.getValue(), impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (bps <= 96000) {
                 impl.startReplaceGroup(-647179907);
                 label = LabelsKt.text((TextRef) BitrateStrings.MediumBitrateLabel.getValue(), impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else if (bps <= 450000) {
                 impl.startReplaceGroup(-647176419);
                 label = LabelsKt.text((TextRef) BitrateStrings.HighBitrateLabel.getValue(), impl, 0);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 // Above 450000 bps an empty group still opens and closes with its own key. The
                 // text is empty rather than omitted.
                 impl.startReplaceGroup(1412438109);
-                impl.end(false);
+                impl.endReplaceGroup();
                 label = "";
             }
-            TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0,
+            TextStyles.MaterialText(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                     0, 262142);
         } else {
             impl.skipToGroupEnd();
@@ -1304,13 +1290,13 @@ public abstract class BitrateSettingsUi {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartBitrateInfo(SettingsContext settingsContext, BitrateOption bitrate, int changed,
+    public static final Unit restartBitrateInfo(SettingsContext settingsContext, BitrateConfig bitrate, int changed,
             Composer composer, int recomposeFlags) {
-        BitrateInfo(settingsContext, bitrate, composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        BitrateInfo(settingsContext, bitrate, composer, ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 
-    public static final Unit BufferModeFooter(SettingsContext settingsContext, VisibilityScope visibilityScope,
+    public static final Unit BufferModeFooter(SettingsContext settingsContext, AnimatedVisibilityScope visibilityScope,
             Composer composer, int changed) {
         boolean shouldCompose;
         if ((changed & 0x11) != 16) {
@@ -1318,9 +1304,9 @@ public abstract class BitrateSettingsUi {
         } else {
             shouldCompose = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
-            NoticeKt.Notice(settingsContext.notice, null, impl, 0, 2);
+        Composer impl;
+        if ((impl = composer).shouldExecute(shouldCompose, changed & 1)) {
+            QualityWidgets.premiumNotice(settingsContext.notice, null, impl, 0, 2);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1330,12 +1316,12 @@ public abstract class BitrateSettingsUi {
     /**
      * Card content for buffer sizing: the mode choices and size hint, then a notice footer.
      */
-    public static final Unit BufferModeGroup(SettingsContext settingsContext, BufferSizingMode mode,
-            BufferSizeRange size, Function1 onModeChange, Function1 onSizeChange, ColumnScope columnScope,
+    public static final Unit BufferModeGroup(SettingsContext settingsContext, BufferSizeMode mode,
+            BufferSizeRange2 size, Function1 onModeChange, Function1 onSizeChange, ColumnScope columnScope,
             Composer composer, int changed) {
         if ((changed & 6) == 0) {
             int flag;
-            if (((ComposerImpl) composer).changed(columnScope)) {
+            if (composer.changed(columnScope)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -1348,8 +1334,8 @@ public abstract class BitrateSettingsUi {
         } else {
             shouldCompose = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
+        Composer impl;
+        if ((impl = composer).shouldExecute(shouldCompose, changed & 1)) {
             // Flags 0 mean no change information is passed on, so BufferModeDetails compares every
             // argument itself.
             BufferModeDetails(settingsContext, mode, size, onModeChange, onSizeChange, impl, 0);
@@ -1360,10 +1346,9 @@ public abstract class BitrateSettingsUi {
             } else {
                 footerVisible = false;
             }
-            ColumnsKt.showIf(columnScope, footerVisible, null, null, null, null,
-                    ComposableLambdaKt.composableLambdaInstance(-270869113,
-                    (Function3<VisibilityScope, Composer, Integer, Unit>) (visibilityScope, footerComposer, footerFlags) -> BufferModeFooter(
-                    settingsContext, visibilityScope, footerComposer, footerFlags), impl),
+            VisibilityAnimations.animatedVisibility(columnScope, footerVisible, null, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(-270869113, true, (Function3<AnimatedVisibilityScope, Composer, Integer, Unit>) (visibilityScope, footerComposer, footerFlags) -> BufferModeFooter(
+                    settingsContext, visibilityScope, footerComposer, footerFlags), impl, 0),
                     impl, changed & 0xe | 0x180000, 30);
         } else {
             impl.skipToGroupEnd();
@@ -1379,18 +1364,18 @@ public abstract class BitrateSettingsUi {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartBufferModeSection(SettingsContext settingsContext, BufferSizingMode mode,
-            BufferSizeRange size, Function1 onModeChange, Function1 onSizeChange, Modifier modifier, int changed,
+    public static final Unit restartBufferModeSection(SettingsContext settingsContext, BufferSizeMode mode,
+            BufferSizeRange2 size, Function1 onModeChange, Function1 onSizeChange, Modifier modifier, int changed,
             int defaults, Composer composer, int recomposeFlags) {
         BufferModeSection(settingsContext, mode, size, onModeChange, onSizeChange, modifier, composer,
-                RecomposeFlags.updateChangedFlags(changed | 1), defaults);
+                ChangedFlags.update(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     /**
      * Adds the chosen mode's name under the "mode" key of the analytics event.
      */
-    public static final Unit logBufferMode(BufferModeOption option, MapBuilder properties) {
+    public static final Unit logBufferMode(BufferModeOption option, AnalyticsEvent properties) {
         properties.put("mode", option.mode.getName());
         return Unit.INSTANCE;
     }
@@ -1401,10 +1386,9 @@ public abstract class BitrateSettingsUi {
      * tracking code runs on every call.
      */
     public static final Unit trackBufferModeChange(BufferModeOption option, Function1 onModeChange) {
-        AnalyticsTracker tracker = Analytics.tracker;
-        tracker.track((Function1<MapBuilder, Unit>) properties -> logBufferMode(option, properties),
+        LogTag tracker = PageEditorPanel.TAG;
+        tracker.logWith((Function1<AnalyticsEvent, Unit>) properties -> logBufferMode(option, properties),
                 "changed_buffer_size_mode");
-        tracker.trackWithParam("buffer_size_mode", option.mode.getName());
         onModeChange.invoke(option.mode);
         return Unit.INSTANCE;
     }
@@ -1413,19 +1397,19 @@ public abstract class BitrateSettingsUi {
      * Range inputs for the buffer size, shown in the animated area while the default mode is
      * selected.
      */
-    public static final Unit BufferSizeHint(BufferSizeRange size, Function1 onSizeChange,
-            VisibilityScope visibilityScope, Composer composer, int changed) {
+    public static final Unit BufferSizeHint(BufferSizeRange2 size, Function1 onSizeChange,
+            AnimatedVisibilityScope visibilityScope, Composer composer, int changed) {
         boolean shouldCompose;
         if ((changed & 0x11) != 16) {
             shouldCompose = true;
         } else {
             shouldCompose = false;
         }
-        ComposerImpl impl;
-        if ((impl = (ComposerImpl) composer).shouldExecute(changed & 1, shouldCompose)) {
-            SpacerKt.Spacer(0.0F, 0, 7, 0L, impl, null);
+        Composer impl;
+        if ((impl = composer).shouldExecute(shouldCompose, changed & 1)) {
+            QualityWidgets.spacer(impl, 0);
             // 16dp padding on all sides. 384 marks the modifier argument's slot static.
-            RangeInputsKt.RangeSection(size, onSizeChange, PaddingKt.padding(EmptyModifier.INSTANCE, 16.0F), impl, 384,
+            QualityWidgets.rangeSection(size, onSizeChange, PaddingModifiers.padding(Modifier.Companion, 16.0F), impl, 384,
                     0);
         } else {
             impl.skipToGroupEnd();
@@ -1436,11 +1420,11 @@ public abstract class BitrateSettingsUi {
     /**
      * Restart entry for BufferModeDetails; the ORed bit 0 forces the re-run to compose.
      */
-    public static final Unit restartBufferModeDetails(SettingsContext settingsContext, BufferSizingMode mode,
-            BufferSizeRange size, Function1 onModeChange, Function1 onSizeChange, int changed, Composer composer,
+    public static final Unit restartBufferModeDetails(SettingsContext settingsContext, BufferSizeMode mode,
+            BufferSizeRange2 size, Function1 onModeChange, Function1 onSizeChange, int changed, Composer composer,
             int recomposeFlags) {
         BufferModeDetails(settingsContext, mode, size, onModeChange, onSizeChange, composer,
-                RecomposeFlags.updateChangedFlags(changed | 1));
+                ChangedFlags.update(changed | 1));
         return Unit.INSTANCE;
     }
 }

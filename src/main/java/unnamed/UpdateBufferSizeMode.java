@@ -5,9 +5,9 @@ package unnamed;
  * hashes to 0.
  */
 public final class UpdateBufferSizeMode implements SettingsAction {
-   public final BufferSizing value;
+   public final BufferSizeMode value;
 
-   public UpdateBufferSizeMode(BufferSizing value) {
+   public UpdateBufferSizeMode(BufferSizeMode value) {
       super();
       this.value = value;
    }
@@ -19,7 +19,7 @@ public final class UpdateBufferSizeMode implements SettingsAction {
 
    @Override
    public final int hashCode() {
-      BufferSizing current = this.value;
+      BufferSizeMode current = this.value;
       int hash;
       if (current == null) {
          hash = 0;

@@ -1,9 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import io.ktor.client.engine.cio.Endpoint
+import androidx.compose.runtime.MutableState
 
-class StateObserverJob(private val owner: PageEditorPanel, private val stateDelegate: StateValue<Endpoint>) : suspend (CoroutineScope) -> Unit {
+class StateObserverJob(private val owner: PageEditorPanel, private val stateDelegate: MutableState<Endpoint>) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Saves the endpoint's current value each time this job runs.

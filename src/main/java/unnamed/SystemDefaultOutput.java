@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SystemDefaultOutput implements OutputDevice {
+public final class SystemDefaultOutput implements AudioChoice {
    /**
     * May be null; hashCode and equals allow for that.
     */
@@ -41,7 +41,7 @@ public final class SystemDefaultOutput implements OutputDevice {
          return false;
       } else {
          SystemDefaultOutput otherOutput = (SystemDefaultOutput)other;
-         if (!ObjectUtils.areEqual(this.description, otherOutput.description)) {
+         if (!java.util.Objects.equals(this.description, otherOutput.description)) {
             return false;
          }
 

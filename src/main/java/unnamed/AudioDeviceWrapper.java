@@ -6,7 +6,7 @@ import java.util.Objects;
  * Identity comes from the wrapped device alone. The name is read once at construction and is not
  * part of equality.
  */
-public final class AudioDeviceWrapper implements NamedDevice {
+public final class AudioDeviceWrapper implements AudioChoice {
     public final AudioDevice audioDevice;
     public final String name;
 
@@ -44,7 +44,7 @@ public final class AudioDeviceWrapper implements NamedDevice {
         if (!(obj instanceof AudioDeviceWrapper)) {
             return false;
         }
-        if (!Objects.areEqual((Object) this.audioDevice, (Object) ((AudioDeviceWrapper) obj).audioDevice)) {
+        if (!Objects.equals(this.audioDevice, ((AudioDeviceWrapper) obj).audioDevice)) {
             return false;
         }
         return true;

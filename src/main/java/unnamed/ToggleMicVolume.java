@@ -28,7 +28,7 @@ public final class ToggleMicVolume implements SettingsAction {
             return true;
         } else {
             if (other instanceof ToggleMicVolume) {
-                if (Objects.areEqual(this.shouldEnabled, ((ToggleMicVolume) other).shouldEnabled)) {
+                if (Objects.equals(this.shouldEnabled, ((ToggleMicVolume) other).shouldEnabled)) {
                     return true;
                 }
             }

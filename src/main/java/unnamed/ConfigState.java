@@ -2,19 +2,19 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ConfigState implements ItemModel {
+public final class ConfigState implements ConfigUiState {
     public final int count;
     public final boolean enabled;
     public final String label;
     public final String tag;
-    public final ConfigValue config;
+    public final Object config;
     public final SettingsContext mode;
-    public final Options options;
-    public final SourceKind style;
+    public final SelectionState options;
+    public final AudioDirection style;
     public final Function1 handler;
 
     // only count, label and options are taken from the mask; count falls back to 0
-    public static ConfigState copy$default(ConfigState configState, String label, Options options, int mask) {
+    public static ConfigState copy$default(ConfigState configState, String label, SelectionState options, int mask) {
         int count = 0;
         // Unlike label and options, count has no parameter, so a clear bit 1 resets it to 0.
         if ((mask & 1) != 0) {
@@ -26,18 +26,18 @@ public final class ConfigState implements ItemModel {
             label = configState.label;
         }
         String tag = configState.tag;
-        ConfigValue config = configState.config;
+        Object config = configState.config;
         SettingsContext mode = configState.mode;
         if ((mask & 0x40) != 0) {
             options = configState.options;
         }
-        SourceKind style = configState.style;
+        AudioDirection style = configState.style;
         Function1 handler = configState.handler;
         return new ConfigState(count, enabled, label, tag, config, mode, options, style, handler);
     }
 
-    public ConfigState(int count, boolean enabled, String label, String tag, ConfigValue config, SettingsContext mode,
-            Options options, SourceKind style, Function1 handler) {
+    public ConfigState(int count, boolean enabled, String label, String tag, Object config, SettingsContext mode,
+            SelectionState options, AudioDirection style, Function1 handler) {
         this.count = count;
         this.enabled = enabled;
         this.label = label;
@@ -50,12 +50,12 @@ public final class ConfigState implements ItemModel {
     }
 
     @Override
-    public final SourceKind getStyle() {
+    public final AudioDirection getDirection() {
         return this.style;
     }
 
     @Override
-    public final Function1 getHandler() {
+    public final Function1 getOnAction() {
         return this.handler;
     }
 
@@ -72,7 +72,6 @@ public final class ConfigState implements ItemModel {
             labelHash = str.hashCode();
         }
         String tag = this.tag;
-        String defaultTag = StringConstants.DEFAULT_VALUE;
         int m = StringHashing.combine((a + labelHash) * 31, 31, tag);
         // config, mode, options, style and handler are dereferenced without a null check, so they
         // must not be null.
@@ -108,10 +107,9 @@ public final class ConfigState implements ItemModel {
         if (!labelsEqual) {
             return false;
         }
-        String defaultTag = StringConstants.DEFAULT_VALUE;
         // mode and style are compared by reference, which only works if they are enums or
         // singletons.
-        if (!fd6.a(this.tag, configState.tag) || !fd6.a(this.config, configState.config) || this.mode != configState.mode || !this.options.equals(configState.options) || this.style != configState.style || !fd6.a(this.handler, configState.handler)) {
+        if (!java.util.Objects.equals(this.tag, configState.tag) || !java.util.Objects.equals(this.config, configState.config) || this.mode != configState.mode || !this.options.equals(configState.options) || this.style != configState.style || !java.util.Objects.equals(this.handler, configState.handler)) {
             return false;
         }
         return true;

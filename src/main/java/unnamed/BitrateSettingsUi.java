@@ -523,9 +523,9 @@ public abstract class BitrateSettingsUi {
         if ((impl = restartComposer).shouldExecute(shouldCompose, dirty & 1)) {
             int ordinal;
             String title;
-            // Only ordinals 0 (PCM) and 1 (Opus) are handled. Any other codec constant throws from
-            // noBranchMatched instead of rendering.
-            if ((ordinal = codec.ordinal()) != 0) {
+            // The decompiled branches numbered the codecs 0 (PCM) and 1 (Opus) by their place in a
+            // when, not by the enum's ordinals (Opus comes first): they are told apart by name.
+            if ((ordinal = codec == AudioCodec.Opus ? 1 : 0) != 0) {
                 if (ordinal != 1) {
                     throw NoBranchErrors.create(-1219554326, impl, false);
                 }
@@ -543,7 +543,7 @@ public abstract class BitrateSettingsUi {
             Modifier itemModifier = null;
             int descriptionOrdinal;
             String description;
-            if ((descriptionOrdinal = codec.ordinal()) != 0) {
+            if ((descriptionOrdinal = codec == AudioCodec.Opus ? 1 : 0) != 0) {
                 if (descriptionOrdinal != 1) {
                     throw NoBranchErrors.create(-1219545266, impl, false);
                 }

@@ -128,7 +128,15 @@ class DeviceSectionHandler(
                 }
                 update.invoke { it.withSimpleDeviceSelection(selector) }
             }
+            // The rules' new order, or one rule less: the advanced selection is their list.
+            is ConditionsChanged -> rules(event.items)
+            is DeleteCondition -> rules((criteriaState.value as List<*>).filter { it != event.item })
         }
+    }
+
+    private fun rules(items: List<*>) {
+        criteriaState.value = items
+        update.invoke { it.withAdvancedDeviceSelection(StrategyItems.toSelection(items)) }
     }
 }
 

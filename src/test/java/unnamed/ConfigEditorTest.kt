@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.runComposeUiTest
 import kotlinx.coroutines.flow.first
@@ -54,5 +57,48 @@ class ConfigEditorTest {
         waitForIdle()
         Thread.sleep(500)
         assertEquals("Headset mic", stored(input.id).name)
+    }
+
+    private data class Device(override val id: String, override val name: String, override val audioType: AudioDirection,
+                              override val isSystemDefault: Boolean, override val audioDeviceType: AudioDataFlow) : AudioDevice
+
+    @Test
+    fun anOutputConfigsDeviceCodecBitrateAndBufferAreSaved() = runComposeUiTest {
+        val output = NewConfigs.create(AudioDirection.Output).withDisplayName("Speakers")
+        runBlocking { configs.saveConfigs(listOf(output)) }
+        configs.store.scope.value = DesktopAudioDeviceCollection(listOf(
+            Device("hw:0", "Built-in speakers", AudioDirection.Output, true, AudioDataFlow.Render),
+            Device("hw:1", "USB headset", AudioDirection.Output, false, AudioDataFlow.Render)), emptyList<Any>())
+        setContent { Screen(PanelStrings(AudioDirection.Output, output.id, "test")) }
+
+        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Edit output config").fetchSemanticsNodes().isNotEmpty() }
+        // The simple choice: the system's default, then the listed devices.
+        onNodeWithText("System's default output").performClick()
+        onNodeWithText("USB headset").performClick()
+        waitUntil(timeoutMillis = 10_000) { stored(output.id).simpleDeviceSelection == DeviceSelection("hw:1", "USB headset") }
+        onNodeWithText("Uncompressed").performScrollTo().performClick()
+        waitUntil(timeoutMillis = 10_000) { (stored(output.id) as AudioOutputConfig).encoding.type == AudioCodec.Pcm }
+        onNodeWithText("Compressed (Opus)").performScrollTo().performClick()
+        onNodeWithText("128 kbps").performScrollTo().performClick()
+        onNodeWithText("256 kbps").performClick()
+        waitUntil(timeoutMillis = 10_000) { (stored(output.id) as AudioOutputConfig).encoding.let { it.type == AudioCodec.Opus && it.bitrate.bitrate == 256000 } }
+        onNodeWithText("High").performScrollTo().performClick()
+        waitUntil(timeoutMillis = 10_000) { (stored(output.id) as AudioOutputConfig).bufferSizeMode == BufferSizeHigh }
+        // Premium options are marked while the account is unpaid, with the way to premium; the config
+        // names its premium options, which the session limits (SessionLimiter) stop a session for.
+        onAllNodesWithText("Get premium")[0].assertExists()
+        assertEquals(listOf(AudioStreamOption.OpusBitrate), stored(output.id).items)
+    }
+
+    @Test
+    fun noiseSuppressionOfAnInputConfigIsSaved() = runComposeUiTest {
+        val input = NewConfigs.create(AudioDirection.Input).withDisplayName("Microphone")
+        runBlocking { configs.saveConfigs(listOf(input)) }
+        setContent { Screen(PanelStrings(AudioDirection.Input, input.id, "test")) }
+
+        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Noise suppression").fetchSemanticsNodes().isNotEmpty() }
+        onAllNodes(isToggleable()).fetchSemanticsNodes().size.let { assertEquals(true, it >= 2) }
+        onAllNodes(isToggleable()).let { it[it.fetchSemanticsNodes().size - 1] }.performScrollTo().performClick()
+        waitUntil(timeoutMillis = 10_000) { (stored(input.id) as AudioInputConfig).processingConfig.let { (it as AudioProcessingConfig).micNoise.isEnabled } }
     }
 }

@@ -231,11 +231,17 @@ object LocalValueReader {
 
 /** Asks the user to confirm an action in a dialog, and waits for the answer. */
 class ConfirmationHost {
-    private class Request(val title: String, val text: String, val confirm: String, val answer: kotlinx.coroutines.CompletableDeferred<Boolean>)
+    private class Request(val title: String, val text: @Composable () -> Unit, val confirm: String, val answer: kotlinx.coroutines.CompletableDeferred<Boolean>)
 
     private val request = mutableStateOf<Request?>(null)
 
-    suspend fun confirm(title: String, text: String, confirm: String): Boolean {
+    suspend fun confirm(title: String, text: String, confirm: String): Boolean = ask(title, { Text(text) }, confirm)
+
+    /** Asks with [text] as the dialog's content; the answer is Confirmed or Dismissed. */
+    suspend fun prompt(title: String, text: @Composable () -> Unit, confirm: String = "Delete"): PromptAnswer =
+        if (ask(title, text, confirm)) PromptAnswer.Confirmed else PromptAnswer.Dismissed
+
+    private suspend fun ask(title: String, text: @Composable () -> Unit, confirm: String): Boolean {
         val asked = Request(title, text, confirm, kotlinx.coroutines.CompletableDeferred())
         request.value = asked
         return try {
@@ -254,10 +260,13 @@ class ConfirmationHost {
             confirmButton = { TextButton({ asked.answer.complete(true) }) { Text(asked.confirm) } },
             dismissButton = { TextButton({ asked.answer.complete(false) }) { Text("Cancel") } },
             title = { Text(asked.title) },
-            text = { Text(asked.text) },
+            text = asked.text,
         )
     }
 }
+
+/** A dialog's answer. */
+enum class PromptAnswer { Confirmed, Dismissed }
 
 object ConfirmationLocals {
     @JvmField val LOCAL_HOST = staticCompositionLocalOf { ConfirmationHost() }

@@ -71,13 +71,9 @@ data class ArchiveConfigIntent(@JvmField val config: ActionConfig, @JvmField val
 /** What a confirmed delete asks for. */
 interface SwitchAction
 
-/** Asks to confirm a config's deletion, then hands on the deletion. */
+/** Asks to confirm a config's deletion, then hands on the deletion (the first commit's showDeleteConfigDialog). */
 class RemoveConfigJob(private val host: ConfirmationHost, private val launchIntent: Function1<Any?, *>, private val config: ActionConfig, completion: Any?) : ScopeJob {
-    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
-        if (host.confirm("Delete config", "Permanently delete the \"${config.config.name}\" config?", "Delete")) {
-            launchIntent.invoke(ConfirmDeletionAction(config))
-        }
-    }
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) = showDeleteConfigDialog(scope, host, launchIntent, config)
 }
 
 object AudioConfigsGrouping {

@@ -175,8 +175,7 @@ object ConditionLists {
     @JvmStatic
     @Composable
     fun scrollbarBox(state: LazyListState, content: Function3<*, *, *, *>) = Box {
-        @Suppress("UNCHECKED_CAST")
-        (content as Function3<LazyListState, androidx.compose.runtime.Composer, Int, Any?>).invoke(state, currentComposer, 0)
+        ContentCalls.invoke(content, state, currentComposer)
         VerticalScrollbar(rememberScrollbarAdapter(state), Modifier.align(Alignment.CenterEnd).fillMaxHeight())
     }
 

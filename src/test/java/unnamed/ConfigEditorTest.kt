@@ -5,6 +5,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.isToggleable
@@ -88,6 +89,13 @@ class ConfigEditorTest {
         // names its premium options, which the session limits (SessionLimiter) stop a session for.
         onAllNodesWithText("Get premium")[0].assertExists()
         assertEquals(listOf(AudioStreamOption.OpusBitrate), stored(output.id).items)
+        // The advanced choice: its rules (one, the system's default, for a new config); deleting it saves the list.
+        onNodeWithText("Advanced").performScrollTo().performClick()
+        waitUntil(timeoutMillis = 10_000) { stored(output.id).deviceSelectionType == SelectionType.Advanced }
+        onNodeWithText("Follow the system's default").assertExists()
+        onNodeWithContentDescription("Delete").performClick()
+        waitUntil(timeoutMillis = 10_000) { stored(output.id).advancedDeviceSelection == CompositeSelection(emptyList<Any>()) }
+        onNodeWithText("No conditions added").assertExists()
     }
 
     @Test

@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun showDeleteConfigDialog(
     scope: CoroutineScope,
-    dialogHost: DialogHost,
-    onDeleted: (Any) -> Unit,
-    config: ConfigEntry,
+    dialogHost: ConfirmationHost,
+    onDeleted: Function1<Any?, *>,
+    config: ActionConfig,
 ) {
     val result = dialogHost.prompt("Delete config", {
-        Text("Permanently delete the \"${config.details.name()}\" config?")
+        Text("Permanently delete the \"${config.details.name}\" config?")
     })
     // Ordinal zero confirms deletion; one dismisses without action.
     when (result.ordinal) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.isToggleable
@@ -108,5 +109,23 @@ class ConfigEditorTest {
         onAllNodes(isToggleable()).fetchSemanticsNodes().size.let { assertEquals(true, it >= 2) }
         onAllNodes(isToggleable()).let { it[it.fetchSemanticsNodes().size - 1] }.performScrollTo().performClick()
         waitUntil(timeoutMillis = 10_000) { (stored(input.id) as AudioInputConfig).processingConfig.let { (it as AudioProcessingConfig).micNoise.isEnabled } }
+    }
+
+    @Test
+    fun theConfigsListsEditOpensTheEditorOfThatConfig() = runComposeUiTest {
+        val input = NewConfigs.create(AudioDirection.Input).withDisplayName("Microphone")
+        val output = NewConfigs.create(AudioDirection.Output).withDisplayName("Speakers")
+        runBlocking { configs.saveConfigs(listOf(input, output)) }
+        val navigator = object : ListState by NoOpNavigator {
+            val pushed = mutableListOf<Any>()
+            override fun push(item: DataSource): Boolean = pushed.add(item)
+        }
+        setContent { Screen(AudioConfigsScreen, navigator) }
+
+        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Speakers").fetchSemanticsNodes().isNotEmpty() }
+        onAllNodesWithContentDescription("Edit")[0].performClick()
+        onAllNodesWithContentDescription("Edit")[1].performClick()
+        assertEquals(listOf<Any>(PanelStrings(AudioDirection.Input, input.id, "audio_configs"), PanelStrings(AudioDirection.Output, output.id, "audio_configs")),
+            navigator.pushed)
     }
 }

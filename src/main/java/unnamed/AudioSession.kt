@@ -217,8 +217,11 @@ class SenderSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSession
  * device of the output config. Once it listens, it tells the device's sender where to send and
  * how to encode (sender.sendAudio).
  */
-class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessionSpec) :
+open class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessionSpec) :
     AudioSession(sessions, peer, spec, AudioSourceType.Receiver) {
+    /** Which UDP receiver takes the packets: the one on the settings' audio port. */
+    protected open val policy: SelectionPolicy get() = SelectionPolicy.Fallback
+
     /** Whether packets come: waiting for the first, received, or none for a while. */
     @JvmField val receiving = MutableStateFlow(ReceiveStatus.Waiting)
 
@@ -234,11 +237,8 @@ class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessi
         // The packets asked for again come in the sender's answer, and join those that come by UDP.
         val packets = Channel<Packet>(Channel.UNLIMITED)
         val request = RestartRequest(
-            SelectionPolicy.Fallback, UdpSenderAddressFilter(peer.address.host.hostAddress), PacketSource.SINGLE,
-            { ticks ->
-                val answer = peer.call(RetransmitEvent, RetransmitRequest(id, ticks), retransmitRequest, RetransmitResponse.serializer())
-                for (item in answer.items) packets.trySend(Packet(RecordMessage.PARSER.parseFrom(ProtoBuf.encodeToByteArray(PayloadEvents.serializerOfOne, item))))
-            },
+            policy, UdpSenderAddressFilter(peer.address.host.hostAddress), PacketSource.SINGLE,
+            { ticks -> retransmit(id, ticks, packets) },
             payloads,
             packets,
         )
@@ -249,7 +249,7 @@ class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessi
             combine(receiving, enabled) { status, on -> on && (status == ReceiveStatus.NeverReceived || status == ReceiveStatus.ReceivedThenTimedOut) }
                 .collect { none -> notice(HeaderItem::class.java, if (none) HeaderItem() else null) }
         }
-        val receiver = network.udpReceivers.getOrLoad(SelectionPolicy.Fallback)
+        val receiver = network.udpReceivers.getOrLoad(policy)
         // The audio port that can't be bound shows as the session's notice until it can (UdpBindFailed).
         scope.launch { receiver.packetFlow.collect { notice(StatusItem::class.java, ((it as? Either.Left<*>)?.value as? PortBindError)?.let { e -> StatusItem(e.port) }) } }
         val port = receiver.state.filterIsInstance<ListenerPort>().first().port
@@ -258,9 +258,23 @@ class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessi
             combine(spec.map { it.output.id }.distinctUntilChanged(), enabled) { output, on -> output to on }
                 .collectLatest { (output, on) -> if (on) play(output, payloads) }
         }
+        listening(id, port)
+    }
+
+    /** Asks the sender for the packets of [ticks] again; those it still has join [packets]. */
+    protected open suspend fun retransmit(id: ProtoAudioSessionId, ticks: List<Long>, packets: Channel<Packet>) {
+        val answer = peer.call(RetransmitEvent, RetransmitRequest(id, ticks), retransmitRequest, RetransmitResponse.serializer())
+        for (item in answer.items) packets.trySend(Packet(RecordMessage.PARSER.parseFrom(ProtoBuf.encodeToByteArray(PayloadEvents.serializerOfOne, item))))
+    }
+
+    /** Once it listens on [port], tells the device's sender where to send and how to encode (sender.sendAudio). */
+    protected open suspend fun listening(id: ProtoAudioSessionId, port: Int) {
         val (config, _) = configAndDevice<AudioOutputConfig>(AudioDirection.Output, spec.value.output.id)
         peer.call(SendAudioFeature.INSTANCE, TransportConfig(id, protoOf(config.encoding), UdpPort(port)), TransportConfigSerializer.INSTANCE, sendAudioAnswer)
     }
+
+    /** How the audio comes encoded: as the output config asks its sender. */
+    protected open fun encodingOf(config: AudioOutputConfig): EncodingConfig = config.encoding
 
     /**
      * Plays the payloads on the output config's device; the output is set up again when the silence
@@ -269,7 +283,7 @@ class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessi
     private suspend fun play(outputId: String, payloads: Channel<List<Any?>>) {
         val (config, output) = configAndDevice<AudioOutputConfig>(AudioDirection.Output, outputId)
         val device = output as AudioDeviceInfo
-        val encoding = config.encoding
+        val encoding = encodingOf(config)
         val streamFormat = AudioFormat(encoding.sampleRate, SenderSession.CHANNELS, SenderSession.BITS)
         val outputFormat = AudioFormat(config.values.format?.sampleRate ?: rateFor(device, encoding.sampleRate), SenderSession.CHANNELS, SenderSession.BITS)
         val periodBytes = outputFormat.frameSize * outputFormat.sampleRate / 1000 * PERIOD_MS

@@ -127,7 +127,7 @@ class AudioSessions(
         }
     }
 
-    private fun newSpec(name: String, input: String, output: String) = AudioSessionSpec(
+    internal fun newSpec(name: String, input: String, output: String) = AudioSessionSpec(
         ProtoAudioSessionId(newId()), ProtoAudioSessionName(name), true,
         ProtoAudioConfigSpec(input, ""), ProtoAudioConfigSpec(output, ""), null,
     )

@@ -222,7 +222,8 @@ object DeviceLabels {
     @Composable
     fun a(labels: List<*>, modifier: Modifier? = null) {
         Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            for (label in labels) StatusBadge.a(MaterialTheme.colorScheme.secondary.value.toLong(), label.toString())
+            // An older device's notices show their title and text.
+            for (label in labels) StatusBadge.a(MaterialTheme.colorScheme.secondary.value.toLong(), (label as? Notice)?.let { "${it.title}: ${it.description}" } ?: label.toString())
         }
     }
 }

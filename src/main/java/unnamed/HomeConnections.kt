@@ -55,7 +55,8 @@ class HomeConnections(
         androidx.compose.runtime.LaunchedEffect(open) { open.forEach { watchApproval(it) } }
         val waiting = remember { connections.value?.pendingApprovals ?: emptyFlow() }.collectAsState(emptyList()).value
         val mode = remember { settings.value.flowOf { it.serverCompatibilityMode } }.collectAsState(null).value as CompatibilityMode?
-        val lists = remember(known, found, opening, open, waiting, awaiting) { items(known.filterIsInstance<DeviceEntity>(), found, opening, open, waiting, awaiting) }
+        val notices = remember { connections.value?.notices?.notices ?: kotlinx.coroutines.flow.MutableStateFlow(emptyList()) }.collectAsState().value
+        val lists = remember(known, found, opening, open, waiting, awaiting, notices) { items(known.filterIsInstance<DeviceEntity>(), found, opening, open, waiting, awaiting, notices) }
         return DeviceLists(lists.first, lists.second, lists.third, listOf(ConnectToAddressEvent), mode) { event -> handle(event, navigator) }
     }
 
@@ -67,7 +68,9 @@ class HomeConnections(
         open: List<RSocket>,
         waiting: List<IncomingConnection>,
         awaiting: Set<RSocket> = emptySet(),
-    ): Triple<List<DeviceItem>, List<DeviceItem>, List<DeviceItem>> {
+        /** The notices that older devices sent. */
+        notices: List<Notice> = emptyList(),
+    ): Triple<List<DeviceItem>, List<DeviceUiState>, List<DeviceItem>> {
         fun foundWith(id: DeviceId?) = found.firstOrNull { id != null && it.identifier?.toString() == id.value }
         fun addresses(device: DiscoveredDevice?) = device?.let { d -> (listOf(d.address) + d.addresses).distinct().map { AddressEntry(it) } } ?: emptyList()
         val openIds = open.mapNotNull { it.coroutineContext[DeviceContext]?.deviceId?.let { id -> DeviceId(id.toString()) } }
@@ -79,7 +82,7 @@ class HomeConnections(
             DeviceItem(DeviceStatus.Connected, ApprovalState.ApproveClient, emptyList(), listOf(AddressEntry(it.address)), it.request.deviceId,
                 it.name, UnknownOs.INSTANCE)
         }
-        val main = ArrayList<DeviceItem>()
+        val main = ArrayList<DeviceUiState>()
         for (entity in known.filter { it.isKnownHostTimestamp != null }) {
             val device = foundWith(entity.deviceId)
             val status = when (entity.deviceId) {
@@ -102,6 +105,13 @@ class HomeConnections(
                 request.connectionRequest.info?.name ?: device?.name, device?.operatingSystem ?: UnknownOs.INSTANCE, certificateId = device?.identifier)
         }
         for (session in open) {
+            // A legacy server has no device ID: its entry shows its name and system, and the notices it sent.
+            if (session is LegacyConnection) {
+                val address = AddressEntry(session.remote)
+                main += UnidentifiedPeer(AddressMode.Legacy, session.peerConfig?.name, OsVersions.ALL.firstOrNull { it.name == session.peerConfig?.operatingSystem?.name } ?: UnknownOs.INSTANCE,
+                    address, listOf(address), notices, session, DeviceStatus.Connected, session.request)
+                continue
+            }
             val id = session.coroutineContext[DeviceContext]?.deviceId ?: continue
             val deviceId = DeviceId(id.toString())
             if (deviceId in listed) continue
@@ -225,7 +235,7 @@ class HomeConnections(
         }
     }
 
-    private fun sessionOf(device: DeviceUiState): RSocket? =
+    private fun sessionOf(device: DeviceUiState): RSocket? = (device as? UnidentifiedPeer)?.connection ?:
         network.value.peerSessions.sessions.value.firstOrNull { it.coroutineContext[DeviceContext]?.deviceId?.toString() == device.identity?.value }
 
     private fun openingOf(device: DeviceUiState): InFlightRequest? = network.value.connectionManager.pendingConnections.value.firstOrNull {

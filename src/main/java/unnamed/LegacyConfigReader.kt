@@ -1,83 +1,54 @@
 package unnamed
 
-import com.cyneren.audioconnect.player.exceptions.MissingRequiredFeatureException
 import java.io.InputStream
 import java.io.OutputStream
-import kotlin.time.DurationUnit
-import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.protobuf.ProtoBuf
 
 class LegacyConfigReader(
-    val holder: ResultHandlerHolder,
-    val settings: ClientSettings,
-    val features: FeatureSet,
+    val holder: HandshakeHandler,
+    val settings: ProtoServerConfig,
+    val dispatcher: CoroutineDispatcher,
     val output: OutputStream,
     val input: InputStream
-) : suspend (CoroutineScope) -> ConfigExchangeResult {
+) : suspend (CoroutineScope) -> HandshakeResult {
 
     /**
      * Writes the local config and reads the server's concurrently; the write is not awaited.
      */
-    override suspend fun invoke(scope: CoroutineScope): ConfigExchangeResult {
-        scope.launch(
-            holder.dispatchers.io + CoroutineName("write-legacy-config"),
-            block = WriteLegacyConfig(holder, settings, features, output, null)
-        )
+    override suspend fun invoke(scope: CoroutineScope): HandshakeResult {
+        scope.launch(dispatcher + CoroutineName("write-legacy-config")) {
+            @Suppress("UNCHECKED_CAST")
+            LegacyServer.writeDelimited(output, holder.decoder.encodeToByteArray(ProtoServerConfig.Companion.serializer() as SerializationStrategy<ProtoServerConfig>, settings))
+        }
         // LAZY start only begins reading at await below.
+        @Suppress("UNCHECKED_CAST")
         val reader = scope.async(
-            holder.dispatchers.io + CoroutineName("read-legacy-config"),
+            dispatcher + CoroutineName("read-legacy-config"),
             CoroutineStart.LAZY,
-            ReadLegacyConfig(holder, input, null)
+            ServerConfigReader(holder, input, null) as suspend CoroutineScope.() -> HandshakeResult
         )
-        val (hello, timing, remoteFeatures) = reader.await()
-
-        val version = Version.parse(hello.version)
-        // without a reported minimum version the server version itself is used
-        val minimumVersion = (hello.minVersion?.let { VersionBound(Version.parse(it)) } ?: VersionBound(version)).version
-        val platform = Platforms.resolve(hello.platform ?: Platform.UNKNOWN, version)
-        // Blank device names become null instead of being normalized.
-        val deviceName = hello.deviceName?.ifBlank { null }?.let { DeviceNames.normalize(it) }
-        val displayName = hello.displayName?.let {
-            // Blank names fall back to "Unspecified"; the custom flag is false when only the plain
-            // name is given.
-            DisplayName(NonBlankStrings.requireNonBlankValue(it.name, "Unspecified"), it.custom)
-        } ?: DisplayName(NonBlankStrings.requireNonBlankValue(hello.name, "Unspecified"), false)
-        val server = ServerInfo(version, minimumVersion, platform, deviceName, displayName)
-
-        val latency = if (timing != null) {
-            // Bounds come in milliseconds, e.g. 40 becomes a 40 ms duration.
-            LatencyInfo(
-                LatencyRange(
-                    timing.latency.min.toDuration(DurationUnit.MILLISECONDS),
-                    timing.latency.max.toDuration(DurationUnit.MILLISECONDS)
-                )
-            )
-        } else {
-            null
-        }
-        // When timing is present its setting wins; otherwise low latency defaults to true.
-        val lowLatency = if (timing != null) {
-            timing.lowLatency.enabled
-        } else {
-            remoteFeatures.lowLatency?.enabled ?: true
-        }
-        // Missing feature entries count as disabled.
-        val playback = remoteFeatures.playback?.enabled ?: false
-        val control = remoteFeatures.control?.enabled ?: false
-        val required = remoteFeatures.required?.enabled ?: false
-        val statistics = remoteFeatures.statistics?.enabled ?: false
-        val grouping = remoteFeatures.grouping?.enabled ?: false
-        val flags = FeatureFlags(lowLatency, playback, control, required, statistics, grouping)
-        val result = ConfigExchangeResult(server, flags, latency)
-        // The exchange succeeds only when the server reports required as enabled; otherwise
-        // MissingRequiredFeatureException is thrown.
-        if (required) {
-            return result
-        }
-        throw MissingRequiredFeatureException()
+        return reader.await()
     }
 }
+
+/** The older protocol's handshake as the device that connects to a legacy server: its messages are varint-delimited ProtoBuf. */
+class HandshakeHandler(@JvmField val decoder: ProtoBuf = ProtoBuf) {
+    /** Sends this device's config ([settings]) and reads the server's config, features and forced audio options. */
+    suspend fun exchange(dataInputStream: InputStream, dataOutputStream: OutputStream, settings: ProtoServerConfig, dispatcher: CoroutineDispatcher): HandshakeResult =
+        coroutineScope { LegacyConfigReader(this@HandshakeHandler, settings, dispatcher, dataOutputStream, dataInputStream)(this) }
+}
+
+/** What a legacy server sent in the handshake: its config, its forced audio options (null: none), its features. */
+class HandshakeResult(
+    @JvmField val serverConfig: ProtoServerConfig,
+    @JvmField val forcedOptions: ProtoForcedServerAudioOptionsFeature?,
+    @JvmField val features: ProtoFeatures,
+)

@@ -1,10 +1,7 @@
 package unnamed;
 
-public interface LegacyReceiver extends LegacyMfImpl {
-    @Override
-    default AudioRole getType() {
-        return AudioRole.Receiver;
+public interface LegacyReceiver {
+    default AudioSourceType getType() {
+        return AudioSourceType.Receiver;
     }
-
-    hwe getHandle();
 }

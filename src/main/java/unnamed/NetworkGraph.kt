@@ -80,12 +80,12 @@ class NetworkGraph(
 
     /**
      * The outgoing connections (the screens connect through it): TLS with this device's
-     * certificate to the peer's hosting server. The older protocol's handshake is not in the
-     * program, so there is no legacy connection to fall back on.
+     * certificate to the peer's hosting server, else (an address without a port) a legacy
+     * connection to the peer's legacy server.
      */
     val connectionManager by lazy {
         ConnectionManager(
-            ConnectionFallback(settingsEditor.value, TlsConnectionProvider(dispatchers, NetworkTimeouts(), certificates, scopeHolder.scope.coroutineContext, clientAcceptor), null),
+            ConnectionFallback(settingsEditor.value, TlsConnectionProvider(dispatchers, NetworkTimeouts(), certificates, scopeHolder.scope.coroutineContext, clientAcceptor), legacyConnections),
             events,
             peerSessions,
         )
@@ -103,9 +103,14 @@ class NetworkGraph(
     fun udpWatchdog(events: Lazy<MutableSharedFlow<Any?>>): UdpWatchdog =
         UdpWatchdog(events, ThrottledProcessor(), TickTracker(Clock.System, TickClock()), NetworkTimeouts(), udpReceivers)
 
+    /** The sessions of the connections with the older protocol, and the connections to legacy servers. */
+    val legacyConnections by lazy {
+        LegacyConnectionStarter(dispatchers, settingsEditor.value, serverConfig, lazy { audio.value?.sessions }, lazy { services.value?.connectionService?.noticeHandler }, scopeHolder.scope.coroutineContext)
+    }
+
     /** The legacy server, for devices with the older protocol (0.x). */
     val legacyServer by lazy {
-        LegacyServer(dispatchers, settingsEditor.value, serverState, lazy { services.value?.connectionService?.changeObserver }, serverConfig)
+        LegacyServer(dispatchers, settingsEditor.value, serverState, lazy { services.value?.connectionService?.changeObserver }, serverConfig, legacyConnections)
     }
 
     /** The network pipelines: the hosting server and the legacy server. */

@@ -4,8 +4,8 @@ package unnamed
  * Records received notices and dismissals in the store and logs an analytics
  * event when the store accepts them.
  */
-class NoticeHandler(@JvmField val store: NoticeStore) {
-    suspend fun handle(receiver: Any?, value: ErrorMessage) {
+class NoticeHandler(@JvmField val store: NoticeStore) : ValueHandler<ErrorMessage> {
+    override suspend fun handle(receiver: LegacyReceiver, value: ErrorMessage) {
         // A message with a retry policy is only recorded, never dismissed; with neither field
         // nothing happens.
         if (value.hasRetryPolicy())

@@ -29,7 +29,8 @@ class PeerSessions : SessionHandler {
     }
 
     override suspend fun needsApproval(session: RSocket): Boolean =
-        try {
+        // A legacy server approves no one.
+        if (session is LegacyConnection) false else try {
             session.requestResponse(buildPayload { data(ByteArray(0)); metadata(GetServerConfigEvent.describe()) }).close()
             false
         } catch (e: RSocketError.ApplicationError) {

@@ -7,19 +7,20 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import kotlin.jvm.functions.Function2;
-import org.jetbrains.skia.Codec;
 import com.google.protobuf.CodedInputStream;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlinx.serialization.protobuf.ProtoBuf;
+import net.swiftzer.semver.SemVer;
 
 /**
- * Reads the handshake: server config, then player settings, then desktop info only when settings
- * enable it.
+ * Reads the handshake: server config, then its features, then the forced audio options only when the
+ * features enable them.
  */
-public final class ServerConfigReader extends SuspendLambda implements Function2 {
+public final class ServerConfigReader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HandshakeHandler context;
    public final InputStream input;
 
@@ -34,7 +35,7 @@ public final class ServerConfigReader extends SuspendLambda implements Function2
       try {
          ResultKt.throwOnFailure($result);
          // Each message is a varint length prefix followed by that many bytes
-         Decoder decoder = this.context.decoder;
+         ProtoBuf decoder = this.context.decoder;
          InputStream stream = this.input;
          int first = stream.read();
          // read() returns -1 at end of stream; otherwise the byte is the first varint byte of the
@@ -42,36 +43,36 @@ public final class ServerConfigReader extends SuspendLambda implements Function2
          if (first != -1) {
             int length = CodedInputStream.readRawVarint32(first, stream);
             byte[] bytes = readMessageBytes(stream, length);
-            ServerConfig serverConfig = (ServerConfig) decoder.decode((Codec) Serializers.serializer(SerializersModules.EMPTY, Reflection.getOrCreateKotlinClass(ServerConfig.class)), bytes);
+            ProtoServerConfig serverConfig = (ProtoServerConfig) decoder.decodeFromByteArray(ProtoServerConfig.Companion.serializer(), bytes);
             // Servers older than 0.7.0 are rejected before anything else is read.
-            if (!Versions.isLower(serverConfig.version, "0.7.0")) {
+            if (SemVer.Companion.parse(serverConfig.version).compareTo(SemVer.Companion.parse("0.7.0")) >= 0) {
                LogTag.info(Logger2.logger,
-                     "Received server config. server: " + serverConfig.version + ", os: " + serverConfig.os
-                     + ", osVersion: " + serverConfig.osVersion);
-               Decoder settingsDecoder = this.context.decoder;
+                     "Received server config. server: " + serverConfig.version + ", os: " + serverConfig.operatingSystem
+                     + ", osVersion: " + serverConfig.operatingSystemVersion);
+               ProtoBuf settingsDecoder = this.context.decoder;
                InputStream settingsStream = this.input;
                int settingsFirst = settingsStream.read();
                if (settingsFirst != -1) {
                   int settingsLength = CodedInputStream.readRawVarint32(settingsFirst, settingsStream);
                   byte[] settingsBytes = readMessageBytes(settingsStream, settingsLength);
-                  PlayerSettings settings = (PlayerSettings) settingsDecoder.decode((Codec) Serializers.serializer(SerializersModules.EMPTY, Reflection.getOrCreateKotlinClass(PlayerSettings.class)), settingsBytes);
+                  ProtoFeatures settings = (ProtoFeatures) settingsDecoder.decodeFromByteArray(ProtoFeatures.Companion.serializer(), settingsBytes);
                   HandshakeHandler desktopContext = this.context;
                   InputStream desktopStream = this.input;
-                  DesktopData desktop;
-                  DesktopInfo desktopInfo;
-                  // A desktop message follows on the stream only when settings.desktop exists and
-                  // is enabled.
-                  if ((desktop = settings.desktop) != null && desktop.enabled) {
-                     Decoder desktopDecoder = desktopContext.decoder;
+                  ProtoForcedServerAudioOptionsFeature desktop;
+                  ProtoForcedServerAudioOptionsFeature desktopInfo;
+                  // The forced options follow on the stream only when the features have them
+                  // activated.
+                  if ((desktop = settings.forcedServerAudioOptions) != null && desktop.activated) {
+                     ProtoBuf desktopDecoder = desktopContext.decoder;
                      int desktopFirst = desktopStream.read();
                      if (desktopFirst == -1) {
                         throw new IOException("End of stream");
                      }
                      int desktopLength = CodedInputStream.readRawVarint32(desktopFirst, desktopStream);
                      byte[] desktopBytes = readMessageBytes(desktopStream, desktopLength);
-                     desktopInfo = (DesktopInfo) desktopDecoder.decode((Codec) Serializers.serializer(SerializersModules.EMPTY, Reflection.getOrCreateKotlinClass(DesktopInfo.class)), desktopBytes);
-                     // An unavailable desktop is reported as null, the same as no desktop.
-                     if (!desktopInfo.available) {
+                     desktopInfo = (ProtoForcedServerAudioOptionsFeature) desktopDecoder.decodeFromByteArray(ProtoForcedServerAudioOptionsFeature.Companion.serializer(), desktopBytes);
+                     // Options that are not activated are reported as null, the same as none.
+                     if (!desktopInfo.activated) {
                         desktopInfo = null;
                      }
                   } else {

@@ -1,12 +1,13 @@
 package unnamed
 
 import java.net.Socket
+import kotlinx.coroutines.CoroutineDispatcher
 
 class SocketConfigExchange(
     private val tcpSocket: Socket,
-    private val server: Connection2,
-    private val settings: ClientSettings,
-    private val dispatcher: Dispatcher
+    private val server: LegacyConnection,
+    private val settings: ProtoServerConfig,
+    private val dispatcher: CoroutineDispatcher
 ) {
     /**
      * The channel takes over the socket and both streams, so nothing here closes them on success.
@@ -15,7 +16,7 @@ class SocketConfigExchange(
         val inStream = tcpSocket.inputStream
         val outStream = tcpSocket.outputStream
         try {
-            val result = server.handshakeHandler.exchange(
+            val result = HandshakeHandler().exchange(
                 dataInputStream = inStream,
                 dataOutputStream = outStream,
                 settings = settings,
@@ -24,7 +25,7 @@ class SocketConfigExchange(
 
             // Config is applied to the server before the channel exists, so a later failure leaves
             // it applied.
-            server.applyConfig(result)
+            server.peerConfig = result.serverConfig
             // The channel key is the peer's textual IP; a null host address fails here before any
             // channel is built.
             val address = requireNotNull(tcpSocket.inetAddress.hostAddress)
@@ -36,19 +37,19 @@ class SocketConfigExchange(
             )
 
             return ProtoStreamChannel(
-                pk = address,
-                channelSettings = serverConfig,
-                pipe = StreamPipe(
+                address,
+                serverConfig,
+                StreamPipe(
                     tcpSocket = tcpSocket,
-                    inSt = inStream,
-                    outSt = outStream,
-                    onErrorHandler = TcpErrorHandler(server)
+                    input = inStream,
+                    output = outStream,
+                    onErrorHandler = server::onTcpError
                 )
             )
         } catch (e: Throwable) {
-            // Failures are always rethrown; shouldLogError only decides whether they are logged.
-            if (shouldLogError(e)) {
-                Connection2.logger.error("Error on config exchange: ${e.message}", null)
+            // Failures are always rethrown; they are logged unless the connection was cancelled.
+            if (e !is kotlinx.coroutines.CancellationException) {
+                LegacyServer.TAG.error("Error on config exchange: ${e.message}", null)
             }
             throw e
         }

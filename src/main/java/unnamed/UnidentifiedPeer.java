@@ -1,24 +1,27 @@
 package unnamed;
 
+import io.rsocket.kotlin.RSocket;
 import java.util.List;
-import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Peer entry with no confirmed identity. The accessor names differ from the field names, so each
- * getter maps one field onto an AddressSet role.
+ * Peer entry with no confirmed identity (a device with the older protocol). The accessor names
+ * differ from the field names, so each getter maps one field onto a DeviceUiState role; its notices
+ * are the card's labels.
  */
-public final class UnidentifiedPeer implements AddressSet {
+public final class UnidentifiedPeer implements DeviceUiState {
     public final AddressMode unidentifiedType;
     public final String name;
     public final OsVersion os;
-    public final PeerAddress displayedAddress;
-    public final AddressList addresses;
+    public final AddressEntry displayedAddress;
+    public final List<AddressEntry> addresses;
     public final List notices;
-    public final Action connection;
-    public final PeerStatus status;
-    public final EndpointHolder connectionRequest;
+    public final RSocket connection;
+    public final DeviceStatus status;
+    public final ConnectRequest connectionRequest;
 
-    public UnidentifiedPeer(AddressMode unidentifiedType, String name, OsVersion os, PeerAddress displayedAddress, AddressList addresses, List notices, Action connection, PeerStatus status, EndpointHolder connectionRequest) {
+    public UnidentifiedPeer(AddressMode unidentifiedType, String name, OsVersion os, AddressEntry displayedAddress, List<AddressEntry> addresses, List notices, RSocket connection, DeviceStatus status, ConnectRequest connectionRequest) {
         this.unidentifiedType = unidentifiedType;
         this.name = name;
         this.os = os;
@@ -31,42 +34,40 @@ public final class UnidentifiedPeer implements AddressSet {
     }
 
     @Override
-    public final String getPeerId() {
+    public final String getName() {
         return this.name;
     }
 
     @Override
-    public final OsVersion getTimeSource() {
+    public final OsVersion getType() {
         return this.os;
     }
 
     @Override
-    public final PeerAddress getPrimaryEntry() {
+    public final AddressEntry getAddress() {
         return this.displayedAddress;
     }
 
     @Override
-    public final List getAddressEntries() {
+    public final List<AddressEntry> getAddresses() {
         return this.addresses;
     }
 
     @Override
-    public final List getFilteredEntries() {
+    public final List<String> getLabels() {
         return this.notices;
     }
 
-    @Override
-    public final Action getConfig() {
+    public final RSocket getConfig() {
         return this.connection;
     }
 
     @Override
-    public final PeerStatus getEventSink() {
+    public final DeviceStatus getStatus() {
         return this.status;
     }
 
-    @Override
-    public final EndpointHolder getLogger() {
+    public final ConnectRequest getLogger() {
         return this.connectionRequest;
     }
 
@@ -74,21 +75,21 @@ public final class UnidentifiedPeer implements AddressSet {
      * No sender exists for an unidentified peer, so callers must handle null here.
      */
     @Override
-    public final Base32Encoder getSender() {
+    public final DeviceId getIdentity() {
         return null;
     }
 
     @Override
-    public final ApprovalState getScheduler() {
+    public final ApprovalState getApproval() {
         // An unidentified peer always reports ApprovalState.None.
         return ApprovalState.None;
     }
 
     @Override
-    public final List getAllAddresses() {
-        // Returns the shared default list, not the addresses field; getAddressEntries is the
-        // accessor for those.
-        return EmitUnit2.defaultList;
+    public final List<DeviceMenuAction> getActions() {
+        // Returns the shared empty list, not the addresses field; getAddresses is the accessor
+        // for those.
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -118,10 +119,8 @@ public final class UnidentifiedPeer implements AddressSet {
             hashCode2 = name.hashCode();
         }
         final int hashCode3 = (this.os.hashCode() + (hashCode + hashCode2) * 31) * 31;
-        // addresses contributes through its elements, while equals compares the AddressList object
-        // itself.
-        final int combined = HashCodes.combine(HashCodes.combine((this.displayedAddress.hashCode() + hashCode3) * 31, 31, this.addresses.elements), 31, this.notices);
-        final Action connection = this.connection;
+        final int combined = HashCodes.combine(HashCodes.combine((this.displayedAddress.hashCode() + hashCode3) * 31, 31, this.addresses), 31, this.notices);
+        final RSocket connection = this.connection;
         int hashCode4;
         if (connection == null) {
             hashCode4 = 0;
@@ -129,7 +128,7 @@ public final class UnidentifiedPeer implements AddressSet {
             hashCode4 = connection.hashCode();
         }
         final int hashCode5 = (this.status.hashCode() + (combined + hashCode4) * 31) * 31;
-        final EndpointHolder connectionRequest = this.connectionRequest;
+        final ConnectRequest connectionRequest = this.connectionRequest;
         int hashCode6;
         if (connectionRequest == null) {
             hashCode6 = 0;
@@ -174,7 +173,7 @@ public final class UnidentifiedPeer implements AddressSet {
         if (namesEqual == 0) {
             return false;
         }
-        if (!Objects.areEqual(this.os, unidentifiedPeer.os)) {
+        if (!Intrinsics.areEqual(this.os, unidentifiedPeer.os)) {
             return false;
         }
         if (!this.displayedAddress.equals(unidentifiedPeer.displayedAddress)) {
@@ -186,14 +185,14 @@ public final class UnidentifiedPeer implements AddressSet {
         if (!this.notices.equals(unidentifiedPeer.notices)) {
             return false;
         }
-        if (!Objects.areEqual(this.connection, unidentifiedPeer.connection)) {
+        if (!Intrinsics.areEqual(this.connection, unidentifiedPeer.connection)) {
             return false;
         }
         if (this.status != unidentifiedPeer.status) {
             return false;
         }
-        final EndpointHolder connectionRequest = this.connectionRequest;
-        final EndpointHolder connectionRequest2 = unidentifiedPeer.connectionRequest;
+        final ConnectRequest connectionRequest = this.connectionRequest;
+        final ConnectRequest connectionRequest2 = unidentifiedPeer.connectionRequest;
         // Equal only when both requests are null or both are non-null and equal.
         if (connectionRequest == null) {
             if (connectionRequest2 == null) {

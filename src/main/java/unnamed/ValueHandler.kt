@@ -1,10 +1,8 @@
-package unnamed;
-
-import kotlin.coroutines.Continuation;
+package unnamed
 
 /**
  * Suspending callback that receives a receiver and an error message.
  */
-public interface ValueHandler {
-    Object handle(LegacyReceiver receiver, ErrorMessage action, Continuation continuation);
+interface ValueHandler<T> {
+    suspend fun handle(receiver: LegacyReceiver, value: T)
 }

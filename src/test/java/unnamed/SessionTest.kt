@@ -294,11 +294,12 @@ class SessionTest {
     @Test
     fun aNoticeFromAnOlderDeviceIsKeptOnceUntilDismissed(): Unit = runBlocking {
         val connections = graph.connectionService
+        val receiver = object : LegacyReceiver {}
         val notice = legacyMessage("notice_message", mapOf("notice_id" to "n1", "title" to "Update", "description" to "A new version is out", "help_link" to "https://help.example/update", "timestamp" to 1_000L))
-        connections.noticeHandler.handle(null, notice)
-        connections.noticeHandler.handle(null, notice)
+        connections.noticeHandler.handle(receiver, notice)
+        connections.noticeHandler.handle(receiver, notice)
         assertEquals(listOf(Notice("n1", "Update", "A new version is out", "https://help.example/update", 1_000L)), connections.notices.notices.value)
-        connections.noticeHandler.handle(null, legacyMessage("dismiss_notice_message", mapOf("notice_id" to "n1")))
+        connections.noticeHandler.handle(receiver, legacyMessage("dismiss_notice_message", mapOf("notice_id" to "n1")))
         assertEquals(emptyList<Notice>(), connections.notices.notices.value)
     }
 

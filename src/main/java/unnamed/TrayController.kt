@@ -10,13 +10,14 @@ data object SecondaryMenuEvent : MenuEvent
 /**
  * Takes the tray menu's events to the main window. Open brings the window back (after closing it hid it in the tray)
  * and to the front, through the handler the window sets on [windowRequests], the one a second start of the program
- * reaches too. Settings does the same and then opens the settings over the window's home navigation.
+ * reaches too. Settings does the same and then opens the settings over the window's home navigation (when the window
+ * was hidden in the tray, over the navigation of the window that comes back).
  */
 class TrayController(private val windowRequests: LockAttemptSource) {
     val onEvent: (MenuEvent) -> Unit = { event ->
         windowRequests.handler.onLockAttempt(Unit)
         if (event == SecondaryMenuEvent) {
-            WindowDependencies.current?.let { window -> java.awt.EventQueue.invokeLater { window.open(SettingsScreen.INSTANCE) } }
+            java.awt.EventQueue.invokeLater { WindowDependencies.current?.open(SettingsScreen.INSTANCE) }
         }
     }
 }

@@ -33,7 +33,8 @@ class WindowDependencies(appGraph: AppGraph) {
             AccountScreensRegistry.uis() +
             AudioStreamsUiFactory(),
     )
-    private val home = SlotHolder(listOf(HomeDestination))
+    /** The home navigation, made with the main window: over Home, the screen asked for while it was hidden ([opening]). */
+    private val home by lazy { SlotHolder(listOfNotNull(HomeDestination, opening.also { opening = null })) }
 
     /** The settings store (until the settings part is built: one with no settings, so nothing is emitted). */
     @JvmField val lifecycleProvider: () -> Any? = { preferences }
@@ -44,9 +45,12 @@ class WindowDependencies(appGraph: AppGraph) {
     @JvmField val configProvider: () -> Any? = { ClientConfig(scope) }
     @JvmField val dependenciesProvider: () -> Any? = { null }
 
-    /** Opens [screen] over the home navigation (the settings from the tray and the home shell); nothing before it is composed. */
+    /**
+     * Opens [screen] over the home navigation (the settings from the tray and the home shell). While the window is hidden
+     * in the tray its navigation is not composed: the main window opens with [screen] when it is shown again.
+     */
     fun open(screen: DataSource) {
-        val navigator = home.value as? ListState ?: return
+        val navigator = home.value as? ListState ?: return run { opening = screen }
         if (navigator.peek() != screen) navigator.push(screen)
     }
 
@@ -58,5 +62,8 @@ class WindowDependencies(appGraph: AppGraph) {
         @Volatile
         @JvmStatic
         var current: WindowDependencies? = null
+
+        @Volatile
+        private var opening: DataSource? = null
     }
 }

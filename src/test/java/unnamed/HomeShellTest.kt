@@ -160,6 +160,22 @@ class HomeShellTest {
     }
 
     @Test
+    fun theTraysSettingsWhileTheWindowIsHiddenInTheTrayShowsTheHubWhenItComesBack() = runComposeUiTest {
+        // As DesktopScreens does, the window makes its dependencies anew each time it is shown.
+        val shown = androidx.compose.runtime.mutableStateOf(true)
+        setContent { if (shown.value) WindowContent(androidx.compose.runtime.remember { WindowDependencies(appGraph) }) }
+        railItem("Home").assertIsSelected()
+        shown.value = false
+        waitForIdle()
+
+        // Settings brings the window back (the handler the window sets) and opens the hub in it.
+        TrayController(LockAttemptSource().apply { handler = LockAttemptHandler { shown.value = true } }).onEvent(SecondaryMenuEvent)
+        waitUntil(timeoutMillis = 5_000) {
+            ((WindowDependencies.current?.repositoryProvider() as SlotHolder?)?.value as ListState?)?.peek() == SettingsScreen.INSTANCE
+        }
+    }
+
+    @Test
     fun aNotificationShowsOverTheWindowAndItsActionOpensTheConnection() = runComposeUiTest {
         val dependencies = WindowDependencies(appGraph)
         setContent { WindowContent(dependencies, setOf(NotificationsPlugin { services.connectionService })) }

@@ -415,9 +415,7 @@ public abstract class AudioDeviceScreensKt {
             // after it stays at the same position in both cases.
             if (state.message != null) {
                 impl.startReplaceGroup(1981086631);
-                // The rule dialog (FilterConditionContent.ConditionDialog over EditStrategyDialogState) is not built yet,
-                // so no rule is being edited here (the presenter never sets one):
-                // FilterConditionContent.ConditionDialog(0, 4, (EditStrategyDialogState) state.message, current, null, state.getOnEvent());
+                FilterConditionContent.ConditionDialog(0, 4, (EditStrategyDialogState) state.message, current, null, state.getOnEvent());
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1981196185);

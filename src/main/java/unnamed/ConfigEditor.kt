@@ -131,7 +131,45 @@ class DeviceSectionHandler(
             // The rules' new order, or one rule less: the advanced selection is their list.
             is ConditionsChanged -> rules(event.items)
             is DeleteCondition -> rules((criteriaState.value as List<*>).filter { it != event.item })
+            // The rule dialog (FilterConditionContent): opened to add a rule or to edit one; its kind and that kind's
+            // value change the dialog; saving adds the rule last or puts it in the edited rule's place.
+            is AddNewStrategy -> strategyState.value = dialog(EditType.Add, null)
+            is EditCondition -> strategyState.value = dialog(EditType.Edit, event.item)
+            is SelectTypeEvent -> edit { EditStrategyDialogState.copy(it, event.type, it.values) }
+            is SetStrategyEvent -> edit { EditStrategyDialogState.copy(it, it.currentType, it.values + (event.type to event.strategy)) }
+            DismissEvent.INSTANCE -> strategyState.value = null
+            SecondaryEvent -> edit { dialog ->
+                val rule = dialog.values[dialog.currentType] as AdvancedSelection
+                val items = criteriaState.value as List<*>
+                rules(dialog.strategyToReplace?.let { old -> items.map { if (it == old) StrategyItem(old.key, rule) else it } } ?: (items + StrategyItem(rule)))
+                null
+            }
         }
+    }
+
+    private fun edit(change: (EditStrategyDialogState) -> EditStrategyDialogState?) {
+        (strategyState.value as EditStrategyDialogState?)?.let { strategyState.value = change(it) }
+    }
+
+    /**
+     * The rule dialog for a new rule, or for [item]: the kinds of the config's side (a device by id, a name match, and the
+     * system's default input or the default output's loopback, or the system's default output), each with a value to start
+     * from (the device that the system uses by default), the edited rule's kind with its own.
+     */
+    private fun dialog(type: EditType, item: StrategyItem?): EditStrategyDialogState {
+        val direction = ConfigEditors.directionOf(endpoint)
+        val kinds = if (direction == AudioDirection.Input) listOf(DeviceType.Device, DeviceType.Conditional, DeviceType.SystemDefault, DeviceType.DefaultLoopback)
+            else listOf(DeviceType.Device, DeviceType.Conditional, DeviceType.Fallback)
+        val devices = devicesState.value as DevicesLce
+        val listed = ((devices as? SuccessResult)?.value as List<*>?).orEmpty().filterIsInstance<AudioDevice>()
+        val first = listed.firstOrNull { it.isSystemDefault } ?: listed.firstOrNull()
+        val values = mutableMapOf<DeviceType, AdvancedSelection>(DeviceType.Device to DeviceSelection(first?.id ?: "", first?.name),
+            DeviceType.Conditional to PairSelection("", false), DeviceType.SystemDefault to SystemDefaultSelection,
+            DeviceType.DefaultLoopback to LoopbackDeviceSelector.Instance, DeviceType.Fallback to FallbackSelection)
+        // An output config's rule on the system's default is the dialog's "System's default output".
+        val current = item?.selector?.type?.let { if (it == DeviceType.SystemDefault && direction == AudioDirection.Output) DeviceType.Fallback else it } ?: kinds.first()
+        if (item != null) values[current] = item.selector
+        return EditStrategyDialogState(type, direction, current, values, item, devices, kinds, CpuArchFlags.isModeTwo, false)
     }
 
     private fun rules(items: List<*>) {

@@ -15,10 +15,10 @@ data class DeviceSelection(@JvmField val deviceId: String, @JvmField val label: 
     }
 }
 
-/** Whichever device is listed first. */
+/** The system's default device ("Follow the system's default"), else whichever device is listed first. */
 object FallbackSelection : DeviceSelector {
     override fun getType() = DeviceType.Fallback
-    override fun select(devices: List<*>): AudioDevice? = devices.filterIsInstance<AudioDevice>().firstOrNull()
+    override fun select(devices: List<*>): AudioDevice? = devices.filterIsInstance<AudioDevice>().let { list -> list.firstOrNull { it.isSystemDefault } ?: list.firstOrNull() }
     override fun toString() = "Fallback"
 }
 
@@ -30,12 +30,12 @@ data class CompositeSelection(@JvmField val selections: List<*>) : AdvancedSelec
 }
 
 /**
- * A rule on the device name: the first device whose name contains [first] (ignoring case), or,
- * with [second], whose name is exactly [first].
+ * A rule on the device name (the rule dialog's search term): the first device whose name contains [first]
+ * (ignoring case), or, with [second] (Regex), whose name matches the regular expression [first].
  */
 data class PairSelection(@JvmField val first: String, @JvmField val second: Boolean) : AdvancedSelection {
     override fun getType() = DeviceType.Conditional
     override fun select(devices: List<*>): AudioDevice? = devices.filterIsInstance<AudioDevice>().firstOrNull {
-        if (second) it.name == first else it.name.contains(first, ignoreCase = true)
+        if (second) runCatching { Regex(first).matches(it.name) }.getOrDefault(false) else it.name.contains(first, ignoreCase = true)
     }
 }

@@ -107,7 +107,9 @@ class AudioConfigsTest {
         assertEquals(headset, DeviceSelection("gone", "USB Headset").select(devices))
         assertNull(DeviceSelection("gone", null).select(devices))
         assertEquals(headset, CompositeSelection(listOf(PairSelection("usb", false), FallbackSelection)).select(devices))
+        // A regular expression matches the whole name, as written.
         assertEquals(speakers, CompositeSelection(listOf(PairSelection("usb", true), FallbackSelection)).select(devices))
+        assertEquals(headset, PairSelection("USB.*", true).select(devices))
     }
 }
 

@@ -100,6 +100,39 @@ class ConfigEditorTest {
     }
 
     @Test
+    fun aRuleAddedOrEditedInTheRuleDialogIsSaved() = runComposeUiTest {
+        val output = NewConfigs.create(AudioDirection.Output).withDisplayName("Speakers").withDeviceSelectionType(SelectionType.Advanced)
+        runBlocking { configs.saveConfigs(listOf(output)) }
+        configs.store.scope.value = DesktopAudioDeviceCollection(listOf(
+            Device("hw:0", "Built-in speakers", AudioDirection.Output, true, AudioDataFlow.Render),
+            Device("hw:1", "USB headset", AudioDirection.Output, false, AudioDataFlow.Render)), emptyList<Any>())
+        setContent { Screen(PanelStrings(AudioDirection.Output, output.id, "test")) }
+        fun rules() = (stored(output.id).advancedDeviceSelection as? CompositeSelection)?.selections
+
+        // A device by its id: the dialog starts on it; the device clicked is the rule's.
+        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Add condition").fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithText("Add condition").performScrollTo().performClick()
+        onNodeWithText("USB headset").performClick()
+        onNodeWithText("Save").performClick()
+        waitUntil(timeoutMillis = 10_000) { rules() == listOf(SystemDefaultSelection, DeviceSelection("hw:1", "USB headset")) }
+        // A name match, chosen in the dialog's kinds, as typed.
+        onNodeWithText("Add condition").performScrollTo().performClick()
+        onNodeWithText("ID").performClick()
+        onNodeWithText("Search").performClick()
+        onNodeWithText("Search term").performTextReplacement("usb")
+        onNodeWithText("Save").performClick()
+        waitUntil(timeoutMillis = 10_000) { rules()?.lastOrNull() == PairSelection("usb", false) }
+        // Editing the first rule (the system's default) into the device by its id keeps its place.
+        onAllNodesWithContentDescription("Edit")[0].performClick()
+        onNodeWithText("System's default output").performClick()
+        onNodeWithText("ID").performClick()
+        onNode(androidx.compose.ui.test.hasText("Built-in speakers") and androidx.compose.ui.test.hasAnyAncestor(androidx.compose.ui.test.isDialog())).performClick()
+        onNodeWithText("Save").performClick()
+        waitUntil(timeoutMillis = 10_000) { rules()?.firstOrNull() == DeviceSelection("hw:0", "Built-in speakers") }
+        assertEquals(3, rules()!!.size)
+    }
+
+    @Test
     fun noiseSuppressionOfAnInputConfigIsSaved() = runComposeUiTest {
         val input = NewConfigs.create(AudioDirection.Input).withDisplayName("Microphone")
         runBlocking { configs.saveConfigs(listOf(input)) }

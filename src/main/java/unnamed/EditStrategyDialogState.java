@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Reflection;
+
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -44,7 +46,7 @@ public final class EditStrategyDialogState {
         result = result * 31 + (this.strategyToReplace == null ? 0 : this.strategyToReplace.hashCode());
         result = result * 31 + this.audioDevicesLce.hashCode();
         // possibleStrategies and isWindows are folded in with the same multiply-by-31 chaining.
-        result = BooleanHashing.combine(ListHashing.combine(result * 31, 31, this.possibleStrategies), 31, this.isWindows);
+        result = BooleanHashing.combine(HashCodes.combine(result * 31, 31, this.possibleStrategies), 31, this.isWindows);
         return Boolean.hashCode(this.initialIsStrategiesListExpanded) + result;
     }
 
@@ -64,13 +66,13 @@ public final class EditStrategyDialogState {
                 return false;
             } else if (this.currentType != state.currentType) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.values, state.values)) {
+            } else if (!Equality.areEqual(this.values, state.values)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.strategyToReplace, state.strategyToReplace)) {
+            } else if (!Equality.areEqual(this.strategyToReplace, state.strategyToReplace)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.audioDevicesLce, state.audioDevicesLce)) {
+            } else if (!Equality.areEqual(this.audioDevicesLce, state.audioDevicesLce)) {
                 return false;
-            } else if (!ObjectEquality.areEqual(this.possibleStrategies, state.possibleStrategies)) {
+            } else if (!Equality.areEqual(this.possibleStrategies, state.possibleStrategies)) {
                 return false;
             } else if (this.isWindows != state.isWindows) {
                 return false;
@@ -99,7 +101,7 @@ public final class EditStrategyDialogState {
             Object filteredLce;
             AudioDevice replacement;
             // While the list is LOADING, no strategy can be picked, so cachedStrategy stays null.
-            if (!ObjectEquality.areEqual(audioDevicesLce, filteredLce = AudioState.LOADING)) {
+            if (!Equality.areEqual(audioDevicesLce, filteredLce = AudioState.INSTANCE)) {
                 // The failure type's error is Void, so this branch cannot be reached with a real
                 // error.
                 if (audioDevicesLce instanceof Failure) {
@@ -112,7 +114,7 @@ public final class EditStrategyDialogState {
                 List value = (List) ((SuccessResult) audioDevicesLce).value;
                 // The selector stored under currentType picks the cached strategy from the
                 // sanitized list.
-                DeviceSelector selector = (AdvancedSelection) values.get(currentType);
+                AdvancedSelection selector = (AdvancedSelection) values.get(currentType);
                 List availableStrategies;
                 if ((availableStrategies = new ListSanitizer(value).sanitized).isEmpty()
                         || !((replacement = selector.select(availableStrategies)) instanceof AudioDevice)) {
@@ -126,7 +128,7 @@ public final class EditStrategyDialogState {
             if (audioDevicesLce instanceof Failure) {
                 Object error = ((Failure) audioDevicesLce).error;
                 filteredLce = new Failure(error);
-            } else if (!ObjectEquality.areEqual(audioDevicesLce, filteredLce)) {
+            } else if (!Equality.areEqual(audioDevicesLce, filteredLce)) {
                 if (!(audioDevicesLce instanceof SuccessResult)) {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -173,7 +175,7 @@ public final class EditStrategyDialogState {
             if (filteredLce instanceof Failure) {
                 Object error = ((Failure) filteredLce).error;
                 sanitizedLce = new Failure(error);
-            } else if (!filteredLce.equals(sanitizedLce = AudioState.LOADING)) {
+            } else if (!filteredLce.equals(sanitizedLce = AudioState.INSTANCE)) {
                 if (!(filteredLce instanceof SuccessResult)) {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -185,16 +187,16 @@ public final class EditStrategyDialogState {
             return;
         }
         // failed requirement: message followed by a rendered diagram of the checked expression
-        String message = "Provide a value for " + currentType + " when creating " + ClassReferences.INSTANCE.classOf(EditStrategyDialogState.class);
+        String message = "Provide a value for " + currentType + " when creating " + Reflection.getOrCreateKotlinClass(EditStrategyDialogState.class);
         // Column and offset numbers only place markers in the rendered diagram.
-        AssertValue valuesNode = new AssertValue(27, 33, 27, values);
-        AssertValue keysNode = new AssertValue(27, 38, 34, keys);
-        AssertValue currentTypeNode = new AssertValue(12, 23, 12, currentType);
-        AssertValue containsNode = new AssertValue(12, 38, 24, hasCurrentType);
-        AssertExpression expression = new AssertExpression(12, 38, ListFactory.of(new AssertNode[]{valuesNode, keysNode, currentTypeNode, containsNode}));
-        String fullMessage = message + "\n" + AssertDiagram.render(new AssertCall(1718,
+        ValueExpression valuesNode = new ValueExpression(27, 33, 27, values);
+        ValueExpression keysNode = new ValueExpression(27, 38, 34, keys);
+        ValueExpression currentTypeNode = new ValueExpression(12, 23, 12, currentType);
+        ValueExpression containsNode = new ValueExpression(12, 38, 24, hasCurrentType);
+        ArgumentInfo expression = new ArgumentInfo(12, 38, ListUtils.listOf(new Expression[]{valuesNode, keysNode, currentTypeNode, containsNode}));
+        String fullMessage = message + "\n" + AnnotatedSourceRenderer.renderAnnotatedSource(new CallExplanation(1718,
                 "    require(currentType in values.keys) {\n      \"Provide a value for $currentType when creating ${EditStrategyDialogState::class}\"\n    }",
-                ListFactory.of(new AssertExpression[]{expression, null})));
+                ListUtils.listOf(new ArgumentInfo[]{expression, null})));
         throw new IllegalArgumentException(fullMessage.toString());
     }
 

@@ -6,6 +6,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
@@ -67,7 +69,7 @@ object ConditionWidgets {
     @JvmStatic
     @Composable
     fun dialog(onDismiss: Function0<*>, modifier: Modifier?, content: Function2<*, *, *>) = Dialog(onDismissRequest = { onDismiss.invoke() }) {
-        Surface(modifier ?: Modifier, MaterialTheme.shapes.extraLarge, tonalElevation = 6.dp) { Slot(content) }
+        Surface((modifier ?: Modifier).widthIn(max = 560.dp).fillMaxWidth(), MaterialTheme.shapes.extraLarge, tonalElevation = 6.dp) { Slot(content) }
     }
 
     /** The dialog's title row. */

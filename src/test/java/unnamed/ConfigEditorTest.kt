@@ -13,7 +13,14 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.runComposeUiTest
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
@@ -130,6 +137,83 @@ class ConfigEditorTest {
         onNodeWithText("Save").performClick()
         waitUntil(timeoutMillis = 10_000) { rules()?.firstOrNull() == DeviceSelection("hw:0", "Built-in speakers") }
         assertEquals(3, rules()!!.size)
+    }
+
+    /** One program with its own folder: its settings, its audio and network parts as its graph joins them, started (any free ports). */
+    private class Program(folder: java.io.File, scope: kotlinx.coroutines.CoroutineScope) {
+        val settings = SettingsEditor(JsonDataStoreFactory.settings(FileRef(java.io.File(folder, "settings.json")), emptyList(), scope))
+        lateinit var network: NetworkGraph
+        val audio = AudioGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings), lazy { network }, lazyOf(null),
+            AssetProvider(lazyOf(scope)) { folder })
+        init { network = NetworkGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings), lazyOf(null), lazyOf(audio)) }
+
+        suspend fun start(scope: kotlinx.coroutines.CoroutineScope): Int {
+            settings.setChannelMode(ModeType.Custom); settings.setIntOption(0)
+            settings.setChannelModeAlt(ModeType.Custom); settings.setIntOptionAlt(0)
+            settings.setRecordFlag(false) // is_auth_required
+            audio.pipelines.forEach { scope.launch { it.start() } }
+            scope.launch { network.server.start() }
+            val state = kotlinx.coroutines.withTimeout(10_000) { network.serverState.state.first { (it as ServerNetworking).rSocketPort is ServerListening } }
+            return ((state as ServerNetworking).rSocketPort as ServerListening).port
+        }
+    }
+
+    @Test
+    fun aSessionStartedAfterAnEditUsesTheEditedConfig() = runComposeUiTest {
+        val dir = java.nio.file.Files.createTempDirectory("edited-session").toFile()
+        val rate = 48000
+        // A second of a 440 Hz tone, which the WAV file input plays in a loop.
+        val tone = java.nio.ByteBuffer.allocate(rate * 4).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        for (i in 0 until rate) repeat(2) { tone.putShort((kotlin.math.sin(2 * kotlin.math.PI * 440 * i / rate) * 12000).toInt().toShort()) }
+        javax.sound.sampled.AudioSystem.write(javax.sound.sampled.AudioInputStream(tone.array().inputStream(), javax.sound.sampled.AudioFormat(rate.toFloat(), 16, 2, true, false), rate.toLong()),
+            javax.sound.sampled.AudioFileFormat.Type.WAVE, java.io.File(dir, "in.wav"))
+        System.setProperty("native.audio.input.wav", java.io.File(dir, "in.wav").path)
+        System.setProperty("native.audio.output.wav", java.io.File(dir, "out.wav").path)
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Default)
+        try {
+            val receiver = Program(java.io.File(dir, "receiver"), scope)
+            val port = runBlocking { receiver.start(scope) }
+            val sender = Program(java.io.File(dir, "sender"), scope)
+            runBlocking { sender.start(scope) }
+            val configs = receiver.audio.configRepository
+            val outputId = runBlocking { kotlinx.coroutines.withTimeout(10_000) { ConfigRepository.createPagedSource(configs, 0).first { it.defaultOutputId != null }.defaultOutputId!! } }
+            val host = PresenterHost(listOf(AudioPresenterFactory({ receiver.settings }, { configs }, { receiver.audio.sessions })), AudioScreensRegistry.uis())
+            setContent {
+                val context = CircuitContext()
+                val screen = PanelStrings(AudioDirection.Output, outputId, "test")
+                val presenter = androidx.compose.runtime.remember { host.presenter(screen, NoOpNavigator, context)!! }
+                val ui = androidx.compose.runtime.remember { host.ui(screen, context)!! }
+                ui.render(presenter.compose(currentComposer, 0), Modifier, currentComposer, 0)
+            }
+
+            // The receiving program's output config: Opus at 10 kbps instead of 128, in the editor.
+            waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("128 kbps").fetchSemanticsNodes().isNotEmpty() }
+            onNodeWithText("128 kbps").performScrollTo().performClick()
+            onNodeWithText("10 kbps").performClick()
+            waitUntil(timeoutMillis = 10_000) { runBlocking { ConfigRepository.createPagedSource(configs, 0).first() }.configs
+                .map { (it as TelemetrySource).output }.any { it.id == outputId && (it as AudioOutputConfig).encoding.bitrate.bitrate == 10000 } }
+
+            // A session started afterwards: the sender encodes at the receiver's bitrate, 20 ms packets of at most 25 bytes
+            // (about 320 at 128 kbps).
+            val sizes = runBlocking {
+                // The packets that come to the receiving program's audio port (the socket that its session shares).
+                @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+                @Suppress("UNCHECKED_CAST")
+                val packets = receiver.network.udpReceivers.getOrLoad(SelectionPolicy.Fallback).packetFlow.filterIsInstance<arrow.core.Either.Right<*>>()
+                    .flatMapLatest { it.value as kotlinx.coroutines.flow.Flow<Pair<SessionHost?, Packet>> }
+                val collected = scope.async { packets.take(50).toList() }
+                val connection = kotlinx.coroutines.withTimeout(10_000) {
+                    sender.network.connectionManager.connect(DirectRequest(1, SessionHost(java.net.InetAddress.getLoopbackAddress(), port), null, null)) as io.rsocket.kotlin.RSocket
+                }
+                sender.audio.sessions.send(connection, "Desk")
+                kotlinx.coroutines.withTimeout(20_000) { collected.await() }.drop(10).map { it.second.message.labels.size() }
+            }
+            org.junit.jupiter.api.Assertions.assertTrue(sizes.average() in 5.0..27.0, sizes.toString())
+        } finally {
+            scope.cancel()
+            System.clearProperty("native.audio.input.wav")
+            System.clearProperty("native.audio.output.wav")
+        }
     }
 
     @Test

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LegacyReceiver {
+    default AudioSourceType getType() {
+        return AudioSourceType.Receiver;
+    }
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -12,8 +13,14 @@ class AuthManager(
     val sink: AuthorizationManager,
 ) : AuthSession, CapabilityListener {
 
-    /** Run beside the connection's session: decides at once whether the client is authorized. */
-    override suspend fun run() = authenticate()
+    /**
+     * Run beside the connection's session: decides at once whether the client is authorized, then asks for a
+     * decision while it is not; a client refused (denied, or no answer in time) is disconnected.
+     */
+    override suspend fun run() {
+        authenticate()
+        if (!waitForAuthorization()) sink.engineProvider.value.cancel("Not authorized")
+    }
 
     override suspend fun authenticate() {
         // Only the first value of the probe flow decides whether authentication runs.

@@ -27,7 +27,7 @@ class AuthorizationManager(val engineProvider: Lazy<ExtensionProvider>) {
     fun updateAuthorization(callback: (Boolean) -> Unit, authorized: Boolean) {
         authorizedState.value = authorized
         engineProvider.value.launch {
-            pendingState.value = null
+            pendingState.value = false
         }
         engineProvider.value.launch {
             waitForAuthorization()

@@ -5,6 +5,7 @@ import io.rsocket.kotlin.ConnectionAcceptor
 import io.rsocket.kotlin.RSocket
 import io.rsocket.kotlin.RSocketRequestHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.serialization.protobuf.ProtoBuf
 
@@ -51,13 +52,14 @@ class NetworkGraph(
 
     /**
      * Each connection goes to the session manager, which decides first whether its client is
-     * authorized; its request-response calls then go through the routes.
+     * authorized (and, beside the connection, asks while it is not); its request-response calls
+     * then go through the routes.
      */
     val acceptor by lazy {
         ConnectionAcceptor {
             val connection = PeerConnection(requester)
             val auth = services.value?.connectionService?.authorize(connection)
-            auth?.run()
+            auth?.let { connection.launch { it.run() }; it.awaitReady() }
             val routes = routes(auth, requester)
             RSocketRequestHandler { requestResponse { routes(connection, it) } }
         }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -56,28 +57,34 @@ internal class SocketSession(
     }
 }
 
+/** Writes the frames until the transport ends; a socket that breaks ends the connection, with the failure as the cause. */
 private fun socketWriter(socket: Socket, handler: SocketPeerTransport): suspend CoroutineScope.() -> Unit = {
-    SocketFrameWriter(socket, handler).run()
+    try {
+        SocketFrameWriter(socket, handler).run()
+    } catch (e: SocketConnectionException) {
+        handler.cancel("Connection failed", e)
+    }
 }
 
 /**
  * Reads the socket's frames into the transport's incoming channel until the socket ends, then
- * closes the channel, which tells RSocket that the connection is gone.
+ * closes the channel and ends the transport, which tells RSocket that the connection is gone.
  */
 private fun socketReader(settings: LazyHolder, handler: SocketPeerTransport, socket: Socket): suspend CoroutineScope.() -> Unit = {
+    var failure: SocketConnectionException? = null
     try {
         val input = socket.getInputStream()
         while (true) {
             val frame = handler.readPacket(input) ?: break
             handler.channel.send(frame)
         }
-        handler.channel.close()
     } catch (e: IOException) {
         // A socket that breaks or is closed under the reader ends the connection like the end of
         // its stream, with the failure as the cause.
-        handler.channel.close(SocketConnectionException(e))
+        failure = SocketConnectionException(e)
     } finally {
-        handler.channel.close()
+        handler.channel.close(failure)
+        handler.cancel("Connection closed", failure)
     }
 }
 

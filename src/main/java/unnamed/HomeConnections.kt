@@ -188,22 +188,42 @@ class HomeConnections(
         remember(DeviceId(id.toString()), device.name ?: id.toString(), permissions)
     }
 
-    /** Connects to an address the user typed: "host" goes to the settings' port (else the older protocol's), "host:port" to that port. */
+    /**
+     * Connects to an address the user typed: "host" goes to the settings' port (else the older protocol's), "host:port" to
+     * that port. A device this computer doesn't know yet is asked about once connected (its ID is known then), under the
+     * address typed; it is kept as a known host with the audio permissions chosen, or disconnected.
+     */
     suspend fun connectToTyped() {
         val text = (overlay?.show(ManualAddressScreen) as? String)?.trim().orEmpty()
         if (text.isEmpty()) return
         val port = text.substringAfterLast(':', "").toIntOrNull()?.takeIf { !text.startsWith("[") || text.contains("]:") }
         val request = if (port != null) {
             val host = text.substringBeforeLast(':').removePrefix("[").removeSuffix("]")
-            DirectRequest(RequestIds.counter.incrementAndGet(), SessionHost(InetAddress.getByName(host), port), null, RequestInfo(text))
+            // A host that can't be found fails as the connection would.
+            val address = try {
+                InetAddress.getByName(host)
+            } catch (e: java.net.UnknownHostException) {
+                network.value.connectionManager.events.emit(ConnectionFailed(text, e))
+                return
+            }
+            DirectRequest(RequestIds.counter.incrementAndGet(), SessionHost(address, port), null, RequestInfo(text))
         } else {
             UnknownAddressRequest(RequestIds.counter.incrementAndGet(), TypedAddress(text))
         }
         val session = runCatching { network.value.connectionManager.connect(request) as RSocket }.getOrNull() ?: return
         val id = session.coroutineContext[DeviceContext]?.deviceId ?: return
-        if (devices.value.database.getDatabase().deviceDao().getDevice(DeviceId(id.toString()))?.isKnownHostTimestamp == null) {
-            remember(DeviceId(id.toString()), text, devices.value.capabilityDefaults.first())
+        val deviceId = DeviceId(id.toString())
+        if (devices.value.database.getDatabase().deviceDao().getDevice(deviceId)?.isKnownHostTimestamp != null) return
+        val defaults = devices.value.capabilityDefaults.first()
+        val answer = overlay?.show(
+            ToggleData(ConnectionRole.AsClient, text, deviceId, UnknownOs.INSTANCE,
+                AudioPermissions(defaults.isReceivingAudioEnabled, defaults.isSendingAudioEnabled)),
+        )
+        if (answer !is ApproveFeatures) {
+            session.cancel("Disconnected")
+            return
         }
+        remember(deviceId, text, CapabilityUpdate(answer.features.send, answer.features.receive))
     }
 
     /** Keeps the device as a known host, with these audio permissions (null: those it has). */
@@ -239,6 +259,7 @@ class HomeConnections(
         override fun key(): Int? = null
         override fun labeler(): Labeler = this
         override fun describe(flag: Boolean): String = text
+        override fun toString(): String = text
     }
 
     companion object {

@@ -60,6 +60,16 @@ class PeerConnectionsTest {
         }
 
         suspend fun saved(id: DeviceId) = services.database.getDatabase().deviceDao().getDevice(id)
+
+        /** The home screen's connections, with no devices found on the network; its dialogs answer through [answers]. */
+        fun home(answers: (Any) -> Any?) = HomeConnections(lazyOf(services.deviceService), lazyOf(services.connectionService), lazyOf(network),
+            lazyOf(kotlinx.coroutines.flow.MutableStateFlow(emptyList())), lazyOf(settings), lazyOf(scope)).also { it.overlay = Flow2 { screen -> answers(screen) } }
+
+        /** The next event of [T] on the event bus (what the activity log tells). */
+        suspend inline fun <reified T> event(): T = withTimeout(10_000) {
+            while (true) (network.events.events.receive() as ExpiringEvent).event.let { if (it is T) return@withTimeout it }
+            @Suppress("UNREACHABLE_CODE") error("")
+        }
     }
 
     @BeforeEach
@@ -100,5 +110,40 @@ class PeerConnectionsTest {
         host.services.connectionService.deny(waiting.single { it.request.deviceId == tablet.id })
         withTimeout(10_000) { refused.coroutineContext.job.join() }
         assertNull(host.saved(tablet.id)?.isClientAuthorizedTimestamp)
+    }
+
+    @Test
+    fun aTypedAddressOfADeviceNotKnownAsksFirstUnderThatAddressAndATypedHostThatDoesNotExistFails(): Unit = runBlocking {
+        val desk = Program("desk")
+        val port = desk.start()
+        // Not kept (the dialog dismissed): disconnected.
+        val other = Program("other")
+        val otherHome = other.home { screen -> if (screen is ToggleData) null else "127.0.0.1:$port" }
+        otherHome.connectToTyped()
+        withTimeout(10_000) { other.network.peerSessions.sessions.first { it.isEmpty() } }
+        assertNull(other.saved(desk.id)?.isKnownHostTimestamp)
+
+        val laptop = Program("laptop")
+        val shown = ArrayList<ToggleData>()
+        val typed = "127.0.0.1:$port"
+        val home = laptop.home { screen ->
+            if (screen is ToggleData) ApproveFeatures(FeatureSet(true, false)).also { shown += screen } else typed
+        }
+        home.connectToTyped()
+        // Asked once connected, under the address typed and the device's ID; kept with the permissions chosen.
+        assertEquals(listOf(typed to desk.id), shown.map { it.sourceDeviceName to it.sourceDeviceId })
+        val saved = laptop.saved(desk.id)!!
+        assertNotNull(saved.isKnownHostTimestamp)
+        assertNotNull(saved.isSendingAudioEnabledTimestamp)
+        assertNull(saved.isReceivingAudioEnabledTimestamp)
+        assertEquals(1, laptop.network.peerSessions.sessions.value.size)
+
+        // A host that doesn't exist fails as other connections do, named as typed, with or without a port.
+        for (address in listOf("no-such-host.invalid:$port", "no-such-host.invalid")) {
+            laptop.home { address }.connectToTyped()
+            val failed = laptop.event<ConnectionFailed>()
+            assertEquals(address, failed.peerName)
+            assertTrue(failed.cause is java.net.UnknownHostException, failed.cause.toString())
+        }
     }
 }

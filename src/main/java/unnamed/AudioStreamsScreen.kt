@@ -188,7 +188,7 @@ class AudioStreamsPresenter(
     @Composable
     override fun present(): ComposeScope {
         val scope = rememberCoroutineScope()
-        val open = remember { network.peerSessions.sessions }.collectAsState().value
+        val open = remember { network.peerSessions.connections }.collectAsState().value
         val connection = open.firstOrNull { it.coroutineContext[DeviceContext]?.deviceId?.toString() == screen.deviceId }
         var wasOpen by remember { mutableStateOf(false) }
         SideEffect { if (connection != null) wasOpen = true }

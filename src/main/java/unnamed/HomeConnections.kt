@@ -40,6 +40,8 @@ class HomeConnections(
     private val settings: Lazy<SettingsEditor>,
     /** Where the connecting runs: the program's scope, so that leaving the screen doesn't stop it. */
     private val appScope: Lazy<CoroutineScope>,
+    /** The audio sessions, whose streams the connected devices' cards show. */
+    private val audio: Lazy<AudioSessions?> = lazyOf(null),
 ) : DeviceController {
     /** The window's overlay host, where the dialogs show. */
     @JvmField var overlay: Flow2? = null
@@ -51,15 +53,22 @@ class HomeConnections(
         val found = remember { discovered.value }.collectAsState(emptyList()).value
         val opening = remember { network.value.connectionManager.pendingConnections }.collectAsState().value
         val open = remember { network.value.peerSessions.sessions }.collectAsState().value
+        val incoming = remember { network.value.peerSessions.incoming }.collectAsState().value
+        val streams = remember { audio.value?.sessions ?: kotlinx.coroutines.flow.MutableStateFlow(emptyMap()) }.collectAsState().value
         val awaiting = awaitingHost.collectAsState().value
         androidx.compose.runtime.LaunchedEffect(open) { open.forEach { watchApproval(it) } }
         val waiting = remember { connections.value?.pendingApprovals ?: emptyFlow() }.collectAsState(emptyList()).value
         val mode = remember { settings.value.flowOf { it.serverCompatibilityMode } }.collectAsState(null).value as CompatibilityMode?
-        val lists = remember(known, found, opening, open, waiting, awaiting) { items(known.filterIsInstance<DeviceEntity>(), found, opening, open, waiting, awaiting) }
+        val lists = remember(known, found, opening, open, waiting, awaiting, incoming, streams) {
+            items(known.filterIsInstance<DeviceEntity>(), found, opening, open, waiting, awaiting, incoming, streams.values)
+        }
         return DeviceLists(lists.first, lists.second, lists.third, listOf(ConnectToAddressEvent), mode) { event -> handle(event, navigator) }
     }
 
-    /** The devices waiting for a decision, the known and connected ones, and the others found on the network. */
+    /**
+     * The devices waiting for a decision, the known and connected ones (both the connections this computer opened and
+     * those other devices opened to it, each with its streams as labels), and the others found on the network.
+     */
     fun items(
         known: List<DeviceEntity>,
         found: List<DiscoveredDevice>,
@@ -67,10 +76,20 @@ class HomeConnections(
         open: List<RSocket>,
         waiting: List<IncomingConnection>,
         awaiting: Set<RSocket> = emptySet(),
+        incoming: List<RSocket> = emptyList(),
+        streams: Collection<AudioSession> = emptyList(),
     ): Triple<List<DeviceItem>, List<DeviceItem>, List<DeviceItem>> {
         fun foundWith(id: DeviceId?) = found.firstOrNull { id != null && it.identifier?.toString() == id.value }
         fun addresses(device: DiscoveredDevice?) = device?.let { d -> (listOf(d.address) + d.addresses).distinct().map { AddressEntry(it) } } ?: emptyList()
-        val openIds = open.mapNotNull { it.coroutineContext[DeviceContext]?.deviceId?.let { id -> DeviceId(id.toString()) } }
+        fun idOf(connection: RSocket) = connection.coroutineContext[DeviceContext]?.deviceId?.let { id -> DeviceId(id.toString()) }
+        val waitingIds = waiting.filter { it.request.deferredResponse.isActive }.map { it.request.deviceId }
+        // A connection from a device that waits for a decision shows as the decision only.
+        val accepted = incoming.filter { idOf(it) !in waitingIds }
+        val openIds = (open + accepted).mapNotNull { idOf(it) }
+        fun labels(id: DeviceId?) = (open + accepted).filter { idOf(it) == id }.flatMap { connection ->
+            streams.filter { it.peer.job === connection.coroutineContext.job }.sortedBy { it.key.id }
+                .map { if (it.key.side == AudioSourceType.Sender) "Send" else "Receive" }
+        }
         val awaitingIds = awaiting.mapNotNull { it.coroutineContext[DeviceContext]?.deviceId?.let { id -> DeviceId(id.toString()) } }
         fun approval(id: DeviceId?) = if (id != null && id in awaitingIds) ApprovalState.WaitingOnHostApproval else ApprovalState.None
         val openingIds = opening.mapNotNull { it.connectionRequest.expectedDeviceId?.let { id -> DeviceId(id.toString()) } }
@@ -89,7 +108,7 @@ class HomeConnections(
             }
             val actions = if (entity.isClientAuthorizedTimestamp == null) listOf(DeviceMenuAction.Authorize) else emptyList()
             main += DeviceItem(status, if (status == DeviceStatus.Connected) approval(entity.deviceId) else ApprovalState.None, actions, addresses(device), entity.deviceId, device?.name ?: entity.name,
-                device?.operatingSystem ?: UnknownOs.INSTANCE, certificateId = device?.identifier, known = true)
+                device?.operatingSystem ?: UnknownOs.INSTANCE, labels(entity.deviceId), certificateId = device?.identifier, known = true)
         }
         val listed = main.mapNotNull { it.identity }.toSet()
         // Connections to devices that aren't known hosts yet (their first connection, or an address typed by hand).
@@ -107,9 +126,19 @@ class HomeConnections(
             if (deviceId in listed) continue
             val device = foundWith(deviceId)
             main += DeviceItem(DeviceStatus.Connected, approval(deviceId), emptyList(), addresses(device), deviceId, device?.name ?: id.toString(),
-                device?.operatingSystem ?: UnknownOs.INSTANCE, certificateId = id)
+                device?.operatingSystem ?: UnknownOs.INSTANCE, labels(deviceId), certificateId = id)
         }
-        val shown = main.mapNotNull { it.identity }.toSet() + listed
+        // The devices connected to this computer: named as found on the network, else as saved.
+        for (connection in accepted) {
+            val deviceId = idOf(connection) ?: continue
+            if (main.any { it.identity == deviceId }) continue
+            val device = foundWith(deviceId)
+            val entity = known.firstOrNull { it.deviceId == deviceId }
+            val address = connection.coroutineContext[PeerContext]?.remoteAddress?.let { listOf(AddressEntry(it)) }.orEmpty()
+            main += DeviceItem(DeviceStatus.Connected, ApprovalState.None, emptyList(), addresses(device).ifEmpty { address }, deviceId,
+                device?.name ?: entity?.name ?: deviceId.value, device?.operatingSystem ?: UnknownOs.INSTANCE, labels(deviceId), certificateId = device?.identifier)
+        }
+        val shown = main.mapNotNull { it.identity }.toSet() + listed + waitingIds
         val more = found.filter { it.identifier == null || DeviceId(it.identifier.toString()) !in shown }.map {
             DeviceItem(DeviceStatus.Online, ApprovalState.None, emptyList(), addresses(it), it.identifier?.let { id -> DeviceId(id.toString()) },
                 it.name, it.operatingSystem, certificateId = it.identifier)
@@ -244,7 +273,7 @@ class HomeConnections(
     }
 
     private fun sessionOf(device: DeviceUiState): RSocket? =
-        network.value.peerSessions.sessions.value.firstOrNull { it.coroutineContext[DeviceContext]?.deviceId?.toString() == device.identity?.value }
+        network.value.peerSessions.connections.value.firstOrNull { it.coroutineContext[DeviceContext]?.deviceId?.toString() == device.identity?.value }
 
     private fun openingOf(device: DeviceUiState): InFlightRequest? = network.value.connectionManager.pendingConnections.value.firstOrNull {
         val id = it.connectionRequest.expectedDeviceId?.toString()
@@ -279,6 +308,7 @@ class HomeConnections(
             lazy { (graph.discoveryGraphProvider.invoke() as DiscoveryGraph).discoveredDevices },
             lazy { graph.settingsEditorProvider.invoke() as SettingsEditor },
             lazy { (graph.scopeHolderProvider.invoke() as Bootstrapper.ScopeHolder).scope },
+            lazy { (graph.audioGraphProvider.invoke() as AudioGraph?)?.sessions },
         )
     }
 }

@@ -60,6 +60,7 @@ class NetworkGraph(
             val connection = PeerConnection(requester)
             val auth = services.value?.connectionService?.authorize(connection)
             auth?.let { connection.launch { it.run() }; it.awaitReady() }
+            peerSessions.isAccepted(requester)
             val routes = routes(auth, requester)
             RSocketRequestHandler { requestResponse { routes(connection, it) } }
         }

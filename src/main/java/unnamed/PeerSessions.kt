@@ -13,19 +13,37 @@ import kotlinx.coroutines.job
 
 /**
  * The sessions that this computer opened to other devices' hosting servers (ConnectionManager
- * hands each one over once connected), kept while they last. A peer whose server refuses this
+ * hands each one over once connected), and the connections other devices opened to this one's
+ * server (NetworkGraph's acceptor), kept while they last. A peer whose server refuses this
  * device its routes (RouteAuthorizationChecker answers init.getServerConfig with "isn't
  * authorized") has yet to approve it.
  */
 class PeerSessions : SessionHandler {
     private val opened = MutableStateFlow<List<RSocket>>(emptyList())
+    private val accepted = MutableStateFlow<List<RSocket>>(emptyList())
+    private val both = MutableStateFlow<List<RSocket>>(emptyList())
 
     /** The open sessions, oldest first. */
     val sessions: StateFlow<List<RSocket>> = opened.asStateFlow()
 
-    override suspend fun isConnected(session: RSocket) {
-        opened.update { it + session }
-        session.coroutineContext.job.invokeOnCompletion { opened.update { list -> list - session } }
+    /** The connections that other devices opened to this computer's hosting server, while they last, oldest first. */
+    val incoming: StateFlow<List<RSocket>> = accepted.asStateFlow()
+
+    /** Both: every connection with another device, oldest first. */
+    val connections: StateFlow<List<RSocket>> = both.asStateFlow()
+
+    override suspend fun isConnected(session: RSocket) = keep(opened, session)
+
+    /** Keeps a connection that another device opened to the hosting server (its requester). */
+    fun isAccepted(connection: RSocket) = keep(accepted, connection)
+
+    private fun keep(list: MutableStateFlow<List<RSocket>>, session: RSocket) {
+        list.update { it + session }
+        both.update { it + session }
+        session.coroutineContext.job.invokeOnCompletion {
+            list.update { it - session }
+            both.update { it - session }
+        }
     }
 
     override suspend fun needsApproval(session: RSocket): Boolean =

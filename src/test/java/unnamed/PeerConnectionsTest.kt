@@ -35,9 +35,10 @@ class PeerConnectionsTest {
         val settings = SettingsEditor(JsonDataStoreFactory.settings(FileRef(File(File(dir, name), "settings.json")), emptyList(), scope))
         lateinit var network: NetworkGraph
         val services = ServicesGraph(lazyOf(settings), lazy { network })
+        val audio = AudioGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings), lazy { network }, lazyOf(services), AssetProvider(lazyOf(scope)) { File(dir, name) })
 
         init {
-            network = NetworkGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings), lazyOf(services))
+            network = NetworkGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings), lazyOf(services), lazyOf(audio))
             // Its own certificate, so its own device ID (the tests' programs share one data folder).
             network.certificates.cachedCertificate = CertificateGenerator(Clock.System).generateCertificate()
             programs += this
@@ -45,11 +46,16 @@ class PeerConnectionsTest {
 
         val id = runBlocking { DeviceId(DeviceIdentity(network.certificates).current().toString()) }
 
-        /** Starts the hosting server (any free TCP port) and the activity log; the server's port. */
+        /** Starts the hosting server (any free TCP and UDP ports) and the audio pipelines; the server's port. */
         suspend fun start(authRequired: Boolean = false): Int {
             settings.setChannelMode(ModeType.Custom)
             settings.setIntOption(0)
+            settings.setChannelModeAlt(ModeType.Custom)
+            settings.setIntOptionAlt(0)
             settings.setRecordFlag(authRequired)
+            settings.setInputFlag(true)
+            settings.setOutputFlag(true)
+            audio.pipelines.forEach { scope.launch { it.start() } }
             scope.launch { network.server.start() }
             val state = withTimeout(10_000) { network.serverState.state.first { (it as ServerNetworking).rSocketPort is ServerListening } }
             return ((state as ServerNetworking).rSocketPort as ServerListening).port
@@ -62,8 +68,15 @@ class PeerConnectionsTest {
         suspend fun saved(id: DeviceId) = services.database.getDatabase().deviceDao().getDevice(id)
 
         /** The home screen's connections, with no devices found on the network; its dialogs answer through [answers]. */
-        fun home(answers: (Any) -> Any?) = HomeConnections(lazyOf(services.deviceService), lazyOf(services.connectionService), lazyOf(network),
-            lazyOf(kotlinx.coroutines.flow.MutableStateFlow(emptyList())), lazyOf(settings), lazyOf(scope)).also { it.overlay = Flow2 { screen -> answers(screen) } }
+        fun home(answers: (Any) -> Any? = { null }) = HomeConnections(lazyOf(services.deviceService), lazyOf(services.connectionService), lazyOf(network),
+            lazyOf(kotlinx.coroutines.flow.MutableStateFlow(emptyList())), lazyOf(settings), lazyOf(scope), lazyOf(audio.sessions)).also { it.overlay = Flow2 { screen -> answers(screen) } }
+
+        /** The home screen's devices (waiting, connected and known, found), from what the program has now. */
+        fun listed() = runBlocking {
+            val known = (services.deviceService.knownDevices.first() as? List<*>).orEmpty().filterIsInstance<DeviceEntity>()
+            home().items(known, emptyList(), network.connectionManager.pendingConnections.value, network.peerSessions.sessions.value,
+                services.connectionService.pendingApprovals.value, emptySet(), network.peerSessions.incoming.value, audio.sessions.sessions.value.values)
+        }
 
         /** The next event of [T] on the event bus (what the activity log tells). */
         suspend inline fun <reified T> event(): T = withTimeout(10_000) {
@@ -75,13 +88,20 @@ class PeerConnectionsTest {
     @BeforeEach
     fun scope() {
         scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        val tone = File(dir, "in.wav")
+        javax.sound.sampled.AudioSystem.write(javax.sound.sampled.AudioInputStream(java.io.ByteArrayInputStream(ByteArray(48000 * 4)),
+            javax.sound.sampled.AudioFormat(48000f, 16, 2, true, false), 48000), javax.sound.sampled.AudioFileFormat.Type.WAVE, tone)
+        System.setProperty("native.audio.input.wav", tone.path)
+        System.setProperty("native.audio.output.wav", File(dir, "out.wav").path)
     }
 
     @AfterEach
-    fun clear() = runBlocking {
+    fun clear(): Unit = runBlocking {
         // The known devices' database is the other tests' too.
         for (program in programs) runCatching { for (other in programs) program.services.deviceService.removeDevice(other.id) }
         scope.cancel()
+        System.clearProperty("native.audio.input.wav")
+        System.clearProperty("native.audio.output.wav")
     }
 
     @Test
@@ -145,5 +165,29 @@ class PeerConnectionsTest {
             assertEquals(address, failed.peerName)
             assertTrue(failed.cause is java.net.UnknownHostException, failed.cause.toString())
         }
+    }
+
+    @Test
+    fun theHostListsTheDevicesConnectedToItWithTheirStreamsOnlyOnceItAllowedThem(): Unit = runBlocking {
+        val host = Program("host")
+        val port = host.start(authRequired = true)
+        val phone = Program("phone")
+        phone.start()
+        val session = phone.connect(port)
+
+        // While it waits for the decision, the device is the decision only.
+        withTimeout(10_000) { host.services.connectionService.pendingApprovals.first { it.isNotEmpty() } }
+        val (top, main) = host.listed()
+        assertEquals(listOf(phone.id to ApprovalState.ApproveClient), top.map { it.identity to it.approval })
+        assertTrue(main.isEmpty(), main.toString())
+
+        host.services.connectionService.accept(host.services.connectionService.pendingApprovals.value.single(), CapabilityUpdate(true, true))
+        withTimeout(10_000) { while (phone.network.peerSessions.needsApproval(session)) delay(50) }
+        // Once allowed, connected; the stream it sends here shows as a receiving one.
+        phone.audio.sessions.send(session, "Desk")
+        withTimeout(10_000) { while (host.listed().second.singleOrNull()?.labels != listOf("Receive")) delay(50) }
+        val listed = host.listed().second.single()
+        assertEquals(Triple(phone.id, DeviceStatus.Connected, phone.id.value), Triple(listed.identity, listed.status, listed.name))
+        assertEquals(listOf("Send"), phone.listed().second.single().labels)
     }
 }

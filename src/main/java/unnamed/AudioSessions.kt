@@ -109,10 +109,12 @@ class AudioSessions(
         return session
     }
 
-    /** Ends [session] here, and the sessions of its device with this computer (sessions.stop). */
+    /** Ends [session] here, and its other end at the device (sessions.stop); the device's other sessions go on. */
     suspend fun stop(session: AudioSession, reason: String) {
+        AudioSession.logger.log("Stopping the ${session.key.side.name.lowercase()} session ${session.key.id}: $reason")
         session.stop()
-        session.peer.call(StopSessionRoute, StopConnectionRequest(reason), stopRequest, StopSessionResponse.serializer())
+        val deviceSide = if (session.key.side == AudioSourceType.Sender) AudioSourceType.Receiver else AudioSourceType.Sender
+        session.peer.call(StopSessionRoute, StopSessionRequest(ProtoAudioSessionId(session.key.id), deviceSide), StopSessionRequest.serializer(), StopSessionResponse.serializer())
     }
 
     /** An id that no session here has. */
@@ -140,15 +142,10 @@ class AudioSessions(
     fun find(peer: AudioPeer, side: AudioSourceType, id: Int): AudioSession? =
         sessions.value[AudioSessionKey(side, id)]?.takeIf { it.peer.job === peer.job }
 
-    /** The sessions with the device of [peer]'s connection. */
-    fun of(peer: AudioPeer): List<AudioSession> = sessions.value.values.filter { it.peer.job === peer.job }
 
     companion object {
         @Suppress("UNCHECKED_CAST")
         internal val sessionEntry = AudioSessionEntry.Companion.serializer() as kotlinx.serialization.KSerializer<AudioSessionEntry>
-
-        @Suppress("UNCHECKED_CAST")
-        private val stopRequest = StopConnectionRequest.Companion.serializer() as kotlinx.serialization.KSerializer<StopConnectionRequest>
 
         @Suppress("UNCHECKED_CAST")
         internal val createSenderAnswer = CreateSenderSessionResponse.INSTANCE.serializer() as kotlinx.serialization.KSerializer<CreateSenderSessionResponse>
@@ -218,10 +215,10 @@ class PeerAudioSessions(
     override suspend fun generateSessionId(origin: SessionOrigin, request: GenerateSessionIdRequest) =
         GenerateSessionIdResponse(ProtoAudioSessionId(sessions.newId()))
 
-    /** The device ends its sessions with this computer. */
-    override suspend fun stop(request: StopConnectionRequest): StopSessionResponse {
-        AudioSession.logger.log("Stopping the sessions of ${peer.address}: ${request.reason}")
-        sessions.of(peer).forEach { it.stop() }
+    /** The device ends one of its sessions with this computer: its other end here ends. */
+    override suspend fun stop(request: StopSessionRequest): StopSessionResponse {
+        AudioSession.logger.log("${peer.address} stopped the ${request.sourceType.name.lowercase()} session ${request.id.value}")
+        sessions.find(peer, request.sourceType, request.id.value)?.stop()
         return StopSessionResponse
     }
 

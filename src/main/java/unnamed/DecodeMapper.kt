@@ -25,7 +25,7 @@ interface SessionsService {
 
     suspend fun generateSessionId(origin: SessionOrigin, request: GenerateSessionIdRequest): GenerateSessionIdResponse
 
-    suspend fun stop(request: StopConnectionRequest): StopSessionResponse
+    suspend fun stop(request: StopSessionRequest): StopSessionResponse
 
     suspend fun awaitCancellation(request: AwaitCancellationRequest): AwaitCancellationResponse
 }
@@ -78,7 +78,7 @@ object UnavailableServices : SessionsService, SenderService, ReceiverService, De
 
     override suspend fun generateSessionId(origin: SessionOrigin, request: GenerateSessionIdRequest) = unavailable("sessions.generateSessionId")
 
-    override suspend fun stop(request: StopConnectionRequest) = unavailable("sessions.stop")
+    override suspend fun stop(request: StopSessionRequest) = unavailable("sessions.stop")
 
     override suspend fun awaitCancellation(request: AwaitCancellationRequest) = unavailable("sessions.awaitCancellation")
 

@@ -138,7 +138,7 @@ class RouteHandler internal constructor(
 
       "sessions.stop" -> {
         router.send(StopSessionRoute)
-        val request = format.decode(StopConnectionRequest.Companion.serializer() as DeserializationStrategy<StopConnectionRequest>, ByteUtils.readBytes(request, -1, format))
+        val request = format.decode(StopSessionRequest.serializer(), ByteUtils.readBytes(request, -1, format))
         val response = services.sessions.stop(request)
         writeResponse { format.encode(StopSessionResponse.serializer(), response) }
       }

@@ -37,6 +37,23 @@ object PayloadEvents : KSerializer<List<PayloadEvent>> by ListSerializer(Payload
     @JvmField val serializerOfOne = PayloadEventSerializer.INSTANCE as KSerializer<PayloadEvent>
 }
 
+/**
+ * The request of sessions.stop: the session of the device that ends, by its side there and its id, as the other
+ * sessions.* requests name one. No file gives its field numbers: they are the serialization library's (declaration order).
+ */
+@Serializable
+class StopSessionRequest(
+    @Serializable(with = SessionIds::class) @JvmField val id: ProtoAudioSessionId,
+    @Serializable(with = SourceTypes::class) @JvmField val sourceType: AudioSourceType,
+)
+
+/** A session id, as the sessions.* requests carry it. */
+object SessionIds : KSerializer<ProtoAudioSessionId> by (ProtoAudioSessionId.Companion.serializer() as KSerializer<ProtoAudioSessionId>)
+
+/** A session's side, as the sessions.* requests carry it ("xvb"). */
+@Suppress("UNCHECKED_CAST")
+object SourceTypes : KSerializer<AudioSourceType> by (UpdateIsEnabledRequest.serializers[1].value as KSerializer<AudioSourceType>)
+
 /** The answer to sessions.stop. */
 @Serializable
 object StopSessionResponse

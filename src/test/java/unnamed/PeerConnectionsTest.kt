@@ -190,4 +190,22 @@ class PeerConnectionsTest {
         assertEquals(Triple(phone.id, DeviceStatus.Connected, phone.id.value), Triple(listed.identity, listed.status, listed.name))
         assertEquals(listOf("Send"), phone.listed().second.single().labels)
     }
+
+    @Test
+    fun stoppingAStreamEndsItAtBothEndsAndNoOther(): Unit = runBlocking {
+        val host = Program("host")
+        val port = host.start()
+        val phone = Program("phone")
+        phone.start()
+        val connection = phone.connect(port)
+        val sending = phone.audio.sessions.send(connection, "Desk")
+        val receiving = phone.audio.sessions.receive(connection, "Desk")
+        val both = setOf(AudioSessionKey(AudioSourceType.Receiver, sending.key.id), AudioSessionKey(AudioSourceType.Sender, receiving.key.id))
+        withTimeout(10_000) { host.audio.sessions.sessions.first { it.keys == both } }
+
+        phone.audio.sessions.stop(sending, "Stopped")
+        withTimeout(10_000) { host.audio.sessions.sessions.first { it.keys == setOf(AudioSessionKey(AudioSourceType.Sender, receiving.key.id)) } }
+        assertEquals(setOf(receiving.key), phone.audio.sessions.sessions.value.keys)
+        assertTrue(receiving.job.isActive)
+    }
 }

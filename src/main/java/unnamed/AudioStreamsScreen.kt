@@ -227,7 +227,7 @@ class AudioStreamsPresenter(
         fun session(id: AudioSessionKey) = audio.sessions.value[id]
         when (event) {
             BackEvent -> navigator.pop()
-            ActionButtonEvent -> connection?.cancel("Disconnected")
+            ActionButtonEvent -> connection?.cancel(SessionWatcher.DISCONNECT)
             is SettingsExpandedEvent -> expand(event.expanded)
             is PickStreamEvent -> if (connection != null) scope.launch {
                 runCatching {

@@ -2,6 +2,7 @@ package unnamed
 
 import io.rsocket.kotlin.RSocket
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.job
 
 /**
  * The outgoing connections: the requests in flight, the connector that opens them (with its
@@ -41,17 +42,38 @@ class ConnectedEvent(
     private val manager: ConnectionManager,
 ) : suspend () -> UniqueObject {
     override suspend fun invoke(): UniqueObject =
-        ConnectionApproval(session.coroutineContext[DeviceContext]?.deviceId, peerName, manager.sessionHandler.needsApproval(session))
+        // A session that ended meanwhile waits for nothing.
+        ConnectionApproval(session.coroutineContext[DeviceContext]?.deviceId, peerName, runCatching { manager.sessionHandler.needsApproval(session) }.getOrDefault(false))
 }
 
-/** Follows an opened session until it ends. */
-class SessionWatcher(private val session: RSocket, private val peerName: String) {
+/**
+ * Follows a connection until it ends, and tells the activity log ([events]): this device disconnected from the peer
+ * (the user's Disconnect, or the connection ended), or, for a connection the peer opened ([incoming]), the peer did.
+ */
+class SessionWatcher(
+    private val session: RSocket,
+    private val peerName: String,
+    private val events: ErrorHandler? = null,
+    private val incoming: Boolean = false,
+) {
     suspend fun run() {
-        try {
-            session.coroutineContext[kotlinx.coroutines.Job]?.join()
-        } finally {
+        session.coroutineContext.job.invokeOnCompletion { cause ->
             LogTag.info(ConnectionManager.logger, "Disconnected from $peerName")
+            val causes = generateSequence(cause) { it.cause }.toList()
+            val event = when {
+                causes.any { it is kotlinx.coroutines.CancellationException && it.message == DISCONNECT } -> PeerDisconnected(peerName, UserRequestedReason.INSTANCE)
+                else -> {
+                    val reason = causes.lastOrNull { it.message != null }?.message ?: "Connection closed"
+                    if (incoming) RemotePeerDisconnected(peerName, reason) else PeerDisconnected(peerName, CloseEvent(reason))
+                }
+            }
+            events?.emit(event)
         }
+    }
+
+    companion object {
+        /** What a connection is cancelled with when the user disconnects it. */
+        const val DISCONNECT = "Disconnected"
     }
 }
 

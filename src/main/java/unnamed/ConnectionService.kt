@@ -38,7 +38,8 @@ class ConnectionService(
      */
     fun authorize(connection: ExtensionProvider): AuthManager {
         val manager = AuthorizationManager(lazy { connection })
-        connection.launch {
+        // Listening before the first decision is asked for (the requests are not replayed).
+        connection.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
             manager.requests.collect { request ->
                 if (request != null) {
                     val incoming = IncomingConnection(request, connection.getClientName(), connection.getClientAddress())

@@ -150,7 +150,7 @@ class HomeConnections(
         val scope = appScope.value
         when (event) {
             is OpenDeviceSettingsEvent -> scope.launch { connect(event.device as DeviceItem, event.endpoint) }
-            is DeviceActionEvent -> sessionOf(event.device)?.cancel("Disconnected")
+            is DeviceActionEvent -> sessionOf(event.device)?.cancel(SessionWatcher.DISCONNECT)
             is ForgetDeviceEvent -> openingOf(event.device)?.job?.cancel()
             is SelectDeviceEvent -> navigator.findAll(DevicesScreen.INSTANCE)
             is OpenSettingsEvent -> scope.launch { waitingOf(event.device)?.let { connections.value?.deny(it) } }
@@ -249,7 +249,7 @@ class HomeConnections(
                 AudioPermissions(defaults.isReceivingAudioEnabled, defaults.isSendingAudioEnabled)),
         )
         if (answer !is ApproveFeatures) {
-            session.cancel("Disconnected")
+            session.cancel(SessionWatcher.DISCONNECT)
             return
         }
         remember(deviceId, text, CapabilityUpdate(answer.features.send, answer.features.receive))

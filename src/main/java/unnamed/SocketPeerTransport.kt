@@ -7,6 +7,7 @@ import io.rsocket.kotlin.transport.internal.PrioritizationFrameQueue as SendChan
 import java.io.InputStream
 import java.net.Socket
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Job as ChildJob
@@ -43,12 +44,13 @@ class SocketPeerTransport(
     val channel: Channel<LogBuffer> =
         Channel(Channel.BUFFERED)
 
-    // Child job of the given context's job
+    // Child job of the given context's job; a failure of the connection's own work (a peer gone,
+    // no keep-alive) ends the connection, and is no uncaught error.
     override val coroutineContext: CoroutineContext =
         context +
                 ChildJob(
                     context[Job]
-                )
+                ) + CoroutineExceptionHandler { _, e -> TAG.info("Connection ended: ${e.message}") }
 
     init {
         // The socket session starts as soon as the transport is constructed.

@@ -3,6 +3,7 @@ package unnamed
 import io.rsocket.kotlin.ConnectionAcceptor
 import io.rsocket.kotlin.RSocket
 import io.rsocket.kotlin.core.RSocketConnector
+import io.rsocket.kotlin.keepalive.KeepAlive
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -25,6 +26,10 @@ class TlsConnectionProvider(
             context,
             ServerInfo(request.expectedDeviceId, request.address as SessionHost),
         )
-        return RSocketConnector { acceptor?.let { acceptor(it) } }.connect(target)
+        return RSocketConnector {
+            // Both ends send a keep-alive at this interval; a peer that sends nothing for the read timeout is gone.
+            connectionConfig { keepAlive = KeepAlive(timeouts.keepAliveInterval, timeouts.readTimeout) }
+            acceptor?.let { acceptor(it) }
+        }.connect(target)
     }
 }

@@ -30,8 +30,13 @@ class PeerConnectionsTest {
 
     private lateinit var scope: CoroutineScope
     private val programs = ArrayList<Program>()
+    /** What reached no handler of its own: a connection's failure must end the connection, not land here. */
+    private val uncaught = java.util.Collections.synchronizedList(ArrayList<Throwable>())
+    private val recorder = kotlinx.coroutines.CoroutineExceptionHandler { _, e -> uncaught += e }
 
     private inner class Program(name: String) {
+        /** The program's own scope: cancelling it quits the program. */
+        val scope = CoroutineScope(SupervisorJob(this@PeerConnectionsTest.scope.coroutineContext.job) + Dispatchers.Default + recorder)
         val settings = SettingsEditor(JsonDataStoreFactory.settings(FileRef(File(File(dir, name), "settings.json")), emptyList(), scope))
         lateinit var network: NetworkGraph
         val services = ServicesGraph(lazyOf(settings), lazy { network })
@@ -87,7 +92,7 @@ class PeerConnectionsTest {
 
     @BeforeEach
     fun scope() {
-        scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.Default + recorder)
         val tone = File(dir, "in.wav")
         javax.sound.sampled.AudioSystem.write(javax.sound.sampled.AudioInputStream(java.io.ByteArrayInputStream(ByteArray(48000 * 4)),
             javax.sound.sampled.AudioFormat(48000f, 16, 2, true, false), 48000), javax.sound.sampled.AudioFileFormat.Type.WAVE, tone)
@@ -102,6 +107,7 @@ class PeerConnectionsTest {
         scope.cancel()
         System.clearProperty("native.audio.input.wav")
         System.clearProperty("native.audio.output.wav")
+        assertEquals(emptyList<Throwable>(), uncaught.toList())
     }
 
     @Test
@@ -205,7 +211,49 @@ class PeerConnectionsTest {
 
         phone.audio.sessions.stop(sending, "Stopped")
         withTimeout(10_000) { host.audio.sessions.sessions.first { it.keys == setOf(AudioSessionKey(AudioSourceType.Sender, receiving.key.id)) } }
-        assertEquals(setOf(receiving.key), phone.audio.sessions.sessions.value.keys)
+        withTimeout(10_000) { phone.audio.sessions.sessions.first { it.keys == setOf(receiving.key) } }
         assertTrue(receiving.job.isActive)
+    }
+
+    @Test
+    fun aProgramThatQuitsIsADisconnectionInTheOthersActivityLogAndDisconnectIsTheUsers(): Unit = runBlocking {
+        val host = Program("host")
+        val port = host.start()
+        val phone = Program("phone")
+        phone.start()
+        phone.connect(port)
+        assertEquals(PeerConnected(DeviceIdentity(phone.network.certificates).current(), phone.id.value, false), host.event<PeerConnected>())
+
+        // The phone quits: the host's activity log tells that it disconnected.
+        phone.scope.cancel()
+        assertEquals(phone.id.value, host.event<RemotePeerDisconnected>().name)
+
+        // The host quits: the tablet's log tells that it was disconnected from it, and why.
+        val tablet = Program("tablet")
+        tablet.start()
+        tablet.connect(port)
+        host.scope.cancel()
+        val lost = tablet.event<PeerDisconnected>()
+        assertTrue(lost.reason is CloseEvent, lost.toString())
+
+        // The user's Disconnect is no failure.
+        val desk = Program("desk")
+        val deskPort = desk.start()
+        tablet.connect(deskPort).cancel(SessionWatcher.DISCONNECT)
+        assertEquals(UserRequestedReason.INSTANCE, tablet.event<PeerDisconnected>().reason)
+    }
+
+    @Test
+    fun connectionsKeepAliveAtTheIntervalOfTheNetworkTimeouts(): Unit = runBlocking {
+        // A server that keeps the keep-alive each client sets up.
+        val keepAlive = kotlinx.coroutines.CompletableDeferred<io.rsocket.kotlin.keepalive.KeepAlive>()
+        val certificate = CertificateGenerator(Clock.System).generateCertificate()
+        val server = io.rsocket.kotlin.core.RSocketServer().startServer(
+            SecureTcpServer(LazyHolder(), scope.coroutineContext, certificate, java.net.InetSocketAddress(InetAddress.getLoopbackAddress(), 0)),
+        ) { keepAlive.complete(config.keepAlive); io.rsocket.kotlin.RSocketRequestHandler { } }
+        Program("phone").connect(server.port)
+        val set = withTimeout(10_000) { keepAlive.await() }
+        assertEquals(NetworkTimeouts().keepAliveInterval.inWholeMilliseconds to NetworkTimeouts().readTimeout.inWholeMilliseconds,
+            set.intervalMillis.toLong() to set.maxLifetimeMillis.toLong())
     }
 }

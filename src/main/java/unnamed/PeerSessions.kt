@@ -9,7 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlin.time.Duration
 
 /**
  * The sessions that this computer opened to other devices' hosting servers (ConnectionManager
@@ -32,6 +35,11 @@ class PeerSessions : SessionHandler {
     /** Both: every connection with another device, oldest first. */
     val connections: StateFlow<List<RSocket>> = both.asStateFlow()
 
+    private val latencies = java.util.Collections.synchronizedMap(java.util.WeakHashMap<RSocket, LatencySamples>())
+
+    /** The latency checks of an open connection (either side's). */
+    fun latency(session: RSocket): LatencySamples? = latencies[session]
+
     override suspend fun isConnected(session: RSocket) = keep(opened, session)
 
     /** Keeps a connection that another device opened to the hosting server (its requester). */
@@ -44,6 +52,21 @@ class PeerSessions : SessionHandler {
             list.update { it - session }
             both.update { it - session }
         }
+        // The latency checks run beside the connection, at the knob's interval, once the peer has approved this
+        // device; a check that fails is logged and asked again.
+        val samples = LatencySamples(session).also { latencies[session] = it }
+        session.launch {
+            while (needsApproval(session)) delay(RuntimeSettings.latencyChecksIntervalMs)
+            while (true) {
+                try {
+                    ThroughputSamplerLambda(samples)(this)
+                } catch (e: Exception) {
+                    if (e is kotlinx.coroutines.CancellationException) throw e
+                    ConnectionManager.logger.warn("Latency estimation failed: ${e.message}", null)
+                    delay(RuntimeSettings.latencyChecksIntervalMs)
+                }
+            }
+        }
     }
 
     override suspend fun needsApproval(session: RSocket): Boolean =
@@ -53,4 +76,26 @@ class PeerSessions : SessionHandler {
         } catch (e: RSocketError.ApplicationError) {
             e.message.orEmpty().contains("isn't authorized")
         }
+}
+
+/** The latency checks of one connection (ThroughputSamplerLambda): health.checkLatency asked of the peer, and the clock offsets found. */
+class LatencySamples(session: RSocket) {
+    @JvmField val client = Requests(AudioPeer(session))
+    @JvmField val window = Window()
+
+    /** The peer's health.checkLatency. */
+    class Requests(private val peer: AudioPeer) {
+        val requests: Requests get() = this
+
+        @Suppress("UNCHECKED_CAST")
+        suspend fun execute(request: CheckLatencyRequest): CheckLatencyResponse = peer.call(CheckLatencyEvent, request,
+            CheckLatencyRequest.Companion.serializer() as kotlinx.serialization.KSerializer<CheckLatencyRequest>,
+            CheckLatencyResponse.Companion.serializer() as kotlinx.serialization.KSerializer<CheckLatencyResponse>)
+    }
+
+    /** The last offsets (at most five) and their median. */
+    class Window {
+        @JvmField val samples = ArrayList<Duration>()
+        @Volatile var median: Duration? = null
+    }
 }

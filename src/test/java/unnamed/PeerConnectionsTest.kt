@@ -14,6 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.Clock
+import kotlinx.io.readByteArray
+import io.rsocket.kotlin.payload.data
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNotNull
@@ -255,5 +257,36 @@ class PeerConnectionsTest {
         val set = withTimeout(10_000) { keepAlive.await() }
         assertEquals(NetworkTimeouts().keepAliveInterval.inWholeMilliseconds to NetworkTimeouts().readTimeout.inWholeMilliseconds,
             set.intervalMillis.toLong() to set.maxLifetimeMillis.toLong())
+    }
+
+    @Test
+    fun latencyIsMeasuredAtTheKnobsIntervalOnceThePeerApprovedThisDevice(): Unit = runBlocking {
+        // A peer that refuses this device until it approves it, and answers its latency checks.
+        val approved = java.util.concurrent.atomic.AtomicBoolean(false)
+        val checks = java.util.Collections.synchronizedList(ArrayList<Long>())
+        val certificate = CertificateGenerator(Clock.System).generateCertificate()
+        val server = io.rsocket.kotlin.core.RSocketServer().startServer(
+            SecureTcpServer(LazyHolder(), scope.coroutineContext, certificate, java.net.InetSocketAddress(InetAddress.getLoopbackAddress(), 0)),
+        ) {
+            io.rsocket.kotlin.RSocketRequestHandler {
+                requestResponse { request ->
+                    if (!approved.get()) throw io.rsocket.kotlin.RSocketError.ApplicationError("This device isn't authorized")
+                    if (request.metadata?.readByteArray()?.decodeToString() == "health.checkLatency") checks += System.nanoTime()
+                    @Suppress("UNCHECKED_CAST")
+                    io.rsocket.kotlin.payload.buildPayload { data(kotlinx.serialization.protobuf.ProtoBuf.encodeToByteArray(
+                        CheckLatencyResponse.Companion.serializer() as kotlinx.serialization.KSerializer<CheckLatencyResponse>, CheckLatencyResponse(TimestampValue(Clock.System.now())))) }
+                }
+            }
+        }
+        val phone = Program("phone")
+        val session = phone.connect(server.port)
+        delay(1500)
+        assertTrue(checks.isEmpty())
+        approved.set(true)
+        withTimeout(10_000) { while (checks.size < 4) delay(50) }
+        val interval = RuntimeSettings.latencyChecksIntervalMs * 1_000_000
+        checks.zipWithNext { a, b -> b - a }.forEach { assertEquals(interval.toDouble(), it.toDouble(), interval * 0.3) }
+        val window = phone.network.peerSessions.latency(session)!!.window
+        assertTrue(window.samples.size in 3..5 && window.median != null, window.samples.toString())
     }
 }

@@ -1,18 +1,23 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlin.time.times
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.datetime.Clock.System as MonotonicClock
+import unnamed.CheckLatencyResponse as LatencyResponse
+import unnamed.TimestampValue as MonotonicTime
 
-class ThroughputSamplerLambda(val samples: LoggerHolder) : suspend (TaskScope) -> Unit {
+class ThroughputSamplerLambda(val samples: LatencySamples) : suspend (TaskScope) -> Unit {
     override suspend operator fun invoke(it: TaskScope) {
         // Loops until cancelled, sampling once per latencyChecksIntervalMs.
         while (true) {
             val requestDispatchedAt = MonotonicClock.now()
             val response: LatencyResponse = samples.client.requests.execute(CheckLatencyRequest(MonotonicTime(requestDispatchedAt)))
-            val serverTime = response.serverTime.value
+            val serverTime = response.timestamp.timestamp
             // Round trip is doubled, so sent at 100 and back at 120 gives 40.
-            val scaledElapsed = 2 * (MonotonicClock.now() + -requestDispatchedAt)
+            val scaledElapsed = 2 * (MonotonicClock.now() - requestDispatchedAt)
             // With serverTime 150 and now 120, offset is 120 - 150 - 40 = -70.
-            val clockOffset = MonotonicClock.now() + -serverTime + -scaledElapsed
+            val clockOffset = MonotonicClock.now() - serverTime - scaledElapsed
 
             // Keeps the last five offsets and their median.
             with(samples.window) {
@@ -21,7 +26,7 @@ class ThroughputSamplerLambda(val samples: LoggerHolder) : suspend (TaskScope) -
                 }
                 samples += clockOffset
                 // Median index is size / 2: element 2 of five sorted, element 1 of two.
-                median = samples.sortedWith(DurationComparator())[samples.size / 2]
+                median = samples.sorted()[samples.size / 2]
             }
 
             delay(RuntimeSettings.latencyChecksIntervalMs)

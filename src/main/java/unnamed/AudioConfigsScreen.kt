@@ -63,7 +63,6 @@ data class ConfigsErrorState(@JvmField val eventSink: Function1<Any?, Unit>) : S
 /** The audio configs screen's events. */
 object RetryIntent
 object HeaderActionIntent
-data class AddConfigIntent(@JvmField val direction: AudioDirection)
 data class EditConfigIntent(@JvmField val config: ActionConfig)
 data class SelectConfigIntent(@JvmField val config: ActionConfig)
 data class DuplicateConfigIntent(@JvmField val config: ActionConfig)
@@ -72,13 +71,9 @@ data class ArchiveConfigIntent(@JvmField val config: ActionConfig, @JvmField val
 /** What a confirmed delete asks for. */
 interface SwitchAction
 
-/** Asks to confirm a config's deletion, then hands on the deletion. */
+/** Asks to confirm a config's deletion, then hands on the deletion (the first commit's showDeleteConfigDialog). */
 class RemoveConfigJob(private val host: ConfirmationHost, private val launchIntent: Function1<Any?, *>, private val config: ActionConfig, completion: Any?) : ScopeJob {
-    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
-        if (host.confirm("Delete config", "Permanently delete the \"${config.config.name}\" config?", "Delete")) {
-            launchIntent.invoke(ConfirmDeletionAction(config))
-        }
-    }
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) = showDeleteConfigDialog(scope, host, launchIntent, config)
 }
 
 object AudioConfigsGrouping {
@@ -131,9 +126,10 @@ class AudioConfigsPresenter(private val repository: ConfigRepository, private va
                 is DuplicateConfigIntent -> scope.launch { repository.loadConfig(event.config.config.id) }
                 is ArchiveConfigIntent -> scope.launch { repository.saveConfig(event.config.config.withArchived(event.value)) }
                 is ConfirmDeletionAction -> scope.launch { repository.deleteConfig(event.config.config.id) }
-                is AddConfigIntent -> scope.launch { repository.saveConfig(NewConfigs.create(event.direction)) }
-                // The config editor and the device refresh are not in this program; devices are listed again on their own.
-                is EditConfigIntent, HeaderActionIntent -> Unit
+                is AddAudioTypeAction -> scope.launch { repository.saveConfig(NewConfigs.create(event.audioType)) }
+                is EditConfigIntent -> navigator.push(PanelStrings(event.config.details.audioType, event.config.config.id, "audio_configs"))
+                // The device refresh is not in this program; devices are listed again on their own.
+                HeaderActionIntent -> Unit
             }
         }
         val loaded = configs

@@ -55,6 +55,8 @@ class AudioSessions(
     private val deviceService: Lazy<DeviceService?>,
     /** The account's premium check (none: unpaid), which the free version's limits follow. */
     premium: Lazy<StateFlow<UserStatus>?> = lazyOf(null),
+    /** The Windows helper program's capture (on Windows only). */
+    @JvmField val helper: Lazy<ServerHost?> = lazyOf(null),
 ) {
     /** The sessions running now. */
     @JvmField val sessions = MutableStateFlow<Map<AudioSessionKey, AudioSession>>(emptyMap())
@@ -101,11 +103,13 @@ class AudioSessions(
         add(session)
         try {
             peer.call(CreateSenderSessionEvent, AudioSessionEntry(session.spec.value.sessionId, session.spec.value), sessionEntry, createSenderAnswer)
-            session.start()
         } catch (e: Throwable) {
             session.stop()
             throw e
         }
+        // It starts in its own scope, so that it outlives its caller (the screen that started it) while it waits for
+        // its audio port, as the device's receiver sessions do (a failure is logged and ends it).
+        session.startLater()
         return session
     }
 
@@ -160,7 +164,7 @@ class AudioSessions(
 class PeerAudioSessions(
     private val sessions: AudioSessions,
     private val peer: AudioPeer,
-    private val capabilities: CapabilityManager?,
+    @JvmField val capabilities: CapabilityManager?,
 ) : SenderService, ReceiverService, SessionsService {
     private suspend fun <T> checked(name: String, select: (DeviceCapabilities) -> CapabilityState = { it.canSend }, block: suspend () -> T): T =
         capabilities?.checkCapability(name, select, block) ?: block()
@@ -203,7 +207,10 @@ class PeerAudioSessions(
         }
 
     override suspend fun updateIsEnabled(request: UpdateIsEnabledRequest): UpdateIsEnabledResponse {
-        session(request.sourceType, request.id).enabled.value = request.newValue
+        val session = session(request.sourceType, request.id)
+        // Why the device turned it off (its last disabling) goes into the spec, for the session's notice.
+        request.lastDisabled?.let { disabled -> session.spec.update { AudioSessionSpec(it.sessionId, it.sessionName, request.newValue, it.input, it.output, disabled) } }
+        session.enabled.value = request.newValue
         return UpdateIsEnabledResponse.INSTANCE
     }
 

@@ -134,11 +134,8 @@ object UnavailableScreen {
 /** A navigation request a screen hosted without a back stack of its own hands up to its host (Circuit's NavEvent). */
 interface NavEvent
 
-/** Go to a screen. */
-class GoTo(@JvmField val screen: DataSource) : NavEvent
-
 /** Go back. */
-object PopEvent : NavEvent
+object PopEvent : NavEvent, ViewEvent
 
 /** Start again from a screen. */
 class ReplaceEvent(@JvmField val screen: DataSource) : NavEvent

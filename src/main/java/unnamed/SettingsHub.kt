@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -66,9 +65,24 @@ object StackOps {
     fun push(stack: ListState, entry: DataSource): Boolean = stack.push(entry)
 }
 
-/** The root of the settings' detail stack: nothing chosen yet. */
-object RootMarker : DataSource {
-    override fun toString(): String = "RootMarker"
+/** The root of the settings' detail stack, nothing chosen yet: the first commit's EmptyScreen. */
+interface RootMarker : DataSource {
+    companion object {
+        @JvmField val INSTANCE: DataSource = EmptyScreen.INSTANCE
+    }
+}
+
+/** The state of the detail stack's root (its presenter EmptyModifierFactory makes it): nothing to show. */
+object EmptyScope : ComposeScope
+
+/** The UI of the detail stack's root: the pane stays empty until a screen is chosen. */
+class EmptyScreenUiFactory : UiFactory {
+    override fun create(screen: DataSource, context: CircuitContext): ComposableAdapterBase? =
+        if (screen == EmptyScreen.INSTANCE) EmptyScreenUi else null
+}
+
+object EmptyScreenUi : ComposableAdapterBase {
+    override fun render(state: ComposeScope, modifier: Modifier, composer: Composer, changed: Int) {}
 }
 
 /** The screen beside the settings on a phone (none on the desktop). */
@@ -81,11 +95,11 @@ interface BackStackSource {
     fun includeBackSource(): Boolean
 }
 
-/** How the settings hub is laid out: large (two panes) or not, and whether the list shows. */
-class LayoutConfig(@JvmField val isLargeScreen: Boolean, @JvmField val showList: Boolean)
+/** How the settings hub is laid out: large (two panes) or not, and whether its screens' top bars show their back action. */
+class LayoutConfig(@JvmField val isLargeScreen: Boolean, @JvmField val showList: Boolean) : WindowInfo(showList)
 
 object LayoutConfigs {
-    @JvmField val local: ProvidableCompositionLocal<LayoutConfig?> = staticCompositionLocalOf { null }
+    @JvmField val local: ProvidableCompositionLocal<WindowInfo> = ContextKeys.WindowSizeKey
 }
 
 /** The large layout is on (the desktop's window sizes decide it). */
@@ -124,9 +138,9 @@ object DependencyGraphs {
 }
 
 object EntryTrees {
-    /** The settings' detail stack, starting at its root marker. */
+    /** The settings' detail stack, starting at its root (ScreenBuilder's tree of EmptyScreen). */
     @JvmStatic
-    fun rememberEntryTree(composer: Composer): EntryTree = ScreenBuilder.rememberScreenFromList(listOf(RootMarker), composer)
+    fun rememberEntryTree(composer: Composer): EntryTree = ScreenBuilder.rememberScreen(composer)
 }
 
 object DecoratedListStates {
@@ -143,10 +157,7 @@ object DecoratedListStates {
     }
 }
 
-/** The decorations of the settings' detail stack (both show the top screen without a transition). */
-object ContentComposable : ComposableContent by EmptyDecoration {
-}
-
+/** The decoration of the settings' detail stack when going back is not immediate (the top screen, without a transition). */
 object EmptyContent : ComposableContent by EmptyDecoration {
 }
 

@@ -82,13 +82,21 @@ abstract class AudioSession(
         if (key.side == AudioSourceType.Sender) it.copy(input = config) else it.copy(output = config)
     }
 
-    /** The config this side uses and the device that it selects now (MiniAudio's, or the Windows helper's), waiting until one is listed. */
+    /**
+     * The config this side uses and the device that it selects now (MiniAudio's, or the Windows helper's), once the
+     * devices are listed; a device that isn't listed fails as the capture or the output would (DeviceNotFoundError).
+     */
     protected suspend fun <T : Endpoint> configAndDevice(direction: AudioDirection, id: String): Pair<T, AudioDevice> {
         val config = configOf<T>(direction, id)
         while (true) {
             val devices = sessions.devices.scope.value as DesktopAudioDeviceCollection
             val found = ConfigInfos.selectDevice(config, if (direction == AudioDirection.Input) devices.inputDevices else devices.outputDevices)
             if (found is AudioDeviceInfo || found is ServerDevice) return config to found
+            if (devices !== DesktopAudioDeviceCollection.EMPTY) {
+                val selection = (if (config.deviceSelectionType == SelectionType.Simple) config.simpleDeviceSelection else config.advancedDeviceSelection) as? DeviceSelection
+                val error = DeviceNotFoundError(selection?.let { it.label ?: it.deviceId } ?: config.name)
+                throw if (direction == AudioDirection.Input) PipelineRuntimeException(error) else AudioSinkRuntimeException(error)
+            }
             delay(DEVICE_POLL)
         }
     }
@@ -258,7 +266,7 @@ class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessi
             combine(spec.map { it.output.id }.distinctUntilChanged(), enabled) { output, on -> output to on }
                 .collectLatest { (output, on) -> if (on) play(output, payloads) }
         }
-        val (config, _) = configAndDevice<AudioOutputConfig>(AudioDirection.Output, spec.value.output.id)
+        val config = configOf<AudioOutputConfig>(AudioDirection.Output, spec.value.output.id)
         peer.call(SendAudioFeature.INSTANCE, TransportConfig(id, protoOf(config.encoding), UdpPort(port)), TransportConfigSerializer.INSTANCE, sendAudioAnswer)
     }
 
@@ -267,18 +275,21 @@ class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: AudioSessi
      * tone's settings change, and after a failure of the output (after 200 ms, then 10 s).
      */
     private suspend fun play(outputId: String, payloads: Channel<List<Any?>>) {
-        val (config, output) = configAndDevice<AudioOutputConfig>(AudioDirection.Output, outputId)
-        val device = output as AudioDeviceInfo
-        val encoding = config.encoding
-        val streamFormat = AudioFormat(encoding.sampleRate, SenderSession.CHANNELS, SenderSession.BITS)
-        val outputFormat = AudioFormat(config.values.format?.sampleRate ?: rateFor(device, encoding.sampleRate), SenderSession.CHANNELS, SenderSession.BITS)
-        val periodBytes = outputFormat.frameSize * outputFormat.sampleRate / 1000 * PERIOD_MS
-        val streams = flow {
-            sessions.settingsEditor.value.flowOf { it.silenceReplacementConfig }.distinctUntilChanged().collect(
-                RetryConfigCollector(this, device, encoding.type != AudioCodec.Pcm, outputFormat, MutableStateFlow(periodBytes), config.values.bufferSize ?: PartialBufferSizeConfig(null, null))
-            )
+        val playing = flow<Unit> {
+            // A device that isn't listed is tried again as a failed output is.
+            val (config, output) = configAndDevice<AudioOutputConfig>(AudioDirection.Output, outputId)
+            val device = output as AudioDeviceInfo
+            val encoding = config.encoding
+            val streamFormat = AudioFormat(encoding.sampleRate, SenderSession.CHANNELS, SenderSession.BITS)
+            val outputFormat = AudioFormat(config.values.format?.sampleRate ?: rateFor(device, encoding.sampleRate), SenderSession.CHANNELS, SenderSession.BITS)
+            val periodBytes = outputFormat.frameSize * outputFormat.sampleRate / 1000 * PERIOD_MS
+            val streams = flow {
+                sessions.settingsEditor.value.flowOf { it.silenceReplacementConfig }.distinctUntilChanged().collect(
+                    RetryConfigCollector(this, device, encoding.type != AudioCodec.Pcm, outputFormat, MutableStateFlow(periodBytes), config.values.bufferSize ?: PartialBufferSizeConfig(null, null))
+                )
+            }
+            streams.collectLatest { stream -> playOn(stream, device, streamFormat, encoding, payloads) }
         }
-        val playing = flow<Unit> { streams.collectLatest { stream -> playOn(stream, device, streamFormat, encoding, payloads) } }
         RetryFlows.retryWithBackoff(playing, 200.milliseconds, 10.seconds, 10.seconds, { it is AudioSinkRuntimeException }, { failed("Audio output failed", it) }, 0)
             .collect {}
     }

@@ -289,4 +289,30 @@ class PeerConnectionsTest {
         val window = phone.network.peerSessions.latency(session)!!.window
         assertTrue(window.samples.size in 3..5 && window.median != null, window.samples.toString())
     }
+
+    @Test
+    fun aSessionWhoseDeviceIsNotListedShowsWhyAtBothSidesInsteadOfWaiting(): Unit = runBlocking {
+        val host = Program("host")
+        val port = host.start()
+        val phone = Program("phone")
+        phone.start()
+        // The host plays on a device that isn't there; the phone captures from one that isn't there.
+        val gone = DeviceSelection("gone", "Missing speakers")
+        val outputs = withTimeout(10_000) { ConfigRepository.createPagedSource(host.audio.configRepository, 0).first { it.defaultOutputId != null } }
+        val speakers = outputs.configs.map { (it as TelemetrySource).output }.single { it.id == outputs.defaultOutputId } as AudioOutputConfig
+        host.audio.configRepository.saveConfig(speakers.copy(simpleDeviceSelection = gone, deviceSelectionType = SelectionType.Simple))
+        val inputs = withTimeout(10_000) { ConfigRepository.createPagedSource(phone.audio.configRepository, 0).first { it.defaultInputId != null } }
+        val mic = inputs.configs.map { (it as TelemetrySource).output }.single { it.id == inputs.defaultInputId } as AudioInputConfig
+        phone.audio.configRepository.saveConfig(AudioInputConfig(mic.id, mic.name, mic.partialValues, mic.originAudioDeviceId,
+            DeviceSelection("gone", "Missing mic"), mic.advancedDeviceSelection, SelectionType.Simple, false))
+
+        val sending = phone.audio.sessions.send(phone.connect(port), "Desk")
+        val playing = withTimeout(10_000) { host.audio.sessions.sessions.first { it.isNotEmpty() } }.values.single()
+        val output = withTimeout(10_000) { playing.notices.first { it.isNotEmpty() } }.single() as LinkItem
+        assertEquals("Missing speakers", (output.error as DeviceNotFoundError).deviceName)
+        val input = withTimeout(10_000) { sending.notices.first { it.isNotEmpty() } }.single() as MessageItem
+        assertEquals("Missing mic", (input.error as DeviceNotFoundError).deviceName)
+        // Both go on, trying again.
+        assertTrue(playing.job.isActive && sending.job.isActive)
+    }
 }

@@ -58,6 +58,8 @@ public final class NativeMiniAudioManagerStandIn {
         static final String WAV_OUTPUT = "wav-output";
         private static final String CAPTURE = "capture:";
         private static final String RENDER = "render:";
+        private static final AudioFormat ANY_FORMAT = new AudioFormat(AudioFormat.Encoding.PCM_SIGNED, AudioSystem.NOT_SPECIFIED, 16,
+                AudioSystem.NOT_SPECIFIED, AudioSystem.NOT_SPECIFIED, AudioSystem.NOT_SPECIFIED, false);
 
         private final boolean listsDevices;
 
@@ -71,13 +73,15 @@ public final class NativeMiniAudioManagerStandIn {
             if (!listsDevices) {
                 return new Outcome.Success<>(devices);
             }
+            // The file output takes any format, as does an input file that can't be read yet: one format whose rate
+            // and channels are unknown (0), as miniaudio lists a device with no fixed native format.
             String input = System.getProperty("native.audio.input.wav");
             if (input != null) {
                 AudioFormat format = WavInputStream.formatOf(new File(input));
-                devices.add(new Device(WAV_INPUT, "WAV file input", NativeMiniAudioType.CAPTURE, format == null ? List.of() : List.of(format)));
+                devices.add(new Device(WAV_INPUT, "WAV file input", NativeMiniAudioType.CAPTURE, List.of(format == null ? ANY_FORMAT : format)));
             }
             if (System.getProperty("native.audio.output.wav") != null) {
-                devices.add(new Device(WAV_OUTPUT, "WAV file output", NativeMiniAudioType.RENDER, List.of()));
+                devices.add(new Device(WAV_OUTPUT, "WAV file output", NativeMiniAudioType.RENDER, List.of(ANY_FORMAT)));
             }
             for (Mixer.Info info : AudioSystem.getMixerInfo()) {
                 Mixer mixer = AudioSystem.getMixer(info);

@@ -2,6 +2,9 @@
 // process-wide mDNS responders that take the Avahi daemon's place, one org.jmdns JmDNS per local
 // address. The addresses are the system property native.mdns.addresses (comma-separated) when it is
 // set, else every address of the interfaces that are up, multicast-capable and not loopback.
+// The daemon answers for one host name on all its addresses; a JmDNS takes another address of its
+// host name for another host and renames itself, so only the first responder carries the host name
+// (and the services, see NativeAvahiStandIn), the others a name of their own (host-2, host-3, ...).
 package com.cyneren.audioconnect.native_.standin.linux;
 
 import com.cyneren.audioconnect.native_.generated.common.NativeNetworkInterfaceIdentity;
@@ -38,12 +41,13 @@ final class MdnsResponders {
             List<Responder> created = new ArrayList<>();
             String hostname = InetAddress.getLocalHost().getHostName();
             for (InetAddress address : addresses()) {
+                String name = created.isEmpty() ? hostname : hostname + "-" + (created.size() + 1);
                 NetworkInterface networkInterface = NetworkInterface.getByInetAddress(address);
                 NativeNetworkInterfaceIdentity iface = networkInterface == null
                         ? new NativeNetworkInterfaceIdentity(-1, address.getHostAddress())
                         : new NativeNetworkInterfaceIdentity(networkInterface.getIndex(), networkInterface.getName());
                 NativeAvahiProtocol protocol = address instanceof Inet4Address ? NativeAvahiProtocol.Inet : NativeAvahiProtocol.Inet6;
-                created.add(new Responder(JmDNS.create(address, hostname), iface, protocol));
+                created.add(new Responder(JmDNS.create(address, name), iface, protocol));
             }
             responders = Collections.unmodifiableList(created);
             Runtime.getRuntime().addShutdownHook(new Thread(() -> {

@@ -254,6 +254,8 @@ public final class NativeAvahiStandIn {
                         responder.jmdns().registerService(info);
                         services.add(new Registered(responder, info, key));
                         renamed |= !name.equals(info.getName());
+                        // Once, on the host's own responder: one device is one host (MdnsResponders).
+                        break;
                     }
                 } catch (IOException e) {
                     release();

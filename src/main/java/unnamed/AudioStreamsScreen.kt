@@ -192,7 +192,7 @@ class AudioStreamsPresenter(
     @Composable
     override fun present(): ComposeScope {
         val scope = rememberCoroutineScope()
-        val open = remember { network.peerSessions.sessions }.collectAsState().value
+        val open = remember { network.peerSessions.connections }.collectAsState().value
         val connection = open.firstOrNull { it.coroutineContext[DeviceContext]?.deviceId?.toString() == screen.deviceId }
         var wasOpen by remember { mutableStateOf(false) }
         SideEffect { if (connection != null) wasOpen = true }
@@ -235,7 +235,7 @@ class AudioStreamsPresenter(
         fun session(id: AudioSessionKey) = audio.sessions.value[id]
         when (event) {
             BackEvent -> navigator.pop()
-            ActionButtonEvent -> connection?.cancel("Disconnected")
+            ActionButtonEvent -> connection?.cancel(SessionWatcher.DISCONNECT)
             is SettingsExpandedEvent -> expand(event.expanded)
             is PickStreamEvent -> if (connection != null) scope.launch {
                 runCatching {

@@ -40,6 +40,8 @@ class HomeConnections(
     private val settings: Lazy<SettingsEditor>,
     /** Where the connecting runs: the program's scope, so that leaving the screen doesn't stop it. */
     private val appScope: Lazy<CoroutineScope>,
+    /** The audio sessions, whose streams the connected devices' cards show. */
+    private val audio: Lazy<AudioSessions?> = lazyOf(null),
 ) : DeviceController {
     /** The window's overlay host, where the dialogs show. */
     @JvmField var overlay: Flow2? = null
@@ -51,16 +53,23 @@ class HomeConnections(
         val found = remember { discovered.value }.collectAsState(emptyList()).value
         val opening = remember { network.value.connectionManager.pendingConnections }.collectAsState().value
         val open = remember { network.value.peerSessions.sessions }.collectAsState().value
+        val incoming = remember { network.value.peerSessions.incoming }.collectAsState().value
+        val streams = remember { audio.value?.sessions ?: kotlinx.coroutines.flow.MutableStateFlow(emptyMap()) }.collectAsState().value
         val awaiting = awaitingHost.collectAsState().value
         androidx.compose.runtime.LaunchedEffect(open) { open.forEach { watchApproval(it) } }
         val waiting = remember { connections.value?.pendingApprovals ?: emptyFlow() }.collectAsState(emptyList()).value
         val mode = remember { settings.value.flowOf { it.serverCompatibilityMode } }.collectAsState(null).value as CompatibilityMode?
         val notices = remember { connections.value?.notices?.notices ?: kotlinx.coroutines.flow.MutableStateFlow(emptyList()) }.collectAsState().value
-        val lists = remember(known, found, opening, open, waiting, awaiting, notices) { items(known.filterIsInstance<DeviceEntity>(), found, opening, open, waiting, awaiting, notices) }
+        val lists = remember(known, found, opening, open, waiting, awaiting, incoming, streams, notices) {
+            items(known.filterIsInstance<DeviceEntity>(), found, opening, open, waiting, awaiting, incoming, streams.values, notices)
+        }
         return DeviceLists(lists.first, lists.second, lists.third, listOf(ConnectToAddressEvent), mode) { event -> handle(event, navigator) }
     }
 
-    /** The devices waiting for a decision, the known and connected ones, and the others found on the network. */
+    /**
+     * The devices waiting for a decision, the known and connected ones (both the connections this computer opened and
+     * those other devices opened to it, each with its streams as labels), and the others found on the network.
+     */
     fun items(
         known: List<DeviceEntity>,
         found: List<DiscoveredDevice>,
@@ -68,12 +77,22 @@ class HomeConnections(
         open: List<RSocket>,
         waiting: List<IncomingConnection>,
         awaiting: Set<RSocket> = emptySet(),
+        incoming: List<RSocket> = emptyList(),
+        streams: Collection<AudioSession> = emptyList(),
         /** The notices that older devices sent. */
         notices: List<Notice> = emptyList(),
     ): Triple<List<DeviceItem>, List<DeviceUiState>, List<DeviceItem>> {
         fun foundWith(id: DeviceId?) = found.firstOrNull { id != null && it.identifier?.toString() == id.value }
         fun addresses(device: DiscoveredDevice?) = device?.let { d -> (listOf(d.address) + d.addresses).distinct().map { AddressEntry(it) } } ?: emptyList()
-        val openIds = open.mapNotNull { it.coroutineContext[DeviceContext]?.deviceId?.let { id -> DeviceId(id.toString()) } }
+        fun idOf(connection: RSocket) = connection.coroutineContext[DeviceContext]?.deviceId?.let { id -> DeviceId(id.toString()) }
+        val waitingIds = waiting.filter { it.request.deferredResponse.isActive }.map { it.request.deviceId }
+        // A connection from a device that waits for a decision shows as the decision only.
+        val accepted = incoming.filter { idOf(it) !in waitingIds }
+        val openIds = (open + accepted).mapNotNull { idOf(it) }
+        fun labels(id: DeviceId?) = (open + accepted).filter { idOf(it) == id }.flatMap { connection ->
+            streams.filter { it.peer.job === connection.coroutineContext.job }.sortedBy { it.key.id }
+                .map { if (it.key.side == AudioSourceType.Sender) "Send" else "Receive" }
+        }
         val awaitingIds = awaiting.mapNotNull { it.coroutineContext[DeviceContext]?.deviceId?.let { id -> DeviceId(id.toString()) } }
         fun approval(id: DeviceId?) = if (id != null && id in awaitingIds) ApprovalState.WaitingOnHostApproval else ApprovalState.None
         val openingIds = opening.mapNotNull { it.connectionRequest.expectedDeviceId?.let { id -> DeviceId(id.toString()) } }
@@ -92,7 +111,7 @@ class HomeConnections(
             }
             val actions = if (entity.isClientAuthorizedTimestamp == null) listOf(DeviceMenuAction.Authorize) else emptyList()
             main += DeviceItem(status, if (status == DeviceStatus.Connected) approval(entity.deviceId) else ApprovalState.None, actions, addresses(device), entity.deviceId, device?.name ?: entity.name,
-                device?.operatingSystem ?: UnknownOs.INSTANCE, certificateId = device?.identifier, known = true)
+                device?.operatingSystem ?: UnknownOs.INSTANCE, labels(entity.deviceId), certificateId = device?.identifier, known = true)
         }
         val listed = main.mapNotNull { it.identity }.toSet()
         // Connections to devices that aren't known hosts yet (their first connection, or an address typed by hand).
@@ -117,9 +136,19 @@ class HomeConnections(
             if (deviceId in listed) continue
             val device = foundWith(deviceId)
             main += DeviceItem(DeviceStatus.Connected, approval(deviceId), emptyList(), addresses(device), deviceId, device?.name ?: id.toString(),
-                device?.operatingSystem ?: UnknownOs.INSTANCE, certificateId = id)
+                device?.operatingSystem ?: UnknownOs.INSTANCE, labels(deviceId), certificateId = id)
         }
-        val shown = main.mapNotNull { it.identity }.toSet() + listed
+        // The devices connected to this computer: named as found on the network, else as saved.
+        for (connection in accepted) {
+            val deviceId = idOf(connection) ?: continue
+            if (main.any { it.identity == deviceId }) continue
+            val device = foundWith(deviceId)
+            val entity = known.firstOrNull { it.deviceId == deviceId }
+            val address = connection.coroutineContext[PeerContext]?.remoteAddress?.let { listOf(AddressEntry(it)) }.orEmpty()
+            main += DeviceItem(DeviceStatus.Connected, ApprovalState.None, emptyList(), addresses(device).ifEmpty { address }, deviceId,
+                device?.name ?: entity?.name ?: deviceId.value, device?.operatingSystem ?: UnknownOs.INSTANCE, labels(deviceId), certificateId = device?.identifier)
+        }
+        val shown = main.mapNotNull { it.identity }.toSet() + listed + waitingIds
         val more = found.filter { it.identifier == null || DeviceId(it.identifier.toString()) !in shown }.map {
             DeviceItem(DeviceStatus.Online, ApprovalState.None, emptyList(), addresses(it), it.identifier?.let { id -> DeviceId(id.toString()) },
                 it.name, it.operatingSystem, certificateId = it.identifier)
@@ -131,7 +160,7 @@ class HomeConnections(
         val scope = appScope.value
         when (event) {
             is OpenDeviceSettingsEvent -> scope.launch { connect(event.device as DeviceItem, event.endpoint) }
-            is DeviceActionEvent -> sessionOf(event.device)?.cancel("Disconnected")
+            is DeviceActionEvent -> sessionOf(event.device)?.cancel(SessionWatcher.DISCONNECT)
             is ForgetDeviceEvent -> openingOf(event.device)?.job?.cancel()
             is SelectDeviceEvent -> navigator.findAll(DevicesScreen.INSTANCE)
             is OpenSettingsEvent -> scope.launch { waitingOf(event.device)?.let { connections.value?.deny(it) } }
@@ -200,22 +229,42 @@ class HomeConnections(
         remember(DeviceId(id.toString()), device.name ?: id.toString(), permissions)
     }
 
-    /** Connects to an address the user typed: "host" goes to the settings' port (else the older protocol's), "host:port" to that port. */
+    /**
+     * Connects to an address the user typed: "host" goes to the settings' port (else the older protocol's), "host:port" to
+     * that port. A device this computer doesn't know yet is asked about once connected (its ID is known then), under the
+     * address typed; it is kept as a known host with the audio permissions chosen, or disconnected.
+     */
     suspend fun connectToTyped() {
         val text = (overlay?.show(ManualAddressScreen) as? String)?.trim().orEmpty()
         if (text.isEmpty()) return
         val port = text.substringAfterLast(':', "").toIntOrNull()?.takeIf { !text.startsWith("[") || text.contains("]:") }
         val request = if (port != null) {
             val host = text.substringBeforeLast(':').removePrefix("[").removeSuffix("]")
-            DirectRequest(RequestIds.counter.incrementAndGet(), SessionHost(InetAddress.getByName(host), port), null, RequestInfo(text))
+            // A host that can't be found fails as the connection would.
+            val address = try {
+                InetAddress.getByName(host)
+            } catch (e: java.net.UnknownHostException) {
+                network.value.connectionManager.events.emit(ConnectionFailed(text, e))
+                return
+            }
+            DirectRequest(RequestIds.counter.incrementAndGet(), SessionHost(address, port), null, RequestInfo(text))
         } else {
             UnknownAddressRequest(RequestIds.counter.incrementAndGet(), TypedAddress(text))
         }
         val session = runCatching { network.value.connectionManager.connect(request) as RSocket }.getOrNull() ?: return
         val id = session.coroutineContext[DeviceContext]?.deviceId ?: return
-        if (devices.value.database.getDatabase().deviceDao().getDevice(DeviceId(id.toString()))?.isKnownHostTimestamp == null) {
-            remember(DeviceId(id.toString()), text, devices.value.capabilityDefaults.first())
+        val deviceId = DeviceId(id.toString())
+        if (devices.value.database.getDatabase().deviceDao().getDevice(deviceId)?.isKnownHostTimestamp != null) return
+        val defaults = devices.value.capabilityDefaults.first()
+        val answer = overlay?.show(
+            ToggleData(ConnectionRole.AsClient, text, deviceId, UnknownOs.INSTANCE,
+                AudioPermissions(defaults.isReceivingAudioEnabled, defaults.isSendingAudioEnabled)),
+        )
+        if (answer !is ApproveFeatures) {
+            session.cancel(SessionWatcher.DISCONNECT)
+            return
         }
+        remember(deviceId, text, CapabilityUpdate(answer.features.send, answer.features.receive))
     }
 
     /** Keeps the device as a known host, with these audio permissions (null: those it has). */
@@ -236,7 +285,7 @@ class HomeConnections(
     }
 
     private fun sessionOf(device: DeviceUiState): RSocket? = (device as? UnidentifiedPeer)?.connection ?:
-        network.value.peerSessions.sessions.value.firstOrNull { it.coroutineContext[DeviceContext]?.deviceId?.toString() == device.identity?.value }
+        network.value.peerSessions.connections.value.firstOrNull { it.coroutineContext[DeviceContext]?.deviceId?.toString() == device.identity?.value }
 
     private fun openingOf(device: DeviceUiState): InFlightRequest? = network.value.connectionManager.pendingConnections.value.firstOrNull {
         val id = it.connectionRequest.expectedDeviceId?.toString()
@@ -251,6 +300,7 @@ class HomeConnections(
         override fun key(): Int? = null
         override fun labeler(): Labeler = this
         override fun describe(flag: Boolean): String = text
+        override fun toString(): String = text
     }
 
     companion object {
@@ -270,6 +320,7 @@ class HomeConnections(
             lazy { (graph.discoveryGraphProvider.invoke() as DiscoveryGraph).discoveredDevices },
             lazy { graph.settingsEditorProvider.invoke() as SettingsEditor },
             lazy { (graph.scopeHolderProvider.invoke() as Bootstrapper.ScopeHolder).scope },
+            lazy { (graph.audioGraphProvider.invoke() as AudioGraph?)?.sessions },
         )
     }
 }

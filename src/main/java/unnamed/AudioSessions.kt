@@ -119,6 +119,13 @@ class AudioSessions(
         session.peer.call(StopSessionRoute, StopConnectionRequest(reason), stopRequest, StopSessionResponse.serializer())
     }
 
+    /** Turns [session] on or off here, and its device's end with it (sessions.updateIsEnabled), as the limits' stop does. */
+    suspend fun setEnabled(session: AudioSession, on: Boolean) {
+        session.enabled.value = on
+        val side = if (session.key.side == AudioSourceType.Sender) AudioSourceType.Receiver else AudioSourceType.Sender
+        session.peer.call(SessionUpdatePreference.INSTANCE, UpdateIsEnabledRequest(session.spec.value.sessionId, side, on, null), updateRequest, UpdateIsEnabledResponse.INSTANCE.serializer())
+    }
+
     /** An id that no session here has. */
     fun newId(): Int {
         while (true) {
@@ -153,6 +160,9 @@ class AudioSessions(
 
         @Suppress("UNCHECKED_CAST")
         private val stopRequest = StopConnectionRequest.Companion.serializer() as kotlinx.serialization.KSerializer<StopConnectionRequest>
+
+        @Suppress("UNCHECKED_CAST")
+        private val updateRequest = UpdateIsEnabledRequest.Companion.serializer() as kotlinx.serialization.KSerializer<UpdateIsEnabledRequest>
 
         @Suppress("UNCHECKED_CAST")
         internal val createSenderAnswer = CreateSenderSessionResponse.INSTANCE.serializer() as kotlinx.serialization.KSerializer<CreateSenderSessionResponse>

@@ -243,7 +243,9 @@ class AudioStreamsPresenter(
                     if (event.direction == AudioSourceType.Sender) audio.send(connection, name) else audio.receive(connection, name)
                 }.onFailure { AudioSession.logger.error("Starting a stream failed", it) }
             }
-            is StreamActiveEvent -> session(event.id)?.enabled?.value = event.active
+            is StreamActiveEvent -> session(event.id)?.let { session ->
+                scope.launch { runCatching { audio.setEnabled(session, event.active) }.onFailure { AudioSession.logger.error("Turning a stream on or off failed", it) } }
+            }
             is StreamPopupEvent -> if (event.target == StreamMenuItem.Stop) session(event.stream.id)?.let { session ->
                 scope.launch { runCatching { audio.stop(session, "Stopped") }.onFailure { AudioSession.logger.error("Stopping a stream failed", it) } }
             }

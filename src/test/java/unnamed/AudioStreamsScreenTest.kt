@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
@@ -151,6 +152,25 @@ class AudioStreamsScreenTest {
         onNodeWithText("Prevented the app from making noise after removing an audio device").assertExists()
 
         onNodeWithText("Disconnect").assertExists()
+    }
+
+    @Test
+    fun aStreamsSwitchTurnsTheDevicesEndOffAndOnWithIt() = runComposeUiTest {
+        val other = Program("other")
+        val program = Program("program")
+        val session = runBlocking {
+            val port = other.start()
+            program.start()
+            program.audio.sessions.send(program.connect(port), "Desk")
+        }
+        val remote = other.audio.sessions.sessions.value.getValue(AudioSessionKey(AudioSourceType.Receiver, session.key.id))
+        setContent { Screen(program, AudioStreamsScreen(session.peer.connection.coroutineContext[DeviceContext]!!.deviceId.toString())) }
+
+        // Off and on again from the sender's screen: the receiving end follows, so it plays again (sessions.updateIsEnabled).
+        onNode(isToggleable()).performClick()
+        waitUntil(timeoutMillis = 10_000) { !session.enabled.value && !remote.enabled.value }
+        onNode(isToggleable()).performClick()
+        waitUntil(timeoutMillis = 10_000) { session.enabled.value && remote.enabled.value }
     }
 
     @Test

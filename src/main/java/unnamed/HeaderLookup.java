@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker interface that CaseInsensitiveHeaders implements in the renamed code. */
+public interface HeaderLookup {
+}

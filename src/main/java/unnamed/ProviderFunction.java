@@ -1,0 +1,7 @@
+package unnamed;
+
+import dev.zacsweers.metro.Provider;
+
+/** Metro's Provider under the name the renamed factories give it. */
+public interface ProviderFunction extends Provider {
+}

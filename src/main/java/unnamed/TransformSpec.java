@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker interface that TransformPair implements in the renamed code. */
+public interface TransformSpec {
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class SharedLocator {
-    /**
-     * A single static slot shared by every caller in the class loader. It reads null until
-     * something assigns it.
-     */
-    public static l26 instance;
-}

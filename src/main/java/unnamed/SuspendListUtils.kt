@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job as JobHandle
+
 /**
  * Joins jobs one after another in list order. An empty list returns at once.
  */

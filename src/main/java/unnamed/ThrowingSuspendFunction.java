@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,7 @@ import kotlin.Unit;
  * Suspend lambda that takes (collector, throwable, continuation). It logs the throwable and
  * rethrows it, so it never completes normally.
  */
-public final class ThrowingSuspendFunction extends SuspendLambda implements Function3 {
+public final class ThrowingSuspendFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable failure;
 
     public ThrowingSuspendFunction(Continuation continuation) {
@@ -32,7 +34,7 @@ public final class ThrowingSuspendFunction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        FlowCollector3 flowCollector = (FlowCollector3) obj;
+        FlowCollector flowCollector = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
         ThrowingSuspendFunction throwingSuspendFunction = new ThrowingSuspendFunction((Continuation) obj3);
         throwingSuspendFunction.failure = th;

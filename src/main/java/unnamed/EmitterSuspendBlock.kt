@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.FlowCollector3 as FlowCollector2
 
 import kotlin.Unit
 

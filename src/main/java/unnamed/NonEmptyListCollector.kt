@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.FlowCollector3 as FlowCollector2
 
 class NonEmptyListCollector(private val upstream: FlowCollector2) : FlowCollector2 {
     /**

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.FlowCollector3 as FlowCollector2
 
 // Flow body that emits a single null value.
 class CollectorLambdaImpl : suspend (FlowCollector2) -> Unit {

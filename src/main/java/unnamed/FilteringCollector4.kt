@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 // FlowCollector that forwards only ItemMarker values to the delegate
 class FilteringCollector4(
     private val delegate: FlowCollector2<Any?>,

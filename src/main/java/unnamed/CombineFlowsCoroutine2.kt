@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.FlowCollector3 as FlowCollector2
 
 class CombineFlowsCoroutine2(
     private val transform: suspend (Any?, Any?, Any?, Any?) -> Any?

@@ -1,15 +1,15 @@
 package unnamed;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import java.util.Objects;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 /**
  * Suspend predicate that yields true only for a boxed Boolean.TRUE; null or false give false.
  */
-public final class BooleanTrueLambda extends SuspendLambda implements Function2 {
+public final class BooleanTrueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object input;
 
   public BooleanTrueLambda(Continuation continuation) {

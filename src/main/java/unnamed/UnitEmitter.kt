@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowCollector2
+
 class UnitEmitter : suspend (FlowCollector2<Unit>) -> Unit {
   /**
    * Emits a single Unit, then completes.

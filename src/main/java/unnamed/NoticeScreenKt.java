@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import org.jetbrains.compose.resources.StringResource;
 import unnamed.PlatformErrors.*;
+import unnamed.PlatformErrors.Closed;
 import unnamed.PlatformErrors.Disconnected;
 import unnamed.PlatformErrors.ModelWrapper;
 import unnamed.PlatformErrors.ReadyState;

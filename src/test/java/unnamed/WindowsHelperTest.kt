@@ -97,12 +97,12 @@ class WindowsHelperTest {
         check(OsFlags.isLinux && AppPaths.INSTANCE.logDir().toString().isNotEmpty())
         androidx.sqlite.driver.bundled.BundledSQLiteDriver().open(":memory:").close()
         val java = ProcessHandle.current().info().command().get()
-        File(dir, ".net/audiorelay-backend.exe").apply {
+        System.setProperty("java.home", File(dir, "jre").path)
+        RuntimeSettings.resolveBackendExecutable().toFile().apply {
             parentFile.mkdirs()
             writeText("#!/bin/sh\nexec '$java' -cp '${System.getProperty("java.class.path")}' ${StandInBackend::class.java.name} \"$@\"\n")
             setExecutable(true)
         }
-        System.setProperty("java.home", File(dir, "jre").path)
         output = File(dir, "out.wav")
         System.setProperty("native.audio.output.wav", output.path)
         File(AppPaths.INSTANCE.logDir().toString(), "backend.log").delete()

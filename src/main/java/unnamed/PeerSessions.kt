@@ -53,7 +53,8 @@ class PeerSessions : SessionHandler {
             both.update { it - session }
         }
         // The latency checks run beside the connection, at the knob's interval, once the peer has approved this
-        // device; a check that fails is logged and asked again.
+        // device; a check that fails is logged and asked again. A legacy connection has no peer API to ask.
+        if (session is LegacyConnection) return
         val samples = LatencySamples(session).also { latencies[session] = it }
         session.launch {
             while (needsApproval(session)) delay(RuntimeSettings.latencyChecksIntervalMs)

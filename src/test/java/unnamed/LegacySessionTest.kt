@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
@@ -66,6 +67,7 @@ class LegacySessionTest {
                 client.network.connectionManager.connect(LegacyRequest(1, SessionHost(InetAddress.getLoopbackAddress(), port), RequestInfo("Desk")))
             } as LegacyConnection
             assertEquals(RuntimeSettings.version, connection.peerConfig?.version)
+            assertNull(client.network.peerSessions.latency(connection)) // no latency checks on the older protocol
             val playing = withTimeout(10_000) {
                 client.audio.sessions.sessions.first { it.values.any { session -> session is LegacyReceiverSession } }
                 client.session<LegacyReceiverSession>()

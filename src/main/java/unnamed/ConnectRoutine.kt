@@ -38,7 +38,7 @@ class ConnectRoutine(
                 try {
                     manager.sessionHandler.isConnected(session)
                     // Session watching starts only after the handler accepts the connection.
-                    session.launch { SessionWatcher(session, connectedName, manager.events).run() }
+                    SessionWatcher(session, connectedName, manager.events).run()
                 } catch (e: CancellationException) {
                     val logger = ConnectionManager.logger
                     logger.warn("Connect canceled", e)

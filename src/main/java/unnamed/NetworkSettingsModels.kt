@@ -124,7 +124,7 @@ class NetworkSettingsPresenter(private val settings: SettingsEditor, private val
         var tcpForm by remember { mutableStateOf<PortEditFormUi?>(null) }
         var udpForm by remember { mutableStateOf<PortEditFormUi?>(null) }
         val networking = snapshot.networking
-        val values = HostingSettingsValues(true, snapshot.isHostingEnabled, snapshot.isDiscoverableEnabled, snapshot.isAuthRequiredEnabled,
+        val values = HostingSettingsValues(CpuArchFlags.isModeOne, snapshot.isHostingEnabled, snapshot.isDiscoverableEnabled, snapshot.isAuthRequiredEnabled,
             snapshot.isAutoStopHostingEnabled, snapshot.autoStopHostingPeriod,
             if (snapshot.isLegacyHostingEnabled) LegacyHostingStatus.Enabled else LegacyHostingStatus.Disabled)
 

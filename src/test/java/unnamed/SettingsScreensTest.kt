@@ -106,6 +106,7 @@ class SettingsScreensTest {
         waitUntil(timeoutMillis = 10_000) { onAllNodes(androidx.compose.ui.test.hasText("Authorization required")).fetchSemanticsNodes().isNotEmpty() }
         onNodeWithText("Authorization required").performClick()
         waitUntil(timeoutMillis = 10_000) { runBlocking { settings.flowOf { it.isAuthRequiredEnabled }.first() } == false }
+        onNodeWithText("Stop hosting automatically").assertDoesNotExist() // the mobile build's hosting service stops itself
 
         onAllNodes(androidx.compose.ui.test.hasText("Auto"))[0].performScrollTo().performClick()
         onNodeWithText("Custom").performClick()

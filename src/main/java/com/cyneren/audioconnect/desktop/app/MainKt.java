@@ -349,8 +349,7 @@ public final class MainKt {
     public static final void runApp(MainCommand command, Bootstrapper bootstrapper, Function2 onCrash) {
         String version = RuntimeSettings.version;
         // Startup work runs blocking on the main dispatcher and must finish before the background
-        // coroutines are launched. JobCanceller (startup) joins here once the parts it reads are in
-        // the build:
+        // coroutines are launched.
         CoroutineBuilders.runBlocking(Dispatchers2.MAIN, new JobCanceller(bootstrapper, null));
         CoroutineBuilders.launch(bootstrapper.scopeHolder.scope, null, 0, new KeepAliveCoroutine(bootstrapper, null), 3);
         // StateLoader2 (pending: its state store has no class in the program, see the README):

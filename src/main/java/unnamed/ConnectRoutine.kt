@@ -38,7 +38,7 @@ class ConnectRoutine(
                 try {
                     manager.sessionHandler.isConnected(session)
                     // Session watching starts only after the handler accepts the connection.
-                    SessionWatcher(session, connectedName, manager.events).run()
+                    SessionWatcher(session, connectedName, manager.events, manager = this.manager, request = endpointHolder).run()
                 } catch (e: CancellationException) {
                     val logger = ConnectionManager.logger
                     logger.warn("Connect canceled", e)

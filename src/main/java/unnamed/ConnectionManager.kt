@@ -1,8 +1,14 @@
 package unnamed
 
 import io.rsocket.kotlin.RSocket
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 
 /**
  * The outgoing connections: the requests in flight, the connector that opens them (with its
@@ -17,8 +23,39 @@ class ConnectionManager(
     @JvmField
     val pendingConnections = MutableStateFlow<List<InFlightRequest>>(emptyList())
 
+    /** The lost connections being opened again (Reconnector), as their requests and the jobs that open them. */
+    @JvmField
+    val reconnecting = MutableStateFlow<List<InFlightRequest>>(emptyList())
+
+    private val reconnector = Reconnector(connector, connector.transport)
+
     /** Connects for the request; see ConnectRoutine. */
     suspend fun connect(request: ConnectRequest): Any? = ConnectRoutine(request, this)()
+
+    /**
+     * Opens a lost connection again for the same request, for as long as the settings' maxRetryDuration allows, and
+     * takes the new session over as ConnectRoutine does; the activity log tells of each step.
+     */
+    suspend fun reconnect(request: ConnectRequest, peerName: String) {
+        events.emit(ReconnectingEvent(peerName))
+        val inFlight = InFlightRequest(request, coroutineContext.job)
+        reconnecting.update { it + inFlight }
+        val session = try {
+            reconnector.reconnect(request)
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            logger.error("Reconnecting to $peerName failed", e)
+            events.emit(ReconnectFailed(peerName))
+            return
+        } finally {
+            reconnecting.update { it - inFlight }
+        }
+        LogTag.info(logger, "Reconnected to $peerName")
+        @Suppress("UNCHECKED_CAST")
+        events.collectIn(ConnectedEvent(session, peerName, this, reconnected = true) as (Any?) -> Any?)
+        sessionHandler.isConnected(session)
+        SessionWatcher(session, peerName, events, manager = this, request = request).run()
+    }
 
     companion object {
         @JvmField
@@ -40,28 +77,62 @@ class ConnectedEvent(
     private val session: RSocket,
     private val peerName: String,
     private val manager: ConnectionManager,
+    private val reconnected: Boolean = false,
 ) : suspend () -> UniqueObject {
-    override suspend fun invoke(): UniqueObject =
+    override suspend fun invoke(): UniqueObject {
         // A session that ended meanwhile waits for nothing.
-        ConnectionApproval(session.coroutineContext[DeviceContext]?.deviceId, peerName, runCatching { manager.sessionHandler.needsApproval(session) }.getOrDefault(false))
+        val id = session.coroutineContext[DeviceContext]?.deviceId
+        val needsApproval = runCatching { manager.sessionHandler.needsApproval(session) }.getOrDefault(false)
+        return if (reconnected) ReconnectionApproval(id, peerName, needsApproval) else ConnectionApproval(id, peerName, needsApproval)
+    }
 }
+
+/** How long a reconnect may take (the settings' maxRetryDuration). */
+class ReconnectDelayBlock(continuation: Any?) : (StoreSnapshot) -> Any? {
+    override fun invoke(settings: StoreSnapshot): Any? = Duration2.of(settings.maxRetryDuration)
+}
+
+/** Tries the request again, NetworkTimeouts.retryDelay after each failed attempt, until one connects. */
+class ReconnectAttempt(private val owner: Reconnector, private val request: ConnectRequest, continuation: Any?) : suspend (CoroutineScope) -> RSocket {
+    override suspend fun invoke(scope: CoroutineScope): RSocket {
+        while (true) {
+            try {
+                return owner.connector.connect(request)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                ConnectionManager.logger.warn("Reconnect attempt failed: ${e.message}", null)
+                delay(NetworkTimeouts().retryDelay)
+            }
+        }
+    }
+}
+
+fun kotlin.time.Duration.toDelayMillis(): Long = inWholeMilliseconds
 
 /**
  * Follows a connection until it ends, and tells the activity log ([events]): this device disconnected from the peer
  * (the user's Disconnect, or the connection ended), or, for a connection the peer opened ([incoming]), the peer did.
+ * A lost connection to a known device that this one opened ([request], through [manager]) is opened again instead.
  */
 class SessionWatcher(
     private val session: RSocket,
     private val peerName: String,
     private val events: ErrorHandler? = null,
     private val incoming: Boolean = false,
+    private val manager: ConnectionManager? = null,
+    private val request: ConnectRequest? = null,
 ) {
     suspend fun run() {
         session.coroutineContext.job.invokeOnCompletion { cause ->
             LogTag.info(ConnectionManager.logger, "Disconnected from $peerName")
             val causes = generateSequence(cause) { it.cause }.toList()
+            val disconnected = causes.any { it is kotlinx.coroutines.CancellationException && it.message == DISCONNECT }
+            if (!disconnected && manager != null && request?.expectedDeviceId != null) {
+                manager.events.scope.scope.launch { manager.reconnect(request, peerName) }
+                return@invokeOnCompletion
+            }
             val event = when {
-                causes.any { it is kotlinx.coroutines.CancellationException && it.message == DISCONNECT } -> PeerDisconnected(peerName, UserRequestedReason.INSTANCE)
+                disconnected -> PeerDisconnected(peerName, UserRequestedReason.INSTANCE)
                 else -> {
                     val reason = causes.lastOrNull { it.message != null }?.message ?: "Connection closed"
                     if (incoming) RemotePeerDisconnected(peerName, reason) else PeerDisconnected(peerName, CloseEvent(reason))

@@ -52,6 +52,7 @@ class HomeConnections(
         val known = remember { devices.value.knownDevices }.collectAsState(null).value as? List<*> ?: emptyList<Any?>()
         val found = remember { discovered.value }.collectAsState(emptyList()).value
         val opening = remember { network.value.connectionManager.pendingConnections }.collectAsState().value
+        val reconnecting = remember { network.value.connectionManager.reconnecting }.collectAsState().value
         val open = remember { network.value.peerSessions.sessions }.collectAsState().value
         val incoming = remember { network.value.peerSessions.incoming }.collectAsState().value
         val streams = remember { audio.value?.sessions ?: kotlinx.coroutines.flow.MutableStateFlow(emptyMap()) }.collectAsState().value
@@ -60,8 +61,8 @@ class HomeConnections(
         val waiting = remember { connections.value?.pendingApprovals ?: emptyFlow() }.collectAsState(emptyList()).value
         val mode = remember { settings.value.flowOf { it.serverCompatibilityMode } }.collectAsState(null).value as CompatibilityMode?
         val notices = remember { connections.value?.notices?.notices ?: kotlinx.coroutines.flow.MutableStateFlow(emptyList()) }.collectAsState().value
-        val lists = remember(known, found, opening, open, waiting, awaiting, incoming, streams, notices) {
-            items(known.filterIsInstance<DeviceEntity>(), found, opening, open, waiting, awaiting, incoming, streams.values, notices)
+        val lists = remember(known, found, opening, open, waiting, awaiting, incoming, streams, notices, reconnecting) {
+            items(known.filterIsInstance<DeviceEntity>(), found, opening, open, waiting, awaiting, incoming, streams.values, notices, reconnecting)
         }
         return DeviceLists(lists.first, lists.second, lists.third, listOf(ConnectToAddressEvent), mode) { event -> handle(event, navigator) }
     }
@@ -81,6 +82,8 @@ class HomeConnections(
         streams: Collection<AudioSession> = emptyList(),
         /** The notices that older devices sent. */
         notices: List<Notice> = emptyList(),
+        /** The lost connections being opened again. */
+        reconnecting: List<InFlightRequest> = emptyList(),
     ): Triple<List<DeviceItem>, List<DeviceUiState>, List<DeviceItem>> {
         fun foundWith(id: DeviceId?) = found.firstOrNull { id != null && it.identifier?.toString() == id.value }
         fun addresses(device: DiscoveredDevice?) = device?.let { d -> (listOf(d.address) + d.addresses).distinct().map { AddressEntry(it) } } ?: emptyList()
@@ -96,6 +99,7 @@ class HomeConnections(
         val awaitingIds = awaiting.mapNotNull { it.coroutineContext[DeviceContext]?.deviceId?.let { id -> DeviceId(id.toString()) } }
         fun approval(id: DeviceId?) = if (id != null && id in awaitingIds) ApprovalState.WaitingOnHostApproval else ApprovalState.None
         val openingIds = opening.mapNotNull { it.connectionRequest.expectedDeviceId?.let { id -> DeviceId(id.toString()) } }
+        val reconnectingIds = reconnecting.mapNotNull { it.connectionRequest.expectedDeviceId?.let { id -> DeviceId(id.toString()) } }
 
         val top = waiting.filter { it.request.deferredResponse.isActive }.map {
             DeviceItem(DeviceStatus.Connected, ApprovalState.ApproveClient, emptyList(), listOf(AddressEntry(it.address)), it.request.deviceId,
@@ -107,6 +111,7 @@ class HomeConnections(
             val status = when (entity.deviceId) {
                 in openIds -> DeviceStatus.Connected
                 in openingIds -> DeviceStatus.Connecting
+                in reconnectingIds -> DeviceStatus.Reconnecting
                 else -> if (device != null) DeviceStatus.Online else DeviceStatus.Offline
             }
             val actions = if (entity.isClientAuthorizedTimestamp == null) listOf(DeviceMenuAction.Authorize) else emptyList()
@@ -287,7 +292,7 @@ class HomeConnections(
     private fun sessionOf(device: DeviceUiState): RSocket? = (device as? UnidentifiedPeer)?.connection ?:
         network.value.peerSessions.connections.value.firstOrNull { it.coroutineContext[DeviceContext]?.deviceId?.toString() == device.identity?.value }
 
-    private fun openingOf(device: DeviceUiState): InFlightRequest? = network.value.connectionManager.pendingConnections.value.firstOrNull {
+    private fun openingOf(device: DeviceUiState): InFlightRequest? = network.value.connectionManager.let { it.pendingConnections.value + it.reconnecting.value }.firstOrNull {
         val id = it.connectionRequest.expectedDeviceId?.toString()
         if (id != null) id == device.identity?.value else (it.connectionRequest.address as? SessionHost) == device.address?.address
     }

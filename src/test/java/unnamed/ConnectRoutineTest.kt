@@ -118,4 +118,42 @@ class ConnectRoutineTest {
             scope.cancel()
         }
     }
+
+    @Test
+    fun aLostConnectionToAKnownDeviceIsOpenedAgainAndTheActivityLogTellsOfIt(): Unit = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        lateinit var peerServices: ServicesGraph
+        try {
+            val peerSettings = settings(scope)
+            peerSettings.setChannelMode(ModeType.Custom)
+            peerSettings.setIntOption(0)
+            val peer = NetworkGraph(Bootstrapper.ScopeHolder(scope), lazyOf(peerSettings), lazy { peerServices })
+            peerServices = ServicesGraph(lazyOf(peerSettings), lazyOf(peer))
+            scope.launch { peer.server.start() }
+            val port = ((withTimeout(10_000) {
+                peer.serverState.state.first { (it as ServerNetworking).rSocketPort is ServerListening }
+            } as ServerNetworking).rSocketPort as ServerListening).port
+
+            val program = NetworkGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings(scope)))
+            val first = withTimeout(10_000) { program.connectionManager.connect(DirectRequest(1, SessionHost(loopback, port), null, null)) } as RSocket
+            val id = first.coroutineContext[DeviceContext]!!.deviceId
+            // The user's Disconnect ends a connection for good.
+            first.cancel(SessionWatcher.DISCONNECT)
+            val lost = withTimeout(10_000) { program.connectionManager.connect(DirectRequest(2, SessionHost(loopback, port), id, RequestInfo("Peer"))) } as RSocket
+            lost.cancel("Connection reset")
+            val seen = ArrayList<Any?>()
+            withTimeout(20_000) {
+                while (seen.lastOrNull() !is ReconnectionApproval) seen += (program.events.events.receive() as ExpiringEvent).event
+            }
+            assertEquals(1, seen.count { it is PeerDisconnected }, seen.toString())
+            assertTrue(ReconnectingEvent("Peer") in seen, seen.toString())
+            assertEquals("Peer", (seen.last() as ReconnectionApproval).peerName)
+            val again = program.peerSessions.sessions.value.single()
+            assertEquals(id, again.coroutineContext[DeviceContext]!!.deviceId)
+            assertTrue(program.connectionManager.reconnecting.value.isEmpty())
+        } finally {
+            peerServices.database.getDatabase().close()
+            scope.cancel()
+        }
+    }
 }

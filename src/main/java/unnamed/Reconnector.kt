@@ -1,6 +1,10 @@
 package unnamed
 
+import io.rsocket.kotlin.RSocket as Connection
 import java.io.IOException
+import kotlin.time.Duration as TimeSpan
+import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.ConnectRequest as EndpointHolder
 
 class Reconnector(
     val connector: ConnectionFallback,
@@ -9,7 +13,7 @@ class Reconnector(
     suspend fun reconnect(request: EndpointHolder): Connection {
         // The first backoff interval bounds how long the reconnect attempt may take
         val timeout: TimeSpan = FlowBuilder2.awaitFirst(
-            backoff.observe(ReconnectDelayBlock(null))
+            backoff.flowOf(ReconnectDelayBlock(null))
         )
         // A null result means the attempt outlasted the first backoff interval, which becomes an
         // IOException.

@@ -42,8 +42,8 @@ interface ExtensionProvider : CoroutineScope {
     /** The client's network address. */
     fun getClientAddress(): SessionHost
 
-    /** The name the client gave. */
-    fun getClientName(): String
+    /** The name the client gives (asked of it once the connection runs). */
+    suspend fun getClientName(): String
 
     companion object {
         /** How long an approval is waited for before the client is refused. */

@@ -63,8 +63,12 @@ class NetworkGraph(
             val auth = services.value?.connectionService?.authorize(connection)
             auth?.let { connection.launch { it.run() }; it.awaitReady() }
             peerSessions.isAccepted(requester)
-            events.emit(PeerConnected(connection.coroutineContext[DeviceContext]?.deviceId, connection.getClientName(), auth?.isAuthorized == false))
-            SessionWatcher(requester, connection.getClientName(), events, incoming = true).run()
+            // The client answers (its name) once this acceptor has returned.
+            scopeHolder.scope.launch {
+                val name = connection.getClientName()
+                events.emit(PeerConnected(connection.coroutineContext[DeviceContext]?.deviceId, name, auth?.isAuthorized == false))
+                SessionWatcher(requester, name, events, incoming = true).run()
+            }
             val routes = routes(auth, requester)
             RSocketRequestHandler { requestResponse { routes(connection, it) } }
         }

@@ -53,7 +53,7 @@ class ConnectionDialogsTest {
             val auth = connections.authorize(object : ExtensionProvider, CoroutineScope by scope {
                 override fun getClientDevice() = DeviceId("TABLET-ID")
                 override fun getClientAddress() = SessionHost(InetAddress.getLoopbackAddress(), 50_000)
-                override fun getClientName() = "Tablet"
+                override suspend fun getClientName() = "Tablet"
             })
             val decision = scope.async { auth.authenticate(); auth.waitForAuthorization() }
             setContent { WindowContent() }

@@ -195,7 +195,7 @@ class PeerConnectionsTest {
         phone.audio.sessions.send(session, "Desk")
         withTimeout(10_000) { while (host.listed().second.singleOrNull()?.labels != listOf("Receive")) delay(50) }
         val listed = host.listed().second.single()
-        assertEquals(Triple(phone.id, DeviceStatus.Connected, phone.id.value), Triple(listed.identity, listed.status, listed.name))
+        assertEquals(Triple(phone.id, DeviceStatus.Connected, phone.services.deviceService.getName()), Triple(listed.identity, listed.status, listed.name))
         assertEquals(listOf("Send"), phone.listed().second.single().labels)
     }
 
@@ -223,12 +223,14 @@ class PeerConnectionsTest {
         val port = host.start()
         val phone = Program("phone")
         phone.start()
+        // The host names the device as the device names itself.
+        phone.services.deviceService.setName("Phone")
         phone.connect(port)
-        assertEquals(PeerConnected(DeviceIdentity(phone.network.certificates).current(), phone.id.value, false), host.event<PeerConnected>())
+        assertEquals(PeerConnected(DeviceIdentity(phone.network.certificates).current(), "Phone", false), host.event<PeerConnected>())
 
         // The phone quits: the host's activity log tells that it disconnected.
         phone.scope.cancel()
-        assertEquals(phone.id.value, host.event<RemotePeerDisconnected>().name)
+        assertEquals("Phone", host.event<RemotePeerDisconnected>().name)
 
         // The host quits: the tablet's log tells that it was disconnected from it, and why.
         val tablet = Program("tablet")

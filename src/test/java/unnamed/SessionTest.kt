@@ -89,7 +89,7 @@ class SessionTest {
     private fun CoroutineScope.incoming(id: String, name: String) = object : ExtensionProvider, CoroutineScope by this {
         override fun getClientDevice() = DeviceId(id)
         override fun getClientAddress() = SessionHost(InetAddress.getLoopbackAddress(), 50_000)
-        override fun getClientName() = name
+        override suspend fun getClientName() = name
     }
 
     @Test

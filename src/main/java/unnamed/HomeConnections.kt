@@ -165,7 +165,9 @@ class HomeConnections(
         val scope = appScope.value
         when (event) {
             is OpenDeviceSettingsEvent -> scope.launch { connect(event.device as DeviceItem, event.endpoint) }
-            is DeviceActionEvent -> sessionOf(event.device)?.cancel(SessionWatcher.DISCONNECT)
+            // A device being reconnected has no session: its Disconnect stops the reconnecting.
+            is DeviceActionEvent -> sessionOf(event.device)?.cancel(SessionWatcher.DISCONNECT) ?: network.value.connectionManager.reconnecting.value.firstOrNull {
+                it.connectionRequest.expectedDeviceId?.toString() == event.device.identity?.value }?.job?.cancel()
             is ForgetDeviceEvent -> openingOf(event.device)?.job?.cancel()
             is SelectDeviceEvent -> navigator.findAll(DevicesScreen.INSTANCE)
             is OpenSettingsEvent -> scope.launch { waitingOf(event.device)?.let { connections.value?.deny(it) } }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Objects;
 
 /**
  * Value holder whose equality and hash depend only on the trimmed name, never on the value.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -10,7 +11,7 @@ public abstract class FocusHelper {
 	/**
 	 * Shared no-op callback that accepts any component and returns the unit value.
 	 */
-	public static final Function1 ignoreComponent = (Function1<Component, Unit2>) FocusHelper::ignoreComponent;
+	public static final Function1 ignoreComponent = (Function1<Component, Unit>) FocusHelper::ignoreComponent;
 
 	public static final boolean isOppositeWithin(FocusEvent $this$isOppositeWithin, Container target) {
 		// True when the component that lost or gained focus in exchange lies inside the target
@@ -18,7 +19,7 @@ public abstract class FocusHelper {
 		return ComponentUtils.isAncestorOf(target, $this$isOppositeWithin.getOppositeComponent());
 	}
 
-	public static final Unit2 ignoreComponent(Component it) {
-		return Unit2.INSTANCE;
+	public static final Unit ignoreComponent(Component it) {
+		return Unit.INSTANCE;
 	}
 }

@@ -32,4 +32,8 @@ public final class ByteHash {
     public static byte[] concatenate(byte[] a, byte[] b) {
         return Arrays.concatenate(a, b);
     }
+
+    public static int[] copy(int[] data) {
+        return Arrays.clone(data);
+    }
 }

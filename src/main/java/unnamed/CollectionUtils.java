@@ -120,4 +120,8 @@ public abstract class CollectionUtils {
     public static List sorted(Iterable items) {
         return CollectionsKt.sorted(items);
     }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

@@ -8,4 +8,9 @@ public final class HashUtils {
 
     private HashUtils() {
     }
+
+    /** An int field's hash (Integer.hashCode). */
+    public static int hashOf(int value) {
+        return Integer.hashCode(value);
+    }
 }

@@ -8,4 +8,9 @@ public final class StringBuilderUtils {
     public static String appendAndBuild(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** Appends the text and the closing character, as Kotlin's generated toString ends. */
+    public static String appendWithSuffix(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -7,4 +7,9 @@ public abstract class StringConcat {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** The two strings and then the character, as a string template does. */
+    public static String concatWithChar(char end, String a, String b) {
+        return a + b + end;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+
 import kotlinx.coroutines.Job;
 
 /**
@@ -11,7 +13,7 @@ public final class CancellableDisposable implements Disposable2 {
 
     @Override
     public final void dispose() {
-        job.cancel();
+        job.cancel((CancellationException) null);
     }
 
     public CancellableDisposable(Job job) {

@@ -8,7 +8,7 @@ public final class IntMinFunction extends AdaptedFunctionReference implements Fu
 
     public IntMinFunction() {
         // Adapts an int min function for use as a two-argument function.
-        super(2, IntMath.class, "min", "min(II)I", 1);
+        super(2, Math.class, "min", "min(II)I", 1);
     }
 
     @Override

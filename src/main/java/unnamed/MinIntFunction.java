@@ -11,7 +11,7 @@ public final class MinIntFunction extends AdaptedFunctionReference implements Fu
    public static final MinIntFunction INSTANCE = new MinIntFunction();
 
    public MinIntFunction() {
-      super(2, MathFunctions.class, "min", "min(II)I", 1);
+      super(2, Math.class, "min", "min(II)I", 1);
    }
 
    @Override

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.FlowCollector3 as FlowCollector2
 
 public class ResetCollector(private val collector: FlowCollector2, private val holder: ValueHolder5) {
     

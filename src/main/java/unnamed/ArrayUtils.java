@@ -20,4 +20,9 @@ public abstract class ArrayUtils {
     public static List toList(Object[] elements) {
         return ArraysKt.toList(elements);
     }
+
+    /** ArraysKt.copyInto with its start index left at 0 (defaults names the parameters left at their default). */
+    public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int endIndex, int defaults) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, 0, endIndex);
+    }
 }

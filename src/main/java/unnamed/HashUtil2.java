@@ -11,4 +11,8 @@ public final class HashUtil2 {
     public static int combine(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }
+
+    public static int hash(int value, int hash, int factor) {
+        return combine(value, hash, factor);
+    }
 }

@@ -11,4 +11,8 @@ public final class LongHashing {
     public static int combine(long value, int hash, int factor) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    public static int hash(long value, int hash, int factor) {
+        return combine(value, hash, factor);
+    }
 }

@@ -8,4 +8,8 @@ public abstract class StringBuilders {
     public static String appendAndClose(StringBuilder builder, Object value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    public static String finish(StringBuilder builder, long value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -10,4 +10,12 @@ public final class StringIndexer {
 
     private StringIndexer() {
     }
+
+    public static boolean containsChar(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text.length() == 0;
+    }
 }

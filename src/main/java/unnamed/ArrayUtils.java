@@ -25,4 +25,8 @@ public abstract class ArrayUtils {
     public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int endIndex, int defaults) {
         return ArraysKt.copyInto(source, destination, destinationOffset, 0, endIndex);
     }
+
+    public static Object[] copyRange(Object[] source, Object[] destination, int destinationOffset, int endIndex, int defaults) {
+        return copyInto(source, destination, destinationOffset, endIndex, defaults);
+    }
 }

@@ -17,7 +17,7 @@ public abstract class ArrayUtils {
         return ArraysKt.toSet(elements);
     }
 
-    public static List toList(Object[] elements) {
+    public static <T> List<T> toList(T[] elements) {
         return ArraysKt.toList(elements);
     }
 

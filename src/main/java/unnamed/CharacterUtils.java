@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.ranges.IntRange;
+
 public abstract class CharacterUtils {
     public static boolean isWhitespaceOrSpace(char ch) {
         if (Character.isWhitespace(ch)) return true;
@@ -30,7 +32,7 @@ public abstract class CharacterUtils {
             return radix;
         }
         throw new IllegalArgumentException(StringBuilders.of("radix ", radix, " was not in valid range ")
-                .append(new ClosedIntRange(2, 36)).toString());
+                .append(new IntRange(2, 36)).toString());
     }
 
 }

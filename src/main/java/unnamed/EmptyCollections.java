@@ -9,6 +9,7 @@ import kotlin.collections.SetsKt;
  */
 public final class EmptyCollections {
     public static final Set EMPTY_SET = SetsKt.emptySet();
+    public static final Set EMPTY = EMPTY_SET;
 
     private EmptyCollections() {
     }

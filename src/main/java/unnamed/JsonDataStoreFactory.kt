@@ -4,7 +4,10 @@ import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.FileStorage
+import androidx.datastore.core.InterProcessCoordinator
 import androidx.datastore.core.Serializer
+import androidx.datastore.core.createSingleProcessCoordinator
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import java.io.File
 import java.io.InputStream
@@ -51,11 +54,12 @@ object JsonDataStoreFactory {
         migrations: List<DataMigration<T>>,
         scope: CoroutineScope,
     ): DataStore<T> = DataStoreFactory.create(
-        serializer = JsonFileSerializer(json, serializer, defaultValue),
+        storage = FileStorage(JsonFileSerializer(json, serializer, defaultValue), { WaitingCoordinator(createSingleProcessCoordinator(it)) }) {
+            (JsonFileSupplier(file).invoke() as FileRef).file
+        },
         corruptionHandler = ReplaceFileCorruptionHandler { defaultValue },
         migrations = migrations,
         scope = scope,
-        produceFile = { (JsonFileSupplier(file).invoke() as FileRef).file },
     )
 
     @Suppress("UNCHECKED_CAST")
@@ -63,6 +67,15 @@ object JsonDataStoreFactory {
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> DataMigration<*>.asMigrationOf(): DataMigration<T> = this as DataMigration<T>
+}
+
+/**
+ * DataStore's lock, whose reads wait for a write in progress: the store replaces its file by deleting it before
+ * moving the new one in, so a read between the two (DataStore reads without the lock when it can't have it)
+ * would find no file and give the default value, e.g. no configs at all.
+ */
+private class WaitingCoordinator(private val coordinator: InterProcessCoordinator) : InterProcessCoordinator by coordinator {
+    override suspend fun <T> tryLock(block: suspend (Boolean) -> T): T = coordinator.lock { block(true) }
 }
 
 /** DataStore's file format for one JSON document. */

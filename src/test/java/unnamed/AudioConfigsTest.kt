@@ -9,6 +9,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -51,6 +53,15 @@ class AudioConfigsTest {
         assertEquals(StartupCheckJob.DEFAULT_OUTPUT_ID, collection.defaultOutputId)
         assertTrue(File(dir, "configs/audio-configs.json").isFile)
     }
+
+    @Test
+    fun theConfigsReadWhileAConfigIsSavedAreTheStoredOnes() = withConfigs { repository -> kotlinx.coroutines.coroutineScope {
+        val input = NewConfigs.create(AudioDirection.Input).withDisplayName("Microphone")
+        repository.saveConfigs(listOf(input))
+        val saves = launch(Dispatchers.IO) { repeat(300) { repository.saveConfig(input.withDisplayName("Mic $it")) } }
+        val reads = List(4) { async(Dispatchers.IO) { buildSet { while (saves.isActive) add(configs(repository).configs.map { (it as TelemetrySource).output.id }) } } }
+        assertEquals(setOf(listOf(input.id)), reads.flatMap { it.await() }.toSet())
+    } }
 
     private suspend fun runStartupCheck(repository: ConfigRepository) = kotlinx.coroutines.coroutineScope {
         StartupCheckJob(StartupCheckService(repository))(this)

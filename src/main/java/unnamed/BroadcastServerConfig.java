@@ -26,7 +26,7 @@ public final class BroadcastServerConfig {
     public final int hashCode() {
         // Name is not null-checked, so a null name fails here; deviceId hashes by the contents of
         // its bytes.
-        int v = StringHashing.mix(this.name.hashCode() * 31, 31, this.legacyVersion);
+        int v = StringHashing.combine(this.name.hashCode() * 31, 31, this.legacyVersion);
         int v1 = 0;
         int v2 = this.version == null ? 0 : this.version.hashCode();
         int v3 = this.operatingSystem == null ? 0 : this.operatingSystem.hashCode();

@@ -21,8 +21,8 @@ class BroadcastWorker(private val broadcaster: TelemetryUploader) : suspend (Boo
     Logger.logMessage(Loggers.broadcast, "Starting to broadcast over UDP\u2026")
     // Separate throttles keep repeated failures from flooding the log: the full error is logged at
     // most hourly, the short socket message at most once a minute.
-    val firstBucket = ThrottledRunner(60.toDuration(DurationUnit.MINUTES), Clock.system)
-    val secondBucket = ThrottledRunner(1.toDuration(DurationUnit.MINUTES), Clock.system)
+    val firstBucket = ThrottledRunner(60.toDuration(DurationUnit.MINUTES), Clock.System)
+    val secondBucket = ThrottledRunner(1.toDuration(DurationUnit.MINUTES), Clock.System)
     // A new connector is opened after each finished or failed broadcast run, and the loop stops
     // only when the coroutine is cancelled.
     while (coroutineContext.isActive) {
@@ -40,7 +40,7 @@ class BroadcastWorker(private val broadcaster: TelemetryUploader) : suspend (Boo
           .collect()
       } finally {
         // The connector is released whether broadcasting ended normally or failed
-        Connectors.close(broadcaster.socketContext, connector)
+        connector.close()
       }
     }
   }
@@ -58,8 +58,8 @@ class BroadcastWorker(private val broadcaster: TelemetryUploader) : suspend (Boo
 
     @JvmStatic
     fun onBroadcastError(bm1: ThrottledRunner, bm2: ThrottledRunner, yy: FlowCollector<*>, e: Throwable, m: Duration) {
-      ThrottledRunner.runIfDue(bm1) { logStartError(e) }
-      ThrottledRunner.runIfDue(bm2) { logSocketError(e) }
+      ThrottledRunner.run(bm1) { logStartError(e) }
+      ThrottledRunner.run(bm2) { logSocketError(e) }
     }
   }
 }

@@ -4,11 +4,13 @@ import com.cyneren.audioconnect.discovery.search.BonjourSearchOperation
 import java.net.InetAddress
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.protobuf.ProtoBuf
 
 /**
- * The discovery part of the program's graph: the mDNS search for the devices on the network and
- * the advertising of this computer's hosting server (mDNS, on the native way of this platform
- * with JmDNS to fall back on: Avahi on Linux, Bonjour on macOS).
+ * The discovery part of the program's graph: the search for the devices on the network (mDNS,
+ * and the legacy UDP broadcast search) and the advertising of this computer's hosting server (mDNS,
+ * on the native way of this platform with JmDNS to fall back on: Avahi on Linux, Bonjour on macOS;
+ * and the legacy UDP broadcast).
  */
 class DiscoveryGraph(
     private val scopeHolder: Bootstrapper.ScopeHolder,
@@ -21,7 +23,7 @@ class DiscoveryGraph(
     val discoveryService by lazy {
         ZeroconfDiscoveryService(
             ZeroconfDiscovery(identity) { ScopedFlowProvider(nativeSearch()) },
-            null,
+            DiscoverySearchClient(ProtoBuf, null, settingsEditor.value, network.value.udpEngine, NetworkTimeouts()),
             identity,
             settingsEditor.value,
             network.value.events,
@@ -58,8 +60,14 @@ class DiscoveryGraph(
             coroutineScope { ZeroconfRegistration(name, id, properties, name).register(this) }
     }
 
-    /** The discovery pipelines: advertising the hosting server. */
-    val pipelines: List<Logoutable> get() = listOf(zeroconf)
+    /** The legacy UDP broadcast of this computer's servers. */
+    val broadcast by lazy {
+        val devices = services.value.deviceService
+        TelemetryUploader(network.value.udpEngine, settingsEditor.value, devices, FontResolver(devices, settingsEditor.value, network.value.serverState).config)
+    }
+
+    /** The discovery pipelines: advertising the hosting server (mDNS, and the legacy UDP broadcast). */
+    val pipelines: List<Logoutable> get() = listOf(zeroconf, broadcast)
 
     private companion object {
         /** PlatformMode's number for macOS. */

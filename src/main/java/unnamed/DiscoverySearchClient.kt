@@ -1,60 +1,62 @@
 package unnamed
 
 import com.cyneren.audioconnect.discovery.search.ServerSearchException
+import io.ktor.network.selector.SelectorManager as SelectorHandler
+import io.ktor.network.sockets.BoundDatagramSocket as SearchChannel
+import io.ktor.network.sockets.InetSocketAddress as BindAddress
+import io.ktor.network.sockets.aSocket
+import io.ktor.network.sockets.toJavaAddress
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import kotlin.time.DurationUnit
-import kotlin.time.TimeSource
 import kotlin.time.toDuration
-import io.ktor.client.engine.cio.Endpoint
+import kotlinx.datetime.Clock
+import kotlinx.io.bytestring.ByteString
+import kotlinx.io.readByteArray
+import kotlinx.serialization.protobuf.ProtoBuf as SearchPacketCodec
+import unnamed.DiscoveredDevice as DiscoveredServer
+import unnamed.SessionHost as Endpoint
+import unnamed.UdpBroadcastServerConfig as ServerAnnouncement
 
 /**
  * Opens the UDP search socket and turns each received search packet into a discovered server, or
  * null when the packet is unusable.
  */
-internal class DiscoverySearchClient constructor(socketFactory: SearchPacketCodec, listener: LoadFormProps36, throttledRunner: SettingsEditor<AppModuleState>, logger: Engine2<Logger2>, networkTimeouts: NetworkTimeouts) {
+class DiscoverySearchClient constructor(socketFactory: SearchPacketCodec, listener: Any?, throttledRunner: SettingsEditor, logger: Engine2, networkTimeouts: NetworkTimeouts) {
     private val socketFactory: SearchPacketCodec
-    private val scheduler: SettingsEditor<AppModuleState>
-    private val logger: Engine2<Logger2>
-    private val settings: NetworkTimeouts
-    private val throttle: ThrottledRunner
+    private val scheduler: SettingsEditor
+    @JvmField val logger: Engine2
+    @JvmField val settings: NetworkTimeouts
+    @JvmField val throttle: ThrottledRunner
 
     init {
         this.socketFactory = socketFactory
         this.scheduler = throttledRunner
         this.logger = logger
         this.settings = networkTimeouts
-        // Limits the analytics event and report for socket failures to one per hour on a monotonic
-        // clock, while the local error log still happens every time.
-        this.throttle = ThrottledRunner(1.toDuration(DurationUnit.HOURS), TimeSource.Monotonic)
+        // Limits the analytics event and report for socket failures to one per hour, while the
+        // local error log still happens every time.
+        this.throttle = ThrottledRunner(1.toDuration(DurationUnit.HOURS), Clock.System)
     }
 
     suspend fun openSearchSocket(selectorManager: SelectorHandler): SearchChannel {
         val editWithResult = this.scheduler.editWithResult({ snapshot: StoreSnapshot ->
-            snapshot.bindConfig
-        })
+            snapshot.networking
+        }) as BindConfig
         try {
-            val socketBuilder = StoreFactory.create(selectorManager)
-            val selector = socketBuilder.selector
-            val socketOptions = socketBuilder.options
-            val optionValues = HashMap(socketOptions.values)
-            socketOptions.copyFrom(socketOptions)
-            val sharedValues = HashMap(optionValues)
-            val baseDatagramOptions = ClientDatagramOptions1Mutable(sharedValues)
             // Binds on the IPv6 wildcard at the configured port; broadcast is switched on below so
             // the socket can send search packets to the whole network.
-            val inetSocketAddres = BindAddress("::", editWithResult.port)
-            val clientDatagramOptions1Mutable = ClientDatagramOptions1Mutable(HashMap(sharedValues))
-            baseDatagramOptions.copyFrom(baseDatagramOptions)
-            clientDatagramOptions1Mutable.broadcast = true
-            return UdpSockets.bind(selector, inetSocketAddres, clientDatagramOptions1Mutable)
+            val inetSocketAddres = BindAddress("::", editWithResult.legacyUdpBroadcastPort)
+            return aSocket(selectorManager).udp().bind(inetSocketAddres) { broadcast = true }
         } catch (th: Throwable) {
             // Cancellation and other non-recoverable throwables are rethrown untouched; only
             // recoverable exceptions are logged and wrapped in ServerSearchException.
             if (CancellationChecker.isRecoverable(th)) {
                 if (th is Exception) {
                     Logs.main.error("Creating the search socket failed", th)
-                    throttle.runThrottled {
+                    throttle.run {
                         val log = Logs.main
-                        log.event(
+                        log.logEvent(
                                 { event: AnalyticsEvent ->
                                     event.put(
                                             "label",
@@ -74,16 +76,16 @@ internal class DiscoverySearchClient constructor(socketFactory: SearchPacketCode
     }
 
     suspend fun parseSearchResponse(sourceChannel: SearchChannel): DiscoveredServer? {
-        val datagram = (sourceChannel as ChannelSource).incoming.queue.receive()
+        val datagram = sourceChannel.incoming.receive()
         val packet = datagram.packet
         val codec = this.socketFactory
         // The size prefix is little-endian
         val intToSize = Integer.reverseBytes(packet.readInt())
-        val searchPacket: XmlEditWriter?
+        val searchPacket: BroadcastServerConfig?
         if (intToSize >= 0 && intToSize < 1500) {
-            val bArr = yoe.a(packet, intToSize)
+            val bArr = packet.readByteArray(intToSize)
             searchPacket = try {
-                codec.format.a(XmlEditWriter.serializer(), bArr)
+                codec.decodeFromByteArray(BroadcastServerConfig.Companion.serializer() as kotlinx.serialization.DeserializationStrategy<BroadcastServerConfig>, bArr)
             } catch (e: Throwable) {
                 // Decode failures are logged and the packet is skipped, so one malformed reply
                 // never ends the search.
@@ -100,73 +102,64 @@ internal class DiscoverySearchClient constructor(socketFactory: SearchPacketCode
         if (searchPacket == null) {
             return null
         }
-        val deviceInfo = searchPacket.deviceInfo
+        val deviceInfo = searchPacket.initialProperties
         // Device info takes priority for the display name; otherwise the plain device name is used
         // with the flag set to false, and both fall back to "Unspecified" when blank.
         val keyedFlag =
                 if (deviceInfo != null) KeyedFlag(
-                        NonBlankStrings.orEmpty(
-                                deviceInfo.publicIdentity,
-                                "Unspecified"
-                        ),
-                        deviceInfo.SMPPIdentityKey
+                        deviceInfo.name.ifBlank { "Unspecified" },
+                        deviceInfo.isRunning
                 ) else KeyedFlag(
-                NonBlankStrings.orEmpty(
-                        searchPacket.deviceName,
-                        "Unspecified"
-                ), false
+                searchPacket.name.ifBlank { "Unspecified" }, false
         )
-        val serverVersion = AppVersion.parse(searchPacket.serverVersion)
-        val certificate = searchPacket.bleDeviceName?.let {
-            val bytes = it.data
-            Base64StateHolder(is0(bytes, 0, bytes.size))
+        val serverVersion = AppVersion.parse(searchPacket.legacyVersion)
+        val certificate = searchPacket.deviceId?.let {
+            val bytes = it.bytes
+            Base32Encoder(ByteString(bytes, 0, bytes.size))
         }
         // With no compatibility version announced, the server version itself becomes the lower
         // bound.
-        val versionBound = searchPacket.compatibilityVersion?.let { VersionBound(AppVersion.parse(it)) }
-                ?: VersionBound(serverVersion)
-        val os = searchPacket.os ?: OperatingSystem.UNKNOWN
-        val platform = PlatformResolver.resolve(os, serverVersion)
-        val str = searchPacket.wifiBSSID
+        val versionBound = searchPacket.version?.let { AppVersion.parse(it) }
+                ?: serverVersion
+        val os = searchPacket.operatingSystem ?: OperatingSystemKind.Unknown
+        val platform = OsVersions.ALL.firstOrNull { it.code == os.ordinal.toByte() } ?: UnknownOs.INSTANCE
+        val str = searchPacket.operatingSystemVersion
         // A present but rejected BSSID string gives a null identifier rather than failing the
         // packet.
-        val identifier = if (str != null && !g2f.a(str)) {
-            IdentifierFormat.format(str)
+        val identifier = if (str != null && !str.isBlank()) {
+            str
         } else {
             null
         }
-        val transports = searchPacket.picInfo?.let { TransportInfoMapper.map(it) } ?: TransportInfo.NONE
+        val transports = searchPacket.networking?.let { it.toServerNetworking() } ?: ServerNetworking.DEFAULT
         val announcement = ServerAnnouncement(
-            keyedFlag.first, certificate, serverVersion, versionBound.value, platform, identifier, keyedFlag,
+            keyedFlag.key, certificate, serverVersion, versionBound, platform, identifier, keyedFlag,
             transports
         )
 
         // Replies carry no host address, so every endpoint is built from the datagram's sender
         // address.
-        val senderAddress: String = zn0.a(sx2.c, SenderAddressLookup(datagram, null))
-        val secureEndpoint = announcement.transports.secure.endpoint()
+        val senderAddress: InetAddress = (datagram.address.toJavaAddress() as InetSocketAddress).address
+        val secureEndpoint = announcement.networking.rSocketPort.toPayload()
         // A secure endpoint is used only when the packet also carries a certificate; otherwise
         // control falls through to the plain endpoint.
         if (secureEndpoint != null) {
             val port = secureEndpoint.port
-            val announcedCertificate = announcement.certificate
+            val announcedCertificate = announcement.deviceId
             val server = if (announcedCertificate != null) {
                 DiscoveredServer(
                         announcedCertificate,
                         announcement.name,
-                        announcement.platform,
+                        senderAddress.hostAddress,
+                        announcement.os,
                         null,
-                        ko9(
-                                lo9.a(
+                        listOf(
                                         Endpoint(
-                                                Addresses.parseAddress(senderAddress),
+                                                senderAddress,
                                                 port,
                                                 null
-                                        ),
-                                        arrayOf()
-                                )
-                        ),
-                        t94.c
+                                        )
+                        )
                 )
             } else {
                 null
@@ -175,37 +168,34 @@ internal class DiscoverySearchClient constructor(socketFactory: SearchPacketCode
                 return server
             }
         }
-        val plainEndpoint = announcement.transports.plain.endpoint()
+        val plainEndpoint = announcement.networking.legacyPort.toPayload()
         if (plainEndpoint != null) {
             return DiscoveredServer(
-                    announcement.certificate,
+                    announcement.deviceId,
                     announcement.name,
-                    announcement.platform,
+                    senderAddress.hostAddress,
+                    announcement.os,
                     null,
-                    t94.c,
-                    ko9(
-                            lo9.a(
+                    listOf(
                                     Endpoint(
-                                            Addresses.parseAddress(senderAddress),
+                                            senderAddress,
                                             plainEndpoint.port,
                                             null
-                                    ),
-                                    arrayOf()
-                            )
+                                    )
                     )
             )
         }
         // With neither transport announced, the port comes from the bind configuration.
         val port = this.scheduler.editWithResult({ snapshot: StoreSnapshot ->
-            snapshot.bindConfig.timeout
-        })
-        val list2 = listOf(Endpoint(Addresses.parseAddress(senderAddress), port, null))
+            snapshot.networking.legacyTcpControlPort
+        }) as Int
+        val list2 = listOf(Endpoint(senderAddress, port, null))
         return DiscoveredServer(
-                announcement.certificate,
+                announcement.deviceId,
                 announcement.name,
-                announcement.platform,
+                senderAddress.hostAddress,
+                announcement.os,
                 null,
-                t94.c,
                 list2
         )
     }

@@ -5,7 +5,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
-import kotlinx.datetime.Clock;
+import kotlin.collections.CollectionsKt;
+import kotlin.time.DurationKt;
 
 /**
  * Holds entries and drops those older than the client's configured timeout.
@@ -25,13 +26,12 @@ public final class ExpiringEntryCache {
         DiscoverySearchClient discoverySearchClient = this.config;
         LinkedHashMap destination = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-            CacheEntry cacheEntry = (CacheEntry) entry.getValue();
+            DiscoveredDevice cacheEntry = (DiscoveredDevice) entry.getValue();
             cacheEntry.getClass();
             int marker = Duration2.initMarker;
-            ClockHolder.INSTANCE.getClass();
             // Age is now minus the entry timestamp in milliseconds.
-            if (Duration2.compare(DurationFactory.toDuration(Clock.now() - cacheEntry.timestamp, TimeUnit2.MILLISECONDS),
-                    discoverySearchClient.settings.timeout) > 0) {
+            if (Duration2.compare(DurationKt.toDuration(System.currentTimeMillis() - cacheEntry.lastSeenMillis, TimeUnit2.MILLISECONDS),
+                    discoverySearchClient.settings.getTimeout()) > 0) {
                 destination.put(entry.getKey(), entry.getValue());
             }
         }
@@ -44,7 +44,7 @@ public final class ExpiringEntryCache {
         if (expiredKeys instanceof Collection) {
             toRemove = (Collection) expiredKeys;
         } else {
-            toRemove = IterableUtils.toCollection(expiredKeys);
+            toRemove = CollectionsKt.toList(expiredKeys);
         }
         keys.removeAll(toRemove);
         int size;

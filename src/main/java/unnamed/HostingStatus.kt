@@ -122,7 +122,7 @@ class FontResolver(
     }
 
     /** The server config: the versions, the platform, the name, and the servers' states. */
-    private val config: Flow<RequestKey2> = combine(settings.flowOf { it.deviceName }.map { devices.getName() }, servers.state) { name, networking ->
+    val config: Flow<RequestKey2> = combine(settings.flowOf { it.deviceName }.map { devices.getName() }, servers.state) { name, networking ->
         val os = when {
             CpuArchFlags.isModeOne -> ModeOnePlatform
             CpuArchFlags.isArm64 -> Arm64Platform

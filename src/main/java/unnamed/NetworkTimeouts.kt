@@ -29,6 +29,13 @@ class NetworkTimeouts {
 
     val retryDelay: Duration = 1000.toDuration(DurationUnit.MILLISECONDS)
 
+    /** How long one attempt of the legacy UDP search waits for a broadcast. */
+    val searchTimeout: Duration = 3.toDuration(DurationUnit.SECONDS)
+
+    /** How long a server that the legacy UDP search found stays listed without being heard again. */
+    @get:JvmName("getTimeout")
+    val timeout: Duration = 10.toDuration(DurationUnit.SECONDS)
+
     // Backoff is twice callTimeout, so with 10000 ms it comes to 20000 ms; changing
     // callTimeout changes it too.
     @get:JvmName("getRetryBackoff")

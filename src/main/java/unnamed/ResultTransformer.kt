@@ -4,7 +4,7 @@ class ResultTransformer(
     private val source: DiscoverySearchClient
 ) {
     suspend fun invoke(): Any? {
-        // The search socket is opened with a freshly acquired logger.
-        return this.source.openSearchSocket(this.source.logger.acquire())
+        // The search socket is opened on the selector of the program's UDP sockets.
+        return this.source.openSearchSocket(this.source.logger.selector())
     }
 }

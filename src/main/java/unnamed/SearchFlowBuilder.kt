@@ -4,8 +4,18 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.scan
+import unnamed.UdpSearchErrorHandler.INSTANCE as SearchRetryPolicy
+import unnamed.ZeroconfDiscoveryService as SearchModel
+
+/** The UDP search's part of the device lists while it finds nothing, or while it is off. */
+private val EmptyResults: List<DiscoveredDevice> = emptyList()
 
 // Emits the search flow when enabled, otherwise a single EmptyResults value
 suspend fun FlowCollector<Any?>.searchFlow(
@@ -21,36 +31,24 @@ suspend fun FlowCollector<Any?>.searchFlow(
         ) {
             // Accumulation starts from EmptyResults, so collectors see that value before any
             // search result arrives.
-            HandledFlow(
-                TransformingFlow(
-                    FlowOps.wrap(
-                        AccumulatingFlow(
-                            EmptyResults,
-                            DerivedFlow(
-                                BlockFlow(
-                                    DiscoveryProducer(
-                                        searchState.discovery,
-                                        !CpuArchFlags.isModeThree,
-                                        null
-                                    )
-                                ).flowOn(CoroutineName("Search")),
-                                KeyedSelector(SearchSelector(null)),
-                                SearchFlowStep(null)
-                            ),
-                            SearchAccumulator(null, searchState)
-                        )
-                    ),
-                    SearchResultMapper(null)
-                ).resilient(
+            flow<Any?> {
+                // One run of the search on its own socket (the UDP search client's), closed when the run ends.
+                val client = searchState.dispatcher as DiscoverySearchClient
+                (ResultTransformer(client).invoke() as io.ktor.network.sockets.BoundDatagramSocket).use { ServerSearchCoroutine(client, it)(this) }
+            }.flowOn(CoroutineName("Search"))
+                .distinctUntilChanged()
+                // The servers found so far, less those not heard of for ten seconds, sorted by name.
+                .scan(EmptyResults) { found, result -> SearchModel.mergeDevices(found, result as? List<*> ?: EmptyResults) as List<DiscoveredDevice> }
+                .resilient(
                     2.toDuration(DurationUnit.SECONDS),
                     1.toDuration(DurationUnit.MINUTES),
                     10.toDuration(DurationUnit.SECONDS),
                     handler = SearchRetryPolicy
-                ),
-                SearchFailureHandler(null)
-            )
+                )
+                // A failure that isn't retried leaves the UDP part of the lists empty.
+                .catch { emit(EmptyResults) }
         } else {
-            SingleValueFlow(EmptyResults)
+            flowOf(EmptyResults)
         }
 
     emitAll(emptyOrGuarded)

@@ -1,7 +1,9 @@
 package unnamed
 
 import com.cyneren.audioconnect.discovery.search.ServerSearchException
+import io.ktor.network.sockets.BoundDatagramSocket as SearchTarget
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
@@ -16,7 +18,7 @@ class ServerSearchCoroutine(
     private val owner: SearchTarget
 ) {
 
-    suspend operator fun invoke(collector: FlowCollector<Any>) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
         val cache = ExpiringEntryCache(scope)
         var error: Exception? = null
         try {
@@ -30,7 +32,7 @@ class ServerSearchCoroutine(
                 if (server != null) {
                     // Keyed by descriptor id, so a server found again replaces its earlier entry
                     // instead of adding a duplicate.
-                    cache.entries = cache.entries + (server.descriptor.id to server)
+                    cache.entries = cache.entries + ((server.identifier ?: server.address) to server)
                     collector.emit(cache.entries.values.toList())
                 }
                 // Runs after every attempt, including timed out ones, so stale servers drop out
@@ -38,9 +40,9 @@ class ServerSearchCoroutine(
                 cache.evictExpired()
             }
         } catch (cause: Throwable) {
-            // Throwables rejected by mo9.a are rethrown unchanged; non-Exception throwables are
+            // Throwables that aren't recoverable are rethrown unchanged; non-Exception throwables are
             // rethrown too, so only accepted Exceptions are kept as error.
-            if (!mo9.a(cause)) {
+            if (!CancellationChecker.isRecoverable(cause)) {
                 throw cause
             }
             if (cause !is Exception) {
@@ -53,15 +55,15 @@ class ServerSearchCoroutine(
         // "no server" status.
         if (coroutineContext.isActive) {
             if (error != null) {
-                scope.failureReporter.report(
+                scope.throttle.run(
                     {
                         Logger2.main.log("The server search failed: " + (error as Exception).message, null)
                     },
                     {
                         val logger: LogTag = Logger2.main
                         logger.log("The server search failed", error as Throwable)
-                        logger.event({ it.put("label", (error as Exception).message) }, "broadcast_read_failed")
-                        logger.recordError(error as Throwable)
+                        logger.logEvent({ it: AnalyticsEvent -> it.put("label", (error as Exception).message) }, "broadcast_read_failed")
+                        logger.recordException(error as Throwable)
                     }
                 )
             }
@@ -78,3 +80,15 @@ class ServerSearchCoroutine(
         }
     }
 }
+
+/** One attempt of the search: the next packet on the search socket, as the server it announces (null: unusable). */
+class ServerSearchAttempt(
+    private val client: DiscoverySearchClient,
+    private val socket: SearchTarget,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> DiscoveredDevice? {
+    override suspend fun invoke(scope: CoroutineScope): DiscoveredDevice? = client.parseSearchResponse(socket)
+}
+
+/** What the search tells when an attempt found no server and none is listed. */
+enum class SearchStatus { NoServerFound }

@@ -18,7 +18,8 @@ data class ServerListening(@JvmField val port: Int) : NumberedOption {
     override fun toString(): String = port.toString()
 }
 
-/** A server port as the server config tells peers: the port while it listens. */
+/** A server port as the server config tells peers: the port while it listens (field 1 of its message). */
+@kotlinx.serialization.Serializable
 data class NumberPayload(@JvmField val port: Int)
 
 /** The event that the main server failed to start. */

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Config value for a broadcasting server. Equality and hashing cover all eight fields.
+ * Config value for a broadcasting server, as the legacy UDP search reads it from a BroadcastServerConfig packet. Equality and hashing cover all eight fields.
  */
 public final class UdpBroadcastServerConfig {
 
     public  final String    name;
     public  final Base32Encoder deviceId;
-    public  final PackedVersion legacyVersion;
-    public  final PackedVersion version;
+    public  final AppVersion legacyVersion;
+    public  final AppVersion version;
     public  final OsVersion os;
     public  final String    osVersion;
     public  final KeyedFlag properties;
@@ -18,8 +18,8 @@ public final class UdpBroadcastServerConfig {
     public UdpBroadcastServerConfig(
         String name,
         Base32Encoder deviceId,
-        PackedVersion legacyVersion,
-        PackedVersion version,
+        AppVersion legacyVersion,
+        AppVersion version,
         OsVersion os,
         String osVersion,
         KeyedFlag properties,
@@ -37,15 +37,14 @@ public final class UdpBroadcastServerConfig {
 
     @Override
     public final String toString() {
-        // Versions are printed through Version2.formatVersion, not their own toString. A null
-        // osVersion prints as "null".
+        // A null osVersion prints as "null".
         return
             "UdpBroadcastServerConfig(name=" + name
                 + ", deviceId=" + deviceId
-                + ", legacyVersion=" + Version2.formatVersion(legacyVersion)
-                + ", version=" + Version2.formatVersion(version)
+                + ", legacyVersion=" + legacyVersion
+                + ", version=" + version
                 + ", os=" + os
-                + ", osVersion=" + (osVersion == null ? "null" : OsVersionName.toDisplayString(osVersion))
+                + ", osVersion=" + (osVersion == null ? "null" : osVersion)
                 + ", properties=" + properties
                 + ", networking=" + networking
                 + ")";
@@ -57,7 +56,7 @@ public final class UdpBroadcastServerConfig {
         // any other field throws NullPointerException.
         int result = name.hashCode();
 
-        result = result * 31 + (deviceId == null ? 0 : deviceId.value.hashCode());
+        result = result * 31 + (deviceId == null ? 0 : deviceId.input.hashCode());
         result = result * 31 + legacyVersion.hashCode();
         result = result * 31 + version.hashCode();
         result = result * 31 + os.hashCode();

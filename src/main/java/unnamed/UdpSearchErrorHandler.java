@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.time.Duration;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Reports a UDP search failure to the throttled reporter and logs it, then finishes without
- * rethrowing.
+ * rethrowing: the legacy UDP search's retry handler (SearchFlowBuilder.kt), before each new try.
  */
-public final class UdpSearchErrorHandler implements Function3<FlowCollector3, Throwable, Duration2, UnitResult>
+public final class UdpSearchErrorHandler implements Function3<FlowCollector, Throwable, Duration, Unit>
 {
     public static final UdpSearchErrorHandler INSTANCE;
     
     @Override
-    public final UnitResult invoke(final FlowCollector3 collector, final Throwable throwable, final Duration2 d) {
+    public final Unit invoke(final FlowCollector collector, final Throwable throwable, final Duration d) {
         // The duration argument is read here but plays no part in the result.
-        final long value = d.rawValue;
-        ThrottledRunner.run(UdpSearch.throttle, new UdpFailureReport(throwable));
-        UdpSearch.log.error("UDP search failed", throwable);
-        return UnitResult.INSTANCE;
+        final long value = Duration2.rawValue(d);
+        ThrottledRunner.run(ZeroconfDiscoveryService.RETRY_BACKOFF, new UdpSearchFailureLogger(throwable));
+        ZeroconfDiscoveryService.LOGGER.error("UDP search failed", throwable);
+        return Unit.INSTANCE;
     }
     
     static {

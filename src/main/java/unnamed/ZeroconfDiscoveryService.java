@@ -42,7 +42,7 @@ public final class ZeroconfDiscoveryService implements DiscoveryService {
     public static final ThrottledRunner RETRY_BACKOFF;
     public final ZeroconfDiscovery config;
     /**
-     * The UDP search client (the legacy broadcast search); not in the build, null until it is.
+     * The UDP search client (the legacy broadcast search, DiscoverySearchClient).
      */
     public final Object dispatcher;
     public final DeviceIdentity repository;

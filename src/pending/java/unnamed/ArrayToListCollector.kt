@@ -1,8 +1,0 @@
-package unnamed
-
-class ArrayToListCollector {
-    suspend fun emitAsList(collector: FlowCollector2<Any?>, elements: Array<Any?>) {
-        // Each emission is a list copy of the array.
-        collector.emit(elements.toList())
-    }
-}

@@ -45,9 +45,10 @@ class DiscoverySearchClient constructor(socketFactory: SearchPacketCodec, listen
         }) as BindConfig
         try {
             // Binds on the IPv6 wildcard at the configured port; broadcast is switched on below so
-            // the socket can send search packets to the whole network.
+            // the socket can send search packets to the whole network. The address is shared, so that
+            // each program on one computer hears the broadcasts.
             val inetSocketAddres = BindAddress("::", editWithResult.legacyUdpBroadcastPort)
-            return aSocket(selectorManager).udp().bind(inetSocketAddres) { broadcast = true }
+            return aSocket(selectorManager).udp().bind(inetSocketAddres) { broadcast = true; reuseAddress = true }
         } catch (th: Throwable) {
             // Cancellation and other non-recoverable throwables are rethrown untouched; only
             // recoverable exceptions are logged and wrapped in ServerSearchException.

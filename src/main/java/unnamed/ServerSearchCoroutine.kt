@@ -33,11 +33,11 @@ class ServerSearchCoroutine(
                     // Keyed by descriptor id, so a server found again replaces its earlier entry
                     // instead of adding a duplicate.
                     cache.entries = cache.entries + ((server.identifier ?: server.address) to server)
-                    collector.emit(cache.entries.values.toList())
                 }
                 // Runs after every attempt, including timed out ones, so stale servers drop out
                 // even while nothing answers.
                 cache.evictExpired()
+                collector.emit(cache.entries.values.toList())
             }
         } catch (cause: Throwable) {
             // Throwables that aren't recoverable are rethrown unchanged; non-Exception throwables are

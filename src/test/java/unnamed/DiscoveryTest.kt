@@ -147,4 +147,30 @@ class DiscoveryTest {
             scope.cancel()
         }
     }
+
+    @Test
+    fun theLegacySearchFindsTheLegacyBroadcastOfAnotherDevice(): Unit = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        try {
+            // Not discoverable over mDNS, so only the legacy UDP broadcast tells of it; the broadcast goes to
+            // loopback, as a network's broadcast address would take it.
+            val program = Device(scope, ownCertificate = false)
+            program.settings.setLatencyFlag(false) // is_discoverable_enabled
+            val port = program.host(scope, "Legacy desk $tag")
+            val devices = program.services.deviceService
+            val config = FontResolver(devices, program.settings, program.network.serverState).config
+            scope.launch { TelemetryUploader(program.network.udpEngine, program.settings, devices, config, flowOf(listOf(InetAddress.getLoopbackAddress()))).start() }
+
+            val other = Device(scope, ownCertificate = true)
+            val found = other.awaitDevices { list -> list.any { it.name == "Legacy desk $tag" } }.single { it.name == "Legacy desk $tag" }
+            assertEquals(program.id(), found.identifier)
+            assertEquals("127.0.0.1:$port", found.address.describe(false))
+
+            // With legacy hosting off the broadcast stops, and the device leaves the list.
+            program.settings.setGainFlag(false) // is_legacy_hosting_enabled
+            other.awaitDevices { list -> list.none { it.name == "Legacy desk $tag" } }
+        } finally {
+            scope.cancel()
+        }
+    }
 }

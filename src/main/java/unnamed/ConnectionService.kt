@@ -42,6 +42,8 @@ class ConnectionService(
         connection.launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) {
             manager.requests.collect { request ->
                 if (request != null) {
+                    // The client's name, which the dialog shows and the device is saved under (once the connection runs).
+                    (connection as? PeerConnection)?.askName()
                     val incoming = IncomingConnection(request, connection.getClientName(), connection.getClientAddress())
                     approvals.update { it + incoming }
                 } else {

@@ -117,16 +117,19 @@ class PeerConnectionsTest {
         val host = Program("host")
         val port = host.start(authRequired = true)
         val phone = Program("phone")
+        phone.services.deviceService.setName("Phone")
         val session = phone.connect(port)
 
-        // The host asks about the device, which waits for the answer.
+        // The host asks about the device, by the name it gives, and the device waits for the answer.
         val incoming = withTimeout(10_000) { host.services.connectionService.pendingApprovals.first { it.isNotEmpty() } }.single()
         assertEquals(phone.id, incoming.request.deviceId)
+        assertEquals("Phone", incoming.name)
         assertTrue(phone.network.peerSessions.needsApproval(session))
         // Accepted: it may send audio here, but gets none from here.
         assertTrue(host.services.connectionService.accept(incoming, CapabilityUpdate(false, true)))
         withTimeout(10_000) { while (phone.network.peerSessions.needsApproval(session)) delay(50) }
         val saved = host.saved(phone.id)!!
+        assertEquals("Phone", saved.name)
         assertNotNull(saved.isClientAuthorizedTimestamp)
         assertNotNull(saved.isReceivingAudioEnabledTimestamp)
         assertNull(saved.isSendingAudioEnabledTimestamp)

@@ -198,7 +198,8 @@ class PeerConnectionsTest {
         phone.audio.sessions.send(session, "Desk")
         withTimeout(10_000) { while (host.listed().second.singleOrNull()?.labels != listOf("Receive")) delay(50) }
         val listed = host.listed().second.single()
-        assertEquals(Triple(phone.id, DeviceStatus.Connected, phone.id.value), Triple(listed.identity, listed.status, listed.name))
+        // Saved under the name the device gives.
+        assertEquals(Triple(phone.id, DeviceStatus.Connected, phone.services.deviceService.getName()), Triple(listed.identity, listed.status, listed.name))
         assertEquals(listOf("Send"), phone.listed().second.single().labels)
     }
 

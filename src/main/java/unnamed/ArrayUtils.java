@@ -17,7 +17,16 @@ public abstract class ArrayUtils {
         return ArraysKt.toSet(elements);
     }
 
-    public static List toList(Object[] elements) {
+    public static <T> List<T> toList(T[] elements) {
         return ArraysKt.toList(elements);
+    }
+
+    /** ArraysKt.copyInto with its start index left at 0 (defaults names the parameters left at their default). */
+    public static Object[] copyInto(Object[] source, Object[] destination, int destinationOffset, int endIndex, int defaults) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, 0, endIndex);
+    }
+
+    public static Object[] copyRange(Object[] source, Object[] destination, int destinationOffset, int endIndex, int defaults) {
+        return copyInto(source, destination, destinationOffset, endIndex, defaults);
     }
 }

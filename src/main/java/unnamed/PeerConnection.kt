@@ -16,7 +16,9 @@ class PeerConnection(private val requester: RSocket) : ExtensionProvider, Corout
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun getClientName(): String = runCatching {
-        AudioPeer(requester).call(GetServerConfigEvent, GetServerConfigRequest, GetServerConfigRequest.serializer(),
-            GetServerConfigResponse.Companion.serializer() as kotlinx.serialization.KSerializer<GetServerConfigResponse>).config.name
+        kotlinx.coroutines.withTimeout(NetworkTimeouts().callTimeout) {
+            AudioPeer(requester).call(GetServerConfigEvent, GetServerConfigRequest, GetServerConfigRequest.serializer(),
+                GetServerConfigResponse.Companion.serializer() as kotlinx.serialization.KSerializer<GetServerConfigResponse>).config.name
+        }
     }.getOrNull()?.takeIf { it.isNotBlank() } ?: getClientDevice().value
 }

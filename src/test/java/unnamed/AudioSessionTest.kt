@@ -188,10 +188,12 @@ class AudioSessionTest {
             sender.settings.setOutputFlag(true)
             sender.start()
             val connection = sender.connect(port)
+            val limiter = sender.audio.sessions.limiter
             val first = sender.audio.sessions.send(connection, "Desk")
+            // The second comes once the limits follow the first, so the first is the older there too.
+            withTimeout(10_000) { limiter.state.first { it.sessions.size == 1 } }
             val second = sender.audio.sessions.send(connection, "Kitchen")
             // Unpaid (the premium check has no paid period): the older sending session gets a stop for running beside another.
-            val limiter = sender.audio.sessions.limiter
             val limited = withTimeout(10_000) { limiter.state.first { (it.limitedSessions as Map<*, *>).isNotEmpty() } }
             val stop = (limited.limitedSessions as Map<*, *>).values.single() as SessionLimitPolicy
             assertEquals(MultiLimitReason, stop.sessionType)

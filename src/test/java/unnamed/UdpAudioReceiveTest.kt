@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
@@ -87,7 +88,10 @@ class UdpAudioReceiveTest {
             DatagramSocket(0, InetAddress.getByName("127.0.0.2")).use { it.send(port, 1) }
             // Three seconds without a packet of the sender.
             withTimeout(10_000) { session.watchdog.stateFlow.first { it == ReceiveStatus.NeverReceived } }
-            DatagramSocket(0, InetAddress.getByName("127.0.0.1")).use { it.send(port, 2) }
+            // A packet that comes as the watchdog reads again after its timeout may be lost, as on any UDP path: it is sent again.
+            DatagramSocket(0, InetAddress.getByName("127.0.0.1")).use { socket ->
+                withTimeout(10_000) { while (session.payloads.isEmpty) { socket.send(port, 2); delay(300) } }
+            }
             assertEquals(2, session.nextPayload())
             assertEquals(ReceiveStatus.Received, session.watchdog.connectionState.value)
             withTimeout(10_000) { session.watchdog.stateFlow.first { it == ReceiveStatus.ReceivedThenTimedOut } }

@@ -158,6 +158,8 @@ class HomeShellTest {
 
         // The tray menu's Settings (the controller the program gives the tray) opens the hub in the main window.
         TrayController(LockAttemptSource()).onEvent(SecondaryMenuEvent)
+        // It opens the hub on the event thread: the list is read once that has run, not while it changes.
+        java.awt.EventQueue.invokeAndWait {}
         val navigator = (dependencies.repositoryProvider() as SlotHolder).value as ListState
         waitUntil(timeoutMillis = 5_000) { navigator.peek() == SettingsScreen.INSTANCE }
     }

@@ -49,7 +49,7 @@ class LegacyServer(
     override suspend fun start() {
         settings.dataFlow { if (it.isHostingEnabled && it.isLegacyHostingEnabled) it.networking.legacyTcpControlPort else null }
             .distinctUntilChanged()
-            .collectLatest { port -> if (port != null) bindAndServe(port as Int) }
+            .collectLatest { port -> if (port != null) bindAndServe(port as Int) else serverState.updateLegacyState(ServerStopped) }
     }
 
     /** Listens on the port until cancelled, and takes each device that connects. */

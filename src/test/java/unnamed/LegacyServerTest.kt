@@ -107,7 +107,7 @@ class LegacyServerTest {
             fun log() = program.services.connectionService.notifications.notificationStore.events.value.flatMap { listOfNotNull(it.title, it.description) }
             assertEquals(ServerStopped, server { it !is ServerIdle })
             delay(500)
-            assertEquals(ServerIdle, (program.graph.serverState.state.value as ServerNetworking).legacyPort)
+            assertEquals(ServerStopped, (program.graph.serverState.state.value as ServerNetworking).legacyPort)
 
             program.settings.setSampleFlag(true)
             val port = (server { it is ServerListening } as ServerListening).port

@@ -117,16 +117,19 @@ class PeerConnectionsTest {
         val host = Program("host")
         val port = host.start(authRequired = true)
         val phone = Program("phone")
+        phone.services.deviceService.setName("Phone")
         val session = phone.connect(port)
 
-        // The host asks about the device, which waits for the answer.
+        // The host asks about the device, by the name it gives, and the device waits for the answer.
         val incoming = withTimeout(10_000) { host.services.connectionService.pendingApprovals.first { it.isNotEmpty() } }.single()
         assertEquals(phone.id, incoming.request.deviceId)
+        assertEquals("Phone", incoming.name)
         assertTrue(phone.network.peerSessions.needsApproval(session))
         // Accepted: it may send audio here, but gets none from here.
         assertTrue(host.services.connectionService.accept(incoming, CapabilityUpdate(false, true)))
         withTimeout(10_000) { while (phone.network.peerSessions.needsApproval(session)) delay(50) }
         val saved = host.saved(phone.id)!!
+        assertEquals("Phone", saved.name)
         assertNotNull(saved.isClientAuthorizedTimestamp)
         assertNotNull(saved.isReceivingAudioEnabledTimestamp)
         assertNull(saved.isSendingAudioEnabledTimestamp)
@@ -195,7 +198,7 @@ class PeerConnectionsTest {
         phone.audio.sessions.send(session, "Desk")
         withTimeout(10_000) { while (host.listed().second.singleOrNull()?.labels != listOf("Receive")) delay(50) }
         val listed = host.listed().second.single()
-        assertEquals(Triple(phone.id, DeviceStatus.Connected, phone.id.value), Triple(listed.identity, listed.status, listed.name))
+        assertEquals(Triple(phone.id, DeviceStatus.Connected, phone.services.deviceService.getName()), Triple(listed.identity, listed.status, listed.name))
         assertEquals(listOf("Send"), phone.listed().second.single().labels)
     }
 
@@ -223,12 +226,14 @@ class PeerConnectionsTest {
         val port = host.start()
         val phone = Program("phone")
         phone.start()
+        // The host names the device as the device names itself.
+        phone.services.deviceService.setName("Phone")
         phone.connect(port)
-        assertEquals(PeerConnected(DeviceIdentity(phone.network.certificates).current(), phone.id.value, false), host.event<PeerConnected>())
+        assertEquals(PeerConnected(DeviceIdentity(phone.network.certificates).current(), "Phone", false), host.event<PeerConnected>())
 
         // The phone quits: the host's activity log tells that it disconnected.
         phone.scope.cancel()
-        assertEquals(phone.id.value, host.event<RemotePeerDisconnected>().name)
+        assertEquals("Phone", host.event<RemotePeerDisconnected>().name)
 
         // The host quits: the tablet's log tells that it was disconnected from it, and why.
         val tablet = Program("tablet")

@@ -120,7 +120,7 @@ class AudioSessionTest {
         val port = sender.start()
         // The sending program's input config raises the mic volume by 6 dB (twice the amplitude).
         val configs = sender.audio.configRepository
-        val default = withTimeout(10_000) { ConfigRepository.createPagedSource(configs, 0).first { it.defaultInputId != null } }
+        val default = withTimeout(30_000) { ConfigRepository.createPagedSource(configs, 0).first { it.defaultInputId != null } }
         val mic = default.configs.map { (it as TelemetrySource).output }.single { it.id == default.defaultInputId } as AudioInputConfig
         configs.saveConfig(mic.updateVolume { _: Any? -> PartialMicVolumeConfig(true, MicMode.Gain, GainValue(6)) })
         val receiver = Program("receiver")

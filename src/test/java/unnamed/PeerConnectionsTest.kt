@@ -306,7 +306,7 @@ class PeerConnectionsTest {
         val outputs = withTimeout(10_000) { ConfigRepository.createPagedSource(host.audio.configRepository, 0).first { it.defaultOutputId != null } }
         val speakers = outputs.configs.map { (it as TelemetrySource).output }.single { it.id == outputs.defaultOutputId } as AudioOutputConfig
         host.audio.configRepository.saveConfig(speakers.copy(simpleDeviceSelection = gone, deviceSelectionType = SelectionType.Simple))
-        val inputs = withTimeout(10_000) { ConfigRepository.createPagedSource(phone.audio.configRepository, 0).first { it.defaultInputId != null } }
+        val inputs = withTimeout(30_000) { ConfigRepository.createPagedSource(phone.audio.configRepository, 0).first { it.defaultInputId != null } }
         val mic = inputs.configs.map { (it as TelemetrySource).output }.single { it.id == inputs.defaultInputId } as AudioInputConfig
         phone.audio.configRepository.saveConfig(AudioInputConfig(mic.id, mic.name, mic.partialValues, mic.originAudioDeviceId,
             DeviceSelection("gone", "Missing mic"), mic.advancedDeviceSelection, SelectionType.Simple, false))

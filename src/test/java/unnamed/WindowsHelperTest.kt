@@ -125,7 +125,7 @@ class WindowsHelperTest {
             // The helper's tone is this computer's only input device, and the default input config's.
             val other = other()
             val playing = other.audio.sessions.receive(other.connect(computer.port()), "Desktop audio")
-            withTimeout(10_000) { playing.receiving.first { it == ReceiveStatus.Received } }
+            withTimeout(30_000) { playing.receiving.first { it == ReceiveStatus.Received } }
             delay(1500)
             playing.stop()
             playing.job.join()

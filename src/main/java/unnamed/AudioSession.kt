@@ -45,6 +45,9 @@ abstract class AudioSession(
     @JvmField val spec = MutableStateFlow(spec)
     @JvmField val enabled = MutableStateFlow(spec.enabled)
 
+    /** The side of this session's other end, at the device. */
+    val deviceSide get() = if (key.side == AudioSourceType.Sender) AudioSourceType.Receiver else AudioSourceType.Sender
+
     /** Why its capture, playback or audio port fails now (the session's notices); none while they work. */
     @JvmField val notices = MutableStateFlow<List<NoticeItem>>(emptyList())
 

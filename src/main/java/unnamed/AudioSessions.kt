@@ -117,16 +117,19 @@ class AudioSessions(
     suspend fun stop(session: AudioSession, reason: String) {
         AudioSession.logger.log("Stopping the ${session.key.side.name.lowercase()} session ${session.key.id}: $reason")
         session.stop()
-        val deviceSide = if (session.key.side == AudioSourceType.Sender) AudioSourceType.Receiver else AudioSourceType.Sender
-        session.peer.call(StopSessionRoute, StopSessionRequest(ProtoAudioSessionId(session.key.id), deviceSide), StopSessionRequest.serializer(), StopSessionResponse.serializer())
+        session.peer.call(StopSessionRoute, StopSessionRequest(ProtoAudioSessionId(session.key.id), session.deviceSide), StopSessionRequest.serializer(), StopSessionResponse.serializer())
     }
 
     /** Turns [session] on or off here, and its device's end with it (sessions.updateIsEnabled), as the limits' stop does. */
     suspend fun setEnabled(session: AudioSession, on: Boolean) {
         session.enabled.value = on
-        val side = if (session.key.side == AudioSourceType.Sender) AudioSourceType.Receiver else AudioSourceType.Sender
-        session.peer.call(SessionUpdatePreference.INSTANCE, UpdateIsEnabledRequest(session.spec.value.sessionId, side, on, null), updateRequest, UpdateIsEnabledResponse.INSTANCE.serializer())
+        updateDeviceEnd(session, on, null)
     }
+
+    /** Turns [session]'s end at its device on or off (sessions.updateIsEnabled), with why it was disabled, if it was. */
+    internal suspend fun updateDeviceEnd(session: AudioSession, on: Boolean, lastDisabled: WireState?) =
+        session.peer.call(SessionUpdatePreference.INSTANCE, UpdateIsEnabledRequest(session.spec.value.sessionId, session.deviceSide, on, lastDisabled),
+            updateRequest, UpdateIsEnabledResponse.INSTANCE.serializer())
 
     /** An id that no session here has. */
     fun newId(): Int {

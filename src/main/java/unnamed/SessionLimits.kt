@@ -115,18 +115,12 @@ class SessionLimiter(private val premium: Lazy<StateFlow<UserStatus>?>, timeouts
         override suspend fun stopSession(reason: WireReason, timeout: Duration) {
             val disabled = WireState(ClockContext.now(), PlatformReason.valueOf(reason.name))
             val spec = session.spec.value
-            val deviceSide = if (session.key.side == AudioSourceType.Sender) AudioSourceType.Receiver else AudioSourceType.Sender
             withTimeoutOrNull(timeout) {
-                runCatching { session.peer.call(SessionUpdatePreference.INSTANCE, UpdateIsEnabledRequest(spec.sessionId, deviceSide, false, disabled), updateRequest, UpdateIsEnabledResponse.INSTANCE.serializer()) }
+                runCatching { session.sessions.updateDeviceEnd(session, false, disabled) }
                     .onFailure { AudioSession.logger.warn("The device was not told of the disabled session ${spec.sessionId.value}", it) }
             }
             session.spec.value = AudioSessionSpec(spec.sessionId, spec.sessionName, false, spec.input, spec.output, disabled)
             session.enabled.value = false
         }
-    }
-
-    companion object {
-        @Suppress("UNCHECKED_CAST")
-        private val updateRequest = UpdateIsEnabledRequest.Companion.serializer() as kotlinx.serialization.KSerializer<UpdateIsEnabledRequest>
     }
 }

@@ -97,10 +97,13 @@ class MainKtTest {
         val run = start("--fail-on-start")
         assertEquals(1, run.status)
         val crash = "crashed due to an uncaught exception on thread 'main'"
-        assertTrue(run.err.lines().first { it.isNotBlank() && !it.startsWith("WARNING") }.endsWith(crash), run.err)
-        assertTrue(run.err.contains("java.lang.IllegalStateException: An error occurred"), run.err)
+        // The crash line comes before its stack trace (the JDK may print notices of its own before it, such as
+        // the user preferences folder it creates on a user's first start).
+        val lines = run.err.lines()
+        val crashAt = lines.indexOfFirst { it.endsWith(crash) }
+        assertTrue(crashAt >= 0 && lines[crashAt + 1] == "java.lang.IllegalStateException: An error occurred", run.err)
         // The crash is also logged: the console writer prints errors on stderr.
-        assertTrue(run.err.contains("\nError: ${run.err.lines().first { it.endsWith(crash) }}"), run.err)
+        assertTrue(run.err.contains("\nError: ${lines[crashAt]}"), run.err)
     }
 
     @Test

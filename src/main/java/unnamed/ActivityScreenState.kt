@@ -85,7 +85,8 @@ class ActivityItemType(private val entries: List<*>) : Function1<Int, Any?> {
 }
 
 object ActivityEntries {
-    private val time: DateTimeFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM).withZone(ZoneId.systemDefault())
+    /** Made for each use, so that a language chosen later (the default locale) applies at once. */
+    private val time: DateTimeFormatter get() = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM).withZone(ZoneId.systemDefault())
 
     @JvmStatic
     @Composable

@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.runComposeUiTest
 import java.io.File
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -40,14 +46,25 @@ class LanguageTest {
 
     private fun awaitLocale(tag: String) = runBlocking { withTimeout(10_000) { while (Locale.getDefault().toLanguageTag() != tag) delay(10) } }
 
+    /** The activity log shows an entry's date in the locale in use. */
+    @OptIn(ExperimentalTestApi::class)
+    private fun assertActivityDateInLocale() = runComposeUiTest {
+        val at = kotlinx.datetime.Instant.fromEpochMilliseconds(1_797_360_000_000)
+        setContent { ActivityEntries.Entry(EventInfo("Locale set", NotificationSeverity.Info, at, null, null, null)) }
+        onNodeWithText(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM).withZone(ZoneId.systemDefault())
+            .format(java.time.Instant.ofEpochMilli(at.toEpochMilliseconds()))).assertExists()
+    }
+
     @Test
     fun theStoredLanguageIsAppliedAtTheStartAndALaterChoiceAtOnce() {
         runBlocking { settings.setDeviceOption(JvmLanguage("fr")) }
         start()
         assertEquals("fr", Locale.getDefault().toLanguageTag())
+        assertActivityDateInLocale()
 
         runBlocking { settings.setDeviceOption(JvmLanguage("de")) }
         awaitLocale("de")
+        assertActivityDateInLocale()
     }
 
     @Test

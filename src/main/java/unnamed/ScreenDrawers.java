@@ -81,7 +81,7 @@ public abstract class ScreenDrawers {
             // This keeps the slot table aligned when the flag flips between compositions.
             if (LayoutFlags.enabled) {
                 impl.startReplaceGroup(164823623);
-                isLargeScreen = ScreenWidth.isAtLeast(SizeClass.Expanded, impl);
+                isLargeScreen = WindowSizes.isAtLeast(WindowWidth.Large, impl);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(814566254);

@@ -234,16 +234,26 @@ class HomeShellTest {
     }
 
     @Test
-    fun inANarrowWindowTheHubsScreenTakesItsListsPlaceAndGoesBackToIt() = runDesktopComposeUiTest(600, 800) {
-        val dependencies = WindowDependencies(appGraph)
-        setContent { WindowContent(dependencies, registry = dependencies.dispatcherProvider() as PresenterHost) }
-        // One pane fits (ScreenDrawers): the chosen screen shows in the list's place, with its back arrow to the list.
-        onNode(hasText("Settings") and hasClickAction()).performClick()
-        onNodeWithText("Audio").performClick()
-        onNodeWithText("Audio configs").assertIsDisplayed()
+    fun belowALargeWindowTheHubsScreenTakesItsListsPlaceAndGoesBackToIt() = runDesktopComposeUiTest(890, 800) {
+        openAudioInTheHub()
+        // One pane below 1200 dp (ScreenDrawers): the chosen screen shows in the list's place, with its back arrow to the list.
         onNodeWithText("Network").assertIsNotDisplayed()
         onNodeWithContentDescription("Back").performClick()
         onNodeWithText("Network").assertIsDisplayed()
+    }
+
+    @Test
+    fun aLargeWindowShowsTheHubsListBesideItsScreen() = runDesktopComposeUiTest(1400, 800) {
+        openAudioInTheHub()
+        onNodeWithText("Network").assertIsDisplayed()
+    }
+
+    private fun androidx.compose.ui.test.DesktopComposeUiTest.openAudioInTheHub() {
+        val dependencies = WindowDependencies(appGraph)
+        setContent { WindowContent(dependencies, registry = dependencies.dispatcherProvider() as PresenterHost) }
+        onNode(hasText("Settings") and hasClickAction()).performClick()
+        onNodeWithText("Audio").performClick()
+        onNodeWithText("Audio configs").assertIsDisplayed()
     }
 
     private companion object {

@@ -70,7 +70,7 @@ class HomePresenter(
     private val settings: SettingsEditor,
     private val navigator: ListState,
 ) : ComposePresenter() {
-    private val time: DateTimeFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM).withZone(ZoneId.systemDefault())
+    private val time: DateTimeFormatter get() = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM).withZone(ZoneId.systemDefault())
 
     @Composable
     override fun present(): ComposeScope {

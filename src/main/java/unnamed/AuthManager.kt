@@ -19,7 +19,7 @@ class AuthManager(
      */
     override suspend fun run() {
         authenticate()
-        if (!waitForAuthorization()) sink.engineProvider.value.cancel("Not authorized")
+        if (!waitForAuthorization()) sink.engineProvider.value.cancel(SessionWatcher.NOT_AUTHORIZED)
     }
 
     override suspend fun authenticate() {

@@ -70,6 +70,9 @@ interface SessionHandler {
 
     /** Whether the peer has yet to approve this device. */
     suspend fun needsApproval(session: RSocket): Boolean
+
+    /** Whether the peer had yet to approve this device when last asked (a session that ended too). */
+    fun awaitsApproval(session: RSocket): Boolean = false
 }
 
 /** Makes the activity log's event for an opened connection once the peer's approval is known. */
@@ -112,7 +115,9 @@ fun kotlin.time.Duration.toDelayMillis(): Long = inWholeMilliseconds
 /**
  * Follows a connection until it ends, and tells the activity log ([events]): this device disconnected from the peer
  * (the user's Disconnect, or the connection ended), or, for a connection the peer opened ([incoming]), the peer did.
- * A lost connection to a known device that this one opened ([request], through [manager]) is opened again instead.
+ * A lost connection to a known device that this one opened ([request], through [manager]) is opened again instead;
+ * one that the peer ended while it had yet to approve this device was refused (denied, or not answered in time), and
+ * is not.
  */
 class SessionWatcher(
     private val session: RSocket,
@@ -127,12 +132,14 @@ class SessionWatcher(
             LogTag.info(ConnectionManager.logger, "Disconnected from $peerName")
             val causes = generateSequence(cause) { it.cause }.toList()
             val disconnected = causes.any { it is kotlinx.coroutines.CancellationException && it.message == DISCONNECT }
-            if (!disconnected && manager != null && request?.expectedDeviceId != null) {
+            val refused = !disconnected && manager?.sessionHandler?.awaitsApproval(session) == true
+            if (!disconnected && !refused && manager != null && request?.expectedDeviceId != null) {
                 manager.events.scope.scope.launch { manager.reconnect(request, peerName) }
                 return@invokeOnCompletion
             }
             val event = when {
                 disconnected -> PeerDisconnected(peerName, UserRequestedReason.INSTANCE)
+                refused -> PeerDisconnected(peerName, CloseEvent(NOT_AUTHORIZED))
                 else -> {
                     val reason = causes.lastOrNull { it.message != null }?.message ?: "Connection closed"
                     if (incoming) RemotePeerDisconnected(peerName, reason) else PeerDisconnected(peerName, CloseEvent(reason))
@@ -145,6 +152,9 @@ class SessionWatcher(
     companion object {
         /** What a connection is cancelled with when the user disconnects it. */
         const val DISCONNECT = "Disconnected"
+
+        /** What the host ends a connection with when it refuses its device, and the refused device's log tells. */
+        const val NOT_AUTHORIZED = "Not authorized"
     }
 }
 

@@ -5,6 +5,7 @@ import io.rsocket.kotlin.ConnectionAcceptor
 import io.rsocket.kotlin.RSocket
 import io.rsocket.kotlin.RSocketRequestHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.serialization.protobuf.ProtoBuf
@@ -63,11 +64,14 @@ class NetworkGraph(
             val auth = services.value?.connectionService?.authorize(connection)
             auth?.let { connection.launch { it.run() }; it.awaitReady() }
             peerSessions.isAccepted(requester)
-            // The client answers (its name) once this acceptor has returned.
+            // The client answers (its name) once this acceptor has returned; a device let in later is told then.
             scopeHolder.scope.launch {
                 val name = connection.getClientName()
-                events.emit(PeerConnected(connection.coroutineContext[DeviceContext]?.deviceId, name, auth?.isAuthorized == false))
+                val id = connection.coroutineContext[DeviceContext]?.deviceId
+                val awaiting = auth?.isAuthorized == false
+                events.emit(PeerConnected(id, name, awaiting))
                 SessionWatcher(requester, name, events, incoming = true).run()
+                if (auth != null && awaiting) connection.launch { auth.authorizedState.first { it == true }; events.emit(PeerConnected(id, name, false)) }
             }
             val routes = routes(auth, requester)
             RSocketRequestHandler { requestResponse { routes(connection, it) } }

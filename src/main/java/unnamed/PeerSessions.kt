@@ -36,6 +36,7 @@ class PeerSessions : SessionHandler {
     val connections: StateFlow<List<RSocket>> = both.asStateFlow()
 
     private val latencies = java.util.Collections.synchronizedMap(java.util.WeakHashMap<RSocket, LatencySamples>())
+    private val unapproved = java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(java.util.WeakHashMap<RSocket, Boolean>()))
 
     /** The latency checks of an open connection (either side's). */
     fun latency(session: RSocket): LatencySamples? = latencies[session]
@@ -57,7 +58,11 @@ class PeerSessions : SessionHandler {
         if (session is LegacyConnection) return
         val samples = LatencySamples(session).also { latencies[session] = it }
         session.launch {
-            while (needsApproval(session)) delay(RuntimeSettings.latencyChecksIntervalMs)
+            while (needsApproval(session)) {
+                unapproved += session
+                delay(RuntimeSettings.latencyChecksIntervalMs)
+            }
+            unapproved -= session
             while (true) {
                 try {
                     ThroughputSamplerLambda(samples)(this)
@@ -69,6 +74,8 @@ class PeerSessions : SessionHandler {
             }
         }
     }
+
+    override fun awaitsApproval(session: RSocket): Boolean = session in unapproved
 
     override suspend fun needsApproval(session: RSocket): Boolean =
         // A legacy server approves no one.

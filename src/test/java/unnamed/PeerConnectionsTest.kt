@@ -128,18 +128,27 @@ class PeerConnectionsTest {
         // Accepted: it may send audio here, but gets none from here.
         assertTrue(host.services.connectionService.accept(incoming, CapabilityUpdate(false, true)))
         withTimeout(10_000) { while (phone.network.peerSessions.needsApproval(session)) delay(50) }
+        // The host's activity log tells that it connected, once it was let in.
+        withTimeout(10_000) { while (host.event<PeerConnected>().needsApproval) Unit }
         val saved = host.saved(phone.id)!!
         assertEquals("Phone", saved.name)
         assertNotNull(saved.isClientAuthorizedTimestamp)
         assertNotNull(saved.isReceivingAudioEnabledTimestamp)
         assertNull(saved.isSendingAudioEnabledTimestamp)
 
-        // Another device is denied: its connection ends, and it was never let in.
+        // Another device, which knows the host, is denied: its connection ends, its log tells why, and it doesn't try
+        // again (a lost connection would be opened again); it was never let in.
         val tablet = Program("tablet")
-        val refused = tablet.connect(port)
+        val hostId = DeviceIdentity(host.network.certificates).current()
+        val refused = withTimeout(10_000) {
+            tablet.network.connectionManager.connect(DirectRequest(2, SessionHost(InetAddress.getLoopbackAddress(), port), hostId, null)) as RSocket
+        }
         val waiting = withTimeout(10_000) { host.services.connectionService.pendingApprovals.first { list -> list.any { it.request.deviceId == tablet.id } } }
+        withTimeout(10_000) { while (!tablet.network.peerSessions.awaitsApproval(refused)) delay(50) }
         host.services.connectionService.deny(waiting.single { it.request.deviceId == tablet.id })
         withTimeout(10_000) { refused.coroutineContext.job.join() }
+        assertEquals(SessionWatcher.NOT_AUTHORIZED, tablet.event<PeerDisconnected>().reason.text)
+        assertTrue(tablet.network.connectionManager.reconnecting.value.isEmpty())
         assertNull(host.saved(tablet.id)?.isClientAuthorizedTimestamp)
     }
 

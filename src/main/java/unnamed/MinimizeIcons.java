@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.SolidColor;
@@ -19,15 +23,15 @@ public abstract class MinimizeIcons {
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Minimize", 24.0f, 24.0f, 24.0f, 24.0f, false, 96);
         int blendMode = SolidColors.DEFAULT_BLEND_MODE;
         int tint = ColorOps.DEFAULT_TINT;
-        SolidColor solidColor = new SolidColor(-72057594037927936L);
+        SolidFill solidColor = new SolidFill(-72057594037927936L);
         ArrayList list = new ArrayList(32);
         // Starts at (6, 19), runs 12 units right, then 2 down.
         list.add(new MoveTo(6.0f, 19.0f));
-        list.add(new RelativeHorizontalLineTo(12.0f));
+        list.add(new PathNode.RelativeHorizontalTo(12.0f));
         list.add(new RelativeVerticalTo(2.0f));
-        list.add(new RelativeMoveTo(6.0f));
+        list.add(new PathNode.HorizontalTo(6.0f));
         list.add(new RelativeVerticalTo(-2.0f));
-        list.add(ClosePath.INSTANCE);
+        list.add(PathNode.Close.INSTANCE);
         cachedIcon = ImageVectorBuilder.addPath(builder, list, solidColor, 1.0f, 2, 1.0f).build();
         return cachedIcon;
     }

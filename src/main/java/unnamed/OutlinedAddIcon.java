@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,19 +30,19 @@ public abstract class OutlinedAddIcon {
             // Outline of a plus with arms two units thick. It starts at (19,13), runs left to
             // (13,13), then down to (13,19).
             $this$addPath_u24default$iv.add(new MoveTo(19.0F, 13.0F));
-            $this$addPath_u24default$iv.add(new RelativeHorizontalLineTo(-6.0F));
+            $this$addPath_u24default$iv.add(new PathNode.RelativeHorizontalTo(-6.0F));
             $this$addPath_u24default$iv.add(new RelativeVerticalTo(6.0F));
-            $this$addPath_u24default$iv.add(new RelativeHorizontalLineTo(-2.0F));
+            $this$addPath_u24default$iv.add(new PathNode.RelativeHorizontalTo(-2.0F));
             $this$addPath_u24default$iv.add(new RelativeVerticalTo(-6.0F));
-            $this$addPath_u24default$iv.add(new RelativeMoveTo(5.0F));
+            $this$addPath_u24default$iv.add(new PathNode.HorizontalTo(5.0F));
             $this$addPath_u24default$iv.add(new RelativeVerticalTo(-2.0F));
-            $this$addPath_u24default$iv.add(new RelativeHorizontalLineTo(6.0F));
+            $this$addPath_u24default$iv.add(new PathNode.RelativeHorizontalTo(6.0F));
             $this$addPath_u24default$iv.add(new VerticalTo(5.0F));
-            $this$addPath_u24default$iv.add(new RelativeHorizontalLineTo(2.0F));
+            $this$addPath_u24default$iv.add(new PathNode.RelativeHorizontalTo(2.0F));
             $this$addPath_u24default$iv.add(new RelativeVerticalTo(6.0F));
-            $this$addPath_u24default$iv.add(new RelativeHorizontalLineTo(6.0F));
+            $this$addPath_u24default$iv.add(new PathNode.RelativeHorizontalTo(6.0F));
             $this$addPath_u24default$iv.add(new RelativeVerticalTo(2.0F));
-            $this$addPath_u24default$iv.add(ClosePath.INSTANCE);
+            $this$addPath_u24default$iv.add(PathNode.Close.INSTANCE);
             ImageVector icon = ImageVectorBuilder.addPath(ib, $this$addPath_u24default$iv, fill, 1.0F, 2, 1.0F).build();
             // Later calls return this instance without rebuilding.
             cachedIcon = icon;

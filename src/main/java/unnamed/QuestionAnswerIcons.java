@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.SolidColor;
@@ -28,7 +33,7 @@ public abstract class QuestionAnswerIcons {
                 96);
         int black = SolidColors.DEFAULT;
         int colorFilter = ColorOps.DEFAULT_TINT;
-        SolidColor solidColor = new SolidColor(-72057594037927936L);
+        SolidFill solidColor = new SolidFill(-72057594037927936L);
 
         // Two closed subpaths, each opened by a MoveTo and ended by ClosePath.
         ArrayList nodes = new ArrayList<>(32);
@@ -38,59 +43,59 @@ public abstract class QuestionAnswerIcons {
         nodes.add(moveTo1);
         RelativeVerticalTo relV1 = new RelativeVerticalTo(7.0f);
         nodes.add(relV1);
-        CurveTo2 curve1 = new CurveTo2(5.17f, 11.0f);
+        PathNode.LineTo curve1 = new PathNode.LineTo(5.17f, 11.0f);
         nodes.add(curve1);
         RelativeLineTo relLine1 = new RelativeLineTo(-0.59f, 0.59f);
         nodes.add(relLine1);
         RelativeLineTo relLine2 = new RelativeLineTo(-0.58f, 0.58f);
         nodes.add(relLine2);
-        CurveTo2 curve2 = new CurveTo2(4.0f, 4.0f);
+        PathNode.LineTo curve2 = new PathNode.LineTo(4.0f, 4.0f);
         nodes.add(curve2);
-        RelativeHorizontalLineTo relH1 = new RelativeHorizontalLineTo(11.0f);
+        PathNode.RelativeHorizontalTo relH1 = new PathNode.RelativeHorizontalTo(11.0f);
         nodes.add(relH1);
-        PathMoveTo relMove1 = new PathMoveTo(1.0f, -2.0f);
+        PathNode.RelativeMoveTo relMove1 = new PathNode.RelativeMoveTo(1.0f, -2.0f);
         nodes.add(relMove1);
-        CurveTo2 curve3 = new CurveTo2(3.0f, 2.0f);
+        PathNode.LineTo curve3 = new PathNode.LineTo(3.0f, 2.0f);
         nodes.add(curve3);
-        ArcTo arc1 = new ArcTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+        PathNode.RelativeCurveTo arc1 = new PathNode.RelativeCurveTo(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
         nodes.add(arc1);
         RelativeVerticalTo relV2 = new RelativeVerticalTo(14.0f);
         nodes.add(relV2);
         RelativeLineTo relLine3 = new RelativeLineTo(4.0f, -4.0f);
         nodes.add(relLine3);
-        RelativeHorizontalLineTo relH2 = new RelativeHorizontalLineTo(10.0f);
+        PathNode.RelativeHorizontalTo relH2 = new PathNode.RelativeHorizontalTo(10.0f);
         nodes.add(relH2);
-        ArcTo arc2 = new ArcTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
+        PathNode.RelativeCurveTo arc2 = new PathNode.RelativeCurveTo(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f);
         nodes.add(arc2);
-        CurveTo2 curve4 = new CurveTo2(17.0f, 3.0f);
+        PathNode.LineTo curve4 = new PathNode.LineTo(17.0f, 3.0f);
         nodes.add(curve4);
-        ArcTo arc3 = new ArcTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+        PathNode.RelativeCurveTo arc3 = new PathNode.RelativeCurveTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
         nodes.add(arc3);
-        ClosePath close1 = ClosePath.INSTANCE;
+        PathNode.Close close1 = PathNode.Close.INSTANCE;
         nodes.add(close1);
         // The second subpath starts at an absolute point, so it does not depend on where the first
         // one closed.
         MoveTo moveTo2 = new MoveTo(21.0f, 6.0f);
         nodes.add(moveTo2);
-        RelativeHorizontalLineTo relH3 = new RelativeHorizontalLineTo(-2.0f);
+        PathNode.RelativeHorizontalTo relH3 = new PathNode.RelativeHorizontalTo(-2.0f);
         nodes.add(relH3);
         RelativeVerticalTo relV3 = new RelativeVerticalTo(9.0f);
         nodes.add(relV3);
-        CurveTo2 curve5 = new CurveTo2(6.0f, 15.0f);
+        PathNode.LineTo curve5 = new PathNode.LineTo(6.0f, 15.0f);
         nodes.add(curve5);
         RelativeVerticalTo relV4 = new RelativeVerticalTo(2.0f);
         nodes.add(relV4);
-        ArcTo arc4 = new ArcTo(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+        PathNode.RelativeCurveTo arc4 = new PathNode.RelativeCurveTo(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
         nodes.add(arc4);
-        RelativeHorizontalLineTo relH4 = new RelativeHorizontalLineTo(11.0f);
+        PathNode.RelativeHorizontalTo relH4 = new PathNode.RelativeHorizontalTo(11.0f);
         nodes.add(relH4);
         RelativeLineTo relLine4 = new RelativeLineTo(4.0f, 4.0f);
         nodes.add(relLine4);
-        CurveTo2 curve6 = new CurveTo2(22.0f, 7.0f);
+        PathNode.LineTo curve6 = new PathNode.LineTo(22.0f, 7.0f);
         nodes.add(curve6);
-        ArcTo arc5 = new ArcTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+        PathNode.RelativeCurveTo arc5 = new PathNode.RelativeCurveTo(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
         nodes.add(arc5);
-        ClosePath close2 = ClosePath.INSTANCE;
+        PathNode.Close close2 = PathNode.Close.INSTANCE;
         nodes.add(close2);
 
         // Both subpaths go into a single path filled with solidColor.

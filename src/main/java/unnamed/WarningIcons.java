@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.SolidColor;
@@ -20,38 +25,38 @@ public abstract class WarningIcons {
                 224);
         int colorDefault = ColorOps.defaultValue;
         // A solid fill colour given as a packed long.
-        SolidColor solidColor = new SolidColor(-72057594037927936L);
+        SolidFill solidColor = new SolidFill(-72057594037927936L);
         int i = SolidColors.defaultValue;
         ArrayList arrayList = new ArrayList(32);
         // The outer triangle.
-        arrayList.add(new PathMoveTo(40.0f, 840.0f));
+        arrayList.add(new PathNode.MoveTo(40.0f, 840.0f));
         arrayList.add(new RelativeLineTo(440.0f, -760.0f));
         arrayList.add(new RelativeLineTo(440.0f, 760.0f));
-        arrayList.add(new PathLineTo(40.0f, 840.0f));
-        ClosePath closePath = ClosePath.INSTANCE;
+        arrayList.add(new PathNode.LineTo(40.0f, 840.0f));
+        PathNode.Close closePath = PathNode.Close.INSTANCE;
         arrayList.add(closePath);
         // The inner triangle cut-out.
         arrayList.add(new MoveTo(178.0f, 760.0f));
-        arrayList.add(new RelativeHorizontalLineTo(604.0f));
-        arrayList.add(new PathLineTo(480.0f, 240.0f));
-        arrayList.add(new PathLineTo(178.0f, 760.0f));
+        arrayList.add(new PathNode.RelativeHorizontalTo(604.0f));
+        arrayList.add(new PathNode.LineTo(480.0f, 240.0f));
+        arrayList.add(new PathNode.LineTo(178.0f, 760.0f));
         arrayList.add(closePath);
         // A round dot drawn with four arcs.
         arrayList.add(new MoveTo(480.0f, 720.0f));
-        arrayList.add(new PathArcRel(17.0f, 0.0f, 28.5f, -11.5f));
-        arrayList.add(new ReflectiveQuadToSegment(520.0f, 680.0f));
-        arrayList.add(new PathArcRel(0.0f, -17.0f, -11.5f, -28.5f));
-        arrayList.add(new ReflectiveQuadToSegment(480.0f, 640.0f));
-        arrayList.add(new PathArcRel(-17.0f, 0.0f, -28.5f, 11.5f));
-        arrayList.add(new ReflectiveQuadToSegment(440.0f, 680.0f));
-        arrayList.add(new PathArcRel(0.0f, 17.0f, 11.5f, 28.5f));
-        arrayList.add(new ReflectiveQuadToSegment(480.0f, 720.0f));
+        arrayList.add(new PathNode.RelativeQuadTo(17.0f, 0.0f, 28.5f, -11.5f));
+        arrayList.add(new PathNode.ReflectiveQuadTo(520.0f, 680.0f));
+        arrayList.add(new PathNode.RelativeQuadTo(0.0f, -17.0f, -11.5f, -28.5f));
+        arrayList.add(new PathNode.ReflectiveQuadTo(480.0f, 640.0f));
+        arrayList.add(new PathNode.RelativeQuadTo(-17.0f, 0.0f, -28.5f, 11.5f));
+        arrayList.add(new PathNode.ReflectiveQuadTo(440.0f, 680.0f));
+        arrayList.add(new PathNode.RelativeQuadTo(0.0f, 17.0f, 11.5f, 28.5f));
+        arrayList.add(new PathNode.ReflectiveQuadTo(480.0f, 720.0f));
         arrayList.add(closePath);
         // The upright bar, 80 units wide and 200 high.
         arrayList.add(new MoveTo(440.0f, 600.0f));
-        arrayList.add(new RelativeHorizontalLineTo(80.0f));
+        arrayList.add(new PathNode.RelativeHorizontalTo(80.0f));
         arrayList.add(new RelativeVerticalTo(-200.0f));
-        arrayList.add(new RelativeHorizontalLineTo(-80.0f));
+        arrayList.add(new PathNode.RelativeHorizontalTo(-80.0f));
         arrayList.add(new RelativeVerticalTo(200.0f));
         arrayList.add(closePath);
         // An empty subpath that draws nothing.

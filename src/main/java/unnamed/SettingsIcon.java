@@ -1,4 +1,13 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.SolidColor;
@@ -18,10 +27,10 @@ public abstract class SettingsIcon {
         }
         // All coordinates below are in the 24 by 24 viewport.
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Settings", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
-        int fillType = FillTypes.DEFAULT;
+        int fillType = FillTypes.nonZero;
         int strokeCap = StrokeCaps.DEFAULT;
         // opaque black
-        SolidColor fill = new SolidColor(-72057594037927936L);
+        SolidFill fill = new SolidFill(-72057594037927936L);
         // 32 is only the initial capacity; the list grows past it.
         ArrayList list = new ArrayList<>(32);
         // Outer gear outline. Each relative command is an offset from the end point of the

@@ -22,6 +22,7 @@ import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -29,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.PointerIcon
 import androidx.compose.ui.input.pointer.pointerHoverIcon
 import androidx.compose.ui.text.AnnotatedString
@@ -182,24 +184,55 @@ object CoreText_androidKt {
     }
 }
 
-/** The About screen's icons and trailing marks (plain placeholder shapes). */
+/** The About screen's icons and trailing marks: the first commit's (OutlinedIcons), in the order the screen takes them. */
 object AboutComposableSingletons {
-    private fun icon(vector: androidx.compose.ui.graphics.vector.ImageVector) =
-        ComposableLambdaRef(@Composable { androidx.compose.material3.Icon(vector, null) })
+    @JvmField val windowsIcon = ComposableLambdaRef(OutlinedIcons.content)
+    @JvmField val androidIcon = ComposableLambdaRef(OutlinedIcons.googlePlayIcon)
+    @JvmField val androidTrailing = ComposableLambdaRef(OutlinedIcons.googlePlayPlaceholder)
+    @JvmField val translateIcon = ComposableLambdaRef(OutlinedIcons.translateIcon)
+    @JvmField val translateTrailing = ComposableLambdaRef(OutlinedIcons.translatePlaceholder)
+    @JvmField val switchIcon = ComposableLambdaRef(OutlinedIcons.engineeringIcon)
+    @JvmField val refreshIcon = ComposableLambdaRef(OutlinedIcons.groupIcon)
+    @JvmField val resetIcon = ComposableLambdaRef(OutlinedIcons.sourceIcon)
+    @JvmField val privacyIcon = ComposableLambdaRef(OutlinedIcons.verifiedIcon)
+    @JvmField val privacyTrailing = ComposableLambdaRef(OutlinedIcons.verifiedPlaceholder)
+    @JvmField val termsIcon = ComposableLambdaRef(OutlinedIcons.gavelIcon)
+    @JvmField val termsTrailing = ComposableLambdaRef(OutlinedIcons.gavelPlaceholder)
+    @JvmField val statusIcon = ComposableLambdaRef(OutlinedIcons.secondaryIcon)
+}
 
-    @JvmField val windowsIcon = icon(PlaceholderIcons.square("Billing"))
-    @JvmField val androidIcon = icon(PlaceholderIcons.square("App settings"))
-    @JvmField val androidTrailing = icon(PlaceholderIcons.externalLink("Open"))
-    @JvmField val translateIcon = icon(PlaceholderIcons.diamond("Translate"))
-    @JvmField val translateTrailing = icon(PlaceholderIcons.externalLink("Open"))
-    @JvmField val switchIcon = icon(PlaceholderIcons.circle("Usage data"))
-    @JvmField val refreshIcon = icon(PlaceholderIcons.square("Licences"))
-    @JvmField val resetIcon = icon(PlaceholderIcons.diamond("Translators"))
-    @JvmField val privacyIcon = icon(PlaceholderIcons.circle("Privacy"))
-    @JvmField val privacyTrailing = icon(PlaceholderIcons.externalLink("Open"))
-    @JvmField val termsIcon = icon(PlaceholderIcons.square("Terms"))
-    @JvmField val termsTrailing = icon(PlaceholderIcons.externalLink("Open"))
-    @JvmField val statusIcon = icon(PlaceholderIcons.circle("Version"))
+/** The About icons, built once on first use. */
+object GooglePlayIconCache { @JvmField var icon: ImageVector? = null }
+object TranslateIconCache { @JvmField var icon: ImageVector? = null }
+object EngineeringIconCache { @JvmField var icon: ImageVector? = null }
+object AdsClickIconCache { @JvmField var icon: ImageVector? = null }
+object GroupIconCache { @JvmField var icon: ImageVector? = null }
+object VerifiedIconCache { @JvmField var icon: ImageVector? = null }
+object GavelIconCache { @JvmField var icon: ImageVector? = null }
+object StoreIconCache { @JvmField var icon: ImageVector? = null }
+
+/** The mark after an About entry that opens a web page. */
+object PlaceholderHelper {
+    @JvmStatic
+    fun placeholder(composer: Composer, changed: Int) = IconComposablesKt.icon(0, 14, 0L, OpenInNewIcon.getOpenInNewIcon(), composer, null, null)
+}
+
+/** The Windows entry's icon; the first commit does not hold its art (a placeholder shape). */
+object ContentHelper {
+    @JvmStatic
+    fun content(modifier: Modifier?, changed: Int, composer: Composer, defaults: Int) =
+        IconComposablesKt.icon(0, 14, 0L, PlaceholderIcons.square("Windows"), composer, null, modifier)
+}
+
+/** The translators' and the version's icons; the first commit does not hold their art (placeholder shapes). */
+object IconSource {
+    @JvmStatic
+    fun get(): ImageVector = PlaceholderIcons.diamond("Translators")
+}
+
+object SecondaryIconSource {
+    @JvmStatic
+    fun get(): ImageVector = PlaceholderIcons.circle("Version")
 }
 
 /** The translators dialog: a thank-you note and a close button. */
@@ -220,5 +253,5 @@ object ScaffoldContentComposablesKt {
 /** The header's close action icon. */
 object ActionIcons {
     @JvmStatic
-    fun icon(): androidx.compose.ui.graphics.vector.ImageVector = PlaceholderIcons.diamond("Close")
+    fun icon(): androidx.compose.ui.graphics.vector.ImageVector = CloseIconFactory.getCloseIcon()
 }

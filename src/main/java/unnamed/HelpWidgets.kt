@@ -33,23 +33,26 @@ object SelectableText {
     }
 }
 
-/** The Help screen's icons and trailing marks (plain placeholder shapes). */
+/**
+ * The Help screen's icons and trailing marks: the first commit's mark for a page that opens outside the program; it holds no art for
+ * the entries' icons (placeholder shapes).
+ */
 object SupportCardSlots {
     private fun icon(vector: androidx.compose.ui.graphics.vector.ImageVector) =
         ComposableLambdaRef(@Composable { androidx.compose.material3.Icon(vector, null) })
 
     @JvmField val getLogsLeading = icon(PlaceholderIcons.square("Logs"))
-    @JvmField val getLogsTrailing = icon(PlaceholderIcons.externalLink("Open"))
+    @JvmField val getLogsTrailing = icon(OpenInNewIcon.getOpenInNewIcon())
     @JvmField val extraLeading = icon(PlaceholderIcons.diamond("Server setup"))
-    @JvmField val extraTrailing = icon(PlaceholderIcons.externalLink("Open"))
+    @JvmField val extraTrailing = icon(OpenInNewIcon.getOpenInNewIcon())
     @JvmField val faqLeading = icon(PlaceholderIcons.circle("FAQ"))
-    @JvmField val faqTrailing = icon(PlaceholderIcons.externalLink("Open"))
+    @JvmField val faqTrailing = icon(OpenInNewIcon.getOpenInNewIcon())
     @JvmField val communityLeading = icon(PlaceholderIcons.diamond("Community"))
-    @JvmField val communityTrailing = icon(PlaceholderIcons.externalLink("Open"))
+    @JvmField val communityTrailing = icon(OpenInNewIcon.getOpenInNewIcon())
     @JvmField val emailLeading = icon(PlaceholderIcons.square("Email"))
-    @JvmField val emailTrailing = icon(PlaceholderIcons.externalLink("Open"))
+    @JvmField val emailTrailing = icon(OpenInNewIcon.getOpenInNewIcon())
     @JvmField val feedbackLeading = icon(PlaceholderIcons.circle("Feedback"))
-    @JvmField val feedbackTrailing = icon(PlaceholderIcons.externalLink("Open"))
+    @JvmField val feedbackTrailing = icon(OpenInNewIcon.getOpenInNewIcon())
 }
 
 /** The logs row's icon. */

@@ -197,22 +197,15 @@ object EventsIcon {
     fun get(): ImageVector = ActivityIcons.activity()
 }
 
-/** A cross. */
+/** The first commit's close and warning icons (CloseIconFactory, WarningIcons). */
 object DismissIcon {
-    private val icon = shapeIcon("Close", PathNode.MoveTo(5f, 7f), PathNode.LineTo(7f, 5f), PathNode.LineTo(12f, 10f), PathNode.LineTo(17f, 5f),
-        PathNode.LineTo(19f, 7f), PathNode.LineTo(14f, 12f), PathNode.LineTo(19f, 17f), PathNode.LineTo(17f, 19f), PathNode.LineTo(12f, 14f),
-        PathNode.LineTo(7f, 19f), PathNode.LineTo(5f, 17f), PathNode.LineTo(10f, 12f), PathNode.Close)
-
     @JvmStatic
-    fun get(): ImageVector = icon
+    fun get(): ImageVector = CloseIconFactory.getCloseIcon()
 }
 
-/** A triangle. */
 object WarningIcon {
-    private val icon = shapeIcon("Warning", PathNode.MoveTo(12f, 2f), PathNode.LineTo(23f, 21f), PathNode.LineTo(1f, 21f), PathNode.Close)
-
     @JvmStatic
-    fun get(): ImageVector = icon
+    fun get(): ImageVector = WarningIcons.getWarningIcon()
 }
 
 /** Composable pieces of the home screen. */

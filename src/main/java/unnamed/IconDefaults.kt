@@ -7,6 +7,7 @@ object SolidColors { const val DEFAULT = 0; const val fillType = 0; const val de
 object DefaultTint { const val DEFAULT = 0; const val value = 0 }
 object StrokeStyles { const val defaultCap = 0 }
 object DefaultBlendMode { const val value = 0 }
+object VectorDefaults { const val fillType = 0 }
 
 /** Adds a relative reflective curve to an icon's path nodes (PathBuilder.reflectiveCurveToRelative). */
 object PathHelpers {

@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ColorLens
+import androidx.compose.material.icons.outlined.Lan
+import androidx.compose.material.icons.outlined.PowerSettingsNew
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -8,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -107,25 +112,28 @@ class SettingsMenuUi : ComposableAdapterBase {
     }
 }
 
-/** The settings menu's titles and icons. */
+/**
+ * The settings menu's titles and icons, as the first commit's pending AppIconsKt holds them: its own icons where they build (Settings,
+ * Devices, QuestionAnswer, WorkspacePremium), the served package's where AppIconsKt builds them itself (ColorLens, Lan, PowerSettingsNew).
+ */
 object `ComposableSingletons$SettingsUiKt` {
     @JvmField val connectionTitle: @Composable () -> Unit = { Text(stringResource(SettingsMenuStrings.accountTitle.value)) }
     @JvmField val premiumTitle: @Composable () -> Unit = { Text(stringResource(SettingsMenuStrings.premiumTitle.value)) }
-    @JvmField val connectionIcon: @Composable () -> Unit = { MenuIcon("account") }
-    @JvmField val premiumIcon: @Composable () -> Unit = { MenuIcon("premium") }
-    @JvmField val generalIcon: @Composable () -> Unit = { MenuIcon("general") }
-    @JvmField val displayIcon: @Composable () -> Unit = { MenuIcon("display") }
-    @JvmField val networkIcon: @Composable () -> Unit = { MenuIcon("network") }
-    @JvmField val devicesIcon: @Composable () -> Unit = { MenuIcon("devices") }
-    @JvmField val audioIcon: @Composable () -> Unit = { MenuIcon("audio") }
-    @JvmField val startupIcon: @Composable () -> Unit = { MenuIcon("startup") }
-    @JvmField val helpIcon: @Composable () -> Unit = { MenuIcon("help") }
-    @JvmField val aboutIcon: @Composable () -> Unit = { MenuIcon("about") }
+    @JvmField val connectionIcon: @Composable () -> Unit = { MenuIcon(PlaceholderIcons.circle("account")) }
+    @JvmField val premiumIcon: @Composable () -> Unit = { MenuIcon(WorkspacePremiumIcons.getWorkspacePremium()) }
+    @JvmField val generalIcon: @Composable () -> Unit = { MenuIcon(SettingsIcon.getSettings()) }
+    @JvmField val displayIcon: @Composable () -> Unit = { MenuIcon(Icons.Outlined.ColorLens) }
+    @JvmField val networkIcon: @Composable () -> Unit = { MenuIcon(Icons.Outlined.Lan) }
+    @JvmField val devicesIcon: @Composable () -> Unit = { MenuIcon(OutlinedDevicesIcons.getOutlinedDevices()) }
+    @JvmField val audioIcon: @Composable () -> Unit = { MenuIcon(PlaceholderIcons.circle("audio")) }
+    @JvmField val startupIcon: @Composable () -> Unit = { MenuIcon(Icons.Outlined.PowerSettingsNew) }
+    @JvmField val helpIcon: @Composable () -> Unit = { MenuIcon(QuestionAnswerIcons.getQuestionAnswer()) }
+    @JvmField val aboutIcon: @Composable () -> Unit = { MenuIcon(PlaceholderIcons.circle("about")) }
 }
 
-/** A menu entry's placeholder icon. */
+/** A menu entry's icon; the first commit does not hold the account's, the audio entry's and the about entry's art (placeholder shapes). */
 @Composable
-private fun MenuIcon(name: String) = Icon(PlaceholderIcons.circle(name), null, Modifier.size(24.dp))
+private fun MenuIcon(icon: ImageVector) = Icon(icon, null, Modifier.size(24.dp))
 
 /** The settings menu's texts. */
 object SettingsMenuStrings {

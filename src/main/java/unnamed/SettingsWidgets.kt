@@ -159,12 +159,6 @@ object PlaceholderIcons {
     fun diamond(name: String): ImageVector = vector(name, listOf(PathNode.MoveTo(12f, 2f), PathNode.LineTo(22f, 12f), PathNode.LineTo(12f, 22f),
         PathNode.LineTo(2f, 12f), PathNode.Close))
 
-    /** An arrow pointing up and right (a link that leaves the program). */
-    @JvmStatic
-    fun externalLink(name: String): ImageVector = vector(name, listOf(PathNode.MoveTo(6f, 16f), PathNode.LineTo(14f, 8f), PathNode.LineTo(9f, 8f),
-        PathNode.LineTo(9f, 6f), PathNode.LineTo(18f, 6f), PathNode.LineTo(18f, 15f), PathNode.LineTo(16f, 15f), PathNode.LineTo(16f, 10f),
-        PathNode.LineTo(8f, 18f), PathNode.Close))
-
     private fun vector(name: String, path: List<PathNode>): ImageVector =
         ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).apply { addPath(path, fill = SolidColor(Color.Black)) }.build()
 }

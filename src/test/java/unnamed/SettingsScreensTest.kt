@@ -1,9 +1,26 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.OpenInNew
+import androidx.compose.material.icons.outlined.ColorLens
+import androidx.compose.material.icons.outlined.Engineering
+import androidx.compose.material.icons.outlined.Gavel
+import androidx.compose.material.icons.outlined.Group
+import androidx.compose.material.icons.outlined.Lan
+import androidx.compose.material.icons.outlined.PowerSettingsNew
+import androidx.compose.material.icons.outlined.Translate
+import androidx.compose.material.icons.outlined.Verified
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toPixelMap
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -15,6 +32,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
+import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 /** The settings screens, each drawn by the UI the screen registry makes from the state its presenter makes. */
@@ -182,6 +200,30 @@ class SettingsScreensTest {
         waitUntil(timeoutMillis = 10_000) { runBlocking { settings.flowOf { it.forcedLocaleTag }.first() } == "fr" }
         onNodeWithText("Automatic").performClick()
         waitUntil(timeoutMillis = 10_000) { runBlocking { settings.flowOf { it.shouldFollowSystemLocale }.first() } == true }
+    }
+
+    @Test
+    fun theMenusAndAboutsEntriesDrawTheFirstCommitsIcons() = runComposeUiTest {
+        // Each entry's icon slot is drawn next to the art the first commit names for it (its holder, or the served
+        // package's icon of that name): a placeholder shape in its place draws other pixels.
+        val menu = `ComposableSingletons$SettingsUiKt`
+        val about = AboutComposableSingletons
+        val expected = listOf(menu.generalIcon to SettingsIcon.getSettings(), menu.premiumIcon to WorkspacePremiumIcons.getWorkspacePremium(),
+            menu.displayIcon to Icons.Outlined.ColorLens, menu.networkIcon to Icons.Outlined.Lan, menu.devicesIcon to OutlinedDevicesIcons.getOutlinedDevices(),
+            menu.startupIcon to Icons.Outlined.PowerSettingsNew, menu.helpIcon to QuestionAnswerIcons.getQuestionAnswer(),
+            about.translateIcon to Icons.Outlined.Translate, about.switchIcon to Icons.Outlined.Engineering, about.refreshIcon to Icons.Outlined.Group,
+            about.privacyIcon to Icons.Outlined.Verified, about.termsIcon to Icons.Outlined.Gavel, about.termsTrailing to Icons.AutoMirrored.Outlined.OpenInNew)
+        setContent {
+            Column {
+                expected.forEachIndexed { i, (slot, art) ->
+                    Box(Modifier.testTag("slot$i")) { ComposableLambdaRef.invokeSlot(slot, currentComposer) }
+                    Box(Modifier.testTag("art$i")) { Icon(art, null) }
+                }
+            }
+        }
+
+        fun pixels(tag: String) = onNodeWithTag(tag).captureToImage().toPixelMap().let { map -> List(map.width * map.height) { map[it % map.width, it / map.width] } }
+        expected.indices.forEach { assertTrue(pixels("art$it") == pixels("slot$it"), expected[it].second.name) }
     }
 
     /** A navigator that records where it is sent. */

@@ -1,4 +1,18 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
 
 import java.util.ArrayList;
 
@@ -32,21 +46,21 @@ public abstract class OutlinedIcons {
         // Each wrapper is created once when the class loads, and each final field keeps that one
         // instance, so all callers share it. Each render method is passed as a Function2 of
         // Composer and Integer returning Unit.
-        content = new ComposableLambda(-2049617373, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderContent);
-        googlePlayIcon = new ComposableLambda(1960414435, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderGooglePlayIcon);
-        googlePlayPlaceholder = new ComposableLambda(-302112607, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderGooglePlayPlaceholder);
-        translateIcon = new ComposableLambda(1048283246, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderTranslateIcon);
-        translatePlaceholder = new ComposableLambda(878664304, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderTranslatePlaceholder);
-        engineeringIcon = new ComposableLambda(-2010350027, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderEngineeringIcon);
-        new ComposableLambda(-1738892321, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderAdsClickIcon);
-        groupIcon = new ComposableLambda(1347067429, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderGroupIcon);
-        sourceIcon = new ComposableLambda(1795183014, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderSourceIcon);
-        verifiedIcon = new ComposableLambda(-2051668697, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderVerifiedIcon);
-        verifiedPlaceholder = new ComposableLambda(-1846714711, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderVerifiedPlaceholder);
-        gavelIcon = new ComposableLambda(-1603553112, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderGavelIcon);
-        gavelPlaceholder = new ComposableLambda(-1398599126, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderGavelPlaceholder);
-        new ComposableLambda(-1121918031, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderStoreIcon);
-        secondaryIcon = new ComposableLambda(-1155437527, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderSecondaryIcon);
+        content = new ComposableLambdaImpl(-2049617373, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderContent);
+        googlePlayIcon = new ComposableLambdaImpl(1960414435, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderGooglePlayIcon);
+        googlePlayPlaceholder = new ComposableLambdaImpl(-302112607, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderGooglePlayPlaceholder);
+        translateIcon = new ComposableLambdaImpl(1048283246, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderTranslateIcon);
+        translatePlaceholder = new ComposableLambdaImpl(878664304, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderTranslatePlaceholder);
+        engineeringIcon = new ComposableLambdaImpl(-2010350027, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderEngineeringIcon);
+        new ComposableLambdaImpl(-1738892321, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderAdsClickIcon);
+        groupIcon = new ComposableLambdaImpl(1347067429, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderGroupIcon);
+        sourceIcon = new ComposableLambdaImpl(1795183014, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderSourceIcon);
+        verifiedIcon = new ComposableLambdaImpl(-2051668697, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderVerifiedIcon);
+        verifiedPlaceholder = new ComposableLambdaImpl(-1846714711, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderVerifiedPlaceholder);
+        gavelIcon = new ComposableLambdaImpl(-1603553112, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderGavelIcon);
+        gavelPlaceholder = new ComposableLambdaImpl(-1398599126, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderGavelPlaceholder);
+        new ComposableLambdaImpl(-1121918031, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderStoreIcon);
+        secondaryIcon = new ComposableLambdaImpl(-1155437527, false, (Function2<Composer, Integer, Unit>) OutlinedIcons::renderSecondaryIcon);
     }
 
     /**
@@ -65,10 +79,10 @@ public abstract class OutlinedIcons {
         }
         // The cast means any Composer that is not a ComposerImpl fails here with a
         // ClassCastException, before anything is drawn.
-        ComposerImpl output = (ComposerImpl) composer;
+        Composer output = (Composer) composer;
         // Bit 0 of flags goes to shouldExecute alongside composed. So flags 3 passes 1 and true,
         // and flags 2 passes 0 and false.
-        if (output.shouldExecute(flags & 1, composed)) {
+        if (output.shouldExecute(composed, flags & 1)) {
             ContentHelper.content(null, 0, output, 1);
         } else {
             // When shouldExecute returns false, skipToGroupEnd is the only call made, so nothing
@@ -91,8 +105,8 @@ public abstract class OutlinedIcons {
         } else {
             composed = false;
         }
-        ComposerImpl output = (ComposerImpl) composer;
-        if (output.shouldExecute(flags & 1, composed)) {
+        Composer output = (Composer) composer;
+        if (output.shouldExecute(composed, flags & 1)) {
             ImageVector icon;
             // Build the vector once and cache it
             if ((icon = GooglePlayIconCache.icon) == null) {
@@ -101,8 +115,8 @@ public abstract class OutlinedIcons {
                 // below passes 0.0F, 0, 4.0F rather than 1.0F, 2, 1.0F. Copying code between icons
                 // also copies those values.
                 ImageVectorBuilder builder = new ImageVectorBuilder("GooglePlay", 24.0F, 24.0F, 24.0F, 24.0F, false, 224);
-                int strokeCap = StrokeCap.butt;
-                SolidColor fill = new SolidColor(-72057594037927936L);
+                int strokeCap = StrokeCaps.butt;
+                SolidFill fill = new SolidFill(-72057594037927936L);
                 int fillType = VectorDefaults.fillType;
                 // 32 is only the starting capacity. Longer lists, such as the first path of the
                 // verified icon, grow automatically.
@@ -131,13 +145,13 @@ public abstract class OutlinedIcons {
                 nodes.add(new LineTo(16.81F, 8.88F));
                 nodes.add(new LineTo(14.54F, 11.15F));
                 nodes.add(new LineTo(6.05F, 2.66F));
-                nodes.add(ClosePath.INSTANCE);
+                nodes.add(PathNode.Close.INSTANCE);
                 ImageVectorBuilder.addPath(builder, nodes, fill, 0.0F, 0, 4.0F);
                 GooglePlayIconCache.icon = icon = builder.build();
             }
             // Every icon method passes the same fixed arguments to LabelContent; only the vector
             // differs between them.
-            StyledLabel.LabelContent(0, 14, 0L, icon, output, null, null);
+            IconComposablesKt.icon(0, 14, 0L, icon, output, null, null);
         } else {
             output.skipToGroupEnd();
         }
@@ -155,8 +169,8 @@ public abstract class OutlinedIcons {
         } else {
             composed = false;
         }
-        ComposerImpl output = (ComposerImpl) composer;
-        if (output.shouldExecute(flags & 1, composed)) {
+        Composer output = (Composer) composer;
+        if (output.shouldExecute(composed, flags & 1)) {
             PlaceholderHelper.placeholder(output, 0);
         } else {
             output.skipToGroupEnd();
@@ -175,14 +189,14 @@ public abstract class OutlinedIcons {
         } else {
             composed = false;
         }
-        ComposerImpl output = (ComposerImpl) composer;
-        if (output.shouldExecute(flags & 1, composed)) {
+        Composer output = (Composer) composer;
+        if (output.shouldExecute(composed, flags & 1)) {
             ImageVector icon;
             if ((icon = TranslateIconCache.icon) == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Translate", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
                 int fillType = VectorDefaults.fillType;
-                int strokeCap = StrokeCap.butt;
-                SolidColor fill = new SolidColor(-72057594037927936L);
+                int strokeCap = StrokeCaps.butt;
+                SolidFill fill = new SolidFill(-72057594037927936L);
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new MoveTo(12.87F, 15.07F));
                 // Relative commands add to the current point. From (12.87, 15.07) this step ends
@@ -210,7 +224,7 @@ public abstract class OutlinedIcons {
                 nodes.add(new RelativeLineTo(0.76F, -2.04F));
                 // ClosePath is used through its single INSTANCE, so one local reference serves
                 // every close in this list.
-                ClosePath close = ClosePath.INSTANCE;
+                PathNode.Close close = PathNode.Close.INSTANCE;
                 nodes.add(close);
                 // After a close, the next MoveTo starts a new outline. All outlines in this list
                 // share one fill, because a single addPath covers them.
@@ -235,7 +249,7 @@ public abstract class OutlinedIcons {
                 // the cache before it is drawn.
                 TranslateIconCache.icon = icon = ImageVectorBuilder.addPath(builder, nodes, fill, 1.0F, 2, 1.0F).build();
             }
-            StyledLabel.LabelContent(0, 14, 0L, icon, output, null, null);
+            IconComposablesKt.icon(0, 14, 0L, icon, output, null, null);
         } else {
             output.skipToGroupEnd();
         }
@@ -249,8 +263,8 @@ public abstract class OutlinedIcons {
         } else {
             composed = false;
         }
-        ComposerImpl output = (ComposerImpl) composer;
-        if (output.shouldExecute(flags & 1, composed)) {
+        Composer output = (Composer) composer;
+        if (output.shouldExecute(composed, flags & 1)) {
             PlaceholderHelper.placeholder(output, 0);
         } else {
             output.skipToGroupEnd();
@@ -269,14 +283,14 @@ public abstract class OutlinedIcons {
         } else {
             composed = false;
         }
-        ComposerImpl output = (ComposerImpl) composer;
-        if (output.shouldExecute(flags & 1, composed)) {
+        Composer output = (Composer) composer;
+        if (output.shouldExecute(composed, flags & 1)) {
             ImageVector icon;
             if ((icon = EngineeringIconCache.icon) == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Engineering", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
                 int fillType = VectorDefaults.fillType;
-                int strokeCap = StrokeCap.butt;
-                SolidColor fill = new SolidColor(-72057594037927936L);
+                int strokeCap = StrokeCaps.butt;
+                SolidFill fill = new SolidFill(-72057594037927936L);
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new MoveTo(9.0F, 15.0F));
                 // From (9, 15) this relative curve ends at (1, 19). The next three steps go to (1,
@@ -286,8 +300,8 @@ public abstract class OutlinedIcons {
                 nodes.add(new RelativeHorizontalTo(16.0F));
                 nodes.add(new RelativeVerticalTo(-2.0F));
                 nodes.add(new CurveTo(17.0F, 16.34F, 11.67F, 15.0F, 9.0F, 15.0F));
-                ClosePath close;
-                nodes.add(close = ClosePath.INSTANCE);
+                PathNode.Close close;
+                nodes.add(close = PathNode.Close.INSTANCE);
                 nodes.add(new MoveTo(3.0F, 19.0F));
                 nodes.add(new RelativeCurveTo(0.22F, -0.72F, 3.31F, -2.0F, 6.0F, -2.0F));
                 nodes.add(new RelativeCurveTo(2.7F, 0.0F, 5.8F, 1.29F, 6.0F, 2.0F));
@@ -299,7 +313,7 @@ public abstract class OutlinedIcons {
                 ImageVectorBuilder.addPath(builder, nodes, fill, 1.0F, 2, 1.0F);
                 // Each path gets a fresh node list and a new SolidColor with the same value as the
                 // first; nothing is shared between paths except the close reference.
-                SolidColor secondFill = new SolidColor(-72057594037927936L);
+                SolidFill secondFill = new SolidFill(-72057594037927936L);
                 ArrayList secondNodes = new ArrayList<>(32);
                 secondNodes.add(new MoveTo(4.74F, 9.0F));
                 secondNodes.add(new HorizontalTo(5.0F));
@@ -337,7 +351,7 @@ public abstract class OutlinedIcons {
                 secondNodes.add(new HorizontalTo(11.0F));
                 secondNodes.add(close);
                 ImageVectorBuilder.addPath(builder, secondNodes, secondFill, 1.0F, 2, 1.0F);
-                SolidColor thirdFill = new SolidColor(-72057594037927936L);
+                SolidFill thirdFill = new SolidFill(-72057594037927936L);
                 ArrayList thirdNodes = new ArrayList<>(32);
                 thirdNodes.add(new MoveTo(21.98F, 6.23F));
                 thirdNodes.add(new RelativeLineTo(0.93F, -0.83F));
@@ -372,7 +386,7 @@ public abstract class OutlinedIcons {
                 thirdNodes.add(new ReflectiveCurveTo(20.19F, 7.75F, 19.5F, 7.75F));
                 thirdNodes.add(close);
                 ImageVectorBuilder.addPath(builder, thirdNodes, thirdFill, 1.0F, 2, 1.0F);
-                SolidColor fourthFill = new SolidColor(-72057594037927936L);
+                SolidFill fourthFill = new SolidFill(-72057594037927936L);
                 ArrayList fourthNodes = new ArrayList<>(32);
                 fourthNodes.add(new MoveTo(19.4F, 10.79F));
                 fourthNodes.add(new RelativeLineTo(-0.85F, 0.28F));
@@ -410,7 +424,7 @@ public abstract class OutlinedIcons {
                 // must be added before this line.
                 EngineeringIconCache.icon = icon = ImageVectorBuilder.addPath(builder, fourthNodes, fourthFill, 1.0F, 2, 1.0F).build();
             }
-            StyledLabel.LabelContent(0, 14, 0L, icon, output, null, null);
+            IconComposablesKt.icon(0, 14, 0L, icon, output, null, null);
         } else {
             output.skipToGroupEnd();
         }
@@ -428,14 +442,14 @@ public abstract class OutlinedIcons {
         } else {
             composed = false;
         }
-        ComposerImpl output = (ComposerImpl) composer;
-        if (output.shouldExecute(flags & 1, composed)) {
+        Composer output = (Composer) composer;
+        if (output.shouldExecute(composed, flags & 1)) {
             ImageVector icon;
             if ((icon = AdsClickIconCache.icon) == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.AdsClick", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
                 int fillType = VectorDefaults.fillType;
-                int strokeCap = StrokeCap.butt;
-                SolidColor fill = new SolidColor(-72057594037927936L);
+                int strokeCap = StrokeCaps.butt;
+                SolidFill fill = new SolidFill(-72057594037927936L);
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new MoveTo(11.71F, 17.99F));
                 nodes.add(new CurveTo(8.53F, 17.84F, 6.0F, 15.22F, 6.0F, 12.0F));
@@ -446,7 +460,7 @@ public abstract class OutlinedIcons {
                 nodes.add(new RelativeCurveTo(-2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F));
                 nodes.add(new RelativeCurveTo(0.0F, 1.89F, 1.31F, 3.48F, 3.08F, 3.89F));
                 nodes.add(new LineTo(11.71F, 17.99F));
-                ClosePath close = ClosePath.INSTANCE;
+                PathNode.Close close = PathNode.Close.INSTANCE;
                 nodes.add(close);
                 nodes.add(new MoveTo(22.0F, 12.0F));
                 nodes.add(new RelativeCurveTo(0.0F, 0.3F, -0.01F, 0.6F, -0.04F, 0.9F));
@@ -475,7 +489,7 @@ public abstract class OutlinedIcons {
                 nodes.add(close);
                 AdsClickIconCache.icon = icon = ImageVectorBuilder.addPath(builder, nodes, fill, 1.0F, 2, 1.0F).build();
             }
-            StyledLabel.LabelContent(0, 14, 0L, icon, output, null, null);
+            IconComposablesKt.icon(0, 14, 0L, icon, output, null, null);
         } else {
             output.skipToGroupEnd();
         }
@@ -493,14 +507,14 @@ public abstract class OutlinedIcons {
         } else {
             composed = false;
         }
-        ComposerImpl output = (ComposerImpl) composer;
-        if (output.shouldExecute(flags & 1, composed)) {
+        Composer output = (Composer) composer;
+        if (output.shouldExecute(composed, flags & 1)) {
             ImageVector icon;
             if ((icon = GroupIconCache.icon) == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Group", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
                 int fillType = VectorDefaults.fillType;
-                int strokeCap = StrokeCap.butt;
-                SolidColor fill = new SolidColor(-72057594037927936L);
+                int strokeCap = StrokeCaps.butt;
+                SolidFill fill = new SolidFill(-72057594037927936L);
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new MoveTo(9.0F, 13.75F));
                 // From (9, 13.75) this curve ends at (2, 17.25). The outline then runs to (2, 19),
@@ -511,7 +525,7 @@ public abstract class OutlinedIcons {
                 nodes.add(new RelativeHorizontalTo(14.0F));
                 nodes.add(new RelativeVerticalTo(-1.75F));
                 nodes.add(new RelativeCurveTo(0.0F, -2.33F, -4.66F, -3.5F, -7.0F, -3.5F));
-                ClosePath close = ClosePath.INSTANCE;
+                PathNode.Close close = PathNode.Close.INSTANCE;
                 nodes.add(close);
                 nodes.add(new MoveTo(4.34F, 17.0F));
                 nodes.add(new RelativeCurveTo(0.84F, -0.58F, 2.87F, -1.25F, 4.66F, -1.25F));
@@ -547,7 +561,7 @@ public abstract class OutlinedIcons {
                 nodes.add(close);
                 GroupIconCache.icon = icon = ImageVectorBuilder.addPath(builder, nodes, fill, 1.0F, 2, 1.0F).build();
             }
-            StyledLabel.LabelContent(0, 14, 0L, icon, output, null, null);
+            IconComposablesKt.icon(0, 14, 0L, icon, output, null, null);
         } else {
             output.skipToGroupEnd();
         }
@@ -565,9 +579,9 @@ public abstract class OutlinedIcons {
         } else {
             composed = false;
         }
-        ComposerImpl output = (ComposerImpl) composer;
-        if (output.shouldExecute(flags & 1, composed)) {
-            StyledLabel.LabelContent(0, 14, 0L, IconSource.get(), output, null, null);
+        Composer output = (Composer) composer;
+        if (output.shouldExecute(composed, flags & 1)) {
+            IconComposablesKt.icon(0, 14, 0L, IconSource.get(), output, null, null);
         } else {
             output.skipToGroupEnd();
         }
@@ -585,14 +599,14 @@ public abstract class OutlinedIcons {
         } else {
             composed = false;
         }
-        ComposerImpl output = (ComposerImpl) composer;
-        if (output.shouldExecute(flags & 1, composed)) {
+        Composer output = (Composer) composer;
+        if (output.shouldExecute(composed, flags & 1)) {
             ImageVector icon;
             if ((icon = VerifiedIconCache.icon) == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Verified", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
                 int fillType = VectorDefaults.fillType;
-                int strokeCap = StrokeCap.butt;
-                SolidColor fill = new SolidColor(-72057594037927936L);
+                int strokeCap = StrokeCaps.butt;
+                SolidFill fill = new SolidFill(-72057594037927936L);
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new MoveTo(23.0F, 11.99F));
                 // From (23, 11.99) the relative steps reach (20.56, 9.2), (20.9, 5.51) and (17.29,
@@ -617,7 +631,7 @@ public abstract class OutlinedIcons {
                 nodes.add(new RelativeLineTo(3.61F, -0.82F));
                 nodes.add(new RelativeLineTo(-0.34F, -3.69F));
                 nodes.add(new LineTo(23.0F, 11.99F));
-                ClosePath close = ClosePath.INSTANCE;
+                PathNode.Close close = PathNode.Close.INSTANCE;
                 nodes.add(close);
                 nodes.add(new MoveTo(19.05F, 13.47F));
                 nodes.add(new RelativeLineTo(-0.56F, 0.65F));
@@ -662,7 +676,7 @@ public abstract class OutlinedIcons {
                 nodes.add(new LineTo(19.05F, 13.47F));
                 nodes.add(close);
                 ImageVectorBuilder.addPath(builder, nodes, fill, 1.0F, 2, 1.0F);
-                SolidColor secondFill = new SolidColor(-72057594037927936L);
+                SolidFill secondFill = new SolidFill(-72057594037927936L);
                 ArrayList secondNodes = new ArrayList<>(32);
                 // This second path is added after the first, so it comes later in the vector. Its
                 // corners are (7.77, 11.42), (6.29, 12.91), (10.09, 16.72), (17.43, 9.36) and
@@ -678,7 +692,7 @@ public abstract class OutlinedIcons {
                 // vector.
                 VerifiedIconCache.icon = icon = ImageVectorBuilder.addPath(builder, secondNodes, secondFill, 1.0F, 2, 1.0F).build();
             }
-            StyledLabel.LabelContent(0, 14, 0L, icon, output, null, null);
+            IconComposablesKt.icon(0, 14, 0L, icon, output, null, null);
         } else {
             output.skipToGroupEnd();
         }
@@ -692,8 +706,8 @@ public abstract class OutlinedIcons {
         } else {
             composed = false;
         }
-        ComposerImpl output = (ComposerImpl) composer;
-        if (output.shouldExecute(flags & 1, composed)) {
+        Composer output = (Composer) composer;
+        if (output.shouldExecute(composed, flags & 1)) {
             PlaceholderHelper.placeholder(output, 0);
         } else {
             output.skipToGroupEnd();
@@ -712,14 +726,14 @@ public abstract class OutlinedIcons {
         } else {
             composed = false;
         }
-        ComposerImpl output = (ComposerImpl) composer;
-        if (output.shouldExecute(flags & 1, composed)) {
+        Composer output = (Composer) composer;
+        if (output.shouldExecute(composed, flags & 1)) {
             ImageVector icon;
             if ((icon = GavelIconCache.icon) == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Gavel", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
                 int fillType = VectorDefaults.fillType;
-                int strokeCap = StrokeCap.butt;
-                SolidColor fill = new SolidColor(-72057594037927936L);
+                int strokeCap = StrokeCaps.butt;
+                SolidFill fill = new SolidFill(-72057594037927936L);
                 ArrayList commands = new ArrayList<>(32);
                 // From (1, 21) the steps go to (13, 21), (13, 23), (1, 23) and back to (1, 21),
                 // giving a 12 by 2 bar.
@@ -728,7 +742,7 @@ public abstract class OutlinedIcons {
                 commands.add(new RelativeVerticalTo(2.0F));
                 commands.add(new HorizontalTo(1.0F));
                 commands.add(new RelativeVerticalTo(-2.0F));
-                ClosePath close = ClosePath.INSTANCE;
+                PathNode.Close close = PathNode.Close.INSTANCE;
                 commands.add(close);
                 commands.add(new MoveTo(5.24F, 8.07F));
                 // Relative moves accumulate. (5.24, 8.07) goes to (8.07, 5.24), then by 14.14 each
@@ -755,7 +769,7 @@ public abstract class OutlinedIcons {
                 commands.add(close);
                 GavelIconCache.icon = icon = ImageVectorBuilder.addPath(builder, commands, fill, 1.0F, 2, 1.0F).build();
             }
-            StyledLabel.LabelContent(0, 14, 0L, icon, output, null, null);
+            IconComposablesKt.icon(0, 14, 0L, icon, output, null, null);
         } else {
             output.skipToGroupEnd();
         }
@@ -769,8 +783,8 @@ public abstract class OutlinedIcons {
         } else {
             composed = false;
         }
-        ComposerImpl output = (ComposerImpl) composer;
-        if (output.shouldExecute(flags & 1, composed)) {
+        Composer output = (Composer) composer;
+        if (output.shouldExecute(composed, flags & 1)) {
             PlaceholderHelper.placeholder(output, 0);
         } else {
             output.skipToGroupEnd();
@@ -789,14 +803,14 @@ public abstract class OutlinedIcons {
         } else {
             composed = false;
         }
-        ComposerImpl output = (ComposerImpl) composer;
-        if (output.shouldExecute(flags & 1, composed)) {
+        Composer output = (Composer) composer;
+        if (output.shouldExecute(composed, flags & 1)) {
             ImageVector icon;
             if ((icon = StoreIconCache.icon) == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Store", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
                 int fillType = VectorDefaults.fillType;
-                int strokeCap = StrokeCap.butt;
-                SolidColor fill = new SolidColor(-72057594037927936L);
+                int strokeCap = StrokeCaps.butt;
+                SolidFill fill = new SolidFill(-72057594037927936L);
                 ArrayList nodes = new ArrayList<>(32);
                 // The first outline returns to its start by coordinates alone. It passes (18.96,
                 // 12), (5.04, 12) and (5.64, 9), and the last step ends at 5.64 + 12.72 = 18.36.
@@ -811,7 +825,7 @@ public abstract class OutlinedIcons {
                 nodes.add(new RelativeVerticalTo(2.0F));
                 nodes.add(new RelativeHorizontalTo(16.0F));
                 nodes.add(new LineTo(20.0F, 4.0F));
-                ClosePath close = ClosePath.INSTANCE;
+                PathNode.Close close = PathNode.Close.INSTANCE;
                 nodes.add(close);
                 nodes.add(new MoveTo(20.0F, 7.0F));
                 nodes.add(new LineTo(4.0F, 7.0F));
@@ -840,7 +854,7 @@ public abstract class OutlinedIcons {
                 nodes.add(close);
                 StoreIconCache.icon = icon = ImageVectorBuilder.addPath(builder, nodes, fill, 1.0F, 2, 1.0F).build();
             }
-            StyledLabel.LabelContent(0, 14, 0L, icon, output, null, null);
+            IconComposablesKt.icon(0, 14, 0L, icon, output, null, null);
         } else {
             output.skipToGroupEnd();
         }
@@ -858,9 +872,9 @@ public abstract class OutlinedIcons {
         } else {
             composed = false;
         }
-        ComposerImpl output = (ComposerImpl) composer;
-        if (output.shouldExecute(flags & 1, composed)) {
-            StyledLabel.LabelContent(0, 14, 0L, SecondaryIconSource.get(), output, null, null);
+        Composer output = (Composer) composer;
+        if (output.shouldExecute(composed, flags & 1)) {
+            IconComposablesKt.icon(0, 14, 0L, SecondaryIconSource.get(), output, null, null);
         } else {
             output.skipToGroupEnd();
         }

@@ -12,6 +12,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material.icons.outlined.MoreVert
+import androidx.compose.material.icons.outlined.Refresh
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
@@ -100,21 +104,20 @@ object CheckCircleVector { @JvmField var cached: ImageVector? = null }
 object CircleVector { @JvmField var cached: ImageVector? = null }
 object ArchiveVector { @JvmField var cached: ImageVector? = null }
 object UnarchiveVector { @JvmField var cached: ImageVector? = null }
+object DragHandleIcon { @JvmField var cached: ImageVector? = null }
+object DoubleArrowIcon { @JvmField var cached: ImageVector? = null }
 
-/** Placeholder art for the config list's action icons. */
+/** The config list's action icons (Material's). */
 object HeaderActionIcon {
-    private val icon by lazy { PlaceholderIcons.circle("Refresh") }
-    @JvmStatic fun get(): ImageVector = icon
+    @JvmStatic fun get(): ImageVector = Icons.Outlined.Refresh
 }
 
 object EditIcon {
-    private val icon by lazy { PlaceholderIcons.square("Edit") }
-    @JvmStatic fun get(): ImageVector = icon
+    @JvmStatic fun get(): ImageVector = Icons.Outlined.Edit
 }
 
 object MoreIcon {
-    private val icon by lazy { PlaceholderIcons.diamond("More") }
-    @JvmStatic fun get(): ImageVector = icon
+    @JvmStatic fun get(): ImageVector = Icons.Outlined.MoreVert
 }
 
 /** A row child aligned on its own. */

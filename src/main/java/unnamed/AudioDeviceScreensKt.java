@@ -27,6 +27,13 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 
@@ -313,7 +320,39 @@ public abstract class AudioDeviceScreensKt {
                 Updater.set(current, rowModifier, setModifier);
                 ImageVector icon;
                 // The error icon is built once and cached
-                icon = PlaceholderIcons.circle("Outlined.ErrorOutline");
+                if ((icon = IconTint.cached) == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
+                    int join = StrokeDefaults.lineJoin;
+                    int cap = StrokeCaps.defaultStrokeCap;
+                    SolidFill fill = new SolidFill(-72057594037927936L);
+                    ArrayList list = new ArrayList<>(32);
+                    list.add(new MoveTo(11.0F, 15.0F));
+                    list.add(new PathNode.RelativeHorizontalTo(2.0F));
+                    list.add(new PathNode.RelativeVerticalTo(2.0F));
+                    list.add(new PathNode.RelativeHorizontalTo(-2.0F));
+                    list.add(new PathNode.RelativeVerticalTo(-2.0F));
+                    Close close = Close.INSTANCE;
+                    list.add(close);
+                    list.add(new MoveTo(11.0F, 7.0F));
+                    list.add(new PathNode.RelativeHorizontalTo(2.0F));
+                    list.add(new PathNode.RelativeVerticalTo(6.0F));
+                    list.add(new PathNode.RelativeHorizontalTo(-2.0F));
+                    list.add(new LineTo(11.0F, 7.0F));
+                    list.add(close);
+                    list.add(new MoveTo(11.99F, 2.0F));
+                    list.add(new CurveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F));
+                    list.add(new RelativeReflectiveCurveTo(4.47F, 10.0F, 9.99F, 10.0F));
+                    list.add(new CurveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F));
+                    list.add(new ReflectiveCurveTo(17.52F, 2.0F, 11.99F, 2.0F));
+                    list.add(close);
+                    list.add(new MoveTo(12.0F, 20.0F));
+                    list.add(new PathNode.RelativeCurveTo(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F));
+                    list.add(new RelativeReflectiveCurveTo(3.58F, -8.0F, 8.0F, -8.0F));
+                    list.add(new RelativeReflectiveCurveTo(8.0F, 3.58F, 8.0F, 8.0F));
+                    list.add(new RelativeReflectiveCurveTo(-3.58F, 8.0F, -8.0F, 8.0F));
+                    list.add(close);
+                    IconTint.cached = icon = ImageVectorBuilder.addPath(builder, list, fill, 1.0F, 2, 1.0F).build();
+                }
                 DeviceMenus.icon(icon, current, 0);
                 TextStyles.MaterialText("Failed to load your audio devices", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, null, current, 6, 0, 262142);
@@ -371,7 +410,33 @@ public abstract class AudioDeviceScreensKt {
                 impl.startReplaceGroup(-259191373);
                 ImageVector icon;
                 // The arrow icon is built once and cached
-                icon = PlaceholderIcons.diamond("DoubleArrow");
+                if ((icon = DoubleArrowIcon.cached) == null) {
+                    ImageVectorBuilder builder = new ImageVectorBuilder("DoubleArrow", 24.0F, 24.0F, 960.0F, 960.0F, false, 224);
+                    int cap = StrokeCaps.defaultStrokeCap;
+                    SolidFill fill = new SolidFill(-72057594037927936L);
+                    int join = StrokeDefaults.lineJoin;
+                    ArrayList list = new ArrayList<>(32);
+                    ArrayList path = list;
+                    list.add(new MoveTo(242.0F, 760.0F));
+                    list.add(new PathNode.RelativeLineTo(200.0F, -280.0F));
+                    list.add(new PathNode.RelativeLineTo(-200.0F, -280.0F));
+                    list.add(new PathNode.RelativeHorizontalTo(98.0F));
+                    list.add(new PathNode.RelativeLineTo(200.0F, 280.0F));
+                    list.add(new PathNode.RelativeLineTo(-200.0F, 280.0F));
+                    list.add(new PathNode.RelativeHorizontalTo(-98.0F));
+                    Close close;
+                    list.add(close = Close.INSTANCE);
+                    list.add(new MoveTo(480.0F, 760.0F));
+                    list.add(new LineTo(680.0F, 480.0F));
+                    list.add(new LineTo(480.0F, 200.0F));
+                    list.add(new PathNode.RelativeHorizontalTo(98.0F));
+                    list.add(new PathNode.RelativeLineTo(200.0F, 280.0F));
+                    list.add(new PathNode.RelativeLineTo(-200.0F, 280.0F));
+                    list.add(new PathNode.RelativeHorizontalTo(-98.0F));
+                    list.add(close);
+                    ImageVectorBuilder.addPath(builder, path, fill, 0.0F, 0, 4.0F);
+                    DoubleArrowIcon.cached = icon = builder.build();
+                }
                 DeviceMenus.icon(icon, current, 0);
                 impl.endReplaceGroup();
             }
@@ -1395,8 +1460,28 @@ public abstract class AudioDeviceScreensKt {
             Modifier align = ScopeInstances.box().align(Modifier.Companion, Alignment.Companion.getCenter());
             ImageVector icon;
             // The drag handle icon is built once and cached
-            icon = PlaceholderIcons.square("Outlined.DragHandle");
-            DeviceMenus.icon(icon, impl, 0);
+            if ((icon = DragHandleIcon.cached) == null) {
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.DragHandle", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
+                int join = StrokeDefaults.lineJoin;
+                int cap = StrokeCaps.defaultStrokeCap;
+                SolidFill fill = new SolidFill(-72057594037927936L);
+                ArrayList list = new ArrayList<>(32);
+                list.add(new MoveTo(20.0F, 9.0F));
+                list.add(new PathNode.HorizontalTo(4.0F));
+                list.add(new PathNode.RelativeVerticalTo(2.0F));
+                list.add(new PathNode.RelativeHorizontalTo(16.0F));
+                list.add(new PathNode.VerticalTo(9.0F));
+                Close close;
+                list.add(close = Close.INSTANCE);
+                list.add(new MoveTo(4.0F, 15.0F));
+                list.add(new PathNode.RelativeHorizontalTo(16.0F));
+                list.add(new PathNode.RelativeVerticalTo(-2.0F));
+                list.add(new PathNode.HorizontalTo(4.0F));
+                list.add(new PathNode.RelativeVerticalTo(2.0F));
+                list.add(close);
+                DragHandleIcon.cached = icon = ImageVectorBuilder.addPath(builder, list, fill, 1.0F, 2, 1.0F).build();
+            }
+            IconTint.Icon(48, 8, 0L, icon, impl, align, "Reorder icon");
             impl.endNode();
         } else {
             impl.skipToGroupEnd();
@@ -1441,7 +1526,7 @@ public abstract class AudioDeviceScreensKt {
             Updater.set(impl, (Object) Integer.valueOf(hashCode), ComposeNodeFactories.setCompositeKeyHash);
             Updater.runUpdate(impl, ComposeNodeFactories.onReconcile);
             Updater.set(impl, materialized, ComposeNodeFactories.setModifier);
-            ImageVector editIcon = PlaceholderIcons.square("Edit");
+            ImageVector editIcon = EditIcon.get();
             String editLabel = "Edit";
             // Edit and delete each rebuild their callback when onEvent or the item changes, since
             // both capture them.
@@ -1452,7 +1537,7 @@ public abstract class AudioDeviceScreensKt {
                 impl.updateRememberedValue(onEditValue);
             }
             DeviceMenus.actionButton(editIcon, editLabel, (Function0) onEditValue, null, false, impl, 48, 24);
-            ImageVector deleteIcon = PlaceholderIcons.diamond("Delete");
+            ImageVector deleteIcon = DeleteIcons.a();
             String deleteLabel = "Delete";
             boolean deleteChanged = impl.changed(onEvent) | impl.changedInstance(item);
             Object onDeleteValue = impl.rememberedValue();

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.Icon
@@ -201,16 +203,10 @@ object Icons2 {
     }
 }
 
-/** Placeholder art: a bin (a lid over a box). */
+/** The delete icon (Material's). */
 object DeleteIcons {
-    private val icon: ImageVector = ImageVector.Builder("Delete", 24.dp, 24.dp, 24f, 24f).apply {
-        addPath(listOf(PathNode.MoveTo(5f, 4f), PathNode.LineTo(19f, 4f), PathNode.LineTo(19f, 6f), PathNode.LineTo(5f, 6f), PathNode.Close,
-            PathNode.MoveTo(6f, 7f), PathNode.LineTo(18f, 7f), PathNode.LineTo(17f, 21f), PathNode.LineTo(7f, 21f), PathNode.Close),
-            fill = SolidColor(Color.Black))
-    }.build()
-
     @JvmStatic
-    fun a(): ImageVector = icon
+    fun a(): ImageVector = Icons.Outlined.Delete
 }
 
 /** Launches a coroutine (launch, with the context left out when null). */

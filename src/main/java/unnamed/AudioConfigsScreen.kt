@@ -12,6 +12,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ContentCopy
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
@@ -191,7 +193,7 @@ object AudioConfigsHost {
     }
 }
 
-/** The audio configs screen's texts and icons (placeholder art). */
+/** The audio configs screen's texts and icons (the default config's mark is placeholder art). */
 object AudioConfigSingletons {
     private fun text(key: Int, text: String): ComposableLambda = composableLambdaInstance(key, false, @Composable { Text(text) })
     private fun icon(key: Int, name: String, shape: (String) -> androidx.compose.ui.graphics.vector.ImageVector): ComposableLambda =
@@ -204,7 +206,7 @@ object AudioConfigSingletons {
     @JvmField val selectLabel = text(-1917976162, "Set as default")
     @JvmField val selectTrailing = text(-890446652, "Default for new audio streams")
     @JvmField val duplicateLabel = text(-1258745612, "Duplicate")
-    @JvmField val duplicateIcon = icon(-833898091, "Duplicate", PlaceholderIcons::square)
+    @JvmField val duplicateIcon = icon(-833898091, "Duplicate") { Icons.Outlined.ContentCopy }
     @JvmField val removeLabel = text(603759257, "Delete")
-    @JvmField val removeIcon = icon(-359984105, "Delete", PlaceholderIcons::diamond)
+    @JvmField val removeIcon = icon(-359984105, "Delete") { DeleteIcons.a() }
 }

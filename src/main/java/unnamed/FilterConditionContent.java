@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.ArrowDropDownKt;
+import androidx.compose.material.icons.outlined.CheckKt;
+import androidx.compose.material.icons.outlined.SearchKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -724,7 +728,7 @@ public abstract class FilterConditionContent {
                     composerImpl.startReplaceGroup(1769691572);
                     TextStyles.MaterialText("Search", null, 0L, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 1572870, 0, 262078);
-                    DeviceMenus.icon(PlaceholderIcons.circle("Search"), composer, 0);
+                    DeviceMenus.icon(SearchKt.getSearch(Icons.Outlined.INSTANCE), composer, 0);
                     composerImpl.endReplaceGroup();
                     break;
                 case 2:
@@ -994,12 +998,12 @@ public abstract class FilterConditionContent {
         if ((composerImpl = composer).shouldExecute(shouldRun, changed & 1)) {
             if (selected) {
                 composerImpl.startReplaceGroup(2022129529);
-                ImageVector icon = PlaceholderIcons.circle("Check");
+                ImageVector icon = CheckKt.getCheck(Icons.Outlined.INSTANCE);
                 AccountParts.icon(icon, null, ConditionWidgets.primary(composerImpl, 0), null, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2022251762);
-                ImageVector icon = PlaceholderIcons.circle("Check");
+                ImageVector icon = CheckKt.getCheck(Icons.Outlined.INSTANCE);
                 // Unselected rows still draw the icon but at zero size, so the leading slot keeps
                 // the same layout.
                 Modifier hiddenModifier = SizeModifiers.size(Modifier.Companion, 0.0F);
@@ -1241,7 +1245,7 @@ public abstract class FilterConditionContent {
             Updater.runUpdate(composerImpl, ComposeNodeFactories.initBlock);
             Updater.set(composerImpl, materialized, ComposeNodeFactories.setModifier);
             AudioDeviceKindLabel(state.currentType, null, composerImpl, 0, 2);
-            AccountParts.icon(PlaceholderIcons.diamond("Expand"), null, 0L, null, composerImpl, 0);
+            AccountParts.icon(ArrowDropDownKt.getArrowDropDown(Icons.Outlined.INSTANCE), null, 0L, null, composerImpl, 0);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

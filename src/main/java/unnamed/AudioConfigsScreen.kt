@@ -200,7 +200,7 @@ object AudioConfigSingletons {
         composableLambdaInstance(key, false, @Composable { Icon(shape(name), null) })
 
     @JvmField val previewDefaultStream = text(1311411527, "Refresh audio devices")
-    @JvmField val previewSpeakers = icon(-74876043, "Add", PlaceholderIcons::square)
+    @JvmField val previewSpeakers = icon(-74876043, "Add") { OutlinedAddIcon.getAddIcon() }
     @JvmField val previewDefaultRender = text(-513342068, "Used by default when creating new audio streams")
     @JvmField val previewHeadsetSetup = icon(-339395249, "Default config", PlaceholderIcons::circle)
     @JvmField val selectLabel = text(-1917976162, "Set as default")

@@ -213,12 +213,12 @@ object SecondaryOutputStrings {
     @JvmField val BODY: Lazy<StringResource> = appString("audio_secondary_output_body")
 }
 
-/** The audio settings screen's icons (placeholder art) and the silence card's title. */
+/** The audio settings screen's icons (but the mic's, placeholder art) and the silence card's title. */
 object AudioSettingsSingletons {
     private fun icon(vector: ImageVector): ComposableLambda = composableLambdaInstance(vector.name.hashCode(), false, @Composable { Icon(vector, null) })
 
     @JvmField val AUDIO_CONFIGS_ICON = icon(PlaceholderIcons.square("Audio configs"))
-    @JvmField val MIC_ICON = icon(PlaceholderIcons.circle("Mic"))
+    @JvmField val MIC_ICON = icon(MicIcon.getIcon())
     @JvmField val MEDIA_CAPTURE_ICON = icon(PlaceholderIcons.diamond("Media capture"))
     @JvmField val PRIMARY_OUTPUT_ICON = icon(PlaceholderIcons.circle("Output"))
     @JvmField val SECONDARY_OUTPUT_ICON = icon(PlaceholderIcons.circle("Output device"))

@@ -208,11 +208,11 @@ object SegmentButtons {
     }
 }
 
-/** The device section's texts and icons (placeholder art). */
+/** The device section's texts and icons. */
 object DeviceSelectionSingletons {
     @JvmField val simpleLabel: Any = @Composable { _: RowScope -> Text("Simple") }
     @JvmField val advancedLabel: Any = @Composable { _: RowScope -> Text("Advanced") }
-    @JvmField val addIcon: ComposableLambda = composableLambdaInstance(-218829370, false, @Composable { Icon(PlaceholderIcons.square("Add"), null) })
+    @JvmField val addIcon: ComposableLambda = composableLambdaInstance(-218829370, false, @Composable { Icon(OutlinedAddIcon.getAddIcon(), null) })
     @JvmField val failureHint: ComposableLambda = composableLambdaInstance(-1966311245, false, @Composable { Text("Not found") })
 }
 

@@ -100,7 +100,7 @@ object QualityWidgets {
     @JvmStatic
     @Composable
     fun premiumIcon(show: Boolean, modifier: Modifier? = null) {
-        if (show) Icon(PlaceholderIcons.diamond("Premium"), "Premium", modifier ?: Modifier)
+        if (show) Icon(WorkspacePremiumIcons.getWorkspacePremium(), "Premium", modifier ?: Modifier)
     }
 
     @JvmStatic

@@ -322,8 +322,8 @@ public abstract class AudioDeviceScreensKt {
                 // The error icon is built once and cached
                 if ((icon = IconTint.cached) == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
-                    int join = StrokeDefaults.lineJoin;
-                    int cap = StrokeCaps.defaultStrokeCap;
+                    int join = StrokeJoins.defaultJoin;
+                    int cap = StrokeCaps.defaultCap;
                     SolidFill fill = new SolidFill(-72057594037927936L);
                     ArrayList list = new ArrayList<>(32);
                     list.add(new MoveTo(11.0F, 15.0F));
@@ -349,7 +349,7 @@ public abstract class AudioDeviceScreensKt {
                     list.add(new PathNode.RelativeCurveTo(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F));
                     list.add(new RelativeReflectiveCurveTo(3.58F, -8.0F, 8.0F, -8.0F));
                     list.add(new RelativeReflectiveCurveTo(8.0F, 3.58F, 8.0F, 8.0F));
-                    list.add(new RelativeReflectiveCurveTo(-3.58F, 8.0F, -8.0F, 8.0F));
+                    ArcToHelper.append(-3.58F, 8.0F, -8.0F, 8.0F, list);
                     list.add(close);
                     IconTint.cached = icon = ImageVectorBuilder.addPath(builder, list, fill, 1.0F, 2, 1.0F).build();
                 }
@@ -412,9 +412,9 @@ public abstract class AudioDeviceScreensKt {
                 // The arrow icon is built once and cached
                 if ((icon = DoubleArrowIcon.cached) == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("DoubleArrow", 24.0F, 24.0F, 960.0F, 960.0F, false, 224);
-                    int cap = StrokeCaps.defaultStrokeCap;
+                    int cap = StrokeCaps.defaultCap;
                     SolidFill fill = new SolidFill(-72057594037927936L);
-                    int join = StrokeDefaults.lineJoin;
+                    int join = StrokeJoins.defaultJoin;
                     ArrayList list = new ArrayList<>(32);
                     ArrayList path = list;
                     list.add(new MoveTo(242.0F, 760.0F));
@@ -1462,8 +1462,8 @@ public abstract class AudioDeviceScreensKt {
             // The drag handle icon is built once and cached
             if ((icon = DragHandleIcon.cached) == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.DragHandle", 24.0F, 24.0F, 24.0F, 24.0F, false, 96);
-                int join = StrokeDefaults.lineJoin;
-                int cap = StrokeCaps.defaultStrokeCap;
+                int join = StrokeJoins.defaultJoin;
+                int cap = StrokeCaps.defaultCap;
                 SolidFill fill = new SolidFill(-72057594037927936L);
                 ArrayList list = new ArrayList<>(32);
                 list.add(new MoveTo(20.0F, 9.0F));

@@ -6,7 +6,7 @@ public final class StrokeCaps {
 
     /** StrokeCap.Butt. */
     public static final int butt = 0;
-    public static final int DEFAULT = 0;
+    public static final int DEFAULT = 0, defaultCap = 0;
 
     private StrokeCaps() {
     }

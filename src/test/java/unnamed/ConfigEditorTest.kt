@@ -23,6 +23,13 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
+import androidx.compose.ui.graphics.toPixelMap
+import androidx.compose.ui.test.ComposeUiTest
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.unit.dp
 import org.junit.jupiter.api.Test
 
 /** The audio config editor, as the configs list's Edit opens it, over the configs file. */
@@ -104,6 +111,40 @@ class ConfigEditorTest {
         onNodeWithContentDescription("Delete").performClick()
         waitUntil(timeoutMillis = 10_000) { stored(output.id).advancedDeviceSelection == CompositeSelection(emptyList<Any>()) }
         onNodeWithText("No conditions added").assertExists()
+    }
+
+    /** Whether the 24 dp icon centred on [node] is placeholder art (PlaceholderIcons): its shapes all cover the icon's middle and the 8 points 4 dp around it. */
+    private fun ComposeUiTest.isPlaceholder(node: SemanticsNodeInteraction, left: Boolean = false): Boolean {
+        val image = onRoot().captureToImage().toPixelMap()
+        val d = with(density) { 4.dp.toPx() }
+        val bounds = node.fetchSemanticsNode().boundsInRoot
+        // A text's icon is left of it (8 dp apart).
+        val x = if (left) bounds.left - 5 * d else bounds.center.x
+        val y = bounds.center.y
+        val background = image[(x - 2.75f * d).toInt(), (y - 2.75f * d).toInt()]
+        fun ink(dx: Int, dy: Int) = image[(x + dx * d).toInt(), (y + dy * d).toInt()].let {
+            kotlin.math.abs(it.red - background.red) + kotlin.math.abs(it.green - background.green) + kotlin.math.abs(it.blue - background.blue) +
+                kotlin.math.abs(it.alpha - background.alpha) > 0.5f
+        }
+        return (-1..1).all { dx -> (-1..1).all { dy -> ink(dx, dy) } }
+    }
+
+    @Test
+    fun theEditorsIconsAreTheFirstCommits() = runComposeUiTest {
+        val output = NewConfigs.create(AudioDirection.Output).withDisplayName("Speakers").withDeviceSelectionType(SelectionType.Advanced)
+        runBlocking { configs.saveConfigs(listOf(output)) }
+        setContent {
+            androidx.compose.foundation.layout.Column {
+                AudioDeviceScreensKt.DeviceStatusContent(AudioDeviceLoadFailure({ }, false), currentComposer, 0)
+                Screen(PanelStrings(AudioDirection.Output, output.id, "test"))
+            }
+        }
+
+        // The rule's drag handle, edit and delete, the premium mark and the devices' error (Outlined.DragHandle, Edit, Delete,
+        // Filled.WorkspacePremium, Outlined.ErrorOutline).
+        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Follow the system's default").fetchSemanticsNodes().isNotEmpty() }
+        for (icon in listOf("Reorder icon", "Edit", "Delete", "Premium")) assertFalse(isPlaceholder(onAllNodesWithContentDescription(icon, useUnmergedTree = true)[0]), icon)
+        assertFalse(isPlaceholder(onNodeWithText("Failed to load your audio devices"), left = true))
     }
 
     @Test
@@ -240,6 +281,7 @@ class ConfigEditorTest {
         setContent { Screen(AudioConfigsScreen, navigator) }
 
         waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Speakers").fetchSemanticsNodes().isNotEmpty() }
+        assertFalse(isPlaceholder(onAllNodesWithContentDescription("Edit")[0]) || isPlaceholder(onAllNodesWithContentDescription("More options")[0]))
         onAllNodesWithContentDescription("Edit")[0].performClick()
         onAllNodesWithContentDescription("Edit")[1].performClick()
         assertEquals(listOf<Any>(PanelStrings(AudioDirection.Input, input.id, "audio_configs"), PanelStrings(AudioDirection.Output, output.id, "audio_configs")),

@@ -265,9 +265,14 @@ open class ReceiverSession(sessions: AudioSessions, peer: AudioPeer, spec: Audio
         scope.launch { receiver.packetFlow.collect { notice(StatusItem::class.java, ((it as? Either.Left<*>)?.value as? PortBindError)?.let { e -> StatusItem(e.port) }) } }
         val port = receiver.state.filterIsInstance<ListenerPort>().first().port
 
+        // Another output config (chosen here or by the device) asks the sender again, for its encoding.
+        var asked = spec.value.output.id
         scope.launch {
             combine(spec.map { it.output.id }.distinctUntilChanged(), enabled) { output, on -> output to on }
-                .collectLatest { (output, on) -> if (on) play(output, payloads) }
+                .collectLatest { (output, on) ->
+                    if (output != asked) listening(id, port).also { asked = output }
+                    if (on) play(output, payloads)
+                }
         }
         listening(id, port)
     }

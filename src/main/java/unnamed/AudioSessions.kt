@@ -126,6 +126,13 @@ class AudioSessions(
         updateDeviceEnd(session, on, null)
     }
 
+    /** Renames [session] here and its other end at its device (sessions.updateName). */
+    suspend fun rename(session: AudioSession, name: String) {
+        session.rename(ProtoAudioSessionName(name))
+        session.peer.call(SessionUpdateNameAction.INSTANCE, UpdateAudioSessionNameRequest(session.spec.value.sessionId, session.deviceSide, ProtoAudioSessionName(name)),
+            nameRequest, UpdateNameResponse.serializer())
+    }
+
     /** Turns [session]'s end at its device on or off (sessions.updateIsEnabled), with why it was disabled, if it was. */
     internal suspend fun updateDeviceEnd(session: AudioSession, on: Boolean, lastDisabled: WireState?) =
         session.peer.call(SessionUpdatePreference.INSTANCE, UpdateIsEnabledRequest(session.spec.value.sessionId, session.deviceSide, on, lastDisabled),
@@ -163,6 +170,9 @@ class AudioSessions(
 
         @Suppress("UNCHECKED_CAST")
         private val updateRequest = UpdateIsEnabledRequest.Companion.serializer() as kotlinx.serialization.KSerializer<UpdateIsEnabledRequest>
+
+        @Suppress("UNCHECKED_CAST")
+        private val nameRequest = UpdateAudioSessionNameRequest.Companion.serializer() as kotlinx.serialization.KSerializer<UpdateAudioSessionNameRequest>
 
         @Suppress("UNCHECKED_CAST")
         internal val createSenderAnswer = CreateSenderSessionResponse.INSTANCE.serializer() as kotlinx.serialization.KSerializer<CreateSenderSessionResponse>

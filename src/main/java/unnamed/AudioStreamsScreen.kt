@@ -14,6 +14,7 @@ import androidx.compose.ui.window.DialogState
 import io.rsocket.kotlin.RSocket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /** A connected device's audio streams: the device with [deviceId] (its ID's text), while a connection with it is open. */
@@ -29,12 +30,14 @@ class AudioScreenLoading(private val onAction: Function1<Any?, Any?>) : AudioScr
 }
 
 /** The connection's status in place of the streams (ConnectionStatusKt). */
-class AudioScreenMessage(@JvmField val message: ConnectionStatus, private val onAction: Function1<Any?, Any?>) : AudioScreenState {
+class AudioScreenMessage(@JvmField val message: ConnectionStatus, private val onAction: Function1<Any?, Any?>) : AudioScreenState, LoadedViewState {
     override fun actionHandler() = onAction
+    override fun getEventSink() = onAction
 }
 
-class AudioScreenFailure(@JvmField val failure: Throwable, private val onAction: Function1<Any?, Any?>) : AudioScreenState {
+class AudioScreenFailure(@JvmField val failure: Throwable, private val onAction: Function1<Any?, Any?>) : AudioScreenState, LoadedViewState {
     override fun actionHandler() = onAction
+    override fun getEventSink() = onAction
 }
 
 /**
@@ -188,6 +191,7 @@ class AudioStreamsPresenter(
     private val network: NetworkGraph,
     private val devices: DeviceService,
     private val navigator: ListState,
+    private val discovered: Flow<List<DiscoveredDevice>> = noDevicesFound,
 ) : ComposePresenter() {
     @Composable
     override fun present(): ComposeScope {
@@ -200,6 +204,7 @@ class AudioStreamsPresenter(
         val sessions = remember { audio.sessions }.collectAsState().value
         val known = remember { devices.knownDevices }.collectAsState(null).value
         val entity = (known as? List<*>)?.filterIsInstance<DeviceEntity>()?.firstOrNull { it.deviceId.value == screen.deviceId }
+        val found = remember { discovered }.collectAsState(emptyList()).value
 
         val onAction: (Any?) -> Any? = { event -> handle(event, connection, scope) { expanded = it } }
         if (connection == null) {
@@ -220,7 +225,7 @@ class AudioStreamsPresenter(
                 AudioStream(session.key, spec.sessionName.value, config.ifBlank { "Default config" }, active, disabled, card)
             }
         }
-        val client = PeerClient(entity?.name ?: screen.deviceId, connection.coroutineContext[DeviceContext]?.deviceId, PeerStatus.Connected)
+        val client = PeerClient(peerName(screen.deviceId, found, known), connection.coroutineContext[DeviceContext]?.deviceId, PeerStatus.Connected)
         val permissions = if (entity == null) SettingsHidden
             else PermissionsLoaded(AudioPermissions(entity.isReceivingAudioEnabledTimestamp != null, entity.isSendingAudioEnabledTimestamp != null))
         return AudioStreamsState(
@@ -249,6 +254,9 @@ class AudioStreamsPresenter(
             is StreamPopupEvent -> if (event.target == StreamMenuItem.Stop) session(event.stream.id)?.let { session ->
                 scope.launch { runCatching { audio.stop(session, "Stopped") }.onFailure { AudioSession.logger.error("Stopping a stream failed", it) } }
             }
+            // A stream's own page (Details in its menu, or a click on it).
+            is StreamDetailsEvent -> navigator.push(SessionLookup(screen.deviceId, event.id))
+            is OpenStreamEvent -> navigator.push(SessionLookup(screen.deviceId, event.id))
             is PermissionsChangedEvent -> scope.launch {
                 val id = DeviceId(screen.deviceId)
                 AppDatabaseProvider.runTracked(devices.database, "Update capabilities", { Unit }) { db ->
@@ -260,14 +268,25 @@ class AudioStreamsPresenter(
     }
 }
 
-/** Makes the audio streams screen's presenter, over the audio sessions, the network's peer sessions and the device registry. */
-class AudioStreamsPresenterFactory(private val audio: Function0<*>, private val network: Function0<*>, private val devices: Function0<*>) : PresenterFactory {
+/**
+ * Makes the presenters of the audio streams screen and of a stream's page, over the audio sessions, the network's peer
+ * sessions, the device registry and the devices found on the network ([discovery], the discovery graph).
+ */
+class AudioStreamsPresenterFactory(private val audio: Function0<*>, private val network: Function0<*>, private val devices: Function0<*>,
+                                   private val discovery: Function0<*> = { null }) : PresenterFactory {
     override fun create(screen: DataSource, navigator: ListState, context: CircuitContext): ComposableContent2? {
+        val found = (discovery.invoke() as DiscoveryGraph?)?.discoveredDevices ?: noDevicesFound
+        if (screen is SessionLookup) return AudioSessionPresenter(screen, (audio.invoke() as AudioGraph).sessions, devices.invoke() as DeviceService, found, navigator)
         if (screen !is AudioStreamsScreen) return null
         return AudioStreamsPresenter(screen, (audio.invoke() as AudioGraph).sessions, network.invoke() as NetworkGraph,
-            devices.invoke() as DeviceService, navigator)
+            devices.invoke() as DeviceService, navigator, found)
     }
 }
+
+/** A connected device's name as its home card gives it (HomeConnections): as found on the network, else as saved, else its ID. */
+fun peerName(deviceId: String, found: List<DiscoveredDevice>, known: Any?): String =
+    found.firstOrNull { it.identifier?.toString() == deviceId }?.name
+        ?: (known as? List<*>)?.filterIsInstance<DeviceEntity>()?.firstOrNull { it.deviceId.value == deviceId }?.name ?: deviceId
 
 /** The audio streams screen's UI. */
 class AudioStreamsUi : ComposableAdapterBase {
@@ -278,7 +297,11 @@ class AudioStreamsUi : ComposableAdapterBase {
 
 class AudioStreamsUiFactory : UiFactory {
     override fun create(screen: DataSource, context: CircuitContext): ComposableAdapterBase? =
-        if (screen is AudioStreamsScreen) AudioStreamsUi() else null
+        when (screen) {
+            is AudioStreamsScreen -> AudioStreamsUi()
+            is SessionLookup -> AudioSessionUi()
+            else -> null
+        }
 }
 
 /** Three texts of a notice: its title, then an optional line and an optional hint. */

@@ -333,6 +333,10 @@ object ScreenStrings {
 object AudioStrings {
     @JvmField val senderButtonLabel: Lazy<StringResource> = appString("audio_streams_send")
     @JvmField val receiverButtonLabel: Lazy<StringResource> = appString("audio_streams_receive")
+    /** A stream's page: its title, and its name editor's buttons. */
+    @JvmField val sessionTitle: Lazy<StringResource> = appString("audio_session_title")
+    @JvmField val save: Lazy<StringResource> = appString("audio_session_save")
+    @JvmField val reset: Lazy<StringResource> = appString("audio_session_reset")
 }
 
 

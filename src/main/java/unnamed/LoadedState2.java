@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +14,8 @@ public final class LoadedState2 implements LoadedViewState {
     public final String senderDeviceName;
     public final String receiverDeviceName;
     public final AudioSession2 audioSession;
-    public final Sources audioSessionHelpDialogState;
+    /** The help dialog's content (TransferUi over Fetcher's Sources, pending): none in this build. */
+    public final Object audioSessionHelpDialogState;
     public final boolean isDesktop;
     public final boolean shouldShowEditNameDialog;
     public final FileRef logsFolderPath;
@@ -27,8 +29,8 @@ public final class LoadedState2 implements LoadedViewState {
      * Default event sink: accepts any action and does nothing, so a state built without a sink can
      * still be fed events.
      */
-    public static final UnitValue ignoreEvent(Action3 action) {
-        return UnitValue.INSTANCE;
+    public static final Unit ignoreEvent(Object action) {
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -89,10 +91,10 @@ public final class LoadedState2 implements LoadedViewState {
             return false;
         }
         var otherState = (LoadedState2) other;
-        if (!EqualityUtil.equal(this.sessionLookup, otherState.sessionLookup)) {
+        if (!EqualityUtil.areEqual(this.sessionLookup, otherState.sessionLookup)) {
             return false;
         }
-        if (!EqualityUtil.equal(this.bluetoothHeadsetButtonState, otherState.bluetoothHeadsetButtonState)) {
+        if (!EqualityUtil.areEqual(this.bluetoothHeadsetButtonState, otherState.bluetoothHeadsetButtonState)) {
             return false;
         }
         String senderDeviceName = this.senderDeviceName;
@@ -103,7 +105,7 @@ public final class LoadedState2 implements LoadedViewState {
             if (otherSenderDeviceName != null) {
                 return false;
             }
-        } else if (otherSenderDeviceName == null || !EqualityUtil.equal(senderDeviceName, otherSenderDeviceName)) {
+        } else if (otherSenderDeviceName == null || !EqualityUtil.areEqual(senderDeviceName, otherSenderDeviceName)) {
             return false;
         }
         String receiverDeviceName = this.receiverDeviceName;
@@ -112,13 +114,13 @@ public final class LoadedState2 implements LoadedViewState {
             if (otherReceiverDeviceName != null) {
                 return false;
             }
-        } else if (otherReceiverDeviceName == null || !EqualityUtil.equal(receiverDeviceName, otherReceiverDeviceName)) {
+        } else if (otherReceiverDeviceName == null || !EqualityUtil.areEqual(receiverDeviceName, otherReceiverDeviceName)) {
             return false;
         }
-        if (!EqualityUtil.equal(this.audioSession, otherState.audioSession)) {
+        if (!EqualityUtil.areEqual(this.audioSession, otherState.audioSession)) {
             return false;
         }
-        if (!EqualityUtil.equal(this.audioSessionHelpDialogState, otherState.audioSessionHelpDialogState)) {
+        if (!EqualityUtil.areEqual(this.audioSessionHelpDialogState, otherState.audioSessionHelpDialogState)) {
             return false;
         }
         if (this.isDesktop != otherState.isDesktop) {
@@ -127,7 +129,7 @@ public final class LoadedState2 implements LoadedViewState {
         if (this.shouldShowEditNameDialog != otherState.shouldShowEditNameDialog) {
             return false;
         }
-        if (!EqualityUtil.equal(this.logsFolderPath, otherState.logsFolderPath)) {
+        if (!EqualityUtil.areEqual(this.logsFolderPath, otherState.logsFolderPath)) {
             return false;
         }
         if (this.shouldShowUpsells != otherState.shouldShowUpsells) {
@@ -138,13 +140,13 @@ public final class LoadedState2 implements LoadedViewState {
         if (this.initialScrollPosition != otherState.initialScrollPosition) {
             return false;
         }
-        if (!EqualityUtil.equal(this.eventSink, otherState.eventSink)) {
+        if (!EqualityUtil.areEqual(this.eventSink, otherState.eventSink)) {
             return false;
         }
         return true;
     }
 
-    public LoadedState2(SessionLookup sessionLookup, BluetoothHeadsetButtonState bluetoothHeadsetButtonState, String sender, String receiver, AudioSession2 audioSession, Sources audioSessionHelpDialogState, boolean isDesktop, boolean shouldShowEditNameDialog, FileRef logsFolderPath, boolean shouldShowUpsells, int initialScrollPosition, Function1 eventSink) {
+    public LoadedState2(SessionLookup sessionLookup, BluetoothHeadsetButtonState bluetoothHeadsetButtonState, String sender, String receiver, AudioSession2 audioSession, Object audioSessionHelpDialogState, boolean isDesktop, boolean shouldShowEditNameDialog, FileRef logsFolderPath, boolean shouldShowUpsells, int initialScrollPosition, Function1 eventSink) {
         this.sessionLookup = sessionLookup;
         this.bluetoothHeadsetButtonState = bluetoothHeadsetButtonState;
         this.senderDeviceName = sender;
@@ -160,15 +162,15 @@ public final class LoadedState2 implements LoadedViewState {
         // audioSession must be non-null with a non-null items list, or construction throws; a
         // session with no items gives hasItems false.
         this.hasItems = !audioSession.items.isEmpty();
-        this.isReceiver = audioSession.role == AudioSessionRole.Receiver;
+        this.isReceiver = audioSession.role == AudioSourceType.Receiver;
     }
 
     // Bits 0x400 and 0x800 of the mask select the defaults for initialScrollPosition and eventSink.
-    public LoadedState2(SessionLookup sessionLookup, HeadsetButtonState bluetoothHeadsetButtonState, String senderDeviceName, String receiverDeviceName, AudioSession2 audioSession, Sources audioSessionHelpDialogState, boolean isDesktop, boolean shouldShowEditNameDialog, FileRef logsFolderPath, boolean shouldShowUpsells, int initialScrollPosition, Function1 eventSink, int mask) {
+    public LoadedState2(SessionLookup sessionLookup, BluetoothHeadsetButtonState bluetoothHeadsetButtonState, String senderDeviceName, String receiverDeviceName, AudioSession2 audioSession, Object audioSessionHelpDialogState, boolean isDesktop, boolean shouldShowEditNameDialog, FileRef logsFolderPath, boolean shouldShowUpsells, int initialScrollPosition, Function1 eventSink, int mask) {
         // The two-argument check picks the default only when the bit is set, so with mask 0x400
         // any passed initialScrollPosition is dropped for 0, and with 0x800 the passed eventSink
         // is replaced by ignoreEvent.
-        this(sessionLookup, bluetoothHeadsetButtonState, senderDeviceName, receiverDeviceName, audioSession, audioSessionHelpDialogState, isDesktop, shouldShowEditNameDialog, logsFolderPath, shouldShowUpsells, (mask & 0x400) != 0 ? 0 : initialScrollPosition, (mask & 0x800) != 0 ? (Function1<Action3, UnitValue>) LoadedState2::ignoreEvent : eventSink);
+        this(sessionLookup, bluetoothHeadsetButtonState, senderDeviceName, receiverDeviceName, audioSession, audioSessionHelpDialogState, isDesktop, shouldShowEditNameDialog, logsFolderPath, shouldShowUpsells, (mask & 0x400) != 0 ? 0 : initialScrollPosition, (mask & 0x800) != 0 ? (Function1<Object, Unit>) LoadedState2::ignoreEvent : eventSink);
     }
 
     @Override
@@ -177,7 +179,7 @@ public final class LoadedState2 implements LoadedViewState {
     }
 
     // Only bits 16 and 32 of the mask are honoured; every other value is taken from the given state.
-    public static LoadedState2 copy(LoadedState2 state, AudioSession2 audioSession, Sources sources, int mask) {
+    public static LoadedState2 copy(LoadedState2 state, AudioSession2 audioSession, Object sources, int mask) {
         SessionLookup sessionLookup = state.sessionLookup;
         BluetoothHeadsetButtonState bluetoothHeadsetButtonState = state.bluetoothHeadsetButtonState;
         String senderDeviceName = state.senderDeviceName;

@@ -91,7 +91,13 @@ class AudioSession2(
     @JvmField val canToggle: Boolean,
     @JvmField val role: AudioSourceType,
     @JvmField val isActive: Boolean,
-)
+) {
+    /** The side whose config this device chooses: its own (Input while it sends, Output while it receives). */
+    @JvmField val direction: AudioDirection = if (role == AudioSourceType.Sender) AudioDirection.Input else AudioDirection.Output
+
+    /** Only [direction]'s config is chosen here: the other device's configs are not listed (configs.getAvailableConfigs is pending). */
+    @JvmField val ownConfigOnly: Boolean = true
+}
 
 /** A receiver listening on [port], with whether the sender's packets come ([status]) and its output. */
 class PayloadFound(@JvmField val port: Int, @JvmField val status: ReceiveStatus, @JvmField val output: Any?)

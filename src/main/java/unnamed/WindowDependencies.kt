@@ -28,7 +28,7 @@ class WindowDependencies(appGraph: AppGraph) {
             ConnectionDialogPresenterFactory() +
             HomePresenterFactory(appGraph.deviceRegistryProvider, appGraph.settingsEditorProvider, appGraph.networkGraphProvider) +
             AccountScreensRegistry.presenters(appGraph) +
-            AudioStreamsPresenterFactory(appGraph.audioGraphProvider, appGraph.networkGraphProvider, appGraph.deviceRegistryProvider),
+            AudioStreamsPresenterFactory(appGraph.audioGraphProvider, appGraph.networkGraphProvider, appGraph.deviceRegistryProvider, appGraph.discoveryGraphProvider),
         listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory(), EmptyScreenUiFactory()) + SettingsScreensRegistry.uis() + AudioScreensRegistry.uis() + ConnectionDialogsUiFactory() + HomeUiFactory() +
             AccountScreensRegistry.uis() +
             AudioStreamsUiFactory(),

@@ -270,12 +270,13 @@ class AudioStreamsPresenter(
 
 /**
  * Makes the presenters of the audio streams screen and of a stream's page, over the audio sessions, the network's peer
- * sessions, the device registry and the devices found on the network ([discovery], the discovery graph).
+ * sessions, the device registry and the devices found on the network ([discovery]: the discovery's list).
  */
 class AudioStreamsPresenterFactory(private val audio: Function0<*>, private val network: Function0<*>, private val devices: Function0<*>,
                                    private val discovery: Function0<*> = { null }) : PresenterFactory {
     override fun create(screen: DataSource, navigator: ListState, context: CircuitContext): ComposableContent2? {
-        val found = (discovery.invoke() as DiscoveryGraph?)?.discoveredDevices ?: noDevicesFound
+        @Suppress("UNCHECKED_CAST")
+        val found = discovery.invoke() as Flow<List<DiscoveredDevice>>? ?: noDevicesFound
         if (screen is SessionLookup) return AudioSessionPresenter(screen, (audio.invoke() as AudioGraph).sessions, devices.invoke() as DeviceService, found, navigator)
         if (screen !is AudioStreamsScreen) return null
         return AudioStreamsPresenter(screen, (audio.invoke() as AudioGraph).sessions, network.invoke() as NetworkGraph,

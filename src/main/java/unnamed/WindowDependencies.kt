@@ -28,7 +28,8 @@ class WindowDependencies(appGraph: AppGraph) {
             ConnectionDialogPresenterFactory() +
             HomePresenterFactory(appGraph.deviceRegistryProvider, appGraph.settingsEditorProvider, appGraph.networkGraphProvider) +
             AccountScreensRegistry.presenters(appGraph) +
-            AudioStreamsPresenterFactory(appGraph.audioGraphProvider, appGraph.networkGraphProvider, appGraph.deviceRegistryProvider, appGraph.discoveryGraphProvider),
+            AudioStreamsPresenterFactory(appGraph.audioGraphProvider, appGraph.networkGraphProvider, appGraph.deviceRegistryProvider,
+                { (appGraph.discoveryGraphProvider.invoke() as DiscoveryGraph).discoveredDevices }),
         listOf(ComponentFactory(), PlatformProviderFactory(), ScreenProviderFactory(), EmptyScreenUiFactory()) + SettingsScreensRegistry.uis() + AudioScreensRegistry.uis() + ConnectionDialogsUiFactory() + HomeUiFactory() +
             AccountScreensRegistry.uis() +
             AudioStreamsUiFactory(),

@@ -8,6 +8,11 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.runComposeUiTest
 import io.rsocket.kotlin.RSocket
@@ -18,6 +23,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -77,16 +85,27 @@ class AudioStreamsScreenTest {
         System.clearProperty("native.audio.output.wav")
     }
 
+    /** [screen] with its presenter over [program], over the window's overlays; [found]: the devices found on the network. */
     @Composable
-    private fun Screen(program: Program, screen: DataSource) {
+    private fun Screen(program: Program, screen: DataSource, navigator: ListState = NoOpNavigator, found: List<DiscoveredDevice> = emptyList()) {
         val registry = PresenterHost(
-            listOf(AudioStreamsPresenterFactory({ program.audio }, { program.network }, { program.services.deviceService })),
+            listOf(AudioStreamsPresenterFactory({ program.audio }, { program.network }, { program.services.deviceService }, { flowOf(found) })),
             listOf(AudioStreamsUiFactory()),
         )
         val context = CircuitContext()
-        val presenter = androidx.compose.runtime.remember { registry.presenter(screen, NoOpNavigator, context)!! }
+        val presenter = androidx.compose.runtime.remember { registry.presenter(screen, navigator, context)!! }
         val ui = androidx.compose.runtime.remember { registry.ui(screen, context)!! }
-        ui.render(presenter.compose(currentComposer, 0), Modifier, currentComposer, 0)
+        androidx.compose.runtime.CompositionLocalProvider(ConnectionLocals.LocalConnections provides program.services.connectionService) {
+            WindowOverlays.ContentWithOverlays({ composer: androidx.compose.runtime.Composer, _: Int ->
+                ui.render(presenter.compose(composer, 0), Modifier, composer, 0)
+            })
+        }
+    }
+
+    /** A navigator that keeps the screens pushed. */
+    private class Pushed : ListState by NoOpNavigator {
+        val screens = java.util.concurrent.CopyOnWriteArrayList<DataSource>()
+        override fun push(item: DataSource): Boolean = screens.add(item)
     }
 
     /** The main window's home with the program's devices, as the window composes it. */
@@ -174,6 +193,117 @@ class AudioStreamsScreenTest {
     }
 
     @Test
+    fun aStreamsDetailsAndAClickOnItOpenItsPage() = runComposeUiTest {
+        val other = Program("other")
+        val program = Program("program")
+        val session = runBlocking {
+            val port = other.start()
+            program.start()
+            program.audio.sessions.send(program.connect(port), "Desk")
+        }
+        val deviceId = session.peer.connection.coroutineContext[DeviceContext]!!.deviceId.toString()
+        val navigator = Pushed()
+        setContent { Screen(program, AudioStreamsScreen(deviceId), navigator) }
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText("Desk")).fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithText("Desk").performClick()
+        onNodeWithContentDescription("More").performClick()
+        onNodeWithText("Details").performClick()
+        val page = SessionLookup(deviceId, session.key)
+        assertEquals(listOf(page, page), navigator.screens)
+    }
+
+    @Test
+    fun aStreamsPageShowsItsCardAndNoticesRenamesItAtBothEndsTurnsItOffAndOnAndEditsItsConfig() = runComposeUiTest {
+        val other = Program("other")
+        val program = Program("program")
+        val session = runBlocking {
+            val port = other.start()
+            program.start()
+            program.audio.sessions.send(program.connect(port), "Desk")
+        }
+        val remote = other.audio.sessions.sessions.value.getValue(AudioSessionKey(AudioSourceType.Receiver, session.key.id))
+        val navigator = Pushed()
+        setContent { Screen(program, SessionLookup(session.peer.connection.coroutineContext[DeviceContext]!!.deviceId.toString(), session.key), navigator) }
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText("System's input default")).fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithText("Desk").assertExists()
+        session.notices.value = listOf(HeaderItem())
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText("No audio arrives", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+        // A blank name can't be saved, and the keyboard's Done keeps the name; another one is taken at both ends (sessions.updateName).
+        onNodeWithContentDescription("Edit name").performClick()
+        onNode(hasSetTextAction()).performTextReplacement(" ")
+        onNodeWithText("Save").assertIsNotEnabled()
+        onNode(hasSetTextAction()).performImeAction()
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+        assertEquals("Desk", session.spec.value.sessionName.value)
+        onNodeWithContentDescription("Edit name").performClick()
+        onNode(hasSetTextAction()).performTextReplacement("Kitchen")
+        onNodeWithText("Save").performClick()
+        waitUntil(timeoutMillis = 10_000) { session.spec.value.sessionName.value == "Kitchen" && remote.spec.value.sessionName.value == "Kitchen" }
+
+        // The switch turns both ends off and on (sessions.updateIsEnabled).
+        onNode(isToggleable()).performClick()
+        waitUntil(timeoutMillis = 10_000) { !session.enabled.value && !remote.enabled.value }
+        onNode(isToggleable()).performClick()
+        waitUntil(timeoutMillis = 10_000) { session.enabled.value && remote.enabled.value }
+
+        // Edit config: the config editor on the config this side uses (the default input config).
+        onNodeWithText("Edit config").performClick()
+        assertEquals(listOf<DataSource>(PanelStrings(AudioDirection.Input, "default-input", "audio_session")), navigator.screens)
+    }
+
+    @Test
+    fun anotherOutputConfigOnAReceivingStreamsPageChangesWhatItsSenderSends() = runComposeUiTest {
+        silentWav(File(dir, "in.wav"), 12000.0)
+        val other = Program("other")
+        val program = Program("program")
+        val session = runBlocking {
+            val port = other.start()
+            program.start()
+            // Beside the default output config (Opus at 128 kbps), one of Opus at 10 kbps.
+            @Suppress("UNCHECKED_CAST")
+            val low = (BitrateConfig.ALL_OPTIONS as List<BitrateConfig>).first { it.bitrate == 10000 }
+            program.audio.configRepository.saveConfigs(listOf((NewConfigs.create(AudioDirection.Output) as AudioOutputConfig).withDisplayName("Opus 10")
+                .withValues(StreamValues(null, null, PartialEncodingConfig(null, null, null, low, null)))))
+            program.audio.sessions.receive(program.connect(port), "Desk")
+        }
+        // The sizes of the last 20 packets that come to the receiving program's audio port, until they fit [fits].
+        @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+        fun packets(fits: (Double) -> Boolean) = runBlocking {
+            val recent = ArrayDeque<Int>()
+            @Suppress("UNCHECKED_CAST")
+            val packets = program.network.udpReceivers.getOrLoad(SelectionPolicy.Fallback).packetFlow.filterIsInstance<arrow.core.Either.Right<*>>()
+                .flatMapLatest { it.value as kotlinx.coroutines.flow.Flow<Pair<SessionHost?, Packet>> }
+            withTimeout(20_000) {
+                packets.first { recent.addLast(it.second.message.labels.size()); if (recent.size > 20) recent.removeFirst(); recent.size == 20 && fits(recent.average()) }
+            }
+        }
+        setContent { Screen(program, SessionLookup(session.peer.connection.coroutineContext[DeviceContext]!!.deviceId.toString(), session.key)) }
+        packets { it > 100 }
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText("System's output device")).fetchSemanticsNodes().isNotEmpty() }
+        onNodeWithText("System's output device").performClick()
+        onNodeWithText("Opus 10").performClick()
+        // The running session asks its sender again: 20 ms packets of at most 25 bytes.
+        packets { it <= 27 }
+    }
+
+    @Test
+    fun theAcceptingSideNamesThePeerAsItsHomeCardDoes() = runComposeUiTest {
+        val other = Program("other")
+        val program = Program("program")
+        val id = runBlocking {
+            val port = other.start()
+            program.start()
+            program.audio.sessions.send(program.connect(port), "Desk")
+            program.services.deviceService.getDeviceId()
+        }
+        val address = SessionHost(InetAddress.getLoopbackAddress(), 1)
+        setContent { Screen(other, AudioStreamsScreen(id.toString()), found = listOf(DiscoveredDevice(id, "Study PC", "study.local", UnknownOs.INSTANCE, address, listOf(address)))) }
+        waitUntil(timeoutMillis = 10_000) { onAllNodes(hasText("Study PC")).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, onAllNodes(hasText(id.toString())).fetchSemanticsNodes().size)
+    }
+
+    @Test
     fun aDeviceWithoutAnOpenConnectionHasNoStreams() = runComposeUiTest {
         val program = Program("program")
         setContent { Screen(program, AudioStreamsScreen("NOT-CONNECTED")) }
@@ -185,10 +315,12 @@ class AudioStreamsScreenTest {
         val appGraph = AppGraph()
     }
 
-    /** One second of silence, 48 kHz 16-bit stereo. */
-    private fun silentWav(file: File) {
+    /** One second of silence (or of a tone), 48 kHz 16-bit stereo. */
+    private fun silentWav(file: File, tone: Double = 0.0) {
         val format = javax.sound.sampled.AudioFormat(48000f, 16, 2, true, false)
         val data = ByteArray(48000 * 4)
+        // Else a 440 Hz tone of [tone].
+        for (i in 0 until 48000 * 2) ((kotlin.math.sin(2 * Math.PI * 440 * (i / 2) / 48000) * tone).toInt()).let { data[2 * i] = it.toByte(); data[2 * i + 1] = (it shr 8).toByte() }
         javax.sound.sampled.AudioSystem.write(javax.sound.sampled.AudioInputStream(java.io.ByteArrayInputStream(data), format, 48000L),
             javax.sound.sampled.AudioFileFormat.Type.WAVE, file)
     }

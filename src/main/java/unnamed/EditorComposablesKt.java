@@ -44,7 +44,7 @@ public abstract class EditorComposablesKt {
         }
         // Skip test: dirty & 19 keeps bit 0 plus the low bits of the state and modifier slots.
         // Value 18 means both slots read "same" and no forced run, so the group can be skipped via
-        // v(); any other value recomposes the body.
+        // skipToGroupEnd(); any other value recomposes the body.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
@@ -67,7 +67,7 @@ public abstract class EditorComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        // h() ends the restart group; when a scope is returned it is given a lambda that re-enters
+        // endRestartGroup() ends the restart group; when a scope is returned it is given a lambda that re-enters
         // this function with the same arguments. The "| 1" added in the restart wrapper sets bit 0
         // so the rerun cannot be skipped.
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
@@ -106,7 +106,7 @@ public abstract class EditorComposablesKt {
             MeasurePolicy columnPolicy = ColumnMeasureFactory.columnPolicy(Arrangements.spacedBy(16.0F), Alignments.START, composerImpl, 6);
             // The key hash, local map and materialized modifier are read before the node is
             // started, and the node receives them in the order policy, locals, key hash, modifier;
-            // S is true only while inserting new content, so the node is constructed then and
+            // getInserting() is true only while inserting new content, so the node is constructed then and
             // reused otherwise.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -160,14 +160,14 @@ public abstract class EditorComposablesKt {
                 EditorTextField(inputName, session, input, session.direction == input, state.shouldShowUpsells, onEvent, null, SessionPageLambdas.inputContent, composerImpl, dirty << 12 & 458752 | 12583296, 64);
                 composerImpl.endReplaceGroup();
             }
-            // Closes the inner column node started above; b(true) ends a node group, b(false) a
+            // Closes the inner column node started above; endNode() ends a node group, endReplaceGroup() a
             // plain replace group.
             composerImpl.endNode();
             AudioDirection output = AudioDirection.Output;
             boolean limited = session.ownConfigOnly;
             // The separator between the two editors appears only when neither direction is
-            // excluded; in limited mode n matches at most one direction, so one of the two tests
-            // is always true and the separator is hidden whenever m is set.
+            // excluded; in limited mode direction matches at most one side, so one of the two tests
+            // is always true and the separator is hidden whenever ownConfigOnly is set.
             if (limited && session.direction != output || limited && session.direction != input) {
                 composerImpl.startReplaceGroup(1384346814);
                 composerImpl.endReplaceGroup();
@@ -192,7 +192,7 @@ public abstract class EditorComposablesKt {
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             }
-            // Mirror of the input test: a limited session shows only the output editor when n is
+            // Mirror of the input test: a limited session shows only the output editor when direction is
             // Output.
             if (session.ownConfigOnly && session.direction != output) {
                 composerImpl.startReplaceGroup(1384706910);
@@ -398,7 +398,7 @@ public abstract class EditorComposablesKt {
                 Updater.set(composerImpl, actionsMaterialized, setModifier);
                 boolean hasSelection = selectedIdValue != null;
                 EndpointId selectionKey = selectedIdValue != null ? new EndpointId(selectedIdValue) : null;
-                // a() also records the new key in the slot table, so it must run on every pass in
+                // changed() also records the new key in the slot table, so it must run on every pass in
                 // the same order even when the other tests already decide the rebuild.
                 boolean selectionChanged = composerImpl.changed(selectionKey);
                 Object onEditConfig = composerImpl.rememberedValue();
@@ -421,8 +421,8 @@ public abstract class EditorComposablesKt {
                 StatusSurfaces.surface(null, SessionPageLambdas.otherSide, 48, composerImpl, 1);
                 composerImpl.endReplaceGroup();
             }
-            // The output editor's hint for an output of one kind of device (DeviceKinds, HintView) is the mobile
-            // build's: the configs here name no such kind.
+            // The output editor's hint for an output config of one kind of device (DeviceKinds.c, HintView) is
+            // left out: that kind and the hint's text are missing.
             // dirty >> 21 & 14 moves content's slot (bits 22-23) down to bits 1-2 for the nested
             // call.
             ConditionalContentHelper.invokeContent(dirty >> 21 & 14, content, composerImpl, composerImpl, true);
@@ -569,7 +569,7 @@ public abstract class EditorComposablesKt {
                 onSave = (Function0<Unit>) () -> emitNameEdit(dispatcher, nameValue);
                 composerImpl.updateRememberedValue(onSave);
             }
-            // Save is disabled while StringChecks.a reports the typed text as true, so the save
+            // Save is disabled while StringChecks.isBlank reports the typed text as true, so the save
             // event cannot fire for such names; the done action above has no such check.
             ButtonViews.buttonWithContent((Function0) onSave, StringResources.stringResource((StringResource) AudioStrings.save.getValue(), composerImpl, 0), null,
                     !StringChecks.isBlank((CharSequence) (String) nameValue.getValue()), null, null, null, composerImpl, 0, 116);

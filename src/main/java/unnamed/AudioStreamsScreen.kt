@@ -314,7 +314,7 @@ enum class DisabledReason { PremiumSetting, TimeLimit, MultipleStreams, BecameNo
 /** A stream turned off for [reason], with [details] (when). */
 class PlatformState(@JvmField val reason: DisabledReason, @JvmField val details: String) {
     companion object {
-        private val time = java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.SHORT).withZone(java.time.ZoneId.systemDefault())
+        private val time get() = java.time.format.DateTimeFormatter.ofLocalizedDateTime(java.time.format.FormatStyle.SHORT).withZone(java.time.ZoneId.systemDefault())
 
         /** The notice for a session's last turning off, as its spec tells it (ProtoLastDisabled). */
         @JvmStatic

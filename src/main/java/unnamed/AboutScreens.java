@@ -476,12 +476,12 @@ public abstract class AboutScreens {
     }
 
     public static final Unit sendRefresh(Function1 onEvent) {
-        onEvent.invoke(OpenLicencesClicked.INSTANCE);
+        onEvent.invoke(TranslatorsClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 
     public static final Unit sendReset(Function1 onEvent) {
-        onEvent.invoke(TranslatorsClicked.INSTANCE);
+        onEvent.invoke(OpenLicencesClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 

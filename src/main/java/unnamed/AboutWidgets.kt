@@ -224,10 +224,10 @@ object ContentHelper {
         IconComposablesKt.icon(0, 14, 0L, PlaceholderIcons.square("Windows"), composer, null, modifier)
 }
 
-/** The translators' and the version's icons; the first commit does not hold their art (placeholder shapes). */
+/** The licences' and the version's icons; the first commit does not hold their art (placeholder shapes). */
 object IconSource {
     @JvmStatic
-    fun get(): ImageVector = PlaceholderIcons.diamond("Translators")
+    fun get(): ImageVector = PlaceholderIcons.diamond("Licences")
 }
 
 object SecondaryIconSource {
@@ -242,7 +242,7 @@ object ScaffoldContentComposablesKt {
     fun ScaffoldContent(onClose: Function0<*>, modifier: Modifier? = null) {
         ButtonComposables.Button(onClose, modifier, null, @Composable {
             Column(Modifier.padding(24.dp)) {
-                Text(stringResource(SettingsStrings.resetTitle.value), style = MaterialTheme.typography.titleLarge)
+                Text(stringResource(AboutStrings.refreshTitle.value), style = MaterialTheme.typography.titleLarge)
                 Text(stringResource(AboutStrings.translatorsMessage.value), Modifier.padding(vertical = 16.dp), style = MaterialTheme.typography.bodyMedium)
                 androidx.compose.material3.TextButton({ onClose.invoke() }, Modifier.align(Alignment.End)) { Text(stringResource(AboutStrings.close.value)) }
             }

@@ -347,13 +347,13 @@ object MenuIcons {
         PathNode.LineTo(14f, 25f), PathNode.LineTo(10f, 8f), PathNode.LineTo(8f, 13f), PathNode.LineTo(2f, 13f), PathNode.Close)
 }
 
-/** The help menu's button icon. */
+/** The help menu's button icon and the Devices entry's: the first commit's (SettingsIcon, OutlinedDevicesIcons). */
 object SettingsIcons {
-    @JvmStatic fun settings(): ImageVector = MenuIcons.help
+    @JvmStatic fun settings(): ImageVector = SettingsIcon.getSettings()
 }
 
 object DevicesIcons {
-    @JvmStatic fun devices(): ImageVector = MenuIcons.devices
+    @JvmStatic fun devices(): ImageVector = OutlinedDevicesIcons.getOutlinedDevices()
 }
 
 object ActivityIcons {

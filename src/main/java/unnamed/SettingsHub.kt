@@ -111,7 +111,7 @@ object SettingsStrings {
     @JvmField val title: Lazy<StringResource> = appString("settings")
     @JvmField val switchTitle: Lazy<StringResource> = appString("about_analytics_title")
     @JvmField val switchDescription: Lazy<StringResource> = appString("about_analytics_description")
-    @JvmField val resetTitle: Lazy<StringResource> = appString("about_translators_title")
+    @JvmField val resetTitle: Lazy<StringResource> = appString("about_licences_title")
 }
 
 /** The settings hub's navigation listeners (none yet: the graph's screen-view tracking isn't built). */

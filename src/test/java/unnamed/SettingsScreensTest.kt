@@ -224,6 +224,8 @@ class SettingsScreensTest {
 
         fun pixels(tag: String) = onNodeWithTag(tag).captureToImage().toPixelMap().let { map -> List(map.width * map.height) { map[it % map.width, it / map.width] } }
         expected.indices.forEach { assertTrue(pixels("art$it") == pixels("slot$it"), expected[it].second.name) }
+        // The home rail's help-menu button and Devices entry (HomeScreenComposables) draw the first commit's art too.
+        assertEquals(listOf("Outlined.Settings", "Outlined.Devices"), listOf(SettingsIcons.settings().name, DevicesIcons.devices().name))
     }
 
     /** A navigator that records where it is sent. */

@@ -48,7 +48,7 @@ interface BluetoothHeadsetButtonState
 object TopBarActionEvent
 /** The card's switch: the stream on or off. */
 class EnabledEvent(@JvmField val enabled: Boolean)
-/** The card's help (offered with isDesktop; its dialog is pending). */
+/** The card's help, offered on the desktop (isDesktop): its dialog (TransferUi over AudioSessionHelpDialogState) is pending, as Fetcher makes its texts from string resources the sources don't hold. */
 object DeleteEvent
 /** The action of the card of a session that a limit will stop (pending). */
 object AddEvent
@@ -191,8 +191,7 @@ class AudioSessionPresenter(
         val disabled = spec.lastDisabled?.takeIf { !enabled }?.let { PlatformState.of(it) }
         val card = AudioSession2(session.key.id, spec.sessionName.value, if (sending) config else AudioState, if (sending) AudioState else config,
             if (collection == null) AudioState else SuccessResult(own), notices, null, AudioState, enabled, disabled, true, session.key.side, enabled && notices.isEmpty())
-        // isDesktop offers the help dialog, whose content (TransferUi over Fetcher's texts) is pending: not offered.
-        return LoadedState2(screen, null, if (sending) ownName else peerName, if (sending) peerName else ownName, card, null, false, editingName,
+        return LoadedState2(screen, null, if (sending) ownName else peerName, if (sending) peerName else ownName, card, null, isDesktop, editingName,
             FileRef(java.io.File(AppPaths.INSTANCE.logDir().toString())), !paid, 0, onEvent)
     }
 

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.Help
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -288,10 +290,10 @@ object EndVolumeIcons {
     fun icon(): ImageVector = icon
 }
 
-/** A question-mark disc. */
+/** The help icon: Material's Help, the first commit's getHelp (the stream card's "Show help"). */
 object HelpIcons {
     @JvmStatic
-    fun help(): ImageVector = MenuIcons.help
+    fun help(): ImageVector = Icons.AutoMirrored.Outlined.Help
 }
 
 /** The missing-stream icon: drawn by ConnectionStatusKt and kept here. */

@@ -709,7 +709,7 @@ public abstract class EditorComposablesKt {
                 }
                 Function0 onDisableAction = (Function0) onDisable;
                 Function0 onDeleteAction;
-                // Without isDesktop no delete handler is passed, which the called screen receives as
+                // Without isDesktop no help handler (Show help) is passed, which the called screen receives as
                 // null.
                 if (loaded.isDesktop) {
                     composerImpl.startReplaceGroup(709403355);

@@ -174,7 +174,7 @@ class AudioStreamsScreenTest {
     }
 
     @Test
-    fun aStreamsSwitchTurnsTheDevicesEndOffAndOnWithIt() = runComposeUiTest {
+    fun aStreamsSwitchTurnsTheDevicesEndOffAndOnWithItAndItsStopEndsItThere() = runComposeUiTest {
         val other = Program("other")
         val program = Program("program")
         val session = runBlocking {
@@ -190,6 +190,11 @@ class AudioStreamsScreenTest {
         waitUntil(timeoutMillis = 10_000) { !session.enabled.value && !remote.enabled.value }
         onNode(isToggleable()).performClick()
         waitUntil(timeoutMillis = 10_000) { session.enabled.value && remote.enabled.value }
+
+        // Stop in its menu ends it at both ends (sessions.stop).
+        onNodeWithContentDescription("More").performClick()
+        onNodeWithText("Stop").performClick()
+        waitUntil(timeoutMillis = 10_000) { program.audio.sessions.sessions.value.isEmpty() && other.audio.sessions.sessions.value.isEmpty() }
     }
 
     @Test

@@ -75,7 +75,7 @@ interface SessionHandler {
     fun awaitsApproval(session: RSocket): Boolean = false
 }
 
-/** Makes the activity log's event for an opened connection once the peer's approval is known. */
+/** Makes the activity log's event for an opened connection once the peer's approval is known, and another once it approves. */
 class ConnectedEvent(
     private val session: RSocket,
     private val peerName: String,
@@ -86,6 +86,11 @@ class ConnectedEvent(
         // A session that ended meanwhile waits for nothing.
         val id = session.coroutineContext[DeviceContext]?.deviceId
         val needsApproval = runCatching { manager.sessionHandler.needsApproval(session) }.getOrDefault(false)
+        // Once the peer approves this device, the log tells the connection as it tells one that needs no approval.
+        if (needsApproval) session.launch {
+            while (runCatching { manager.sessionHandler.needsApproval(session) }.getOrDefault(true)) delay(RuntimeSettings.latencyChecksIntervalMs)
+            manager.events.emit(if (reconnected) ReconnectionApproval(id, peerName, false) else ConnectionApproval(id, peerName, false))
+        }
         return if (reconnected) ReconnectionApproval(id, peerName, needsApproval) else ConnectionApproval(id, peerName, needsApproval)
     }
 }

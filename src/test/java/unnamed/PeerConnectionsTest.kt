@@ -18,6 +18,7 @@ import kotlinx.io.readByteArray
 import io.rsocket.kotlin.payload.data
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertNotNull
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -120,16 +121,19 @@ class PeerConnectionsTest {
         phone.services.deviceService.setName("Phone")
         val session = phone.connect(port)
 
-        // The host asks about the device, by the name it gives, and the device waits for the answer.
+        // The host asks about the device, by the name it gives, and the device waits for the answer (its log says so).
         val incoming = withTimeout(10_000) { host.services.connectionService.pendingApprovals.first { it.isNotEmpty() } }.single()
         assertEquals(phone.id, incoming.request.deviceId)
         assertEquals("Phone", incoming.name)
         assertTrue(phone.network.peerSessions.needsApproval(session))
+        assertTrue(phone.event<ConnectionApproval>().needsApproval)
         // Accepted: it may send audio here, but gets none from here.
         assertTrue(host.services.connectionService.accept(incoming, CapabilityUpdate(false, true)))
         withTimeout(10_000) { while (phone.network.peerSessions.needsApproval(session)) delay(50) }
         // The host's activity log tells that it connected, once it was let in.
         withTimeout(10_000) { while (host.event<PeerConnected>().needsApproval) Unit }
+        // So does the device's.
+        assertFalse(phone.event<ConnectionApproval>().needsApproval)
         val saved = host.saved(phone.id)!!
         assertEquals("Phone", saved.name)
         assertNotNull(saved.isClientAuthorizedTimestamp)

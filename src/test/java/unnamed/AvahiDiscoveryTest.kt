@@ -1,6 +1,7 @@
 package unnamed
 
 import com.cyneren.audioconnect.native_.generated.linux.NativeAvahi
+import java.io.File
 import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -61,6 +62,43 @@ class AvahiDiscoveryTest {
             assertEquals("Desk #2", second.serviceName)
         } finally {
             scope.cancel()
+        }
+    }
+
+    @Test
+    fun aProgramStartedAgainAfterACrashIsAdvertisedAndFoundAgainAtItsNewPort(): Unit = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+        var other: Process? = null
+        try {
+            // Two programs of this computer under one name, as both take its host name: the other goes under the next.
+            register(scope, "Study PC", 4400, networkId("this"))
+            val root = DiscoveryContext()
+            scope.launch { ZeroconfDiscoveryLambda(root)(this) }
+            val id = networkId("other")
+            for (port in listOf(4401, 4402)) {
+                // Ended as a crash or a power loss ends it, its service not withdrawn; then started again.
+                other?.destroyForcibly()?.waitFor()
+                other = ProcessBuilder(File(System.getProperty("java.home"), "bin/java").path, "-cp", System.getProperty("java.class.path"),
+                    "-Djava.library.path=" + System.getProperty("java.library.path"), "-Dnative.mdns.addresses=127.0.0.1",
+                    "--enable-native-access=ALL-UNNAMED", Advertise::class.java.name, "Study PC", "$port", "$id",
+                ).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
+                withTimeout(60_000) {
+                    while (root.services.value.services.map { it as ZeroconfService }.none { it.networkId == id && it.instanceName == "Study PC #2" && it.port == port }) {
+                        delay(100)
+                    }
+                }
+            }
+        } finally {
+            other?.destroyForcibly()
+            scope.cancel()
+        }
+    }
+
+    /** Another program of this computer: it advertises its service as the program does, until its process ends. */
+    object Advertise {
+        @JvmStatic
+        fun main(args: Array<String>): Unit = runBlocking {
+            AvahiServiceRegistrar().discover(args[1].toInt(), args[0], mapOf("id" to args[2]), emptyList())
         }
     }
 

@@ -94,7 +94,7 @@ class DiscoveryTest {
     }
 
     @Test
-    fun theAdvertisementFollowsTheDeviceNameHostingAndTheDiscoverableSetting(): Unit = runBlocking {
+    fun theAdvertisementFollowsTheDeviceNamePortHostingAndTheDiscoverableSetting(): Unit = runBlocking {
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
         try {
             val program = Device(scope, ownCertificate = false)
@@ -106,6 +106,13 @@ class DiscoveryTest {
             // A new name replaces the old one.
             program.services.deviceService.setName("Office $tag")
             other.awaitDevices { devices -> devices.filter { it.identifier == programId }.map { it.name } == listOf("Office $tag") }
+
+            // A moved port keeps the name: the old service is withdrawn before the new one is registered.
+            val moved = java.net.ServerSocket(0).use { it.localPort }
+            program.settings.setIntOption(moved)
+            other.awaitDevices { devices ->
+                devices.filter { it.identifier == programId }.map { "${it.name} ${it.address.describe(false)}" } == listOf("Office $tag 127.0.0.1:$moved")
+            }
 
             // With hosting off the device leaves the list, and comes back with it on.
             program.settings.setSampleFlag(false) // is_hosting_enabled

@@ -35,6 +35,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import javax.jmdns.ServiceEvent;
 import javax.jmdns.ServiceInfo;
 import javax.jmdns.ServiceListener;
+import javax.jmdns.impl.DNSCache;
+import javax.jmdns.impl.DNSEntry;
+import javax.jmdns.impl.DNSRecord;
+import javax.jmdns.impl.JmDNSImpl;
+import javax.jmdns.impl.ServiceEventImpl;
+import javax.jmdns.impl.ServiceInfoImpl;
+import javax.jmdns.impl.constants.DNSRecordClass;
+import javax.jmdns.impl.constants.DNSRecordType;
 
 public final class NativeAvahiStandIn {
     private NativeAvahiStandIn() {
@@ -191,6 +199,19 @@ public final class NativeAvahiStandIn {
                     responder.jmdns().addServiceListener(fullType, listener);
                     responder.jmdns().requestServiceInfo(fullType, name, true, 0);
                     cancels.add(() -> responder.jmdns().removeServiceListener(fullType, listener));
+                    // JmDNS passes a service to its listeners again only with another TXT record or address, not at another
+                    // port (its program restarted, or moved its port): a new SRV record of it is read from the cache.
+                    JmDNSImpl jmdns = (JmDNSImpl) responder.jmdns();
+                    ServiceInfoImpl records = new ServiceInfoImpl(fullType, name, "", 0, 0, 0, false, (byte[]) null) {
+                        @Override
+                        public void updateRecord(DNSCache cache, long now, DNSEntry entry) {
+                            if (entry.getRecordType() == DNSRecordType.TYPE_SRV && entry.getKey().equals(getKey()) && !entry.isExpired(now)) {
+                                Thread.ofVirtual().start(() -> listener.serviceResolved(new ServiceEventImpl(jmdns, fullType, name, jmdns.getServiceInfo(fullType, name, 0))));
+                            }
+                        }
+                    };
+                    jmdns.addListener(records, null);
+                    cancels.add(() -> jmdns.removeListener(records));
                 }
             } catch (IOException e) {
                 return new Outcome.Failure<>(new NativeAvahiError(AVAHI_ERR_FAILURE, String.valueOf(e.getMessage())));
@@ -251,13 +272,41 @@ public final class NativeAvahiStandIn {
                             continue;
                         }
                         ServiceInfo info = ServiceInfo.create(fullType, name, port, 0, 0, txt == null ? Collections.emptyMap() : txt);
-                        responder.jmdns().registerService(info);
+                        // One daemon answers for every program of a host, and the responders of this host's programs
+                        // go under its name: a name that one of them holds is a local collision, whether the cache had
+                        // it or it answered the probe (and JmDNS renamed the service).
+                        String wanted = info.getKey();
+                        String thisHost = responder.jmdns().getHostName().toLowerCase();
+                        boolean taken = holders(responder, wanted).contains(thisHost);
+                        boolean again = false;
+                        if (!taken) {
+                            responder.jmdns().registerService(info);
+                            // JmDNS probes, and renames a service that another answers for, after registerService returned.
+                            for (int wait = 0; wait < 120 && ((ServiceInfoImpl) info).isProbing(); wait++) {
+                                Thread.sleep(50);
+                            }
+                            List<String> holders = holders(responder, wanted);
+                            taken = !name.equals(info.getName()) && holders.contains(thisHost);
+                            // Renamed while nothing holds the name: for a goodbye of records that this responder withdrew
+                            // (the service at its last port) and that came back late. The service goes again.
+                            again = !name.equals(info.getName()) && holders.isEmpty();
+                            if (taken || again) {
+                                responder.jmdns().unregisterService(info);
+                            }
+                        }
+                        if (taken || again) {
+                            synchronized (LOCAL_SERVICES) {
+                                LOCAL_SERVICES.remove(key);
+                            }
+                            return again ? createService(interfaceIndex, protocol, name, type, domain, host, port, txt)
+                                    : new Outcome.Failure<>(new NativeAvahiError(AVAHI_ERR_COLLISION, "Local name collision"));
+                        }
                         services.add(new Registered(responder, info, key));
                         renamed |= !name.equals(info.getName());
                         // Once, on the host's own responder: one device is one host (MdnsResponders).
                         break;
                     }
-                } catch (IOException e) {
+                } catch (IOException | InterruptedException e) {
                     release();
                     return new Outcome.Failure<>(new NativeAvahiError(AVAHI_ERR_FAILURE, String.valueOf(e.getMessage())));
                 }
@@ -281,6 +330,10 @@ public final class NativeAvahiStandIn {
             private void release() {
                 for (Registered service : services) {
                     service.responder().jmdns().unregisterService(service.info());
+                    // The responder's cache keeps the withdrawn records a second more, and JmDNS would take them for
+                    // another's: as with the daemon, the name is free at once.
+                    DNSCache cache = ((JmDNSImpl) service.responder().jmdns()).getCache();
+                    cache.getDNSEntryList(service.info().getKey()).forEach(cache::removeDNSEntry);
                     synchronized (LOCAL_SERVICES) {
                         LOCAL_SERVICES.remove(service.key());
                     }
@@ -296,6 +349,15 @@ public final class NativeAvahiStandIn {
                     cancels.forEach(Runnable::run);
                 }
             };
+        }
+
+        /**
+         * The hosts (lower case) of the services under the key in the responder's cache.
+         */
+        private static List<String> holders(Responder responder, String key) {
+            long now = System.currentTimeMillis();
+            return ((JmDNSImpl) responder.jmdns()).getCache().getDNSEntryList(key, DNSRecordType.TYPE_SRV, DNSRecordClass.CLASS_IN).stream()
+                    .filter(entry -> !entry.isExpired(now)).map(entry -> ((DNSRecord) entry).getServiceInfo().getServer().toLowerCase()).toList();
         }
 
         private static boolean isLocal(String type, String name) {

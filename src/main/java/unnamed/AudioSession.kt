@@ -108,11 +108,7 @@ abstract class AudioSession(
     internal suspend fun <T : Endpoint> configOf(direction: AudioDirection, id: String): T {
         val collection = ConfigRepository.createPagedSource(sessions.configs.value, 1).first()
         @Suppress("UNCHECKED_CAST")
-        val configs = collection.configs.map { (it as TelemetrySource).output }
-            .filter { (it is AudioInputConfig) == (direction == AudioDirection.Input) }
-        val defaultId = if (direction == AudioDirection.Input) collection.defaultInputId else collection.defaultOutputId
-        @Suppress("UNCHECKED_CAST")
-        val config = (configs.firstOrNull { it.id == id } ?: configs.firstOrNull { it.id == defaultId } ?: configs.firstOrNull()
+        val config = (chosen(collection, configsOf(collection, direction), direction, id)
             ?: throw IllegalStateException("No $direction audio config")) as T
         return config
     }
@@ -120,6 +116,16 @@ abstract class AudioSession(
     companion object {
         @JvmField val logger = LogTag(AudioSession::class.simpleName ?: "anonymous")
         private val DEVICE_POLL = 500.milliseconds
+
+        /** [collection]'s configs of [direction]. */
+        fun configsOf(collection: Holder2, direction: AudioDirection): List<Endpoint> =
+            collection.configs.map { (it as TelemetrySource).output }.filter { (it is AudioInputConfig) == (direction == AudioDirection.Input) }
+
+        /** Of [configs] (of [direction], from [collection]), the one a session with config [id] uses: by its id, else the default, else the first. */
+        fun chosen(collection: Holder2, configs: List<Endpoint>, direction: AudioDirection, id: String): Endpoint? {
+            val defaultId = if (direction == AudioDirection.Input) collection.defaultInputId else collection.defaultOutputId
+            return configs.firstOrNull { it.id == id } ?: configs.firstOrNull { it.id == defaultId } ?: configs.firstOrNull()
+        }
 
         private fun AudioSessionSpec.copy(name: ProtoAudioSessionName = sessionName, input: ProtoAudioConfigSpec = this.input, output: ProtoAudioConfigSpec = this.output) =
             AudioSessionSpec(sessionId, name, enabled, input, output, lastDisabled)

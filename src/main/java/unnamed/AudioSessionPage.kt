@@ -183,10 +183,10 @@ class AudioSessionPresenter(
             remember { devices.knownDevices }.collectAsState(null).value)
 
         val sending = session.key.side == AudioSourceType.Sender
-        // The config this side uses, as the session finds it (AudioSession.configOf): by its id, else the default, else the first.
-        val own = collection?.configs.orEmpty().map { (it as TelemetrySource).output as Endpoint }.filter { (it is AudioInputConfig) == sending }
-        val id = if (sending) spec.input.id else spec.output.id
-        val current = own.firstOrNull { it.id == id } ?: own.firstOrNull { it.id == (if (sending) collection?.defaultInputId else collection?.defaultOutputId) } ?: own.firstOrNull()
+        // The config this side uses, as the session finds it (AudioSession.configOf).
+        val direction = if (sending) AudioDirection.Input else AudioDirection.Output
+        val own = collection?.let { AudioSession.configsOf(it, direction) }.orEmpty()
+        val current = collection?.let { AudioSession.chosen(it, own, direction, if (sending) spec.input.id else spec.output.id) }
         val config: DevicesLce = if (collection == null) AudioState else SuccessResult(current)
         val disabled = spec.lastDisabled?.takeIf { !enabled }?.let { PlatformState.of(it) }
         val card = AudioSession2(session.key.id, spec.sessionName.value, if (sending) config else AudioState, if (sending) AudioState else config,

@@ -107,13 +107,6 @@ object UnarchiveVector { @JvmField var cached: ImageVector? = null }
 object DragHandleIcon { @JvmField var cached: ImageVector? = null }
 object DoubleArrowIcon { @JvmField var cached: ImageVector? = null }
 
-/** The icons' default stroke join (Miter, 0) and a relative reflective curve added to their path nodes, under the names they read them by. */
-object StrokeJoins { const val defaultJoin = 0 }
-object ArcToHelper {
-    @JvmStatic
-    fun append(dx1: Float, dy1: Float, dx2: Float, dy2: Float, nodes: MutableList<PathNode>) = PathHelpers.addRelativeReflectiveCurveTo(dx1, dy1, dx2, dy2, nodes)
-}
-
 /** The config list's action icons (Material's). */
 object HeaderActionIcon {
     @JvmStatic fun get(): ImageVector = Icons.Outlined.Refresh

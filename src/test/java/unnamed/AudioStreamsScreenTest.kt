@@ -69,6 +69,13 @@ class AudioStreamsScreenTest {
         suspend fun connect(port: Int): RSocket = withTimeout(10_000) {
             network.connectionManager.connect(DirectRequest(1, SessionHost(InetAddress.getLoopbackAddress(), port), null, null)) as RSocket
         }
+
+        /** Starts [other] and this program, and sends [other] a stream named "Desk". */
+        suspend fun sendTo(other: Program): SenderSession {
+            val port = other.start()
+            start()
+            return audio.sessions.send(connect(port), "Desk")
+        }
     }
 
     @BeforeEach
@@ -177,11 +184,7 @@ class AudioStreamsScreenTest {
     fun aStreamsSwitchTurnsTheDevicesEndOffAndOnWithItAndItsStopEndsItThere() = runComposeUiTest {
         val other = Program("other")
         val program = Program("program")
-        val session = runBlocking {
-            val port = other.start()
-            program.start()
-            program.audio.sessions.send(program.connect(port), "Desk")
-        }
+        val session = runBlocking { program.sendTo(other) }
         val remote = other.audio.sessions.sessions.value.getValue(AudioSessionKey(AudioSourceType.Receiver, session.key.id))
         setContent { Screen(program, AudioStreamsScreen(session.peer.connection.coroutineContext[DeviceContext]!!.deviceId.toString())) }
 
@@ -201,11 +204,7 @@ class AudioStreamsScreenTest {
     fun aStreamsDetailsAndAClickOnItOpenItsPage() = runComposeUiTest {
         val other = Program("other")
         val program = Program("program")
-        val session = runBlocking {
-            val port = other.start()
-            program.start()
-            program.audio.sessions.send(program.connect(port), "Desk")
-        }
+        val session = runBlocking { program.sendTo(other) }
         val deviceId = session.peer.connection.coroutineContext[DeviceContext]!!.deviceId.toString()
         val navigator = Pushed()
         setContent { Screen(program, AudioStreamsScreen(deviceId), navigator) }
@@ -221,11 +220,7 @@ class AudioStreamsScreenTest {
     fun aStreamsPageShowsItsCardAndNoticesRenamesItAtBothEndsTurnsItOffAndOnAndEditsItsConfig() = runComposeUiTest {
         val other = Program("other")
         val program = Program("program")
-        val session = runBlocking {
-            val port = other.start()
-            program.start()
-            program.audio.sessions.send(program.connect(port), "Desk")
-        }
+        val session = runBlocking { program.sendTo(other) }
         val remote = other.audio.sessions.sessions.value.getValue(AudioSessionKey(AudioSourceType.Receiver, session.key.id))
         val navigator = Pushed()
         setContent { Screen(program, SessionLookup(session.peer.connection.coroutineContext[DeviceContext]!!.deviceId.toString(), session.key), navigator) }
@@ -297,9 +292,7 @@ class AudioStreamsScreenTest {
         val other = Program("other")
         val program = Program("program")
         val id = runBlocking {
-            val port = other.start()
-            program.start()
-            program.audio.sessions.send(program.connect(port), "Desk")
+            program.sendTo(other)
             program.services.deviceService.getDeviceId()
         }
         val address = SessionHost(InetAddress.getLoopbackAddress(), 1)

@@ -20,17 +20,11 @@ public final class ClearableCallback extends CompletionHandlerBase {
 
     @Override
     public final void invoke(Throwable cause) {
-        // Invoking always rethrows the given cause, unchecked or not; a null cause throws
-        // NullPointerException.
-        try {
-            throw cause;
-        } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+        // Invoking runs the stored callback unless clearCallback has dropped it; the cause,
+        // which may be null, is not rethrown.
+        Function0 function0 = this.callback;
+        if (function0 != null) {
+            function0.invoke();
         }
-    }
-
-    /** Rethrows a checked exception without declaring it. */
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

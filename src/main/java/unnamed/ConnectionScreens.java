@@ -2328,7 +2328,7 @@ public abstract class ConnectionScreens {
    }
 
    public static final Unit setStateWithFlag(MutableState state, boolean value) {
-      state.setValue(Boolean.TRUE);
+      state.setValue(Boolean.valueOf(value));
       return Unit.INSTANCE;
    }
 

@@ -12,7 +12,7 @@ import javax.net.ssl.X509TrustManager;
 import kotlinx.io.bytestring.ByteString;
 
 /**
- * A chain is accepted when any certificate's public key hashes to the expected device ID.
+ * A chain is accepted when the leaf certificate's public key hashes to the expected device ID.
  */
 public final class DeviceIdTrustManager implements X509TrustManager {
    public final Base32Encoder expectedDeviceId;
@@ -43,10 +43,10 @@ public final class DeviceIdTrustManager implements X509TrustManager {
             Object deviceIds;
             if (certificates != null) {
                ArrayList list = new ArrayList<>(certificates.length);
-               int length = certificates.length;
+               int length = Math.min(certificates.length, 1);
 
                // Each device ID is the Base32 form of the SHA-256 digest of an encoded public key.
-               // Any certificate in the chain may match, not just the first.
+               // Only the leaf certificate, the first in the chain, may match.
                for (int i = 0; i < length; ++i) {
                   Certificate certificate = certificates[i];
                   byte[] encoded = certificate.getPublicKey().getEncoded();

@@ -81,9 +81,9 @@ class DiscoverySearchClient constructor(socketFactory: SearchPacketCodec, listen
         val packet = datagram.packet
         val codec = this.socketFactory
         // The size prefix is little-endian
-        val intToSize = Integer.reverseBytes(packet.readInt())
+        val intToSize = if (packet.request(4)) Integer.reverseBytes(packet.readInt()) else -1
         val searchPacket: BroadcastServerConfig?
-        if (intToSize >= 0 && intToSize < 1500) {
+        if (intToSize >= 0 && intToSize < 1500 && packet.request(intToSize.toLong())) {
             val bArr = packet.readByteArray(intToSize)
             searchPacket = try {
                 codec.decodeFromByteArray(BroadcastServerConfig.Companion.serializer() as kotlinx.serialization.DeserializationStrategy<BroadcastServerConfig>, bArr)

@@ -37,7 +37,7 @@ public abstract class GaloisFieldTables {
             long x3 = gfSquare(x2);
             long x4 = gfMultiply(gfMultiply(x2, x1), x3);
             long x5 = gfSquare(gfSquare(gfSquare(gfSquare(x4))));
-            long inv = gfMultiply(x1, gfMultiply(x5, x4));
+            long inv = gfMultiply(gfSquare(x3), gfMultiply(x5, x4));
             LongBytesWriter.writeBytes(inv, i, SBOX);
             x += 0x0808080808080808L;
         }

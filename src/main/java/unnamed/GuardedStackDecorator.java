@@ -22,8 +22,8 @@ public final class GuardedStackDecorator implements ListState {
 
     public static final GuardResult checkPush(DataSource entry, StackGuard guard, GuardContext context) {
         ScopedGuard scopedGuard = guard instanceof ScopedGuard ? (ScopedGuard) guard : null;
-        if (entry instanceof DeferredEntry) {
-            // Deferred entries start guard work on the guard's scope with the provided dispatcher
+        if (entry instanceof DeferredEntry && scopedGuard != null) {
+            // Deferred entries under a scoped guard start guard work on its scope with the provided dispatcher
             // and block the push; other entries pass.
             zn0.a(scopedGuard.scopeOwner.scope, (CoroutineContext) ((DispatcherProvider) scopedGuard.dispatchers).dispatcher.getValue(), 0, new GuardLaunchBlock(scopedGuard, null), 2);
             return new GuardBlocked();

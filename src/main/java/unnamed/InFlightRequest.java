@@ -23,7 +23,7 @@ public final class InFlightRequest {
     @Override
     public final int hashCode() {
         // job must be non-null; connectionRequest may be compared as null.
-        return this.job.hashCode() + (this.connectionRequest.hashCode() * 31);
+        return this.job.hashCode() + ((this.connectionRequest == null ? 0 : this.connectionRequest.hashCode()) * 31);
     }
 
     @Override

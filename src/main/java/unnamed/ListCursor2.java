@@ -10,6 +10,7 @@ final public class ListCursor2 implements ListIterator<Object>, ClosableIterator
 
 	public final List<Object> list;
 	public int cursor;
+	private int lastReturned = -1;
 
 	public ListCursor2(int cursor, List<Object> list) {
 		this.list = list;
@@ -23,7 +24,7 @@ final public class ListCursor2 implements ListIterator<Object>, ClosableIterator
 
 	@Override
 	public Object next() {
-		return list.get(cursor++);
+		return list.get(lastReturned = cursor++);
 	}
 
 	@Override
@@ -43,7 +44,7 @@ final public class ListCursor2 implements ListIterator<Object>, ClosableIterator
 
 	@Override
 	public Object previous() {
-		--cursor;
+		lastReturned = --cursor;
 		return list.get(cursor);
 	}
 
@@ -64,7 +65,7 @@ final public class ListCursor2 implements ListIterator<Object>, ClosableIterator
 
 	@Override
 	public void set(Object o) {
-		list.set(cursor, o);
+		list.set(lastReturned, o);
 	}
 
 }

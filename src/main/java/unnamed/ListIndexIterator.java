@@ -10,6 +10,7 @@ public final class ListIndexIterator implements ListIterator, ClosableIterator {
 
     public final List list;
     public int cursor;
+    private boolean backward;
 
     public ListIndexIterator(int index, List list) {
         this.list = list;
@@ -22,14 +23,16 @@ public final class ListIndexIterator implements ListIterator, ClosableIterator {
         // return it.
         this.cursor++;
         this.list.add(this.cursor, o);
+        this.backward = false;
     }
 
     /**
-     * set and remove act on the element at cursor, the one just before the gap.
+     * set and remove act on the element at cursor, the one just before the gap, or after previous
+     * on the element just after the gap.
      */
     @Override
     public final void set(Object o) {
-        this.list.set(this.cursor, o);
+        this.list.set(this.backward ? this.cursor + 1 : this.cursor, o);
     }
 
     @Override
@@ -47,6 +50,7 @@ public final class ListIndexIterator implements ListIterator, ClosableIterator {
         List list = this.list;
         int i = this.cursor + 1;
         this.cursor = i;
+        this.backward = false;
         return list.get(i);
     }
 
@@ -55,6 +59,7 @@ public final class ListIndexIterator implements ListIterator, ClosableIterator {
         List list = this.list;
         int i = this.cursor;
         this.cursor = i - 1;
+        this.backward = true;
         return list.get(i);
     }
 
@@ -70,9 +75,9 @@ public final class ListIndexIterator implements ListIterator, ClosableIterator {
 
     @Override
     public final void remove() {
-        this.list.remove(this.cursor);
+        this.list.remove(this.backward ? this.cursor + 1 : this.cursor);
         // Moving the gap back by one makes next return the element that followed the removed one.
-        this.cursor--;
+        if (!this.backward) this.cursor--;
     }
 
 }

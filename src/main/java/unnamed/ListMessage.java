@@ -125,7 +125,7 @@ public final class ListMessage extends GeneratedMessage {
 
    @Override
    public final SourceDevicesBuilder newBuilderForType() {
-      return toBuilder();
+      return getDefaultBuilder();
    }
 
    @Override

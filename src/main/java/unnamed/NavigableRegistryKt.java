@@ -657,7 +657,7 @@ public abstract class NavigableRegistryKt
 					for (EntryFactory factory : (Iterable<EntryFactory>) iterable$iv)
 					{
 						slots.startMovableGroup(-561561565, factory);
-						final EntryContentProvider provider = EntryFactory.create(screen, $composer);
+						final EntryContentProvider provider = factory.provide(screen, $composer);
 						slots.endReplaceGroup();
 						providers.add(provider);
 					}

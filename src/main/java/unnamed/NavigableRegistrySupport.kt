@@ -123,11 +123,6 @@ interface EntryContentProvider {
 /** Makes the values a back stack record provides (none are registered). */
 interface EntryFactory {
     fun provide(screen: ScreenEntry, composer: Composer): EntryContentProvider
-
-    companion object {
-        @JvmStatic
-        fun create(screen: ScreenEntry, composer: Composer): EntryContentProvider = ComposedListProvider(ArrayList<Any?>())
-    }
 }
 
 /** A record of the back stack with its content. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -22,7 +23,7 @@ class RelayServiceRegistrar(
             awaitCancellation()
         } finally {
             jmDns.removeServiceListener("_audiorelay._tcp.local.", listener)
-            withContext(Dispatchers.IO) { jmDns.close() }
+            withContext(NonCancellable + Dispatchers.IO) { jmDns.close() }
         }
     }
 }

@@ -90,7 +90,9 @@ class RequestProcessor(
             val resampler = createResampler(inputAudioFormat, requestConfig.options.sampleRate).bind()
 
             // Create codec
-            val encoder = handleResult(requestConfig.action, processingAudioFormat).bind()
+            val encoder = handleResult(requestConfig.action, processingAudioFormat)
+                .onLeft { resampler?.close() }
+                .bind()
 
             // Connect the stream
             val stream = streamFactory.createStage(socket, requestConfig, pool)

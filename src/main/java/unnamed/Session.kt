@@ -1,6 +1,5 @@
 package unnamed
 
-import arrow.core.raise.catch
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -165,11 +164,11 @@ class Session(
         // When cancelled, a login event is queued so a waiting login flow wakes up; after 5
         // seconds without room in the queue, the wait is dropped and only logged.
         if (cancelled) {
-            catch({
+            try {
                 withTimeout(5.seconds) {
                     loginEvents.emit(Unit)
                 }
-            }) { e: TimeoutCancellationException ->
+            } catch (e: TimeoutCancellationException) {
                 Log.warn("Logout took too long", e)
             }
         }

@@ -17,8 +17,8 @@ class SocketFrameReader(val transport: LazyHolder) {
     val length = ByteArray(4)
     val handle = ByteBuffer.wrap(length).order(ByteOrder.LITTLE_ENDIAN)
     return length@{
-      val bytesRead = input.read(length)
-      if (bytesRead == -1) {
+      val bytesRead = input.readNBytes(length, 0, length.size)
+      if (bytesRead == 0) {
         throw EndOfStreamException()
       }
       if (bytesRead != length.size) {

@@ -12,7 +12,6 @@ import java.util.Enumeration;
 import org.bouncycastle.asn1.ASN1Choice;
 import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1Object;
-import org.bouncycastle.asn1.DERSet;
 
 /**
  * An identifier with an optional explicitly tagged value. isDefinite chooses which of the two
@@ -46,7 +45,7 @@ public final class TaggedSequence2 extends EncodableObject implements ASN1Choice
         if (objects.hasMoreElements()) {
             this.value = ((ASN1TaggedObject) objects.nextElement()).getExplicitBaseObject();
         }
-        // Records the input form so that re-encoding keeps DERSet versus the other encoding.
+        // Records the input form so that re-encoding keeps DLSequence versus the other encoding.
         this.isDefinite = sequence instanceof DLSequence;
     }
 
@@ -66,7 +65,7 @@ public final class TaggedSequence2 extends EncodableObject implements ASN1Choice
             elements.add(new BERTaggedObject(0, content));
         }
         if (this.isDefinite) {
-            return new DERSet(elements);
+            return new DLSequence(elements);
         }
         return new BERSequence(elements);
     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.delay
-import kotlin.time.times
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.datetime.Clock.System as MonotonicClock
 import unnamed.CheckLatencyResponse as LatencyResponse
@@ -14,9 +13,9 @@ class ThroughputSamplerLambda(val samples: LatencySamples) : suspend (TaskScope)
             val requestDispatchedAt = MonotonicClock.now()
             val response: LatencyResponse = samples.client.requests.execute(CheckLatencyRequest(MonotonicTime(requestDispatchedAt)))
             val serverTime = response.timestamp.timestamp
-            // Round trip is doubled, so sent at 100 and back at 120 gives 40.
-            val scaledElapsed = 2 * (MonotonicClock.now() - requestDispatchedAt)
-            // With serverTime 150 and now 120, offset is 120 - 150 - 40 = -70.
+            // Round trip is halved, so sent at 100 and back at 120 gives 10.
+            val scaledElapsed = (MonotonicClock.now() - requestDispatchedAt) / 2
+            // With serverTime 150 and now 120, offset is 120 - 150 - 10 = -40.
             val clockOffset = MonotonicClock.now() - serverTime - scaledElapsed
 
             // Keeps the last five offsets and their median.

@@ -62,10 +62,10 @@ public final class TlbSerializer implements GeneratedSerializer {
         }
         output.encodeStringElement(serialDescriptor, 1, value.legacyVersion);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        output.encodeSerializableElement(serialDescriptor, 2, stringSerializer, value.version);
-        output.encodeSerializableElement(serialDescriptor, 3, OperatingSystemSerializer.INSTANCE, value.operatingSystem);
-        output.encodeSerializableElement(serialDescriptor, 4, stringSerializer, value.operatingSystemVersion);
-        output.encodeSerializableElement(serialDescriptor, 5, YtbSerializer.INSTANCE, value.initialProperties);
+        output.encodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, value.version);
+        output.encodeNullableSerializableElement(serialDescriptor, 3, OperatingSystemSerializer.INSTANCE, value.operatingSystem);
+        output.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, value.operatingSystemVersion);
+        output.encodeNullableSerializableElement(serialDescriptor, 5, YtbSerializer.INSTANCE, value.initialProperties);
         output.endStructure(serialDescriptor);
     }
 

@@ -65,14 +65,18 @@ class TokenRepository(repositoryFactory: RepositoryFactory) {
     // The cache is updated before persisting, so a failed write still leaves these tokens in
     // memory for this instance.
     cachedTokens = tokens
-    recover({
-      accessTokenStore.set(tokens.accessToken).bind()
-      accessTokenExpiryStore.storeId(tokens.expiresAt).bind()
-      refreshTokenStore.set(tokens.refreshToken).bind()
-      idTokenStore.set(tokens.idToken).bind()
-    }) { e ->
-      LOG.log("Failed to set tokens ${e.code}", null)
-    }
+    persistTokens(tokens)
+  }
+
+  private suspend fun persistTokens(tokens: AuthTokens): Boolean = recover({
+    accessTokenStore.set(tokens.accessToken).bind()
+    accessTokenExpiryStore.storeId(tokens.expiresAt).bind()
+    refreshTokenStore.set(tokens.refreshToken).bind()
+    idTokenStore.set(tokens.idToken).bind()
+    true
+  }) { e ->
+    LOG.log("Failed to set tokens ${e.code}", null)
+    false
   }
 
   // Clear tokens; every store is cleared and all failures are accumulated
@@ -102,7 +106,8 @@ class TokenRepository(repositoryFactory: RepositoryFactory) {
     LOG.log("Migrating tokens\u2026", null)
     // Saving before deleting the legacy entry means a failed delete only repeats the migration on
     // the next restore, and tokens are never lost in between.
-    saveTokens(oldTokens)
+    cachedTokens = oldTokens
+    if (!persistTokens(oldTokens)) return
 
     recover({
       tokensStore.delete().bind()

@@ -120,9 +120,8 @@ public final class ZeroconfService {
             latest = (Instant) iterator.next();
             while (iterator.hasNext()) {
                 Instant candidate = (Instant) iterator.next();
-                // Keeps the later instant. This assumes both timestamps are non-null, because
-                // compareTo is called on them.
-                if (latest.compareTo(candidate) < 0) {
+                // Keeps the later instant. A null timestamp is ignored in favour of a non-null one.
+                if (latest == null || (candidate != null && latest.compareTo(candidate) < 0)) {
                     latest = candidate;
                 }
             }

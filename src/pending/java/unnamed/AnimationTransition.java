@@ -352,14 +352,14 @@ public final class AnimationTransition {
             entry.getClass();
             if (f == -4.0f || f == -5.0f) {
                 AnimationTarget initial = entry.initialAnimation;
-                // A pending seek is abandoned first: its start value becomes the target, so -4
-                // lands where that seek began.
+                // A pending seek is abandoned first: the start jumps to where that seek was
+                // heading, and the target is kept.
                 if (initial != null) {
                     AnimationTarget current = (AnimationTarget) entry.animation.getValue();
-                    Object obj = initial.initialValue;
-                    if (!Equality.areEqual(obj, current.targetValue)) {
-                        current.targetValue = obj;
-                        current.targetVector = (Vector2) current.converter.toVector.invoke(obj);
+                    Object obj = initial.targetValue;
+                    if (!Equality.areEqual(obj, current.initialValue)) {
+                        current.initialValue = obj;
+                        current.initialVector = (Vector2) current.converter.toVector.invoke(obj);
                         current.cachedEndVelocity = null;
                         // Cached velocity and duration are cleared with every endpoint change, so
                         // they are not reused for the new endpoints.
@@ -432,16 +432,16 @@ public final class AnimationTransition {
                     // gives a play time of 100,000,000 ns on the old animation.
                     long computedPlaytimeNanos = MathUtils.roundToLong((double) frame.durationNanos * frame.progress);
                     Object playtimeValue = initial.valueAt(computedPlaytimeNanos);
-                    // The start point follows the frame only while seeking. The target always
+                    // The target follows the frame only while seeking. The start point always
                     // follows it.
-                    if (entry.seeking && !Equality.areEqual(((AnimationTarget) entry.animation.getValue()).initialValue, playtimeValue)) {
+                    if (!Equality.areEqual(((AnimationTarget) entry.animation.getValue()).initialValue, playtimeValue)) {
                         AnimationTarget animationTarget = (AnimationTarget) entry.animation.getValue();
                         animationTarget.initialValue = playtimeValue;
                         animationTarget.initialVector = (Vector2) animationTarget.converter.toVector.invoke(playtimeValue);
                         animationTarget.cachedEndVelocity = null;
                         animationTarget.cachedDurationNanos = -1L;
                     }
-                    if (!Equality.areEqual(playtimeValue, ((AnimationTarget) entry.animation.getValue()).targetValue)) {
+                    if (entry.seeking && !Equality.areEqual(playtimeValue, ((AnimationTarget) entry.animation.getValue()).targetValue)) {
                         AnimationTarget animationTarget = (AnimationTarget) entry.animation.getValue();
                         animationTarget.targetValue = playtimeValue;
                         animationTarget.targetVector = (Vector2) animationTarget.converter.toVector.invoke(playtimeValue);

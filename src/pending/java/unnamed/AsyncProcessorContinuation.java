@@ -19,9 +19,8 @@ public final class AsyncProcessorContinuation extends tc2 {
         this.result = result;
         // The sign bit marks this as a resumption of process.
         this.label |= Integer.MIN_VALUE;
-        this.owner.process(null, this);
-        // Reports suspension whatever process returned.
-        return sf2.COROUTINE_SUSPENDED;
+        // Reports whatever process returned.
+        return this.owner.process(null, this);
     }
 
 }

@@ -85,15 +85,16 @@ public abstract class BinaryFieldMath {
       long b1Low = (b0 >>> 55 ^ b1 << 9) & 0x7fffffffffffffL;
       long b0Low = b0 & 0x7fffffffffffffL;
       long[] tmp = new long[10];
-      multiplyPart(result, a0Low, b0Low, tmp, 0);
-      multiplyPart(result, a2Shifted, b2Shifted, tmp, 2);
+      long[] table = new long[8];
+      multiplyPart(tmp, a0Low, b0Low, table, 0);
+      multiplyPart(tmp, a2Shifted, b2Shifted, table, 2);
       long aSum = a0Low ^ a1Low ^ a2Shifted;
       long bSum = b0Low ^ b1Low ^ b2Shifted;
-      multiplyPart(result, aSum, bSum, tmp, 4);
+      multiplyPart(tmp, aSum, bSum, table, 4);
       long aShift = a1Low << 1 ^ a2Shifted << 2;
       long bShift = b1Low << 1 ^ b2Shifted << 2;
-      multiplyPart(result, a0Low ^ aShift, b0Low ^ bShift, tmp, 6);
-      multiplyPart(result, aSum ^ aShift, bSum ^ bShift, tmp, 8);
+      multiplyPart(tmp, a0Low ^ aShift, b0Low ^ bShift, table, 6);
+      multiplyPart(tmp, aSum ^ aShift, bSum ^ bShift, table, 8);
       long sum6 = tmp[6];
       long sum68 = sum6 ^ tmp[8];
       long sum7 = tmp[7];
@@ -156,7 +157,7 @@ public abstract class BinaryFieldMath {
       result[5] = r5 >>> 45;
    }
 
-   // Multiplies two 55-bit words; the first array serves as the lookup table.
+   // Multiplies two 55-bit words; the fourth argument serves as the lookup table.
    public static void multiplyPart(long[] result, long a, long b, long[] ui, int off) {
       ui[1] = b;
       ui[2] = b << 1;

@@ -1,9 +1,9 @@
 package unnamed
 
 class BooleanMappingCollector2(val upstream: FlowCollector2) : FlowCollector2 {
-    override suspend fun collect(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Null or non-OperationResult values throw before anything reaches upstream.
         val converted = OperationResults.toBoolean(value as OperationResult)
-        upstream.collect(converted)
+        upstream.emit(converted)
     }
 }

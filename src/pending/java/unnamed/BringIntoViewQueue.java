@@ -58,13 +58,13 @@ public final class BringIntoViewQueue {
                     if (!intersection.equals(otherBounds)) {
                         CancellationException e = new CancellationException("bringIntoView call interrupted by a newer, non-overlapping call");
                         int last = this.requests.size - 1;
-                        if (last <= index) {
+                        if (index <= last) {
                             while (true) {
-                                ((AnimationCallback) this.requests.content[index]).continuation.cancel((Throwable) e);
+                                ((AnimationCallback) this.requests.content[last]).continuation.cancel((Throwable) e);
                                 if (last == index) {
                                     break;
                                 }
-                                last++;
+                                last--;
                             }
                         }
                     }

@@ -26,7 +26,7 @@ public final class CellScope {
 
     @Override
     public final int hashCode() {
-        return this.parent.hashCode();
+        return Objects.hashCode(this.parent);
     }
 
     @Override

@@ -26,7 +26,7 @@ suspend fun sendFrame(
 fun LogBuffer.writePadded(bytes: ByteArray, bytesWritten: Int) {
     // Rounds bits up to whole bytes, e.g. 9 bits gives 2 bytes.
     val toWrite = (bytesWritten + 7) ushr 3
-    val firstNonZeroIndex = bytes.indexOfFirst { it != 0.toByte() }
+    val firstNonZeroIndex = bytes.indexOfFirst { it != 0.toByte() }.takeIf { it >= 0 } ?: bytes.size
     val zeroBytes = bytes.size - firstNonZeroIndex
     val bytesToZero = toWrite - zeroBytes
 

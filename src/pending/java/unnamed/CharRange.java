@@ -47,7 +47,7 @@ public final class CharRange implements ClosedFloatRange, Iterable, ClosableIter
 
     @Override
     public final boolean contains(Float f) {
-        char value = (Character) (Object) f;
+        float value = f;
         return this.first <= value && value <= this.last;
     }
 

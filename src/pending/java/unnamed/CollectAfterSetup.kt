@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
@@ -9,13 +10,22 @@ class CollectAfterSetup(
     val target: ConnectionManager,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    private var label = 0
+
     override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label == 1) {
+            result.getOrThrow()
+            return Unit
+        }
+        result.getOrThrow()
         // prepare runs before getFlow, so the flow is fetched only after setup; each invocation
         // repeats both steps.
         session.prepare()
         val flow = session.getFlow()
         // The handler receives both session and target.
-        lz4.a(flow, ConnectionHandler(session, target, null), this@CollectAfterSetup)
+        label = 1
+        val outcome = lz4.a(flow, ConnectionHandler(session, target, null), this@CollectAfterSetup)
+        if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         return Unit
     }
 

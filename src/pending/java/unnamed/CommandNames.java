@@ -6,7 +6,7 @@ import java.util.regex.Pattern;
 
 public abstract class CommandNames {
    /**
-    * Turns a command's class name into a lower-case hyphenated name: the last $-separated part,
+    * Turns a command's class name into a lower-case hyphenated name: the last $- or .-separated part,
     * minus a Command suffix, with a hyphen at each lower-to-upper change.
     */
    public static final String commandName(BaseCommand command) {
@@ -17,7 +17,7 @@ public abstract class CommandNames {
          className = "";
       }
 
-      String lastPart = (String)CollectionUtils.last(StringIndexer.split(className, new String[]{"$"}, 6));
+      String lastPart = (String)CollectionUtils.last(StringIndexer.split(className, new String[]{"$", "."}, 6));
       // Without this, a class named just Command would become empty after suffix removal.
       if (EqualityUtils.areEqual(lastPart, "Command")) {
          return "command";

@@ -126,6 +126,7 @@ public final class ComposeWindowPanel extends LayeredPanel {
       // the null check makes a second call do nothing.
       ComposeContainer container = this.composeContainer;
       if (container != null) {
+         this.composeContainer = null;
          container.K1.dispose();
          container.P1 = true;
          container.h();

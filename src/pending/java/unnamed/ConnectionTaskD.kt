@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 
@@ -8,8 +9,19 @@ class ConnectionTaskD(
     completion: Continuation<Any?>?,
     val source: VoiceSession,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    private var label = 0
+
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        source.runSession(this@ConnectionTaskD)
+        when (label) {
+            0 -> {
+                result.getOrThrow()
+                label = 1
+                val outcome = source.runSession(this@ConnectionTaskD)
+                if (outcome === COROUTINE_SUSPENDED) return outcome
+            }
+            1 -> result.getOrThrow()
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
         return Unit
     }
 

@@ -31,6 +31,7 @@ public final class DeferredInvoker3 implements LifecycleListener {
    public final void onDestroy() {
       isPaused = false;
       invoke();
+      isDestroyed = true;
    }
 
    public final void invoke() {

@@ -33,12 +33,12 @@ public final class DoubleArraySerializer extends BoxedCollectionSerializer {
     public final void readElement(DecodeComposite decoder, int index, Object builder) {
         final DoubleArrayList doubleArrayList = (DoubleArrayList) builder;
         final double value = decoder.decodeDoubleElement(descriptor, index);
-        // Capacity is grown before the append, so the write at position stays in bounds. position
-        // goes up by one for each element.
-        doubleArrayList.ensureCapacity(doubleArrayList.size() + 1);
+        // Capacity is grown before the append, so the write at size stays in bounds. size goes up
+        // by one for each element.
+        doubleArrayList.ensureCapacity(doubleArrayList.size + 1);
         final double[] buffer = doubleArrayList.elements;
-        final int size = doubleArrayList.position;
-        doubleArrayList.position = size + 1;
+        final int size = doubleArrayList.size;
+        doubleArrayList.size = size + 1;
         buffer[size] = value;
     }
 

@@ -35,7 +35,7 @@ public abstract class FileUtils extends FileUtilsBase {
             return file2;
         }
         String path3 = file.toString();
-        if (path3.length() == 0 || StringIndexer.hasChar((CharSequence) path3, c)) {
+        if (path3.length() == 0 || path3.charAt(path3.length() - 1) == c) {
             return new File(path3 + file2);
         }
         return new File(path3 + c + file2);

@@ -42,8 +42,8 @@ public abstract class FlaggedKey extends PayloadBase
     @Override
     public int hashCode()
     {
-        // A set flag contributes 0 and a clear flag contributes 1, XORed into the payload hash.
-        int i = flag ? 0 : 1;
+        // The flag takes no part in equality, so it does not contribute to the payload hash.
+        int i = 0;
         KeyPayload keyPayload = payload;
         if (keyPayload != null)
         {

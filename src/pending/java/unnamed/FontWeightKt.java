@@ -87,6 +87,7 @@ public abstract class FontWeightKt {
                 FontFlowBlock block = new FontFlowBlock(function2, environment, null);
                 // PendingFont.INSTANCE is the state's value until the flow produces a font.
                 objRememberedValue3 = StateCollectors.collectAsState(CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, block), PendingFont.INSTANCE, composer);
+                composer.updateRememberedValue(objRememberedValue3);
             }
             return (ResolvedFont) ((StateValue) objRememberedValue3).getValue();
         }

@@ -120,10 +120,10 @@ public final class ImmutableSubList implements List, ClosableIterator {
             return -1;
         } else {
             final int first = this.start;
-            final int last = this.end;
+            final int last = this.end - 1;
             final ModifierNode node;
-            // The scan below reads up to and including end, one position past the window.
-            if (this.start > this.end) {
+            // The scan below reads from start up to and including end - 1, the last element of the window.
+            if (first > last) {
                 return -1;
             } else {
                 node = (ModifierNode) value;
@@ -145,7 +145,7 @@ public final class ImmutableSubList implements List, ClosableIterator {
         if (!(value instanceof ModifierNode)) {
             return -1;
         } else {
-            final int last = this.end;
+            final int last = this.end - 1;
             final int first = this.start;
             final ModifierNode node;
             if (this.start > last) {
@@ -154,7 +154,7 @@ public final class ImmutableSubList implements List, ClosableIterator {
                 node = (ModifierNode) value;
                 int index = last;
 
-                // Scans backward from end and stops at start, so the first element read lies past
+                // Scans backward from end - 1 and stops at start, so every element read lies inside
                 // the window.
                 while (!fd6.a(this.source.intervals.get(index), node)) {
                     if (index == first) {

@@ -31,12 +31,12 @@ public final class IntArrayCodec extends BoxedCollectionSerializer {
     public final void readElement(DecoderStream decoder, int i, Object obj) {
         IntArrayBuilder builder = (IntArrayBuilder) obj;
         int b = decoder.readIntElement((Descriptor) this.descriptor, i);
-        // Capacity is made sufficient before the write. The element goes at the old position, and
-        // position then advances by one.
-        builder.ensureCapacity(builder.getPosition() + 1);
-        int[] iArr = builder.buffer;
-        int i2 = builder.position;
-        builder.position = i2 + 1;
+        // Capacity is made sufficient before the write. The element goes at the old size, and
+        // size then advances by one.
+        builder.ensureCapacity(builder.getSize() + 1);
+        int[] iArr = builder.data;
+        int i2 = builder.size;
+        builder.size = i2 + 1;
         iArr[i2] = b;
     }
 

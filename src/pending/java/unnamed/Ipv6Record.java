@@ -3,6 +3,7 @@ package unnamed;
 import java.net.Inet4Address;
 import java.net.Inet6Address;
 import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.Collections;
 
 /**
@@ -42,9 +43,21 @@ public final class Ipv6Record extends AddressRecord {
     public final DnsMessage toMessage(boolean questionOnly) {
         DnsMessage dnsMessage = new DnsMessage(Collections.unmodifiableMap(names),
                 0, 0, 0, questionOnly, (byte[]) null);
-        // The address here must be an Inet6Address. An Inet4Address makes this cast throw
-        // ClassCastException.
-        Inet6Address address1 = (Inet6Address) this.address;
+        // An Inet4Address is carried in its IPv4-mapped IPv6 form, as writeAddress writes it.
+        Inet6Address address1;
+        if (this.address instanceof Inet4Address) {
+            byte[] bytes = new byte[16];
+            bytes[10] = -1;
+            bytes[11] = -1;
+            System.arraycopy(this.address.getAddress(), 0, bytes, 12, 4);
+            try {
+                address1 = Inet6Address.getByAddress(null, bytes, -1);
+            } catch (UnknownHostException e) {
+                throw new IllegalStateException(e);
+            }
+        } else {
+            address1 = (Inet6Address) this.address;
+        }
         dnsMessage.addresses.add(address1);
         return dnsMessage;
     }

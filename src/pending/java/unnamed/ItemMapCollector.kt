@@ -4,7 +4,7 @@ class ItemMapCollector(
     val upstream: FlowCollector2,
     val items: ArrayList<AudioConfig>,
 ) : FlowCollector2 {
-    override suspend fun collect(value: Any?) {
+    override suspend fun emit(value: Any?) {
         val list = value as List<*>
         val deviceList = AudioDeviceList(list)
         // Output keeps one entry per configured item, in the same order, even when no device fits.
@@ -22,6 +22,6 @@ class ItemMapCollector(
             }
             mapped
         }
-        upstream.collect(result)
+        upstream.emit(result)
     }
 }

@@ -27,17 +27,17 @@ public final class Key256 extends PayloadBase {
         super(true);
         byte[] bytes = new byte[32];
         this.key = bytes;
-        // Copies the first 32 bytes of buf into its own array, so later writes to buf do not
+        // Copies 32 bytes of buf starting at i into its own array, so later writes to buf do not
         // change the key.
-        System.arraycopy(buf, 0, bytes, 0, 32);
+        System.arraycopy(buf, i, bytes, 0, 32);
     }
 
     public final Ed25519PublicKey getOrCreateCipher() {
         // Derivation locks on the key array, so concurrent callers share a single derived
         // instance.
         Object lock = this.key;
+        Ed25519PublicKey key;
         synchronized (lock) {
-            Ed25519PublicKey key;
             if (this.cachedCipher == null) {
                 this.cachedCipher = new Ed25519PublicKey(KeyDerivation.derivePublicKey(this.key));
             }

@@ -88,7 +88,7 @@ public final class KeyParameterSpecWithName implements AlgorithmParameterSpec, K
 
     @Override
     public final int hashCode() {
-        // encodingName may be null and is guarded here. digestName is not guarded.
-        return this.params.hashCode() ^ this.digestName.hashCode() ^ (this.encodingName != null ? this.encodingName.hashCode() : 0);
+        // encodingName may be null and is guarded here. digestName is guarded as well.
+        return this.params.hashCode() ^ (this.digestName != null ? this.digestName.hashCode() : 0) ^ (this.encodingName != null ? this.encodingName.hashCode() : 0);
     }
 }

@@ -167,7 +167,7 @@ public final class KyberKeyEngine {
             KyberPolynomial poly = publicVector.blocks[i];
 
             for (int j = 0; j < 256; ++j) {
-                poly.coeffs[j] = BarrettReducer.reduce(poly.coeffs[j] * 1353);
+                poly.coeffs[j] = montgomeryReduce(poly.coeffs[j] * 1353);
             }
         }
 
@@ -206,6 +206,12 @@ public final class KyberKeyEngine {
         // Callers rely on this order: prefix, suffix, secret bytes, hash of the public key, the
         // seed as given, and message followed by seed.
         return new byte[][]{ciphertextPrefix, ciphertextSuffix, sharedSecret, salt, seed, ByteHash.concat(message, seed)};
+    }
+
+    /** Returns a × 2^-16 mod q; -3327 is q^-1 mod 2^16 as a signed 16-bit value. */
+    private static short montgomeryReduce(int a) {
+        short t = (short) (a * -3327);
+        return (short) ((a - t * 3329) >> 16);
     }
 
 }

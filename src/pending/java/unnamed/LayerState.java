@@ -251,7 +251,7 @@ public final class LayerState implements ValueConverter, DensityScope {
         }
 
         // Sibling numbering resumes one past the saved index, so 2 becomes 3.
-        childIndex = stack.get(stack.size - 1) + 1;
+        childIndex = stack.removeAt(stack.size - 1) + 1;
         groupKey = Integer.rotateRight(groupKey ^ i, 3);
     }
 

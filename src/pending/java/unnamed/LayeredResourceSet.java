@@ -44,12 +44,15 @@ public final class LayeredResourceSet implements Headers {
         Set delegateSet = this.delegate.names();
         Set overrideKeys = this.overrides.values.keySet();
         Set combined = ListFactory.union(delegateSet, (Iterable) overrideKeys);
-        return ListFactory.union(combined, (Iterable) this.removedKeys);
+        Set result = new LinkedHashSet(combined);
+        result.removeAll(this.removedKeys);
+        return result;
     }
 
     @Override
     public final Set entries() {
-        Set delegateEntries = this.delegate.entries();
+        Set delegateEntries = new LinkedHashSet(this.delegate.entries());
+        delegateEntries.removeIf(e -> this.overrides.values.containsKey(((Map.Entry) e).getKey()));
         // Override entries are viewed through MapEntries so they can be combined with the
         // delegate's entries.
         Iterable overrideEntries = (Iterable) new MapEntries(this.overrides.values).asSet();

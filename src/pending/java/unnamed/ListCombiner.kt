@@ -6,7 +6,7 @@ class ListCombiner(val settings: SettingsEditor) {
 			.let { FlowBuilder2.awaitValue(it) } as List<Any?>
 
 		val merged: List<Any?> =
-			(listOf(handle) + (publicItems + handle))
+			(listOf(handle) + publicItems.filter { it != handle })
 				.take(10)
 
 		return settings.setEffectList(merged)

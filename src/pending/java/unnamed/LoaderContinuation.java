@@ -21,7 +21,6 @@ public final class LoaderContinuation extends ContinuationImpl2 {
       // Setting the sign bit marks this continuation as resumed before control goes back to
       // serveConnection.
       this.resumeState |= Integer.MIN_VALUE;
-      MessageSocketHandler.serveConnection(this.owner, null, this);
-      return CoroutineMarkers.COROUTINE_SUSPENDED;
+      return MessageSocketHandler.serveConnection(this.owner, null, this);
    }
 }

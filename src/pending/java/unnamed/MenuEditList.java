@@ -43,13 +43,14 @@ public final class MenuEditList implements NodeApplier
 			// Indices refer to the current menu's items; a move shifts later items, so each loop
 			// adjusts its target to keep the moved block in order.
 			final var menu = (Menu) current;
-			// Moving up: each item is taken from the same index and placed one slot after the
-			// last, e.g. from=5, to=1, count=2 puts items 5 and 6 at 1 and 2.
+			// Moving up: each item is taken from the slot after the last one taken and placed one
+			// slot after the last, e.g. from=5, to=1, count=2 puts items 5 and 6 at 1 and 2.
 			if (from > to) {
 				for (int i = 0; i < count; ++i) {
 					item = menu.getItem(from);
 					menu.remove(from);
 					menu.insert(item, to);
+					++from;
 					++to;
 				}
 			} else {

@@ -7,8 +7,7 @@ class MergedFlowRunner(
 ) {
     suspend fun run() {
         // Array order sets the slot order used when the merged values are combined.
-        val flows = arrayOf<ResultHandler2>(first, second)
-        val merged = MergedFlow(flows)
+        val merged = MergedFlow(arrayOf(first, second))
         val wrapped = MergeWrapper(merged)
         val sinkCollector = SinkCollector(sink)
         // Merged output reaches the sink through SinkCollector.

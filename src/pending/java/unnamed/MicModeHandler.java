@@ -99,21 +99,17 @@ public final class MicModeHandler implements ComposableContent2 {
             expandedValue = SavedStates.create(Boolean.FALSE, EqualityPolicy.INSTANCE, composer);
         }
         ValueSetter2 expanded = (ValueSetter2) expandedValue;
-        if (selectedMode.getValue() == null) {
-            boolean isExpanded = (Boolean) expanded.getValue();
-            // The event lambda captures scope and this, so it is rebuilt when either changes.
-            boolean handlerChanged = (changedBits > 4 && composer.changed(this) || (changed & 6) == 4) | composer.changed(scope);
-            Object onEvent = composer.rememberedValue();
-            if (handlerChanged || onEvent == empty) {
-                composer.updateRememberedValue(onEvent = (Function1<Tagged, UnitResult>) event -> handleMicEvent(scope, this, expanded, event));
-            }
-            Function1 eventHandler = (Function1) onEvent;
-            KeyedFunctionPair result = new KeyedFunctionPair(eventHandler, isExpanded);
-            composer.end(false);
-            return result;
+        boolean isExpanded = (Boolean) expanded.getValue();
+        // The event lambda captures scope and this, so it is rebuilt when either changes.
+        boolean handlerChanged = (changedBits > 4 && composer.changed(this) || (changed & 6) == 4) | composer.changed(scope);
+        Object onEvent = composer.rememberedValue();
+        if (handlerChanged || onEvent == empty) {
+            composer.updateRememberedValue(onEvent = (Function1<Tagged, UnitResult>) event -> handleMicEvent(scope, this, expanded, event));
         }
-        // Reached whenever a mode is already selected; this path never returns a result.
-        throw new ClassCastException();
+        Function1 eventHandler = (Function1) onEvent;
+        KeyedFunctionPair result = new KeyedFunctionPair(eventHandler, isExpanded);
+        composer.end(false);
+        return result;
     }
 
     @Override

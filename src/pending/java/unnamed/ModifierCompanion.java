@@ -18,7 +18,7 @@ public final class ModifierCompanion implements Modifier2 {
 
     @Override
     public final boolean any(Function1 predicate) {
-        return true;
+        return false;
     }
 
     @Override

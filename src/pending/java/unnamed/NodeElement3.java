@@ -26,7 +26,8 @@ public final class NodeElement3 extends q19 {
   @Override
   public final boolean equals(Object guest) {
     return guest instanceof NodeElement3 &&
-        fd6.a(((NodeElement3) guest).key, key) && ((NodeElement3) guest).state.equals(state);
+        fd6.a(((NodeElement3) guest).key, key) && ((NodeElement3) guest).state.equals(state) &&
+        ((NodeElement3) guest).modifier.equals(modifier);
   }
 
   @Override

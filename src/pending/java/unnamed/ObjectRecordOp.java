@@ -12,16 +12,16 @@ public final class ObjectRecordOp extends Command {
         Object obj = frameReader.getObject(0);
         GroupAnchor anchor = (GroupAnchor) frameReader.getObject(1);
         int i = frameReader.getInt(0);
-        // A provider being stored is removed from the registry before the write.
+        // A provider being stored is added to the registry before the write.
         boolean z = obj instanceof StateProvider2;
         if (z) {
-            registry.remove((StateProvider2) obj);
+            registry.insert((StateProvider2) obj);
         }
         Object writeAt = writer.writeAt(obj, writer.indexOf(anchor), i);
-        // The value writeAt returns is registered if it is a provider, or reset if it is a scope
+        // The value writeAt returns is removed from the registry if it is a provider, or reset if it is a scope
         // update.
         if (writeAt instanceof StateProvider2) {
-            registry.insert((StateProvider2) writeAt);
+            registry.remove((StateProvider2) writeAt);
         } else if (writeAt instanceof ScopeUpdate) {
             ((ScopeUpdate) writeAt).reset();
         }

@@ -20,18 +20,18 @@ public final class ProtoRecordParser extends MessageParser {
          } catch (InvalidProtocolBufferException e) {
             // On every failure path, build() is called and its result dropped before the exception
             // is thrown.
-            builder2.build();
+            buildDiscarding(builder2);
             throw e;
          } catch (UninitializedMessageException e) {
             // A missing required field becomes InvalidProtocolBufferException that keeps only the
             // message text.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-            builder2.build();
+            buildDiscarding(builder2);
             throw wrapped;
          } catch (IOException e) {
             // Any other I/O failure is wrapped, and it stays available as the cause.
             InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-            builder2.build();
+            buildDiscarding(builder2);
             throw wrapped;
          }
          return builder2.build();
@@ -39,6 +39,14 @@ public final class ProtoRecordParser extends MessageParser {
          // Rethrows whatever escaped, unchanged and unwrapped, because parse declares no checked
          // exceptions.
          throw sneakyThrow(thrown);
+      }
+   }
+
+   // builds and drops the result; a missing required field must not replace the pending exception
+   private static void buildDiscarding(ProtoRecordBuilder builder) {
+      try {
+         builder.build();
+      } catch (UninitializedMessageException ignored) {
       }
    }
 

@@ -38,12 +38,12 @@ public final class RecoveryThread extends Thread {
             }
             supervisor.restartState.monitor.reset();
             try {
-                // Restart-state services start first, then the snapshot. An exception is only
-                // logged at debug level, and "We are back!" is still logged.
+                // Restart-state services start first, then the snapshot. An exception is logged
+                // as a warning, and "We are back!" is still logged.
                 supervisor.startServices(supervisor.restartState);
                 supervisor.startServices(allServices);
             } catch (final Exception ex) {
-                supervisor.logger.debug("{}.recover() Start services exception ", supervisor.instanceName, ex);
+                supervisor.logger.warn("{}.recover() Start services exception ", supervisor.instanceName, ex);
             }
             supervisor.logger.info("{}.recover() We are back!", supervisor.instanceName);
         } else {

@@ -4,7 +4,7 @@ internal class RequestMapper(
     private val downstream: FlowCollector2,
     private val owner: RemoteSessionHandler,
 ) : FlowCollector2 {
-    override suspend fun emitMatching(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // A value that is not ClientSettings throws ClassCastException here.
         val settings = value as ClientSettings
         val clientConnection = settings.connection
@@ -13,7 +13,7 @@ internal class RequestMapper(
         // the settings.
         val outgoingAudio = owner.sessionState.value.outputHandle
         val sessionConstraints = settings.constraints
-        downstream.emitMatching(
+        downstream.emit(
             PeerStatus(
                 clientSettings = clientConnection,
                 sessionSettings = serverSettings,

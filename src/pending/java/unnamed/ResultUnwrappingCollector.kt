@@ -17,14 +17,14 @@ class ResultUnwrappingCollector<T>(
   private val delegate: FlowCollector2,
 ) : FlowCollector2 {
   @Suppress("UNCHECKED_CAST")
-  override suspend fun collect(value: Any?) {
+  override suspend fun emit(value: Any?) {
     val result = value as DataState
     // A read failure is rethrown as the stored exception itself, not wrapped, so callers see the
     // original type.
     if (result is ReadFailureState) {
       throw result.exception
     } else if (result is LoadedState) {
-      return delegate.collect(result.value)
+      return delegate.emit(result.value)
     } else if (result is UninitializedState || result is FinalState || result is ClosedState) {
       throw IllegalStateException(
         "This is a bug in DataStore. Please file a bug at: " +

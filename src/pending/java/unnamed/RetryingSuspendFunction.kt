@@ -11,15 +11,18 @@ class RetryingSuspendFunction(
     private val scope: MessageEnvelope,
 ) {
     suspend fun invoke() {
-        // The release below is not in a finally block, so if produce or step throws, the lock
-        // stays held.
+        // The release below is in a finally block, so the lock is freed even if produce or step
+        // throws.
         LockRegistry.acquire(config.id, key)
+        try {
         val decoded = produce.invoke(input, scope)
         // The envelope content must be a MessageContent, or the cast throws while the lock is
         // held.
         val incoming = scope.content as MessageContent
         val timestamp = scope.timestamp()
         step(decoded, incoming, timestamp)
-        LockRegistry.release(config.id, key)
+        } finally {
+            LockRegistry.release(config.id, key)
+        }
     }
 }

@@ -182,7 +182,7 @@ public abstract class SectionComposables {
         float startX = scope.toPx(PaddingModifiers.startPadding(indent, LayoutDirectionKind.Ltr));
         float startY = scope.toPx(2.0F);
         long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
-        float endX = scope.toPx(4.0F);
+        float endX = startX;
         float endY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) - scope.toPx(2.0F);
         DrawingScope.drawLine(scope, color, start, (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL, strokeWidth, 0, 496);
         return UnitValue.INSTANCE;

@@ -47,7 +47,7 @@ class SerializeAndSendFlow(val source: PayloadSource, val payload: Payload, val 
         val serializer = value as PayloadSerializer
         val format = connection.format
         val builder = ByteSink()
-        val bytes: ByteSink
+        val bytes: ByteArray
         // the builder is only released here when writing fails
         try {
             builder.write(format.encodeToString(Payload.serializer(), payload))

@@ -44,6 +44,7 @@ public final class StreamBytesSource
      */
     @Override
     public final ASN1Parser getLoadedObject()
+        throws IOException
     {
         SourceInputStream stream = new SourceInputStream(this.source);
 

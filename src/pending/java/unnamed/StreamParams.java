@@ -38,7 +38,7 @@ public final class StreamParams {
         // rate and phase are compared through equalsPacked rather than with a plain !=.
         if (!PackedIntPair3.equalsPacked(this.rate, other.rate)) return false;
         if (!PackedIntPair3.equalsPacked(this.phase, other.phase)) return false;
-        if (!(this.weights == null ? other.weights == null : this.weights.equals(other.weights))) return false;
+        if (!Arrays.equals(this.weights, other.weights)) return false;
         if (this.mode != other.mode) return false;
         return true;
     }

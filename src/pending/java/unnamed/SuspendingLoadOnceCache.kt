@@ -22,7 +22,11 @@ class SuspendingLoadOnceCache(
     fun invalidate() {
         if (mutex.isLocked) {
             value = null
-            mutex.unlock()
+            GlobalScope.launch {
+                mutex.withLock {
+                    value = null
+                }
+            }
         } else {
             GlobalScope.launch {
                 mutex.withLock {

@@ -22,7 +22,7 @@ object TextSelectionUtils {
         // The moved handle's raw offset is the info's start offset for a forward range and its end
         // offset otherwise.
         val rawOffset = if (range.isForward()) info.startOffset else info.endOffset
-        val slot = if (range.isForward()) range.endOffset() else range.startOffset()
+        val slot = if (range.isForward()) range.startOffset() else range.endOffset()
 
         // If the handle's slot is not this info's anchor, the raw offset is returned without
         // snapping.

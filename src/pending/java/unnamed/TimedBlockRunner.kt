@@ -9,7 +9,9 @@ class TimedBlockRunner(
         if (!writeLock()) {
             owner.lockHolder().lock.lock()
         }
-        sendSuspend(DispatchMode.IMMEDIATE, InvokeBlockCoroutine(block)).also {
+        try {
+            sendSuspend(DispatchMode.IMMEDIATE, InvokeBlockCoroutine(block))
+        } finally {
             if (!writeLock()) {
                 owner.lockHolder().lock.unlock()
             }

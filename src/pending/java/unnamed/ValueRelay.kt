@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,12 +14,20 @@ class ValueRelay(
 
     private var item: Any? = null
 
+    private var label = 0
+
     override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label == 1) {
+            result.getOrThrow()
+            return Unit
+        }
         val value = item
         // item is cleared before emitting, so this instance no longer holds the value once
         // emission starts.
         item = null
-        downstream.emit(value)
+        label = 1
+        val outcome = (suspend { downstream.emit(value) }).startCoroutineUninterceptedOrReturn(this)
+        if (outcome === COROUTINE_SUSPENDED) return outcome
         return Unit
     }
 

@@ -57,7 +57,7 @@ public final class VarintWriter {
                     array[n] = (byte)n2;
                     return;
                 }
-                l2 = n2;
+                l2 = n2 & 0xFFFFFFFFL;
                 wireBuffer.writeVarLong(WireBuffer.BYTE_COUNT_BY_LEADING_ZEROS[Long.numberOfLeadingZeros(l2)], l2);
                 return;
             }

@@ -6,6 +6,7 @@ import io.rsocket.kotlin.payload.buildPayload
 import io.rsocket.kotlin.payload.data
 import io.rsocket.kotlin.payload.metadata
 import java.net.InetAddress
+import java.net.ServerSocket
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -80,6 +81,28 @@ class PeerServerTest {
             assertTrue(failure { client.call("no.such.route", ByteArray(0), StopSessionResponse.serializer()) }?.message.orEmpty().contains("Unknown route"))
         } finally {
             scope.cancel()
+        }
+    }
+
+    @Test
+    fun whenThePreferredPortIsTakenTheServerListensOnAnother(): Unit = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        ServerSocket(0).use { taken ->
+            try {
+                val settings = SettingsEditor(
+                    JsonDataStoreFactory.settings(FileRef(Files.createTempDirectory("settings").resolve("settings.json").toFile()), emptyList(), scope),
+                )
+                settings.setChannelMode(ModeType.Custom)
+                settings.setIntOption(taken.localPort)
+                val graph = NetworkGraph(Bootstrapper.ScopeHolder(scope), lazyOf(settings))
+                scope.launch { graph.server.start() }
+                val state = withTimeout(10_000) {
+                    graph.serverState.state.first { (it as ServerNetworking).rSocketPort !is ServerIdle }
+                } as ServerNetworking
+                assertTrue((state.rSocketPort as ServerListening).port != taken.localPort)
+            } finally {
+                scope.cancel()
+            }
         }
     }
 

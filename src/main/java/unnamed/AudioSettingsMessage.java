@@ -148,7 +148,7 @@ public final class AudioSettingsMessage extends GeneratedMessage {
 
     @Override
     public final FlagsMessageBuilder newBuilderForType() {
-        return toBuilder();
+        return newDefaultBuilder();
     }
 
     @Override

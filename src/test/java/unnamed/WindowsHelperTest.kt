@@ -9,6 +9,7 @@ import androidx.compose.ui.test.runComposeUiTest
 import com.cyneren.audioconnect.standin.backend.StandInBackend
 import io.rsocket.kotlin.RSocket
 import java.io.File
+import java.io.FilterInputStream
 import java.net.InetAddress
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -172,6 +173,14 @@ class WindowsHelperTest {
         } finally {
             computer.close()
         }
+    }
+
+    @Test
+    fun aFrameLengthThatTheHelpersSocketHandsOverInPiecesIsReadWhole() {
+        val length = object : FilterInputStream(byteArrayOf(3, 1, 0, 0).inputStream()) {
+            override fun read(b: ByteArray, off: Int, len: Int) = super.read(b, off, minOf(len, 2))
+        }
+        assertEquals(259, SocketFrameReader(LazyHolder()).createLengthReader(length)())
     }
 
     @Suppress("UNCHECKED_CAST")

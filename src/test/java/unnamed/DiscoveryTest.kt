@@ -1,6 +1,10 @@
 package unnamed
 
 import com.cyneren.audioconnect.native_.generated.common.NativeNetworkInterfaceIdentity
+import io.ktor.network.selector.SelectorManager
+import io.ktor.network.sockets.aSocket
+import java.net.DatagramPacket
+import java.net.DatagramSocket
 import java.net.InetAddress
 import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +18,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.Clock
+import kotlinx.serialization.protobuf.ProtoBuf
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
@@ -176,6 +182,29 @@ class DiscoveryTest {
             // With legacy hosting off the broadcast stops, and the device leaves the list.
             program.settings.setGainFlag(false) // is_legacy_hosting_enabled
             other.awaitDevices { list -> list.none { it.name == "Legacy desk $tag" } }
+        } finally {
+            scope.cancel()
+        }
+    }
+
+    @Test
+    fun theLegacySearchSkipsADatagramShorterThanItsSizePrefix(): Unit = runBlocking {
+        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+        try {
+            val other = Device(scope, ownCertificate = true)
+            val client = DiscoverySearchClient(ProtoBuf, null, other.settings, other.network.udpEngine, NetworkTimeouts())
+            SelectorManager(Dispatchers.IO).use { selector ->
+                aSocket(selector).udp().bind(io.ktor.network.sockets.InetSocketAddress("127.0.0.1", 0)).use { socket ->
+                    val port = (socket.localAddress as io.ktor.network.sockets.InetSocketAddress).port
+                    DatagramSocket().use { sender ->
+                        // Two bytes, then a size prefix of 10 with two bytes after it.
+                        for (bytes in listOf(byteArrayOf(1, 2), byteArrayOf(10, 0, 0, 0, 1, 2))) {
+                            sender.send(DatagramPacket(bytes, bytes.size, InetAddress.getLoopbackAddress(), port))
+                            assertNull(withTimeout(10_000) { client.parseSearchResponse(socket) })
+                        }
+                    }
+                }
+            }
         } finally {
             scope.cancel()
         }

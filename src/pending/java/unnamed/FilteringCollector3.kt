@@ -7,12 +7,12 @@ class FilteringCollector3(
     /**
      * Expects a list of AudioDevice; a null filter passes every device through unchanged.
      */
-    override suspend fun collect(value: Any?) {
+    override suspend fun emit(value: Any?) {
         value as List<*>
         val filtered = when (typeFilter) {
             null -> value
             else -> value.filter { (it as AudioDevice).kind() == typeFilter }
         }
-        upstream.collect(filtered)
+        upstream.emit(filtered)
     }
 }

@@ -3,9 +3,9 @@ package unnamed
 import kotlin.reflect.jvm.internal.impl.resolve.constants.BooleanValue
 
 class BooleanFlowMapper(val upstream: FlowCollector2) : FlowCollector2 {
-    override suspend fun collect(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Throws ClassCastException when the upstream value is not a Boolean, so only Boolean
         // flows may feed this.
-        upstream.collect(BooleanValue(value as Boolean))
+        upstream.emit(BooleanValue(value as Boolean))
     }
 }

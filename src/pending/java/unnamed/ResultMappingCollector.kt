@@ -1,7 +1,7 @@
 package unnamed
 
 class ResultMappingCollector(private val upstream: FlowCollector2) : FlowCollector2 {
-    override suspend fun collect(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Null or non-ConfigLookup values throw; Missing becomes a Failure carrying Unit.
         val transformed = when (val lookup = value as ConfigLookup) {
             is FoundConfig -> WrappedItem(lookup.configWithInfo.toConfig())
@@ -9,6 +9,6 @@ class ResultMappingCollector(private val upstream: FlowCollector2) : FlowCollect
             Missing -> Failure(Unit)
         }
 
-        upstream.collect(transformed)
+        upstream.emit(transformed)
     }
 }

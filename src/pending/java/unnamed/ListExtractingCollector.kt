@@ -1,8 +1,8 @@
 package unnamed
 
 class ListExtractingCollector(private val upstream: FlowCollector2) : FlowCollector2 {
-    override suspend fun collect(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Forwards only the combined device list, dropping the rest of the collection.
-        upstream.collect((value as DesktopAudioDeviceCollection).combinedDevices)
+        upstream.emit((value as DesktopAudioDeviceCollection).combinedDevices)
     }
 }

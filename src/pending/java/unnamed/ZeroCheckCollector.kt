@@ -6,8 +6,8 @@ package unnamed
 class ZeroCheckCollector(
   private val delegate: FlowCollector2,
 ) : FlowCollector2 {
-  override suspend fun collect(value: Any?) {
+  override suspend fun emit(value: Any?) {
     // Any Number is narrowed to Int first, so a fraction such as 0.5 counts as zero.
-    return delegate.collect((value as Number).toInt() == 0)
+    return delegate.emit((value as Number).toInt() == 0)
   }
 }

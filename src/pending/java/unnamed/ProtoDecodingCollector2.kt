@@ -15,11 +15,11 @@ class ProtoDecodingCollector2<T>(
   private val delegate: FlowCollector2,
   private val format: CodecHolder,
 ) : FlowCollector2 {
-  override suspend fun collect(value: Any?) {
+  override suspend fun emit(value: Any?) {
     // Each value must be a ByteSource; any other type fails the cast with ClassCastException.
     val bytes = value as ByteSource
     // Decoding errors are not caught here and propagate up to the flow collector.
-    return delegate.collect(format.decoder.decode(
+    return delegate.emit(format.decoder.decode(
       MessagePayload.serializer(),
       BytesDecoder.decode(bytes.data, -1)
     ))

@@ -6,10 +6,10 @@ class DeviceListCollector3(
     private val upstream: FlowCollector2,
     private val backend: MiniAudioDeviceBackend
 ) : FlowCollector2 {
-    override suspend fun collect(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Throws ClassCastException if the emitted value is not a List.
         val list = value as List<*>
         val mapped = backend.mapDevices(list)
-        upstream.collect(mapped)
+        upstream.emit(mapped)
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlin.NoWhenBranchMatchedException
 
 class ResultCollector4(private val downstream: FlowCollector3) : FlowCollector3 {
-  public override suspend fun collect(value: Any?) {
+  public override suspend fun emit(value: Any?) {
     val downstream = downstream
     // A null or unrecognised value ends in NoWhenBranchMatchedException and is not skipped.
     val it = value as DevicesLce?
@@ -23,7 +23,7 @@ class ResultCollector4(private val downstream: FlowCollector3) : FlowCollector3 
     // Only successful results are forwarded downstream.
     val result: Any? = if (mapped == AudioState || mapped is Failure) null else if (mapped is SuccessResult) mapped.value else throw NoWhenBranchMatchedException()
     if (result != null) {
-      downstream.collect(result)
+      downstream.emit(result)
     }
 
   }

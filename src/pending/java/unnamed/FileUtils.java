@@ -26,7 +26,7 @@ public abstract class FileUtils extends FileUtilsBase {
             }
         } else if (separatorIndex > 0 && path2.charAt(separatorIndex - 1) == ':') {
             i = separatorIndex + 1;
-        } else if (separatorIndex == -1 && StringIndexer.hasChar((CharSequence) path2, ':')) {
+        } else if (separatorIndex == -1 && path2.endsWith(":")) {
             i = path2.length();
         } else {
             i = 0;

@@ -6,9 +6,9 @@ class TakeWhileCollector(
     private val downstream: FlowCollector2,
     private val predicate: suspend (Any?) -> Boolean
 ) : FlowCollector2 {
-    override suspend fun collect(x: Any?) {
+    override suspend fun emit(x: Any?) {
         // Collection stops at the first rejected value, which is never forwarded.
         if (!predicate(x)) throw AbortFlowException(this)
-        downstream.collect(x)
+        downstream.emit(x)
     }
 }

@@ -5,11 +5,11 @@ internal class FilterByKeyCollector(
     private val targetKey: Int
 ) : FlowCollector2 {
 
-    override suspend fun emitMatching(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Emits the first item whose streamCount equals targetKey, or null when none match.
         val entry = (value as List<*>).firstOrNull { entry ->
             (entry as StreamItem).streamCount() == targetKey
         }
-        downstream.emitMatching(entry)
+        downstream.emit(entry)
     }
 }

@@ -74,7 +74,7 @@ class AudioSessions(
     }
 
     /**
-     * Sends this computer's audio to the device on [connection] (J14): a sender session with
+     * Sends this computer's audio to the device on [connection]: a sender session with
      * [input] (an input config's id here; the default input config when no config has it), and a
      * receiver session that the device makes with [output] (its output config's id). The device
      * then tells this sender where to send (sender.sendAudio).
@@ -93,7 +93,7 @@ class AudioSessions(
     }
 
     /**
-     * Plays the audio of the device on [connection] here (J15): a receiver session with [output]
+     * Plays the audio of the device on [connection] here: a receiver session with [output]
      * (an output config's id here), and a sender session that the device makes with [input] (its
      * input config's id); this receiver then tells it where to send.
      */

@@ -19,7 +19,7 @@ import kotlinx.io.writeIntLe
 import kotlinx.serialization.protobuf.ProtoBuf
 
 /**
- * The legacy UDP broadcast (J36): while the settings enable hosting and legacy hosting (BroadcastWorker), this
+ * The legacy UDP broadcast: while the settings enable hosting and legacy hosting (BroadcastWorker), this
  * device's server config goes every second to the broadcast address of each network interface at the settings'
  * legacy broadcast port, where the legacy UDP search of other devices (DiscoverySearchClient) reads it. A packet is
  * its size (4 bytes, little-endian), then the BroadcastServerConfig (ProtoBuf): the name, the versions, the system,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
 import org.junit.jupiter.api.Test
 
-/** The Devices screen's default audio permissions (J11), applied to the known devices once confirmed. */
+/** The Devices screen's default audio permissions, applied to the known devices once confirmed. */
 @OptIn(ExperimentalTestApi::class)
 class DeviceCapabilitiesTest {
 

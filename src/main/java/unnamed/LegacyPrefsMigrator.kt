@@ -84,7 +84,7 @@ class LegacyPrefsMigrator(
                 }
                 connections = collection
             }
-            val lastRun: List<TaggedValue> = if (connections == null) emptyList() else connections
+            val lastManualIpAddresses: List<TaggedValue> = if (connections == null) emptyList() else connections
 
             val retryStore = prefs
             // Absent keys become null so the duration stays unset instead of defaulting to zero.
@@ -114,7 +114,7 @@ class LegacyPrefsMigrator(
             if (hasMaxElapsed != null) {
                 maxElapsedTimeBetweenPayloads = elapsedStore.preferences.value.getLong(key, 0).toDuration(DurationUnit.MILLISECONDS)
             }
-            c = c.copy(null, null, null, null, deviceName, null, null, null, lastRun, maxRetryDuration, maxElapsedTimeBetweenPayloads, prefs.getBoolean("show_client_help"), prefs.getBoolean("is_auth_required"), null, null, prefs.getBoolean("hosting_enabled"), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -81425, 63)
+            c = c.copy(null, null, null, null, deviceName, null, null, null, lastManualIpAddresses, maxRetryDuration, maxElapsedTimeBetweenPayloads, prefs.getBoolean("show_client_help"), prefs.getBoolean("is_auth_required"), null, null, prefs.getBoolean("hosting_enabled"), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -81425, 63)
 
             val timestampStore = prefs
             val value = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).toString()

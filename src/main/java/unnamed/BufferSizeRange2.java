@@ -51,7 +51,6 @@ public final class BufferSizeRange2 {
    }
 
    static {
-      int companion = Duration2.CONSTANT;
       // The default range is 0 to 100 milliseconds.
       DurationUnit unit = DurationUnit.MILLISECONDS;
       DEFAULT = new BufferSizeRange2(DurationKt.toDuration(0, unit), DurationKt.toDuration(100, unit));

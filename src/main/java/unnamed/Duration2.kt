@@ -17,9 +17,6 @@ object Duration2 {
 
     /** Reads of Duration's companion that the decompiled code kept (class initialisation only). */
     @JvmField val initMarker = 0
-    @JvmField val CONSTANT = 0
-    @JvmField val hashSeed = 0
-    @JvmField val initToken = 0
 
     /** The raw `long` of [value], as a Java field or parameter holds it. */
     @JvmStatic

@@ -28,7 +28,6 @@ public final class ExpiringEntryCache {
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
             DiscoveredDevice cacheEntry = (DiscoveredDevice) entry.getValue();
             cacheEntry.getClass();
-            int marker = Duration2.initMarker;
             // Age is now minus the entry timestamp in milliseconds.
             if (Duration2.compare(DurationKt.toDuration(System.currentTimeMillis() - cacheEntry.lastSeenMillis, TimeUnit2.MILLISECONDS),
                     discoverySearchClient.settings.getTimeout()) > 0) {

@@ -37,7 +37,6 @@ public final class SilenceReplacementConfig {
      * 20000.
      */
     public static final SilenceReplacementConfig defaults() {
-        int yValue = Duration2.CONSTANT;
         return new SilenceReplacementConfig(false, 5, DurationKt.toDuration(5, DurationUnit.MILLISECONDS), DurationKt.toDuration(15, DurationUnit.SECONDS), 5, 20000);
     }
 
@@ -57,9 +56,9 @@ public final class SilenceReplacementConfig {
         sb.append(", amplitudeDetectionThreshold=");
         sb.append(this.amplitudeDetectionThreshold);
         sb.append(", duration=");
-        sb.append((Object) Duration2.toStringOf(this.duration));
+        sb.append(Duration2.toStringOf(this.duration));
         sb.append(", interval=");
-        sb.append((Object) Duration2.toStringOf(this.interval));
+        sb.append(Duration2.toStringOf(this.interval));
         sb.append(", amplitude=");
         sb.append(this.amplitude);
         sb.append(", frequency=");
@@ -73,7 +72,6 @@ public final class SilenceReplacementConfig {
         // Chains fields in declaration order with a multiplier of 31; the long durations go
         // through a separate long combiner.
         int a = HashUtil2.combine(this.amplitudeDetectionThreshold, Boolean.hashCode(this.isEnabled) * 31, 31);
-        int yValue = Duration2.CONSTANT;
         return Integer.hashCode(this.frequency) + HashUtil2.combine(this.amplitude, LongHash.combine(this.interval, LongHash.combine(this.duration, a, 31), 31), 31);
     }
 

@@ -7,8 +7,6 @@ public abstract class TimeoutConstants2 {
     public static int counter;
 
     static {
-        // reading the field initialises Duration2 first
-        int initMarker = Duration2.initMarker;
         // The default timeout is 10 milliseconds, stored as a Duration long.
         DEFAULT_TIMEOUT = Durations.toDuration(10, DurationUnit.MILLISECONDS);
     }

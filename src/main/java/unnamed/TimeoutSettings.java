@@ -9,8 +9,6 @@ public final class TimeoutSettings {
     public final long retryTimeout;
 
     public TimeoutSettings(final NetworkTimeouts networkTimeouts) {
-        // the value read here is not used
-        int durationState = Duration2.initToken;
         DurationUnit seconds = DurationUnit.SECONDS;
         shortTimeout = Durations.toDuration(40, seconds);
         // Only the poll interval comes from the supplied timeouts. The other three are fixed at 40

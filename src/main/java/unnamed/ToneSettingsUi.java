@@ -124,8 +124,6 @@ public abstract class ToneSettingsUi {
         // With f's two bits added the mask becomes 19; the value 18 means f is unchanged and no
         // forced run, so the group may be skipped.
         if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
-            // reading the field makes sure Duration2 is initialized
-            int marker = Duration2.initMarker;
             // Flags are 0 here, not 6, because the text depends on f and cannot be treated as
             // static.
             TextStyles.MaterialText(Duration2.format(DurationFactory.of((int) f, TimeUnit2.SECONDS)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
@@ -165,8 +163,6 @@ public abstract class ToneSettingsUi {
 
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
-            // reading the field makes sure Duration2 is initialized
-            int marker = Duration2.initMarker;
             TextStyles.MaterialText(Duration2.format(DurationFactory.of((int) f, TimeUnit2.MILLISECONDS)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();

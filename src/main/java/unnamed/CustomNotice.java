@@ -45,23 +45,23 @@ public final class CustomNotice {
         return Intrinsics.areEqual(this.errorId, customNotice.errorId) && Intrinsics.areEqual(this.title, customNotice.title) && Intrinsics.areEqual(this.description, customNotice.description);
     }
 
-    public CustomNotice(String str, String str2, String str3) {
-        this.errorId = str;
-        this.title = str2;
-        this.description = str3;
+    public CustomNotice(String errorId, String title, String description) {
+        this.errorId = errorId;
+        this.title = title;
+        this.description = description;
     }
 
     /**
-     * In this constructor, i is a bitmask of the fields that were present. All three bits (7) must
+     * In this constructor, seen is a bitmask of the fields that were present. All three bits (7) must
      * be set. If report returns, "throw null" still raises a NullPointerException.
      */
-    public CustomNotice(int i, String str, String str2, String str3) {
-        if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, CustomNoticeSerializer.INSTANCE.getDescriptor());
+    public CustomNotice(int seen, String errorId, String title, String description) {
+        if (7 != (seen & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, CustomNoticeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.errorId = str;
-        this.title = str2;
-        this.description = str3;
+        this.errorId = errorId;
+        this.title = title;
+        this.description = description;
     }
 }

@@ -40,13 +40,13 @@ public final class SilenceReplacementConfig {
         return new SilenceReplacementConfig(false, 5, DurationKt.toDuration(5, DurationUnit.MILLISECONDS), DurationKt.toDuration(15, DurationUnit.SECONDS), 5, 20000);
     }
 
-    public SilenceReplacementConfig(boolean z, int i, long j, long j2, int i2, int i3) {
-        this.isEnabled = z;
-        this.amplitudeDetectionThreshold = i;
-        this.duration = j;
-        this.interval = j2;
-        this.amplitude = i2;
-        this.frequency = i3;
+    public SilenceReplacementConfig(boolean isEnabled, int amplitudeDetectionThreshold, long duration, long interval, int amplitude, int frequency) {
+        this.isEnabled = isEnabled;
+        this.amplitudeDetectionThreshold = amplitudeDetectionThreshold;
+        this.duration = duration;
+        this.interval = interval;
+        this.amplitude = amplitude;
+        this.frequency = frequency;
     }
 
     @Override

@@ -14,19 +14,19 @@ public final class UpdateDto {
     public final String windowsDownloadUrl;
 
     /**
-     * i is a presence mask. 31 is 0b11111, so all five fields must be present or construction
+     * seen is a presence mask. 31 is 0b11111, so all five fields must be present or construction
      * throws.
      */
-    public UpdateDto(int i, String str, String str2, String str3, String str4, boolean z) {
-        if (31 != (i & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 31, UpdateInfoSerializer.INSTANCE.getDescriptor());
+    public UpdateDto(int seen, String version, String changelog, String webPageUrl, String windowsDownloadUrl, boolean shouldPromptInAppUpdate) {
+        if (31 != (seen & 31)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, UpdateInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
-        this.version = str;
-        this.changelog = str2;
-        this.webPageUrl = str3;
-        this.windowsDownloadUrl = str4;
-        this.shouldPromptInAppUpdate = z;
+        this.version = version;
+        this.changelog = changelog;
+        this.webPageUrl = webPageUrl;
+        this.windowsDownloadUrl = windowsDownloadUrl;
+        this.shouldPromptInAppUpdate = shouldPromptInAppUpdate;
     }
 
     @Override

@@ -15,13 +15,13 @@ public final class UpdateState implements ComposeScope {
     public final AppVersion newVersion;
     public final String webpage;
 
-    public UpdateState(AppVersion version2, String str, String str2, String str3, StateValue2 stateValue2, Function1 function1) {
-        this.newVersion = version2;
-        this.changelogMd = str;
-        this.webpage = str2;
-        this.directDownloadUrl = str3;
-        this.directDownloadStatus = stateValue2;
-        this.eventSink = function1;
+    public UpdateState(AppVersion newVersion, String changelogMd, String webpage, String directDownloadUrl, StateValue2 directDownloadStatus, Function1 eventSink) {
+        this.newVersion = newVersion;
+        this.changelogMd = changelogMd;
+        this.webpage = webpage;
+        this.directDownloadUrl = directDownloadUrl;
+        this.directDownloadStatus = directDownloadStatus;
+        this.eventSink = eventSink;
     }
 
     @Override

@@ -31,13 +31,8 @@ public final class UpdateDto {
 
     @Override
     public final String toString() {
-        String str = this.version;
-        String str2 = this.changelog;
-        String str3 = this.webPageUrl;
-        String str4 = this.windowsDownloadUrl;
-        boolean z = this.shouldPromptInAppUpdate;
-        return "UpdateDto(version=" + str + ", changelog=" + str2 + ", webPageUrl=" + str3
-                + ", windowsDownloadUrl=" + str4 + ", shouldPromptInAppUpdate=" + z + ")";
+        return "UpdateDto(version=" + this.version + ", changelog=" + this.changelog + ", webPageUrl=" + this.webPageUrl
+                + ", windowsDownloadUrl=" + this.windowsDownloadUrl + ", shouldPromptInAppUpdate=" + this.shouldPromptInAppUpdate + ")";
     }
 
     @Override

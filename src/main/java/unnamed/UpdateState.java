@@ -29,12 +29,7 @@ public final class UpdateState implements ComposeScope {
         // Only toString uses the formatted version. Equality and hash use the raw newVersion
         // object.
         Object formatVersion = VersionFormatter.INSTANCE.format(this.newVersion);
-        String str = this.changelogMd;
-        String str2 = this.webpage;
-        String str3 = this.directDownloadUrl;
-        StateValue2 stateValue2 = this.directDownloadStatus;
-        Function1 function1 = this.eventSink;
-        return "State(newVersion=" + formatVersion + ", changelogMd=" + str + ", webpage=" + str2 + ", directDownloadUrl=" + str3 + ", directDownloadStatus=" + stateValue2 + ", eventSink=" + function1 + ")";
+        return "State(newVersion=" + formatVersion + ", changelogMd=" + this.changelogMd + ", webpage=" + this.webpage + ", directDownloadUrl=" + this.directDownloadUrl + ", directDownloadStatus=" + this.directDownloadStatus + ", eventSink=" + this.eventSink + ")";
     }
 
     @Override

@@ -9,41 +9,40 @@ import kotlin.Unit;
 
 public abstract class PlanLabelKt {
     public static final void PlanLabel(final boolean isPremium, Modifier modifier, final Composer composer, final int changed, final int defaults) {
-        int startRestartGroup = defaults & 2;
-        Composer composerImpl = (Composer) composer;
-        Composer startRestartGroup2 = (Composer) composerImpl.startRestartGroup(-2053621538);
+        int modifierDefault = defaults & 2;
+        Composer current = composer.startRestartGroup(-2053621538);
         // When bit 6 is clear, isPremium is compared: 4 means changed, 2 means unchanged.
-        int HashUtil2 = (changed & 6) == 0 ? changed | (startRestartGroup2.changed(isPremium) ? 4 : 2) : changed;
+        int dirty = (changed & 6) == 0 ? changed | (current.changed(isPremium) ? 4 : 2) : changed;
         // Bit 2 of defaults means modifier was omitted, so it is marked as known with 48.
         if ((defaults & 2) != 0) {
-            HashUtil2 |= 48;
+            dirty |= 48;
         } else if ((changed & 48) == 0) {
-            HashUtil2 |= startRestartGroup2.changed(modifier) ? 32 : 16;
+            dirty |= current.changed(modifier) ? 32 : 16;
         }
         // The body is skipped only when both parameters are known unchanged, that is (flags & 19)
         // == 18.
-        if (startRestartGroup2.shouldExecute((HashUtil2 & 19) != 18, HashUtil2 & 1)) {
-            if (startRestartGroup != 0) {
+        if (current.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
 
             if (isPremium) {
                 // Each branch opens its own group key so the two texts never share slots.
-                startRestartGroup2.startReplaceGroup(-1924985114);
+                current.startReplaceGroup(-1924985114);
                 // The modifier bits (flags & 112) are passed on; the 6 marks the literal text as
                 // static.
-                TextStyles.MaterialText("Premium unlocked", modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup2, (HashUtil2 & 112) | 6, 0, 262140);
-                startRestartGroup2.endReplaceGroup();
+                TextStyles.MaterialText("Premium unlocked", modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, (dirty & 112) | 6, 0, 262140);
+                current.endReplaceGroup();
             } else {
-                startRestartGroup2.startReplaceGroup(-1924917875);
-                TextStyles.MaterialText("Free plan", modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup2, (HashUtil2 & 112) | 6, 0, 262140);
-                startRestartGroup2.endReplaceGroup();
+                current.startReplaceGroup(-1924917875);
+                TextStyles.MaterialText("Free plan", modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, (dirty & 112) | 6, 0, 262140);
+                current.endReplaceGroup();
             }
         } else {
-            startRestartGroup2.skipToGroupEnd();
+            current.skipToGroupEnd();
         }
 
-        ScopeUpdateScope endRestartGroup = startRestartGroup2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = current.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifierCopy = modifier;
             // On recomposition the same arguments are replayed, including the possibly defaulted

@@ -1,6 +1,5 @@
 package unnamed;
 
-import org.bouncycastle.math.ec.ECCurve;
 
 public abstract class GfPolynomial {
     public static final long[] TABLE = new long[]{
@@ -136,11 +135,11 @@ public abstract class GfPolynomial {
         long p012 = p01 ^ p[2];
         long r1 = p012 ^ p[10];
         zz[1] = r1;
-        long ECCurve = p[3] ^ p[4];
-        long r2 = p012 ^ (ECCurve ^ (p[11] ^ p[12]));
+        long p34 = p[3] ^ p[4];
+        long r2 = p012 ^ (p34 ^ (p[11] ^ p[12]));
         zz[2] = r2;
         long p56 = p[5] ^ p[6];
-        long s = p01 ^ ECCurve ^ p56 ^ p[8];
+        long s = p01 ^ p34 ^ p56 ^ p[8];
         long p1314 = p[13] ^ p[14];
         long r3 = s ^ p1314 ^ (p[18] ^ p[22] ^ p[24]);
         zz[3] = r3;

@@ -38,27 +38,27 @@ public final class NotificationController implements Logoutable {
     }
 
     /**
-     * Bits of i mark the parameters the caller left out: 4 clears the detail text, 8 forces Info
+     * The bits of mask mark the parameters the caller left out: 4 clears the detail text, 8 forces Info
      * level, 16 drops the help link, 32 drops the exception.
      */
-    public static EventInfo postNotification$default(NotificationController notificationController, ExpiringEvent source, String str, String str2, NotificationSeverity level, Exception exc, int i) {
-        String str3 = "https://help.example/docs/help/network-issues";
+    public static EventInfo postNotification$default(NotificationController notificationController, ExpiringEvent source, String description, String title, NotificationSeverity level, Exception exc, int mask) {
+        String helpLink = "https://help.example/docs/help/network-issues";
         NotificationSeverity level2;
-        if ((i & 4) != 0) {
-            str2 = null;
+        if ((mask & 4) != 0) {
+            title = null;
         }
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             level2 = NotificationSeverity.Info;
         } else {
             level2 = level;
         }
-        if ((i & 16) != 0) {
-            str3 = null;
+        if ((mask & 16) != 0) {
+            helpLink = null;
         }
-        if ((i & 32) != 0) {
+        if ((mask & 32) != 0) {
             exc = null;
         }
-        EventInfo eventInfo = new EventInfo(str, level2, source.at, str3, str2, exc);
+        EventInfo eventInfo = new EventInfo(description, level2, source.at, helpLink, title, exc);
         MutableStateFlow stateFlowImpl = notificationController.notificationStore.events;
         Object value;
         // Add the new event and keep the list sorted, retrying until the update wins
@@ -69,28 +69,28 @@ public final class NotificationController implements Logoutable {
     }
 
     public final void showNotification(EventInfo eventInfo, NotificationAction action) {
-        Notifier defaultsProvider = this.notifier;
+        Notifier notifier = this.notifier;
         NotificationSeverity level = eventInfo.level;
-        String str = eventInfo.description;
-        String str2 = eventInfo.title;
+        String description = eventInfo.description;
+        String title = eventInfo.title;
         Throwable throwable = eventInfo.exception;
-        String str3 = null;
+        String exceptionText = null;
         // When no action is given, "Show more" is offered only if there is an exception, a detail
         // text or a link to show.
         if (action == null) {
-            if (throwable == null && str2 == null && eventInfo.helpLink == null) {
+            if (throwable == null && title == null && eventInfo.helpLink == null) {
                 action = null;
             } else {
                 action = new NotificationAction("Show more", () -> openDialog(this, eventInfo));
             }
         }
         NotificationAction action2 = action;
-        long j = Notifier.DURATION_MILLIS;
+        long durationMillis = Notifier.DURATION_MILLIS;
         // Exception text takes the form "ClassName: message"; without an exception this stays
         // null.
         if (throwable != null) {
-            str3 = Reflection.getOrCreateKotlinClass(throwable.getClass()).getSimpleName() + ": " + throwable.getMessage();
+            exceptionText = Reflection.getOrCreateKotlinClass(throwable.getClass()).getSimpleName() + ": " + throwable.getMessage();
         }
-        defaultsProvider.show(new NotificationMessage(level, str, str2, j, str3, action2));
+        notifier.show(new NotificationMessage(level, description, title, durationMillis, exceptionText, action2));
     }
 }

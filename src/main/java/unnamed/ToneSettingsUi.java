@@ -62,25 +62,23 @@ public abstract class ToneSettingsUi {
      * Static label; a call with no changed parameters can skip whenever the composer says so.
      */
     public static final Unit PlaySilentToneDescription(Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
         // Bit 0 forces execution; when bits 0 and 1 read exactly 2 (nothing changed), the composer
         // may skip and keep the previous output.
-        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Passing 6 marks the constant text as static, so the text call never needs to compare
             // it; the final mask leaves every other argument at its default.
-            TextStyles.MaterialText("Play a silent tone at regular intervals", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
+            TextStyles.MaterialText("Play a silent tone at regular intervals", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit SilenceDetectionLabel(Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            TextStyles.MaterialText("Silence detection", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            TextStyles.MaterialText("Silence detection", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -90,21 +88,19 @@ public abstract class ToneSettingsUi {
      * of 3 and 2.
      */
     public static final Unit AmplitudeThresholdHint(ColumnScope layoutScope, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
-            TextStyles.MaterialText("The app will start to play a tone when the amplitude is below this value", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            TextStyles.MaterialText("The app will start to play a tone when the amplitude is below this value", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit ToneIntervalLabel(Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            TextStyles.MaterialText("Tone interval", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            TextStyles.MaterialText("Tone interval", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -117,38 +113,35 @@ public abstract class ToneSettingsUi {
         // If the caller did not report whether f changed (bits 1 and 2 both clear), ask the
         // composer: 4 means changed, 2 means same.
         if ((i & 6) == 0) {
-            i |= ((Composer) composer).changed(f) ? 4 : 2;
+            i |= composer.changed(f) ? 4 : 2;
         }
 
-        Composer composerImpl = (Composer) composer;
         // With f's two bits added the mask becomes 19; the value 18 means f is unchanged and no
         // forced run, so the group may be skipped.
-        if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // Flags are 0 here, not 6, because the text depends on f and cannot be treated as
             // static.
-            TextStyles.MaterialText(Duration2.format(DurationFactory.of((int) f, TimeUnit2.SECONDS)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+            TextStyles.MaterialText(Duration2.format(DurationFactory.of((int) f, TimeUnit2.SECONDS)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit ToneFrequencyHint(ColumnScope layoutScope, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
-            TextStyles.MaterialText("How frequently the app will play a tone", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            TextStyles.MaterialText("How frequently the app will play a tone", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit ToneDurationLabel(Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            TextStyles.MaterialText("Tone duration", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            TextStyles.MaterialText("Tone duration", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -158,44 +151,40 @@ public abstract class ToneSettingsUi {
      */
     public static final Unit MillisecondsValueText(float f, Composer composer, int i) {
         if ((i & 6) == 0) {
-            i |= ((Composer) composer).changed(f) ? 4 : 2;
+            i |= composer.changed(f) ? 4 : 2;
         }
 
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
-            TextStyles.MaterialText(Duration2.format(DurationFactory.of((int) f, TimeUnit2.MILLISECONDS)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            TextStyles.MaterialText(Duration2.format(DurationFactory.of((int) f, TimeUnit2.MILLISECONDS)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit AmplitudeLabel(Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            TextStyles.MaterialText("Amplitude", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            TextStyles.MaterialText("Amplitude", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit LowestValueHint(ColumnScope layoutScope, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
-            TextStyles.MaterialText("Use the lowest value possible", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            TextStyles.MaterialText("Use the lowest value possible", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit FrequencyLabel(Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            TextStyles.MaterialText("Frequency", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            TextStyles.MaterialText("Frequency", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -205,44 +194,40 @@ public abstract class ToneSettingsUi {
      */
     public static final Unit FrequencyHzValueText(float f, Composer composer, int i) {
         if ((i & 6) == 0) {
-            i |= ((Composer) composer).changed(f) ? 4 : 2;
+            i |= composer.changed(f) ? 4 : 2;
         }
 
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
-            TextStyles.MaterialText((int) f + " Hz", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            TextStyles.MaterialText((int) f + " Hz", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit InaudibleFrequencyHint(ColumnScope layoutScope, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
-            TextStyles.MaterialText("Inaudible for humans at around 20 kHz", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            TextStyles.MaterialText("Inaudible for humans at around 20 kHz", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit ResetValuesLabel(RowScope modifierAdjuster, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
-            TextStyles.MaterialText("Reset values", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            TextStyles.MaterialText("Reset values", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit ContactDeveloperLabel(RowScope modifierAdjuster, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
-            TextStyles.MaterialText("Contact the developer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 6, 0, 262142);
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            TextStyles.MaterialText("Contact the developer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -252,14 +237,13 @@ public abstract class ToneSettingsUi {
      */
     public static final Unit FrequencyValueText(float f, Composer composer, int i) {
         if ((i & 6) == 0) {
-            i |= ((Composer) composer).changed(f) ? 4 : 2;
+            i |= composer.changed(f) ? 4 : 2;
         }
 
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((i & 19) != 18, i & 1)) {
-            TextStyles.MaterialText(String.valueOf((int) f), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            TextStyles.MaterialText(String.valueOf((int) f), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -269,11 +253,10 @@ public abstract class ToneSettingsUi {
      * second parameter at its default.
      */
     public static final Unit DiagnosticsPanel(Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            AudioSettingsComposablesKt.SilenceWorkaroundSection(SilenceWorkaroundDefaults.initialState(), null, composerImpl, 0, 2);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            AudioSettingsComposablesKt.SilenceWorkaroundSection(SilenceWorkaroundDefaults.initialState(), null, composer, 0, 2);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -283,13 +266,12 @@ public abstract class ToneSettingsUi {
      * keeping the original change callback; the leading 0 is passed as the first field.
      */
     public static final Unit DiagnosticsPanelWithFilter(Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             SettingsLoaded state = SilenceWorkaroundDefaults.initialState();
             SilenceReplacementConfig config = (SilenceReplacementConfig) SilenceReplacementConfig.lazyDefault.getValue();
-            AudioSettingsComposablesKt.SilenceWorkaroundSection(new SettingsLoaded(0, SilenceReplacementConfig.copyWithEnabled(config, false), state.onEvent), null, composerImpl, 0, 2);
+            AudioSettingsComposablesKt.SilenceWorkaroundSection(new SettingsLoaded(0, SilenceReplacementConfig.copyWithEnabled(config, false), state.onEvent), null, composer, 0, 2);
         } else {
-            composerImpl.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

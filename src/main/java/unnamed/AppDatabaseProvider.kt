@@ -84,14 +84,14 @@ class AppDatabaseProvider(
                 }
             } catch (e: Throwable) {
                 // Wrap non-fatal exceptions into a DatabaseException naming the failed operation
-                if (CancellationChecker.isCancellation(e) && e is Exception) {
+                if (CancellationChecker.isNonFatal(e) && e is Exception) {
                     // The tag in the message identifies which operation failed.
                     throw DatabaseException("DB error during \"$tag\"", e)
                 }
                 throw e
             }
         } catch (socket: Throwable) {
-            if (!CancellationChecker.isCancellation(socket)) throw socket
+            if (!CancellationChecker.isNonFatal(socket)) throw socket
             // Only DatabaseException reaches onError; other non-fatal throwables (non-Exception)
             // are rethrown.
             val socket2 = socket as? DatabaseException ?: throw socket

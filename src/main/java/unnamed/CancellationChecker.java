@@ -9,7 +9,7 @@ import arrow.core.NonFatalKt;
  */
 public final class CancellationChecker {
 
-    public static boolean isCancellation(Throwable t) {
+    public static boolean isNonFatal(Throwable t) {
         return NonFatalKt.NonFatal(t);
     }
 

@@ -34,7 +34,7 @@ class CertificateMigrator(private val manager: FrameSender) {
         } catch (t: Throwable) {
             // Non-fatal failures are logged and ignored, so the certificate is still loaded or
             // created.
-            if (!CancellationChecker.isCancellation(t))
+            if (!CancellationChecker.isNonFatal(t))
                 throw t
 
             Logger2.instance.warn("Failed to migrate to new certificate paths", t)
@@ -56,7 +56,7 @@ class CertificateMigrator(private val manager: FrameSender) {
         try {
             manager.fileOps.atomicMove(privateKeyFile, keyFile)
         } catch (t: Throwable) {
-            if (!CancellationChecker.isCancellation(t))
+            if (!CancellationChecker.isNonFatal(t))
                 throw t
 
             Logger2.instance.warn("Failed to move $privateKeyFile", t)
@@ -68,7 +68,7 @@ class CertificateMigrator(private val manager: FrameSender) {
         try {
             manager.fileOps.atomicMove(certificateFile, certificateStore.certFile)
         } catch (t: Throwable) {
-            if (!CancellationChecker.isCancellation(t))
+            if (!CancellationChecker.isNonFatal(t))
                 throw t
 
             Logger2.instance.warn("Failed to move $certificateFile", t)

@@ -48,7 +48,7 @@ class ConnectRoutine(
                 return session
             } catch (e: Throwable) {
                 // Errors the checker rejects are rethrown without logging or events.
-                if (!CancellationChecker.isCancellation(e)) throw e
+                if (!CancellationChecker.isNonFatal(e)) throw e
                 if (e is Exception) {
                     val name = "'${endpointHolder.info?.name ?: "N/A"}'"
                     ConnectionManager.logger.error("Connecting to $name (${endpointHolder.address}) failed", e)

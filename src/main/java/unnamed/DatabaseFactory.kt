@@ -27,7 +27,7 @@ class DatabaseFactory(
             database.deviceDao().readAll()
             return database
         } catch (e: Throwable) {
-            if (!CancellationChecker.isCancellation(e)) throw e
+            if (!CancellationChecker.isNonFatal(e)) throw e
             Logger2.error(
                 throwable = e,
                 message =

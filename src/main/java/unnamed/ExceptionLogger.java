@@ -20,7 +20,7 @@ public final class ExceptionLogger extends AbstractCoroutineContextElement imple
             // The exception is logged first, so it is recorded even when it is rethrown.
             LogTag.logException(Logger2.logger, throwable, "Uncaught exception in a coroutine", 12);
             // Only throwables chosen by the check propagate; the rest end here after logging.
-            if (!CancellationChecker.isCancellation(throwable)) {
+            if (!CancellationChecker.isNonFatal(throwable)) {
                 throw throwable;
             }
             final String version = RuntimeSettings.version;

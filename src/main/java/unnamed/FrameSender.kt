@@ -46,7 +46,7 @@ class FrameSender(
         val newCertificate = try {
             selfSignedGenerator.generateCertificate()
         } catch (th: Throwable) {
-            if (CancellationChecker.isCancellation(th)) LogTag.logException(Logger2.logger, th, "Failed to create a self signed certificate", 12)
+            if (CancellationChecker.isNonFatal(th)) LogTag.logException(Logger2.logger, th, "Failed to create a self signed certificate", 12)
             throw th
         }
         val cert: String
@@ -57,7 +57,7 @@ class FrameSender(
         } catch (th: Throwable) {
             // Only failures that CancellationChecker accepts are logged and absorbed, and any other error
             // propagates unchanged.
-            if (!CancellationChecker.isCancellation(th)) throw th
+            if (!CancellationChecker.isNonFatal(th)) throw th
             LogTag.logException(Logger2.logger, th, "Failed to encode the generated self signed certificate", 12)
             // Without encoded text nothing can be saved, so the certificate is still returned and
             // used for this run only.
@@ -76,7 +76,7 @@ class FrameSender(
                 it.flush()
             }
         } catch (th: Throwable) {
-            if (!CancellationChecker.isCancellation(th)) throw th
+            if (!CancellationChecker.isNonFatal(th)) throw th
             // A failed save is only logged, and the certificate in memory is still returned.
             LogTag.logException(Logger2.logger, th, "Failed to save the generated self signed certificate", 12)
         }
@@ -94,7 +94,7 @@ class FrameSender(
                 val keyBytes = FileInputStream(certIn.keyFile.toString()).asSource().buffered().use { it.readString() }
                 return TimeoutConfig2(CertificateDecoder.decodePrivateKey(keyBytes), CertificateDecoder.decodeCertificate(certBytes))
             } catch (th: Throwable) {
-                if (!CancellationChecker.isCancellation(th)) throw th
+                if (!CancellationChecker.isNonFatal(th)) throw th
                 error = th
             }
             // Report the failure before falling back to a freshly generated certificate

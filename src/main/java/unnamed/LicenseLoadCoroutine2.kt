@@ -13,7 +13,7 @@ class LicenseLoadCoroutine2 {
             }
             target.value = list
         } catch (e: Throwable) {
-            if (!CancellationChecker.isCancellation(e)) throw e
+            if (!CancellationChecker.isNonFatal(e)) throw e
             LogTag.reportError(
                 Logger2.logger, e, "Failed to read licenses.json", 4
             )

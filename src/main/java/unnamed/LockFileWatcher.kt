@@ -83,7 +83,7 @@ class LockFileWatcher(
             } catch (exception: Throwable) {
                 // The exception is swallowed only when it is both a cancellation and a
                 // ClosedWatchServiceException; anything else is rethrown.
-                if (!CancellationChecker.isCancellation(exception)) {
+                if (!CancellationChecker.isNonFatal(exception)) {
                     throw exception
                 }
                 if (exception !is ClosedWatchServiceException) {

@@ -14,7 +14,7 @@ class LoggedRetryLoop(
             CacheFileCleaner.deleteMatchingFiles(owner)
         } catch (e: Throwable) {
             // Only recoverable failures are logged; anything else propagates.
-            if (!CancellationChecker.isCancellation(e)) {
+            if (!CancellationChecker.isNonFatal(e)) {
                 throw e
             }
             LogTag.logException(Logger2.logger, e, null, 14)

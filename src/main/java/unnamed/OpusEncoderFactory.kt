@@ -28,7 +28,7 @@ class OpusEncoderFactory {
         } catch (e: Throwable) {
             // Only throwables that CancellationChecker accepts become a load-failure outcome, and any other is
             // rethrown unchanged.
-            if (CancellationChecker.isCancellation(e)) {
+            if (CancellationChecker.isNonFatal(e)) {
                 LogTag.log(Logger2.DEFAULT, e, null, 14)
                 return FailureOutcome(OpusLibraryLoadFailed.INSTANCE)
             }

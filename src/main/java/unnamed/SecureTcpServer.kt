@@ -50,7 +50,7 @@ class SecureTcpServer
             return try {
                 v.createServerSocket2(reuseAddress = false)
             } catch (t: Throwable) {
-                if (!CancellationChecker.isCancellation(t)) throw t
+                if (!CancellationChecker.isNonFatal(t)) throw t
 
                 LOGGER.info("Failed to bind a socket without SO_REUSEADDR: ${t.message}")
                 try {
@@ -65,7 +65,7 @@ class SecureTcpServer
                         )
                     }
                 } catch (inner: Throwable) {
-                    if (!CancellationChecker.isCancellation(inner)) throw inner
+                    if (!CancellationChecker.isNonFatal(inner)) throw inner
                     throw inner
                 }
             }
@@ -139,7 +139,7 @@ class SecureTcpServer
                 needClientAuth = true
                 bind(address)
             } catch (t: Throwable) {
-                if (!CancellationChecker.isCancellation(t)) throw t
+                if (!CancellationChecker.isNonFatal(t)) throw t
                 close()
                 throw t
             }

@@ -12,7 +12,7 @@ import unnamed.Bootstrapper.ScopeHolder as TimeoutConfig
 private val Log = LogTag(SentryInitializer::class.simpleName ?: "anonymous")
 
 // Whether the failure is one to log and go on from (CancellationChecker), rather than to rethrow.
-private val Throwable.isCancellation: Boolean get() = CancellationChecker.isCancellation(this)
+private val Throwable.isNonFatal: Boolean get() = CancellationChecker.isNonFatal(this)
 
 class SentryInitializer(
 	val environment : AppEnvironment,
@@ -50,7 +50,7 @@ class SentryInitializer(
 			}
 			sendSessionData()
 			Log.debug("Sentry initialized")
-		}.onFailure { if(it.isCancellation) Log.warn("Failed to initialize sentry", it) else throw it }
+		}.onFailure { if(it.isNonFatal) Log.warn("Failed to initialize sentry", it) else throw it }
 	}
 
 	suspend fun sendSessionData() {

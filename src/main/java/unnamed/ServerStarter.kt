@@ -52,7 +52,7 @@ class ServerStarter(
       } catch (e: Throwable) {
         // Cancellation is rethrown so a settings change or shutdown stops the loop instead of
         // trying the next port.
-        if (!CancellationChecker.isCancellation(e)) throw e
+        if (!CancellationChecker.isNonFatal(e)) throw e
         if (e is Exception) {
           // Bind failures are logged at most once per 30 minutes to avoid flooding the log on
           // repeated retries.

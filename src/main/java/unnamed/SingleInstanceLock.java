@@ -23,7 +23,7 @@ public final class SingleInstanceLock {
                     current.release();
                 }
             } catch (Throwable th) {
-                if (CancellationChecker.isCancellation(th)) {
+                if (CancellationChecker.isNonFatal(th)) {
                     LogTag.logException(Logger2.LOGGER, th, null, 14);
                     return;
                 }
@@ -46,7 +46,7 @@ public final class SingleInstanceLock {
                     return true;
                 }
             } catch (Throwable th) {
-                if (!CancellationChecker.isCancellation(th)) {
+                if (!CancellationChecker.isNonFatal(th)) {
                     throw th;
                 }
                 LogTag.logException(Logger2.LOGGER, th, null, 14);
@@ -68,7 +68,7 @@ public final class SingleInstanceLock {
                 Runtime.getRuntime().addShutdownHook(new Thread(() -> releaseLock(this)));
                 return true;
             } catch (Throwable th) {
-                if (!CancellationChecker.isCancellation(th)) {
+                if (!CancellationChecker.isNonFatal(th)) {
                     throw th;
                 }
 

@@ -31,7 +31,7 @@ suspend fun UdpAudioSender.openSocketPipeline(tag: String) {
     } catch (error: Throwable) {
         // Only cancellation exceptions are turned into a pipeline error; everything else
         // propagates unchanged.
-        if (!CancellationChecker.isCancellation(error)) {
+        if (!CancellationChecker.isNonFatal(error)) {
             throw error
         }
 

@@ -68,7 +68,7 @@ internal class SslConnector(
                     connection.tlsConfig.connectTimeout.inWholeMilliseconds.toInt()
                 )
             } catch (e: Throwable) {
-                if (CancellationChecker.isCancellation(e)) {
+                if (CancellationChecker.isNonFatal(e)) {
                     throw e
                 }
                 throw e

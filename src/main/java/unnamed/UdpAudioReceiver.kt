@@ -83,7 +83,7 @@ class UdpAudioReceiver(
                 return null
             }
         } catch (e: Throwable) {
-            if (CancellationChecker.isCancellation(e)) {
+            if (CancellationChecker.isNonFatal(e)) {
                 if (!(socket as SocketHost).isClosed) {
                     logger.warn("Failed to read UDP data: " + e.message, null)
                     longThrottle.run { logger.track({ event: AnalyticsEvent -> event.put("label", e.message); UnitValue.INSTANCE }, "udp_failed") }
@@ -126,7 +126,7 @@ class UdpAudioReceiver(
             // Yields the sender paired with the decoded frame.
             return Pair(sender, Packet(message, sender))
         } catch (e: Throwable) {
-            if (CancellationChecker.isCancellation(e)) {
+            if (CancellationChecker.isNonFatal(e)) {
                 logger.log("Ignoring malformed audio packet", null)
                 longThrottle.run { logger.recordException(e) }
                 return null

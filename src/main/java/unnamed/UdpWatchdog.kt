@@ -151,7 +151,7 @@ class UdpWatchdog(
 			} catch (e: Throwable) {
 				// Errors that are not cancellations are rethrown. Only cancellations are logged
 				// here, and the loop then continues.
-				if (!CancellationChecker.isCancellation(e)) {
+				if (!CancellationChecker.isNonFatal(e)) {
 					throw e
 				}
 				logger.error("Failed to parse packets", e)

@@ -15,7 +15,7 @@ private class ChannelCollectingLambda(
         } catch (cause: Throwable) {
             // Cancellation is swallowed so the finally block still completes the response with
             // null. Other failures propagate after it.
-            if (!CancellationChecker.isCancellation(cause)) {
+            if (!CancellationChecker.isNonFatal(cause)) {
                 throw cause
             }
         } finally {

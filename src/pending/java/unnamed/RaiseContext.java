@@ -112,7 +112,7 @@ public final class RaiseContext implements ErrorScope, ErrorConverter {
                                 // the whole loop.
                                 try {
                                     innerToken.a.a.getAndSet(0);
-                                    if (CancellationChecker.isCancellation(th)) {
+                                    if (CancellationChecker.isNonFatal(th)) {
                                         throw th;
                                     }
                                     throw th;
@@ -136,7 +136,7 @@ public final class RaiseContext implements ErrorScope, ErrorConverter {
                         }
                         // Failures clear the outer token before leaving runAll.
                         outerToken.a.a.getAndSet(0);
-                        if (CancellationChecker.isCancellation(failure)) {
+                        if (CancellationChecker.isNonFatal(failure)) {
                             throw failure;
                         }
                         throw failure;

@@ -45,7 +45,7 @@ class RaiseScope<E>(
         } catch (throwable: Throwable)
         {
             c.a.a.getAndSet(0)
-            if (CancellationChecker.isCancellation(throwable))
+            if (CancellationChecker.isNonFatal(throwable))
             {
                 throw throwable
             }

@@ -42,7 +42,7 @@ class RequestExecutor2(private val transport: CodecHolder) {
         } catch (ex: Throwable) {
             // Only cancellations are reported to the sender; every failure is rethrown unchanged
             // either way.
-            if (CancellationChecker.isCancellation(ex)) {
+            if (CancellationChecker.isNonFatal(ex)) {
                 transport.report(ex)
             }
             throw ex

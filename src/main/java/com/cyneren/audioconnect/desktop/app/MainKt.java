@@ -330,7 +330,7 @@ public final class MainKt {
                 } catch (Throwable e) {
                     // Cancellation exceptions are logged and end startup quietly; any other
                     // failure is rethrown.
-                    if (CancellationChecker.isCancellation(e)) {
+                    if (CancellationChecker.isNonFatal(e)) {
                         LogTag.logException(Logger2.logger, e, null, 14);
                         return;
                     }

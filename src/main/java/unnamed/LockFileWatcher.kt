@@ -81,7 +81,7 @@ class LockFileWatcher(
             try {
                 processWatchEvents(watchService)
             } catch (exception: Throwable) {
-                // The exception is swallowed only when it is both a cancellation and a
+                // The exception is swallowed only when it is both non-fatal and a
                 // ClosedWatchServiceException; anything else is rethrown.
                 if (!CancellationChecker.isNonFatal(exception)) {
                     throw exception

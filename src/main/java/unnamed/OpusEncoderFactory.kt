@@ -26,7 +26,7 @@ class OpusEncoderFactory {
         try {
             NativeAudioRelay.audioRelay.awaitReady()
         } catch (e: Throwable) {
-            // Only throwables that CancellationChecker accepts become a load-failure outcome, and any other is
+            // Only non-fatal throwables become a load-failure outcome; cancellation and fatal errors are
             // rethrown unchanged.
             if (CancellationChecker.isNonFatal(e)) {
                 LogTag.log(Logger2.DEFAULT, e, null, 14)

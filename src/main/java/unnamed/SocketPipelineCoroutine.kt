@@ -29,8 +29,8 @@ suspend fun UdpAudioSender.openSocketPipeline(tag: String) {
 
         LogTag.log(UdpAudioSender.TAG, "Got a socket for remote. $tag")
     } catch (error: Throwable) {
-        // Only cancellation exceptions are turned into a pipeline error; everything else
-        // propagates unchanged.
+        // Only non-fatal exceptions are turned into a pipeline error; cancellation and fatal
+        // errors propagate unchanged.
         if (!CancellationChecker.isNonFatal(error)) {
             throw error
         }

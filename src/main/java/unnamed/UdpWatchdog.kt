@@ -149,7 +149,7 @@ class UdpWatchdog(
 					index++
 				}
 			} catch (e: Throwable) {
-				// Errors that are not cancellations are rethrown. Only cancellations are logged
+				// Cancellation and fatal errors are rethrown. Only non-fatal errors are logged
 				// here, and the loop then continues.
 				if (!CancellationChecker.isNonFatal(e)) {
 					throw e

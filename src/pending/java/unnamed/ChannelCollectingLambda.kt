@@ -13,8 +13,8 @@ private class ChannelCollectingLambda(
             }
             responseChannel.complete(result)
         } catch (cause: Throwable) {
-            // Cancellation is swallowed so the finally block still completes the response with
-            // null. Other failures propagate after it.
+            // Non-fatal failures are swallowed so the finally block still completes the response with
+            // null. Cancellation and fatal errors propagate after it.
             if (!CancellationChecker.isNonFatal(cause)) {
                 throw cause
             }

@@ -40,7 +40,7 @@ class RequestExecutor2(private val transport: CodecHolder) {
                 responseBytes,
             ) as TimestampValue
         } catch (ex: Throwable) {
-            // Only cancellations are reported to the sender; every failure is rethrown unchanged
+            // Only non-fatal failures are reported to the sender; every failure is rethrown unchanged
             // either way.
             if (CancellationChecker.isNonFatal(ex)) {
                 transport.report(ex)

@@ -19,7 +19,7 @@ suspend fun CoroutineScope.startServerLoop(config: ServerConfig, onResult: (Fail
                 )
             }
         }catch(e: Throwable){
-            // A cancelled attempt is treated as a failed start on this port.
+            // A non-fatal failure is treated as a failed start on this port.
             if(!CancellationChecker.isNonFatal(e))throw e
             latestError = e as Exception
             Logger2.logger.warn("Failed to start a server on port $p")

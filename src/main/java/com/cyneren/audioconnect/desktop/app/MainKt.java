@@ -328,8 +328,8 @@ public final class MainKt {
                     attemptFile.createNewFile();
                     return;
                 } catch (Throwable e) {
-                    // Cancellation exceptions are logged and end startup quietly; any other
-                    // failure is rethrown.
+                    // Non-fatal failures are logged and end startup quietly; cancellation and
+                    // fatal errors are rethrown.
                     if (CancellationChecker.isNonFatal(e)) {
                         LogTag.logException(Logger2.logger, e, null, 14);
                         return;

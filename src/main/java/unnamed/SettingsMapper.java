@@ -97,8 +97,8 @@ public abstract class SettingsMapper {
                throw new NoWhenBranchMatchedException();
          }
 
-         boolean enabled = input.isArchived;
-         return new AudioInputConfig(id, name, partialValues, preparedDeviceId, simpleSelection, advancedSelection, selectionType, enabled);
+         boolean archived = input.isArchived;
+         return new AudioInputConfig(id, name, partialValues, preparedDeviceId, simpleSelection, advancedSelection, selectionType, archived);
       } else if (model instanceof AudioOutputModel) {
          AudioOutputModel output = (AudioOutputModel)model;
          String id = output.id;
@@ -226,8 +226,8 @@ public abstract class SettingsMapper {
                throw new NoWhenBranchMatchedException();
          }
 
-         boolean enabled = output.enabled;
-         return new AudioOutputConfig(id, name, values, preparedDeviceId, simpleSelection, advancedSelection, selectionType, enabled);
+         boolean archived = output.enabled;
+         return new AudioOutputConfig(id, name, values, preparedDeviceId, simpleSelection, advancedSelection, selectionType, archived);
       } else {
          throw new NoWhenBranchMatchedException();
       }

@@ -422,12 +422,12 @@ public abstract class ScreenDrawers {
             }
             ListState decorated = DecoratedListStates.rememberDecorated(listState, (List) decoratorList, impl);
 
-            ScreenEntry lastEntry;
+            ScreenEntry activeEntry;
             DataSource activeScreen;
             // An empty tree gives a null active screen. null is not a RootMarker, so back stays
             // enabled.
-            if ((lastEntry = (ScreenEntry) CollectionUtils.firstOrNull(entryTree.items)) != null) {
-                activeScreen = lastEntry.screen;
+            if ((activeEntry = (ScreenEntry) CollectionUtils.firstOrNull(entryTree.items)) != null) {
+                activeScreen = activeEntry.screen;
             } else {
                 activeScreen = null;
             }

@@ -43,7 +43,6 @@ public final class StoreSnapshot {
     public final IosSettings ios;
 
     static {
-        int durationMarker = Duration2.initMarker;
         DEFAULT_MAX_RETRY_DURATION = DurationKt.toDuration(5, DurationUnit.MINUTES);
         DEFAULT_PAYLOAD_TIMEOUT = DurationKt.toDuration(30, DurationUnit.MILLISECONDS);
     }
@@ -99,7 +98,6 @@ public final class StoreSnapshot {
         result = (result + n) * 31;
         n = this.forcedLocaleTag == null ? 0 : this.forcedLocaleTag.hashCode();
         result = ObjectHashing.combine(BooleanHashing.combine((result + n) * 31, 31, this.shouldFollowSystemLocale), 31, this.lastManualIpAddresses);
-        int durationMarker = Duration2.initMarker;
         // Durations are longs, so they go through combineLong rather than hashCode.
         result = MathUtils.combineLong(this.maxRetryDuration, result, 31);
         result = MathUtils.combineLong(this.maxElapsedTimeBetweenPayloads, result, 31);

@@ -60,7 +60,7 @@ public final class AppGraph {
                 LazyKt.lazy(() -> (AudioGraph) this.self.audioGraphProvider.invoke())));
         this.discoveryGraphProvider = Memoization.of(() -> new DiscoveryGraph((Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(), LazyKt.lazy(() -> (SettingsEditor) this.settingsEditorProvider.invoke()), LazyKt.lazy(() -> (NetworkGraph) this.self.networkGraphProvider.invoke()), LazyKt.lazy(() -> (ServicesGraph) this.self.servicesGraphProvider.invoke())));
         // The pipelines StartPipelinesCoroutine launches: the first two groups run only where
-        // CpuArchFlags.isArm64 holds, the third always.
+        // CpuArchFlags.isLinux holds, the third always.
         this.pipelineRegistryProvider = Memoization.of(() -> new PipelineRegistry(
                 (Bootstrapper.ScopeHolder) this.scopeHolderProvider.invoke(),
                 List.of(),

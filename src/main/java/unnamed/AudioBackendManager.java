@@ -49,7 +49,7 @@ public final class AudioBackendManager implements Logoutable {
         GrowableList backends;
         (backends = new GrowableList()).addAll((Collection) backendConfig.first);
         // The secondary backends are added only on arm64 devices.
-        if (CpuArchFlags.isArm64) {
+        if (CpuArchFlags.isLinux) {
             backends.addAll((Collection) backendConfig.second);
         }
 

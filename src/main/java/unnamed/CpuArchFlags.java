@@ -6,7 +6,6 @@ import java.util.Locale;
 
 public abstract class CpuArchFlags {
     public static final boolean isModeOneOrThree;
-    public static final boolean isArm64;
     public static final boolean isModeOne;
     public static final boolean isModeThree;
     public static final boolean isModeTwo;
@@ -21,8 +20,6 @@ public abstract class CpuArchFlags {
         isModeOne = i == 1;
         isModeThree = i == 3;
         isModeOneOrThree = isModeOne || isModeThree;
-        // isArm64 is tied to mode 2 and does not depend on the architecture string tested below.
-        isArm64 = isModeTwo;
         String lowerCase = SystemArch.OS_ARCH.toLowerCase(Locale.ROOT);
         // The results of these architecture checks are discarded, so they do not change any flag.
         if (!StringsKt.equals(lowerCase, "aarch64", false)) {

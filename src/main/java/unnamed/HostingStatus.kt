@@ -125,7 +125,7 @@ class FontResolver(
     val config: Flow<RequestKey2> = combine(settings.flowOf { it.deviceName }.map { devices.getName() }, servers.state) { name, networking ->
         val os = when {
             CpuArchFlags.isModeOne -> ModeOnePlatform
-            CpuArchFlags.isArm64 -> Arm64Platform
+            CpuArchFlags.isLinux -> Arm64Platform
             CpuArchFlags.isModeThree -> ModeThreePlatform
             else -> OtherPlatform
         }

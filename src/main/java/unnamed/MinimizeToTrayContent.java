@@ -63,7 +63,7 @@ public final class MinimizeToTrayContent implements ComposableContent2 {
         }
 
         Boolean isEnabled = (Boolean) FlowStateKt.collectAsState((Flow) flow, null, slotComposer, 48).getValue();
-        boolean isArm64 = CpuArchFlags.isArm64;
+        boolean isLinux = CpuArchFlags.isLinux;
         // The handler is rebuilt when this content or the scope has changed, so it never keeps an
         // outdated scope.
         boolean invalid = ((changed & 14 ^ 6) > 4 && slotComposer.changed(this) || (changed & 6) == 4) | slotComposer.changed(scope);
@@ -74,7 +74,7 @@ public final class MinimizeToTrayContent implements ComposableContent2 {
         }
 
         Function1 onEvent = (Function1) handler;
-        MinimizeToTrayState state = new MinimizeToTrayState(isEnabled, isArm64, onEvent);
+        MinimizeToTrayState state = new MinimizeToTrayState(isEnabled, isLinux, onEvent);
         // Closes the group opened by startGroup; the two calls must stay paired.
         slotComposer.endReplaceGroup();
         return state;

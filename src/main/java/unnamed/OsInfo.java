@@ -73,7 +73,7 @@ public abstract class OsInfo {
      * architectures, the os.version property is returned.
      */
     public static final String getOsVersion() {
-        if (CpuArchFlags.isArm64) {
+        if (CpuArchFlags.isLinux) {
             OsRelease osRelease = (OsRelease) osReleaseInfo.getValue();
             String versionId;
             if (osRelease != null && (versionId = osRelease.versionId) != null) {
@@ -87,7 +87,7 @@ public abstract class OsInfo {
      * On arm64, ID from os-release wins when present; otherwise the os.name property is returned.
      */
     public static final String getOsId() {
-        if (CpuArchFlags.isArm64) {
+        if (CpuArchFlags.isLinux) {
             OsRelease osRelease = (OsRelease) osReleaseInfo.getValue();
             String id;
             if (osRelease != null && (id = osRelease.id) != null) {

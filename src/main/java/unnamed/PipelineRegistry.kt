@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The background pipelines that StartPipelinesCoroutine launches in the owner's scope: the first
- * and second groups only where CpuArchFlags.isArm64 holds, the third always.
+ * and second groups only where CpuArchFlags.isLinux holds, the third always.
  */
 class PipelineRegistry(
     @JvmField val owner: Bootstrapper.ScopeHolder,

@@ -16,7 +16,7 @@ class RetryingDiscovery(
     ) {
         try {
             // Non-arm64 hosts throw here and so always take the fallback path below.
-            if (!CpuArchFlags.isArm64) error("Unexpected")
+            if (!CpuArchFlags.isLinux) error("Unexpected")
 
             discovery().discover(id, name, properties, values)
         } catch (ce: CancellationException) {

@@ -36,7 +36,7 @@ public final class StartPipelinesCoroutine extends SuspendLambda implements Func
         ArrayList entries = new ArrayList();
         // The first and second groups are included only on arm64 builds; the third group always
         // is.
-        boolean incoming = CpuArchFlags.isArm64;
+        boolean incoming = CpuArchFlags.isLinux;
         if (incoming) {
             entries.addAll((Collection) registry.first);
         }

@@ -18,7 +18,7 @@ class StartupCheckJob(
         if (value.configs.isEmpty()) {
             val defaults = buildList {
                 // With the flag off the list stays empty, yet saveConfigs still runs with it.
-                if (CpuArchFlags.isArm64) {
+                if (CpuArchFlags.isLinux) {
                     val outputId = DEFAULT_OUTPUT_ID
                     val outputConfig = AudioOutputConfig(outputId, "System's output device", StreamValues.EMPTY, null, SystemDefaultSelection, SystemDefaultSelection, SelectionType.Simple, false)
                     add(outputConfig)

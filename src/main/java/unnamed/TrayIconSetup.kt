@@ -50,7 +50,7 @@ internal class TrayIconSetup(
 
             // On ARM64 the icon is given as a directory plus a bare name; for "tray.png" the name
             // is "tray".
-            if (CpuArchFlags.isArm64) {
+            if (CpuArchFlags.isLinux) {
                 setLinuxIcon(
                         file.parentFile.absolutePath,
                         // icon name without its extension
@@ -73,7 +73,7 @@ internal class TrayIconSetup(
 
         // On ARM64 two loops run: the event pump on the main dispatcher and the GTK runner on the
         // scope's default context.
-        if (CpuArchFlags.isArm64) {
+        if (CpuArchFlags.isLinux) {
             launchCoroutine(scope, MainDispatcher.dispatcher) {
                 val trayEventPump = TrayEventPump(instance)
                 trayEventPump(this)

@@ -35,7 +35,7 @@ public final class SystemInfoCollector extends SuspendLambda implements Function
         // OtherPlatform is the fallback.
         if (CpuArchFlags.isModeOne) {
             os = ModeOnePlatform.INSTANCE;
-        } else if (CpuArchFlags.isArm64) {
+        } else if (CpuArchFlags.isLinux) {
             os = Arm64Platform.INSTANCE;
         } else if (CpuArchFlags.isModeThree) {
             os = ModeThreePlatform.INSTANCE;

@@ -34,8 +34,8 @@ class PipelineStartTest {
         val refresh = RefreshContinuation(bootstrapper, null) as Any as suspend CoroutineScope.() -> Unit
         CoroutineBuilders.launch(holder.scope, null, 0, refresh, 3)
 
-        // The first two groups run only on Linux (CpuArchFlags.isArm64), the third everywhere.
-        val expected = if (CpuArchFlags.isArm64) setOf("first", "second", "third", "fourth") else setOf("third", "fourth")
+        // The first two groups run only on Linux (CpuArchFlags.isLinux), the third everywhere.
+        val expected = if (CpuArchFlags.isLinux) setOf("first", "second", "third", "fourth") else setOf("third", "fourth")
         withTimeout(10_000) { while (started.toSet() != expected) delay(10) }
         delay(100)
         assertEquals(expected, started.toSet())

@@ -48,7 +48,7 @@ public final class AudioBackendManager implements Logoutable {
         SetPair backendConfig = this.config;
         GrowableList backends;
         (backends = new GrowableList()).addAll((Collection) backendConfig.first);
-        // The secondary backends are added only on arm64 devices.
+        // The secondary backends are added only on Linux.
         if (CpuArchFlags.isLinux) {
             backends.addAll((Collection) backendConfig.second);
         }

@@ -62,15 +62,15 @@ public abstract class OsInfo {
             throw new IllegalArgumentException(message.toString());
         }
         osVersion = versionProperty;
-        // /etc/os-release is read lazily on first use and only on the arm64 path.
+        // /etc/os-release is read lazily on first use and only on the Linux path.
         Function0 reader = OsInfo::readOsRelease;
         osReleaseInfo = LazyKt.lazy(reader);
         schemaVersion = 2;
     }
 
     /**
-     * On arm64, VERSION_ID from os-release wins when present; otherwise, or on other
-     * architectures, the os.version property is returned.
+     * On Linux, VERSION_ID from os-release wins when present; otherwise, or on other
+     * systems, the os.version property is returned.
      */
     public static final String getOsVersion() {
         if (CpuArchFlags.isLinux) {
@@ -84,7 +84,7 @@ public abstract class OsInfo {
     }
 
     /**
-     * On arm64, ID from os-release wins when present; otherwise the os.name property is returned.
+     * On Linux, ID from os-release wins when present; otherwise the os.name property is returned.
      */
     public static final String getOsId() {
         if (CpuArchFlags.isLinux) {

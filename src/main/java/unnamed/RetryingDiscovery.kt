@@ -15,7 +15,7 @@ class RetryingDiscovery(
         values: List<InetAddress>,
     ) {
         try {
-            // Non-arm64 hosts throw here and so always take the fallback path below.
+            // Hosts other than Linux throw here and so always take the fallback path below.
             if (!CpuArchFlags.isLinux) error("Unexpected")
 
             discovery().discover(id, name, properties, values)

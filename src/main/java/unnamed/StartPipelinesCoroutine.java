@@ -34,7 +34,7 @@ public final class StartPipelinesCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         PipelineRegistry registry = this.registry;
         ArrayList entries = new ArrayList();
-        // The first and second groups are included only on arm64 builds; the third group always
+        // The first and second groups are included only on Linux; the third group always
         // is.
         boolean incoming = CpuArchFlags.isLinux;
         if (incoming) {

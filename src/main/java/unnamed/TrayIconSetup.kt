@@ -48,7 +48,7 @@ internal class TrayIconSetup(
             setTooltip("AudioRelay")
             setWindowsCallback(TrayWindowsCallback(trayManager))
 
-            // On ARM64 the icon is given as a directory plus a bare name; for "tray.png" the name
+            // On Linux the icon is given as a directory plus a bare name; for "tray.png" the name
             // is "tray".
             if (CpuArchFlags.isLinux) {
                 setLinuxIcon(
@@ -71,7 +71,7 @@ internal class TrayIconSetup(
             return
         }
 
-        // On ARM64 two loops run: the event pump on the main dispatcher and the GTK runner on the
+        // On Linux two loops run: the event pump on the main dispatcher and the GTK runner on the
         // scope's default context.
         if (CpuArchFlags.isLinux) {
             launchCoroutine(scope, MainDispatcher.dispatcher) {

@@ -99,7 +99,7 @@ sealed class PlatformKind(private val kind: OperatingSystemKind) : OsVersion {
 
 object ModeOnePlatform : PlatformKind(OperatingSystemKind.Android)
 
-object Arm64Platform : PlatformKind(OperatingSystemKind.Linux)
+object LinuxPlatform : PlatformKind(OperatingSystemKind.Linux)
 
 object ModeThreePlatform : PlatformKind(OperatingSystemKind.Ios)
 
@@ -125,7 +125,7 @@ class FontResolver(
     val config: Flow<RequestKey2> = combine(settings.flowOf { it.deviceName }.map { devices.getName() }, servers.state) { name, networking ->
         val os = when {
             CpuArchFlags.isModeOne -> ModeOnePlatform
-            CpuArchFlags.isLinux -> Arm64Platform
+            CpuArchFlags.isLinux -> LinuxPlatform
             CpuArchFlags.isModeThree -> ModeThreePlatform
             else -> OtherPlatform
         }

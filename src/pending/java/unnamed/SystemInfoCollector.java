@@ -36,7 +36,7 @@ public final class SystemInfoCollector extends SuspendLambda implements Function
         if (CpuArchFlags.isModeOne) {
             os = ModeOnePlatform.INSTANCE;
         } else if (CpuArchFlags.isLinux) {
-            os = Arm64Platform.INSTANCE;
+            os = LinuxPlatform.INSTANCE;
         } else if (CpuArchFlags.isModeThree) {
             os = ModeThreePlatform.INSTANCE;
         } else {

@@ -59,24 +59,22 @@ class TokenRepository(repositoryFactory: RepositoryFactory) {
   }
 
   /**
-   * Caches the tokens and persists each of them.
+   * Caches the tokens and persists each of them; tells whether every write succeeded.
    */
-  suspend fun saveTokens(tokens: AuthTokens) {
+  suspend fun saveTokens(tokens: AuthTokens): Boolean {
     // The cache is updated before persisting, so a failed write still leaves these tokens in
     // memory for this instance.
     cachedTokens = tokens
-    persistTokens(tokens)
-  }
-
-  private suspend fun persistTokens(tokens: AuthTokens): Boolean = recover({
-    accessTokenStore.set(tokens.accessToken).bind()
-    accessTokenExpiryStore.storeId(tokens.expiresAt).bind()
-    refreshTokenStore.set(tokens.refreshToken).bind()
-    idTokenStore.set(tokens.idToken).bind()
-    true
-  }) { e ->
-    LOG.log("Failed to set tokens ${e.code}", null)
-    false
+    return recover({
+      accessTokenStore.set(tokens.accessToken).bind()
+      accessTokenExpiryStore.storeId(tokens.expiresAt).bind()
+      refreshTokenStore.set(tokens.refreshToken).bind()
+      idTokenStore.set(tokens.idToken).bind()
+      true
+    }) { e ->
+      LOG.log("Failed to set tokens ${e.code}", null)
+      false
+    }
   }
 
   // Clear tokens; every store is cleared and all failures are accumulated
@@ -106,8 +104,7 @@ class TokenRepository(repositoryFactory: RepositoryFactory) {
     LOG.log("Migrating tokens\u2026", null)
     // Saving before deleting the legacy entry means a failed delete only repeats the migration on
     // the next restore, and tokens are never lost in between.
-    cachedTokens = oldTokens
-    if (!persistTokens(oldTokens)) return
+    if (!saveTokens(oldTokens)) return
 
     recover({
       tokensStore.delete().bind()

@@ -38,8 +38,8 @@ class SentryInitializer(
 	fun captureException(throwable : Throwable, handled : Boolean) { dispatcher.enqueue { captureHandledException(handled, throwable) } }
 
 	/**
-	 * A cancellation failure is only logged, any other failure is rethrown, so a cancelled start
-	 * does not crash the caller.
+	 * An ordinary failure is only logged, so a failed start does not crash the caller; cancellation
+	 * and fatal errors are rethrown.
 	 */
 	private suspend fun initializeSentry() {
 		runCatching {

@@ -17,11 +17,9 @@ public abstract class LifecycleObserverRegistry {
    public static final HashMap callbackCache = new HashMap<>();
    public static final HashMap adapterConstructors = new HashMap<>();
 
-   public static void instantiateAdapter(Constructor constructor, LifecycleListener observer) {
+   public static Object instantiateAdapter(Constructor constructor, LifecycleListener observer) {
       try {
-         if(constructor.newInstance(observer) != null) {
-            throw new ClassCastException();
-         }
+         return constructor.newInstance(observer);
       } catch (IllegalAccessException e) {
          throw new RuntimeException(e);
       } catch (InstantiationException e) {

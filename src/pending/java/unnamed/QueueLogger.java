@@ -56,8 +56,10 @@ public final class QueueLogger extends LoggerBase {
         System.currentTimeMillis();
         entry.level = level;
         entry.logger = this.source;
+        entry.message = message;
         Thread.currentThread().getName();
         entry.arguments = args;
+        entry.throwable = throwable;
         // Entries are appended in call order; the queue is never drained by this class.
         this.entries.add(entry);
     }

@@ -9,8 +9,8 @@ class BooleanMapCollector2(
         when (value as LoadStatus) {
             is AbstractFilterBase -> true
             is OtherWrapper -> {
-                // The checked value is always null here, so this branch always throws
-                if (null !is StatusPayload) throw NullPointerException()
+                // A payload that is null or not a StatusPayload throws
+                if ((value as OtherWrapper).payload !is StatusPayload) throw NullPointerException()
                 true
             }
             LoadingState6 -> null

@@ -24,11 +24,14 @@ private suspend fun <TItem> RetryingTransferContinuation(
         else -> {
             collectWith(
                 distinct(strategy.commands((source as SharedFlowSource<*>).activeCount()))
-            ) {
-                // Each distinct command re-emits the argument and restarts collection of the
-                // upstream flow.
-                source.emit(argument as TItem)
-                flow.collect(source)
+            ) { command ->
+                // Only START collects the upstream flow; STOP leaves it stopped, and
+                // STOP_AND_RESET_REPLAY_CACHE also re-emits the argument.
+                when (command) {
+                    LifecycleEvent.START -> flow.collect(source)
+                    LifecycleEvent.STOP -> {}
+                    LifecycleEvent.STOP_AND_RESET_REPLAY_CACHE -> source.emit(argument as TItem)
+                }
             }
         }
     }

@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ThresholdFlagCollector(
     private val downstream: FlowCollector<ThresholdFlag>,
-    thresholds: ThresholdSettings,
+    private val thresholds: ThresholdSettings,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         downstream.emit(
-            ThresholdFlag((value as UsageSample).level > 80),
+            ThresholdFlag((value as UsageSample).level > thresholds.level),
         )
     }
 }

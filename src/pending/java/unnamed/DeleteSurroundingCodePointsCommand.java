@@ -27,11 +27,10 @@ public final class DeleteSurroundingCodePointsCommand implements TextEditCommand
             codeUnitCount = bIndex;
         }
         int selectionStart = k.selectionStart;
-        // Collapse the selection to its start first, then select the units to delete ending at the
-        // cursor.
+        // Collapse the selection to its start first, then delete the units that end at the cursor.
         k.setSelection(selectionStart, selectionStart);
         int selectionEnd2 = k.selectionEnd;
-        k.setSelection(selectionEnd2 - codeUnitCount, selectionEnd2);
+        k.delete(selectionEnd2 - codeUnitCount, selectionEnd2);
     }
 
     @Override

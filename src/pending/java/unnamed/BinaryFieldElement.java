@@ -65,8 +65,8 @@ public abstract class BinaryFieldElement extends ColumnMap {
     }
 
     @Override
-    public ColumnMap multiply(ColumnMap a) {
-        // In characteristic two this multiply is defined as addition.
+    public ColumnMap subtract(ColumnMap a) {
+        // In characteristic two subtraction is the same as addition.
         return this.add(a);
     }
 }

@@ -115,7 +115,7 @@ public abstract class MessageDescriptors {
     noticeMessageDescriptor = fileDescriptor.getMessageTypes().get(9);
     noticeMessageFieldNames = new FieldAccessorTable(MessageDescriptors.noticeMessageDescriptor,
         new String[] { "NoticeId", "Title", "Description", "HelpLink",
-            ""
+            "Timestamp"
         });
     noticeIdMessageDescriptor = fileDescriptor.getMessageTypes().get(10);
     noticeIdMessageFieldNames = new FieldAccessorTable(MessageDescriptors.noticeIdMessageDescriptor, new String[] { "NoticeId"

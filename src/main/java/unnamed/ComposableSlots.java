@@ -412,14 +412,14 @@ public abstract class ComposableSlots {
          int circuitCheck = packed & 112 ^ 48;
          boolean circuitChanged = circuitCheck > 32 && composerImpl.changed(circuit) || (packed & 48) == 32;
          Object host = composerImpl.rememberedValue();
-         // Every branch here ends with EffectHostDefaults.fallback, so the factory does not affect
-         // which host is remembered.
+         // The registry's factory, when it has one, makes the host for ds and circuit; otherwise
+         // EffectHostDefaults.fallback is remembered.
          if (dsChanged | circuitChanged || host == ComposerEmpty.INSTANCE) {
             if (factory != null) {
                String version = EffectHostInfo.version;
-               DefaultEffectHost fallback;
-               if ((fallback = EffectHostDefaults.fallback) != null) {
-                  host = fallback;
+               EffectHost created;
+               if ((created = factory.create(ds, circuit)) != null) {
+                  host = created;
                } else {
                   host = EffectHostDefaults.fallback;
                }

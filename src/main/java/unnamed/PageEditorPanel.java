@@ -541,12 +541,20 @@ public final class PageEditorPanel implements ComposableContent2 {
                                     selection = new SelectionMissing(null);
                                 }
                             } else if (simpleSelection instanceof LoopbackDeviceSelector) {
+                                // No selector entry stands for the loopback, so the loopback device
+                                // it finds is shown by its own entry among the wrapped devices.
                                 if (selected != null) {
-                                    // no selector entry matches this selection
-                                    for (AudioChoice selectorValue : (List<AudioChoice>) selectors) {}
-                                    throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                                    Iterator iterator = sortedWrappers.iterator();
+                                    Object match;
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                                        }
+                                    } while (((AudioDeviceWrapper) (match = iterator.next())).audioDevice != selected);
+                                    selection = new SelectionChosen((AudioChoice) match);
+                                } else {
+                                    selection = new SelectionMissing(null);
                                 }
-                                selection = new SelectionMissing(null);
                             } else {
                                 if (!(simpleSelection instanceof SystemDefaultSelection)) {
                                     throw new NoWhenBranchMatchedException();

@@ -270,6 +270,18 @@ class ConfigEditorTest {
     }
 
     @Test
+    fun anInputConfigOnTheDefaultOutputsLoopbackShowsTheDeviceItFinds() = runComposeUiTest {
+        val input = NewConfigs.create(AudioDirection.Input).withDisplayName("Loopback").withSimpleDeviceSelection(LoopbackDeviceSelector.Instance)
+        runBlocking { configs.saveConfigs(listOf(input)) }
+        configs.store.scope.value = DesktopAudioDeviceCollection(emptyList<Any>(), listOf(
+            Device("mic", "Built-in mic", AudioDirection.Input, true, AudioDataFlow.Capture),
+            Device("monitor", "Monitor of Built-in speakers", AudioDirection.Input, false, AudioDataFlow.Capture)))
+        setContent { Screen(PanelStrings(AudioDirection.Input, input.id, "test")) }
+
+        waitUntil(timeoutMillis = 10_000) { onAllNodesWithText("Monitor of Built-in speakers").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
     fun theConfigsListsEditOpensTheEditorOfThatConfig() = runComposeUiTest {
         val input = NewConfigs.create(AudioDirection.Input).withDisplayName("Microphone")
         val output = NewConfigs.create(AudioDirection.Output).withDisplayName("Speakers")

@@ -980,7 +980,7 @@ public abstract class NoticeScreenKt {
         }
 
         if (current.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            StringResource diagnosticResource = (StringResource) AudioErrorStrings.hintTitle.getValue();
+            StringResource diagnosticResource = (StringResource) AudioErrorStrings.diagnosticTitle.getValue();
             String diagnosticLabel = StringResources.resolve(diagnosticResource, current, 0);
             showTitledText(diagnosticLabel, item, current, dirty & 14);
         } else {

@@ -207,6 +207,7 @@ object AudioErrorStrings {
     @JvmField val copyTitle: Lazy<StringResource> = appString("notice_capture_device_not_found")
     @JvmField val supportTitle: Lazy<StringResource> = appString("notice_input_stopped")
     @JvmField val hintTitle: Lazy<StringResource> = appString("notice_input_unavailable")
+    @JvmField val diagnosticTitle: Lazy<StringResource> = appString("notice_capture_system_error")
     @JvmField val logTitle: Lazy<StringResource> = appString("notice_input_unauthorized")
     @JvmField val faqTitle: Lazy<StringResource> = appString("notice_input_removed")
     @JvmField val docTitle: Lazy<StringResource> = appString("notice_input_aborted")

@@ -503,10 +503,11 @@ public final class PageEditorPanel implements ComposableContent2 {
                             // Default selection maps to no selected item, with no name to show.
                             if ((simpleSelection = (DeviceSelector) simpleSelectionState.getValue()) instanceof FallbackSelection) {
                                 selection = new SelectionMissing(null);
-                            } else if (simpleSelection instanceof DeviceSelection) {
-                                // For a named selection the matched device must be one of the
-                                // wrapped devices; the lookup compares identity, so it relies on
-                                // the match having come from this same list.
+                            } else if (simpleSelection instanceof DeviceSelection || simpleSelection instanceof LoopbackDeviceSelector) {
+                                // For a named selection, or the loopback (no selector entry stands
+                                // for it), the matched device must be one of the wrapped devices;
+                                // the lookup compares identity, so it relies on the match having
+                                // come from this same list.
                                 if (selected != null) {
                                     Iterator iterator = sortedWrappers.iterator();
                                     Object match;
@@ -519,7 +520,7 @@ public final class PageEditorPanel implements ComposableContent2 {
                                     selection = new SelectionChosen(selectorValue);
                                 } else {
                                     String value;
-                                    if ((value = ((DeviceSelection) simpleSelection).label) == null) {
+                                    if (!(simpleSelection instanceof DeviceSelection) || (value = ((DeviceSelection) simpleSelection).label) == null) {
                                         value = null;
                                     }
                                     selection = new SelectionMissing(value);
@@ -537,21 +538,6 @@ public final class PageEditorPanel implements ComposableContent2 {
                                         }
                                     } while (!((selectorValue = (AudioChoice) iterator.next()) instanceof SystemDefaultInput));
                                     selection = new SelectionChosen(selectorValue);
-                                } else {
-                                    selection = new SelectionMissing(null);
-                                }
-                            } else if (simpleSelection instanceof LoopbackDeviceSelector) {
-                                // No selector entry stands for the loopback, so the loopback device
-                                // it finds is shown by its own entry among the wrapped devices.
-                                if (selected != null) {
-                                    Iterator iterator = sortedWrappers.iterator();
-                                    Object match;
-                                    do {
-                                        if (!iterator.hasNext()) {
-                                            throw new NoSuchElementException("Collection contains no element matching the predicate.");
-                                        }
-                                    } while (((AudioDeviceWrapper) (match = iterator.next())).audioDevice != selected);
-                                    selection = new SelectionChosen((AudioChoice) match);
                                 } else {
                                     selection = new SelectionMissing(null);
                                 }

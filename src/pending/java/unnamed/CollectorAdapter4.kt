@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CollectorAdapter(
+internal class CollectorAdapter4(
     private val upstream: Flowable<Any?>
 ) : Flow<Any?> {
     override suspend fun collect(pipeline: FlowCollector<Any?>): Unit {

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class FlowCollectorAdapter2<TInput : Any, T : Any>(
+internal class FlowCollectorAdapter3<TInput : Any, T : Any>(
   val upstream: ReceiverFlow<T>,
 ) : Flow3<TInput, T> {
   /**

@@ -1,6 +1,6 @@
 package unnamed
 
-class ForwardingFlow(
+class ForwardingFlow6(
     val upstream: FilteredFlow6
 ) : ResultHandler2<Float> {
     override suspend fun resolve(collector: FlowCollector3<Float>) {

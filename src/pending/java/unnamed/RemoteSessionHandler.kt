@@ -140,7 +140,7 @@ class RemoteSessionHandler(
         // A burst of state changes within one second yields a single status update.
         val debounced = merged.debounce(1.seconds)
         val tracked = TrackingFlow(debounced, TrackStateAction(state, null))
-        val guarded = GuardedFlow(tracked, StateCompletionAction(null, updates, state))
+        val guarded = GuardedFlow2(tracked, StateCompletionAction(null, updates, state))
         return StatusUpdateFlow(guarded)
     }
 

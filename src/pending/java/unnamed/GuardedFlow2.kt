@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collects the upstream flow through a [FilteredCollector] wrapping the downstream collector.
  */
-class GuardedFlow(
+class GuardedFlow2(
     val upstream: TransformedFlow,
     val options: AudioRouteController
 ) : Flow<Any?> {

@@ -6,7 +6,7 @@ class NeverEndingSharedFlow : CollectorSource {
 
     override suspend fun collect(collector: NoNotificationsDrawerState) {
         // Collecting the shared flow only ends by cancellation or an exception.
-        collectEach(sharedFlow, SharedFlowBlock(this, null))
+        collectEach(sharedFlow, SharedFlowBlock(this, collector))
         error("SharedFlow never completes, this call should never return.")
     }
 }

@@ -6,11 +6,11 @@ import java.lang.reflect.Method;
  * Message-field accessor that uses the type's static newBuilder and the owner's get<Name>Builder
  * found by reflection.
  */
-public final class BuilderFieldAccessor extends FieldAccessor {
+public final class BuilderFieldAccessor2 extends FieldAccessor {
     public final Method newBuilderMethod;
     public final Method getBuilderMethod;
 
-    public BuilderFieldAccessor(FieldInfo fieldInfo, String str, Class cls, Class cls2, String str2) {
+    public BuilderFieldAccessor2(FieldInfo fieldInfo, String str, Class cls, Class cls2, String str2) {
         super(fieldInfo, str, cls, cls2, str2);
         this.newBuilderMethod = GeneratedMessage.findMethod(this.type, "newBuilder", new Class[0]);
         this.getBuilderMethod = GeneratedMessage.findMethod(cls2, TextJoiner.join("get", str, "Builder"), new Class[0]);

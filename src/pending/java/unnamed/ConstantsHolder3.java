@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ConstantsHolder {
+public abstract class ConstantsHolder3 {
     /**
      * Single shared empty state.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoggerHolderContinuation extends ContinuationImpl2 {
+public final class LoggerHolderContinuation2 extends ContinuationImpl2 {
 
     public LoggerHolder holder;
     public final LoggerHolder owner;
@@ -8,7 +8,7 @@ public final class LoggerHolderContinuation extends ContinuationImpl2 {
     public int resultState;
     public Object result;
 
-    public LoggerHolderContinuation(LoggerHolder owner, ContinuationImpl2 continuationImpl2) {
+    public LoggerHolderContinuation2(LoggerHolder owner, ContinuationImpl2 continuationImpl2) {
         super(continuationImpl2);
         this.owner = owner;
     }

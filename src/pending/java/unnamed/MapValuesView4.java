@@ -5,11 +5,11 @@ import java.util.Iterator;
 /**
  * Live view over the map's values. add always throws, while clear empties the backing map itself.
  */
-public final class MapValuesView extends MutableCollectionBase
+public final class MapValuesView4 extends MutableCollectionBase
 {
     public final HashMapBuilder map;
     
-    public MapValuesView(final HashMapBuilder map) {
+    public MapValuesView4(final HashMapBuilder map) {
         this.map = map;
     }
     

@@ -9,8 +9,8 @@ import java.util.Set;
  * Values view of a snapshot-backed map. Values cannot be added without keys, so add and addAll
  * throw.
  */
-public final class MapValuesView extends AbstractValuesView {
-    public MapValuesView(MapWrapper map) {
+public final class MapValuesView6 extends AbstractValuesView {
+    public MapValuesView6(MapWrapper map) {
         super(map);
     }
 

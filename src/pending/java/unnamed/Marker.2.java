@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Empty type that declares no members and adds no behavior.
- */
-public interface Marker
-{
-}

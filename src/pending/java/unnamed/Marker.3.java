@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Interface with no members.
- */
-public interface Marker {}

@@ -5,7 +5,7 @@ package unnamed;
  * same flag are interchangeable, including as map keys.
  */
 public final class ConnectedState
-extends ConnectionStatus {
+implements ConnectionStatus {
     public final boolean hasHighLatency;
 
     public ConnectedState(boolean hasHighLatency) {

@@ -13,7 +13,7 @@ class StreamStateLambda(
         val locale = strings.locale
         val connectionState = coordinator.dataStore.data
         val devicesStatus = StatusFlow(
-            MappedFlow(
+            MappedFlow11(
                 FilteredFlow(connectionState, DiscoverFilterLambda(null, 1, locale, coordinator)),
                 zoneId,
             )

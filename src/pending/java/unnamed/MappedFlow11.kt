@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class MappedFlow(
+class MappedFlow11(
     private val upstream: Flow<Any>,
     private val transform: ValueTransform
 ) : Flow<Any> {

@@ -70,12 +70,12 @@ public final class ComponentFactory5 implements Provider3 {
     @Override
     public final Object invoke() {
         // capabilitySource and capabilitySource2 both yield CapabilityManager, so swapping them
-        // would still compile; keep their positions. The bundle argument is the ComponentBundle's
-        // value field, not the bundle itself.
+        // would still compile; keep their positions. The bundle argument is the DefaultValueHolder's
+        // value field, not the holder itself.
         return new ServerSession(
             (AuthManager) this.authSource.invoke(),
             (IdentityProvider) this.identitySource.invoke(),
-            ((ComponentBundle) bundleSource.delegate.invoke()).value,
+            ((DefaultValueHolder) bundleSource.delegate.invoke()).value,
             (SessionKeys) keysSource.delegate.invoke(),
             (CapabilityManager) this.capabilitySource.invoke(),
             (AppDatabaseProvider) this.databaseSource.invoke(),

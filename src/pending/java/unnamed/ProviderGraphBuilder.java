@@ -34,7 +34,7 @@ public final class ProviderGraphBuilder
         InstanceProvider lazySessionProvider = Providers.of(new LazySessionProvider(instanceFactory));
 
         StateHolder6 stateHolder6 = new StateHolder6(
-                new ComponentBundle());
+                new DefaultValueHolder());
 
         ScopeRegistry scopeRegistry = new ScopeRegistry(graph.rootProvider);
         MarkerAdapter markerAdapter = new MarkerAdapter(providerMarker);

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.cyneren.audioconnect.models.CapabilityException
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -42,8 +43,9 @@ class CapabilityManager(
     override suspend fun run() {
         coroutineScope {
             // Runs until the enclosing scope is cancelled, because collecting a shared flow never
-            // completes.
-            launch { updates.collect { it() } }
+            // completes. It subscribes before the loader starts: [updates] has no replay, so an
+            // action emitted before then would be lost (and checkCapability would wait for ever).
+            launch(start = CoroutineStart.UNDISPATCHED) { updates.collect { it() } }
             // Loads the device's capabilities, and loads them again when they change.
             launch { CapabilitiesLoader(this@CapabilityManager).invoke(this) }
         }

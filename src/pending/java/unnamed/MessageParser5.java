@@ -5,7 +5,7 @@ import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
 
-public final class MessageParser extends MessageParserBase {
+public final class MessageParser5 extends MessageParserBase {
     @Override
     public final Object parsePartialFrom(CodedInputReader input, ExtensionRegistry2 extensionRegistry) {
         MessageBuilder builder = Message.DEFAULT_INSTANCE.newBuilder();

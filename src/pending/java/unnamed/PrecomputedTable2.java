@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Each entry occupies 6 longs: three x limbs followed by three y limbs.
  */
-public final class PrecomputedTable extends SliceSource {
+public final class PrecomputedTable2 extends SliceSource {
     public final int size;
     public final long[] table;
     public final CurveSpec curve;
 
-    public PrecomputedTable(CurveSpec curve, int size, long[] precomputed) {
+    public PrecomputedTable2(CurveSpec curve, int size, long[] precomputed) {
         this.size = size;
         this.table = precomputed;
 

@@ -9,7 +9,7 @@ import java.io.IOException;
  * Parser that always returns a partially built message and reports failures as
  * InvalidProtocolBufferException.
  */
-public final class ProtoParser extends AbstractParser {
+public final class ProtoParser4 extends AbstractParser {
     @Override
     public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensions) {
         try {

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Holds the state of a suspended ChannelSender.send call, and channel survives the suspension.
  */
-public final class SendContinuation extends tc2 {
+public final class SendContinuation2 extends tc2 {
     public MessageChannel channel;
     public Object result;
     public int label;
 
-    public SendContinuation(tc2 $completion) {
+    public SendContinuation2(tc2 $completion) {
         super($completion);
     }
 

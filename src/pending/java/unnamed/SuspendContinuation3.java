@@ -3,7 +3,7 @@ package unnamed;
 /**
  * continuation implementation for tracking suspension state in coroutine
  */
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation3 extends BaseContinuation {
     public final FrameSource body;
 
     public Object result;
@@ -12,7 +12,7 @@ public final class SuspendContinuation extends BaseContinuation {
     public HeadersMap continuation;
     public JobAwaiter stateMachine;
 
-    public SuspendContinuation(FrameSource body, BaseContinuation completion) {
+    public SuspendContinuation3(FrameSource body, BaseContinuation completion) {
         super(completion);
         this.body = body;
     }

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class SessionHolder implements SessionProvider {
 
-    public final SessionManager session;
+    public final MutableStateImpl session;
 
     public SessionHolder() {
         // The time source starts at 0. Structural equality means only values that differ in
         // content count as changes.
         TimeSource timeSource = new TimeSource(0L);
         StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
-        session = new SessionManager(timeSource, policy);
+        session = new MutableStateImpl(timeSource, policy);
     }
 
 }

@@ -32,7 +32,7 @@ public final class ProviderGraph {
         sharedProvider = provider;
 
         ProviderAdapter providerAdapter = new ProviderAdapter(module.adapterSource);
-        ValueHolder valueHolder = new ValueHolder(module.holderSource);
+        ValueHolder12 valueHolder = new ValueHolder12(module.holderSource);
         HolderWrapper holderWrapper = new HolderWrapper(valueHolder);
         CombinedSource combinedSource = new CombinedSource(module.primarySource, module.secondarySource);
         // The shared registry is passed into many components built below, so it must exist before

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Continuation state for a suspended emitThresholdFlag call.
+ * Continuation state for a suspended ThresholdFlagCollector.emit call.
  */
 public final class ThresholdFlagContinuation extends ContinuationImpl2 {
     public Object result;
@@ -18,6 +18,6 @@ public final class ThresholdFlagContinuation extends ContinuationImpl2 {
         this.result = result;
         // The sign bit marks a resume, so the collector continues from its saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.emitThresholdFlag(null, this);
+        return this.collector.emit(null, this);
     }
 }

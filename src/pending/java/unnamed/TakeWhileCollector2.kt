@@ -5,7 +5,7 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 
-internal class TakeWhileCollector(
+internal class TakeWhileCollector2(
     private val predicate: suspend (Any?) -> Boolean,
     private val resultHolder: ValueHolder
 ) : FlowCollector<Any?> {

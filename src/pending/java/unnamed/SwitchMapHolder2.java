@@ -4,7 +4,7 @@ package unnamed;
  * Maps each PrimitiveKind ordinal to a case number from 1 to 8 for switches. Kinds not listed stay
  * 0.
  */
-public abstract class SwitchMapHolder {
+public abstract class SwitchMapHolder2 {
     public static final int[] $SwitchMap$unnamed$PrimitiveKind;
 
     static {

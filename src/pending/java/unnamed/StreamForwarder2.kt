@@ -1,6 +1,6 @@
 package unnamed
 
-class StreamForwarder(
+class StreamForwarder2(
   private val connector: UdpWatchdog,
   private val flow: Flow3,
   private val sink: ConnectionHandler,

@@ -4,7 +4,7 @@ package unnamed
  * Only the delay of a continuing outcome is remapped; a finished outcome is rebuilt with its value
  * unchanged.
  */
-public suspend fun mapValueSuspend(source: SuspendOutcome, mapper: SuspendMapper): SuspendOutcome {
+public suspend fun mapValueSuspend(source: SuspendOutcome, mapper: suspend (Any?, Duration2) -> Duration2): SuspendOutcome {
     return when (source) {
         is FlowDone -> FlowDone(source.value)
         is ContinueResult -> {

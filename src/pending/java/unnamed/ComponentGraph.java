@@ -31,7 +31,7 @@ public final class ComponentGraph {
         WrappingFactory wrappingFactory = new WrappingFactory(cachedDispatch);
         ObjectSupplier objectSupplier = ObjectSupplier.INSTANCE;
         ProviderFunction holderSource = parent.holderSource;
-        ProviderHolder providerHolder = new ProviderHolder(holderSource);
+        ProviderHolder3 providerHolder = new ProviderHolder3(holderSource);
         Combiner combiner = new Combiner(hostWrapper, providerHolder);
         ProviderFunction factorySource = parent.factorySource;
         Factory3 factory3 = new Factory3(objectSupplier, handlerProvider, combiner, factorySource);

@@ -2,10 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SessionFactory implements Function0 {
+public final class SessionFactory7 implements Function0 {
     public final ReflectiveProperty1Impl owner;
 
-    public SessionFactory(ReflectiveProperty1Impl reflectiveProperty1Impl) {
+    public SessionFactory7(ReflectiveProperty1Impl reflectiveProperty1Impl) {
         this.owner = reflectiveProperty1Impl;
     }
 

@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 /**
  * Continuation frame holding the block and the state across a suspension of the owner's call.
  */
-public final class SuspendingCallContinuation extends CoroutineFrame {
+public final class SuspendingCallContinuation7 extends CoroutineFrame {
     public Function1 block;
     public CallState state;
     public Object result;
     public final SuspendingCall owner;
     public int label;
 
-    public SuspendingCallContinuation(SuspendingCall owner, CoroutineFrame completion) {
+    public SuspendingCallContinuation7(SuspendingCall owner, CoroutineFrame completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.savedstate.SavedState;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -73,7 +75,7 @@ public final class SavedStateOwner implements SavedStateHolder, AudioMarker {
             if (restoredState != null) {
                 // Restored values are copied first, so state for keys whose providers never
                 // re-registered survives. A provider with the same key overwrites its copy.
-                providerValues.putAll(restoredState.values);
+                providerValues.putAll(restoredState.getMap());
             }
             // Providers are walked under the registry lock, so registering a provider during this
             // walk cannot change the map mid-iteration.
@@ -81,15 +83,15 @@ public final class SavedStateOwner implements SavedStateHolder, AudioMarker {
                 for (Map.Entry entry : (Set<Map.Entry>) registryImpl.providers.entrySet()) {
                     String key = (String) entry.getKey();
                     SavedState providerState = ((SavedStateProvider) entry.getValue()).saveState();
-                    providerStates.values.put(key, providerState);
+                    providerStates.getMap().put(key, providerState);
                 }
             }
-            if (!providerStates.values.isEmpty()) {
-                state.values.put("androidx.lifecycle.BundlableSavedStateRegistry.key", providerStates);
+            if (!providerStates.getMap().isEmpty()) {
+                state.getMap().put("androidx.lifecycle.BundlableSavedStateRegistry.key", providerStates);
             }
             // This fires only when no provider and no restored value exist. In that case the
             // nested key was not written.
-            if (state.values.isEmpty()) {
+            if (state.getMap().isEmpty()) {
                 return null;
             }
             return state;

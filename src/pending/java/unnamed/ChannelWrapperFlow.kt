@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-public class ChannelWrapperFlow<T, V>(
-    private val upstream: Flow<T>,
-) : Flow<V> {
-    public override suspend fun collect(collector: FlowCollector<V>) {
+public class ChannelWrapperFlow(
+    private val upstream: Flow<Identifiable?>,
+) : Flow<FlaggedValue?> {
+    public override suspend fun collect(collector: FlowCollector<FlaggedValue?>) {
         // Collection wraps the downstream in ChannelWrapperCollector; nothing runs until collect
         // is called.
         upstream.collect(ChannelWrapperCollector(collector))

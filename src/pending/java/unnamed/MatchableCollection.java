@@ -4,8 +4,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
+import org.bouncycastle.util.Selector;
+import org.bouncycastle.util.Store;
+
 public final
-class MatchableCollection implements MatchFinder, Iterable
+class MatchableCollection implements Store, Iterable
 {
     public final ArrayList items;
 
@@ -18,7 +21,7 @@ class MatchableCollection implements MatchFinder, Iterable
 
     @Override
     public final
-    Collection getMatches(final MatchPredicate predicate)
+    Collection getMatches(final Selector predicate)
     {
         // A null predicate matches everything; each call returns a new list.
         if (predicate == null)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.UninitializedMessageException;
 
@@ -9,9 +12,9 @@ import java.io.IOException;
  * Parses one message through a fresh MessageBuilder and returns what was built, even when it is
  * incomplete.
  */
-public final class MessageParser4 extends MessageParser {
+public final class MessageParser4 extends AbstractParser {
    @Override
-   public final Object parsePartialFrom(CodedInputReader input, ExtensionRegistry2 registry) {
+   public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) {
       try {
          // Touching the default instance makes sure ProtoViewportConfig is initialised before the
          // builder is used.

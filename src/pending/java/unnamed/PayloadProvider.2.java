@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Source of a payload; the contract sets no null or caching rule.
- */
-public interface PayloadProvider {
-    Payload getPayload();
-}

@@ -7,9 +7,8 @@ class ConnectStartAction(
     suspend operator fun invoke() {
         // The cast throws unless the request is a ConnectionInfo.
         val connectionInfo = request as ConnectionInfo
-        // The key is resolved to an address before saving, so the saved config holds the resolved
-        // address.
-        val address = connectionInfo.parent.resolver.resolve(connectionInfo.key)
-        owner.config.saveConfig(address)
+        // The config is saved with its archived flag set to the action's value.
+        val config = connectionInfo.config.config.withArchived(connectionInfo.isArchived)
+        owner.config.saveConfig(config)
     }
 }

@@ -1,16 +1,16 @@
 package unnamed
 
 /**
- * Adapts a [FlowProducer] to [ResultHandler2] by wrapping each collector it is given.
+ * Hands the upstream [ResultHandler2] each collector it is given, wrapped.
  */
-class FlowWrapper4<T : Any?>(
-	val producer: FlowProducer<T>
-) : ResultHandler2<T> {
+class FlowWrapper4(
+	val producer: ResultHandler2
+) : ResultHandler2 {
 	/**
 	 * Each call wraps the collector it receives, so wrappers are never shared between collections.
 	 */
-	override suspend fun resolve(collector: FlowCollector3<T>) {
+	override suspend fun resolve(collector: FlowCollector3) {
 		// Wrap the collector and hand it to the producer
-		producer.produce(CollectorWrapper(collector))
+		producer.resolve(CollectorWrapper(collector))
 	}
 }
